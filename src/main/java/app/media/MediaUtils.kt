@@ -1,0 +1,50 @@
+package app.media
+
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.provider.MediaStore
+import java.io.File
+
+class MediaUtils {
+    companion object {
+        val isAndroidQ: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+
+        // From Android Q on, the video's content URI is looked up in MediaStore by its file path
+        fun getVideoUri(context: Context, path: String):Uri? {
+            if (isAndroidQ) {
+                val projection = arrayOf(
+                    MediaStore.Video.Media._ID,
+                    MediaStore.Video.Media.SIZE
+                )
+                val where = MediaStore.Video.Media.DATA + " =? "
+                val selectionArgs = arrayOf(path)
+                val cursor = context.contentResolver.query(
+                    MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+                    projection,
+                    where,
+                    selectionArgs,
+                    null
+                )
+                // Only the first row matching the path is used. With no match, the cursor is
+                // closed and null is returned.
+                if (cursor != null && cursor.moveToFirst()) {
+                    val idCol = cursor.getColumnIndex(MediaStore.Video.Media._ID)
+                    val id = cursor.getLong(idCol)
+                    // The content URI is the collection URI plus a separator and the row id, for
+                    // example ".../video/media/42".
+                    val mSelectedUri = Uri.parse(MediaStore.Video.Media.EXTERNAL_CONTENT_URI.toString() +
+                            File.separator + id)
+                    cursor.close()
+                    return mSelectedUri
+                }
+                cursor?.close()
+            }else{
+               // Before Q, a file URI is built straight from the path, with no MediaStore lookup.
+               return Uri.fromFile(File(path));
+            }
+            return null;
+        }
+
+    }
+}

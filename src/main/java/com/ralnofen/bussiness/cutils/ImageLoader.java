@@ -1,0 +1,304 @@
+package com.ralnofen.bussiness.cutils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Build;
+import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.g_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.f_2;
+import com.ralnofen.bussiness.R;
+import com.ralnofen.bussiness.utils.image.AvatarTransform;
+import com.ralnofen.bussiness.utils.image.BlurTransform;
+import com.ralnofen.bussiness.utils.time.RoundedCornersTransformation;
+
+import java.io.File;
+
+/**
+ * Builds a Glide request for each kind of source, then applies the per-type options in loadImage.
+ */
+public class ImageLoader {
+
+
+    /**
+     * Every constant has its own case in loadImage; a new constant without one falls to default
+     * and loads nothing.
+     */
+    public enum ImageLoadType {
+        LOAD_BRAND,
+
+        LOAD_ALBUM,//相册
+        LOAD_DEFAULT,
+        LOAD_DEFAULT_RESULT,
+        LOAD_AVATAR,
+        LOAD_AVATAR_CIRCLE,
+        LOAD_GIF,
+        LOAD_BLUR,
+        LOAD_CARD,
+        LOAD_JOB_MANAGER,
+        LOAD_FITCENTER,
+        LOAD_CENTERCROP,
+
+
+        LOAD_MANAGER_ICON,
+        LOAD_FULL_SCREAN_IMG,
+        LOAD_NO_ANIM
+    }
+
+    private static final String TAG = "k";
+
+    /**
+     * volatile so the double-checked lock in getInstance publishes a fully constructed instance.
+     */
+    private volatile static ImageLoader instance;
+
+    public static ImageLoader getInstance() {
+        if (instance == null) {
+            synchronized (ImageLoader.class) {
+                if (instance == null)
+                    instance = new ImageLoader();
+            }
+        }
+        return instance;
+    }
+
+
+    /**
+     * An errorRes or placeholderRes of -1 means none was given; loadUri, loadResource, loadUrl and
+     * loadFileForActivity always pass -1 for both.
+     */
+    private void loadImage(g_2 requests, Context context
+            , ImageView imageView, int errorRes
+            , int placeholderRes, ImageLoadType type) {
+
+        // A destroyed or finishing Activity gets no load at all, so the view keeps whatever it
+        // already shows.
+        if (isDestroyed(context)) return;
+        switch (type) {
+            case LOAD_CARD:
+                requests.f()
+                        .h()
+                        .K(R.color.grey_bg)
+                        .u(DiskCacheStrategy.ALL)
+                        .E(imageView);
+                break;
+
+            case LOAD_MANAGER_ICON:
+                requests.f()
+                        .K(R.drawable.ic_placeholder_manager_fail)
+                        .y(R.drawable.ic_placeholder_manager_fail)
+                        .u(DiskCacheStrategy.RESULT)
+                        .E(imageView);
+                break;
+
+            case LOAD_JOB_MANAGER:
+                requests.f()
+                        .h()
+                        .G0(new f_2(context), new RoundedCornersTransformation(context))
+                        .u(DiskCacheStrategy.ALL)
+                        .E(imageView);
+                break;
+            case LOAD_AVATAR:
+                requests.f()
+                        .h()
+                        .u(DiskCacheStrategy.ALL)
+                        .E(imageView);
+                break;
+            case LOAD_DEFAULT:
+                if (errorRes == -1 || placeholderRes == -1) {
+                    requests.f()
+                            .K(placeholderRes)
+                            .y(errorRes)
+                            .E(imageView);
+                } else {
+                    requests.f()
+                            .K(placeholderRes)
+                            .y(errorRes)
+                            .E(imageView);
+                }
+                // falls through: LOAD_DEFAULT is loaded again with the LOAD_DEFAULT_RESULT options
+            case LOAD_DEFAULT_RESULT:
+                // If either resource is -1, both are dropped and only the grey background is
+                // passed. For example, a valid errorRes with placeholderRes -1 shows no error
+                // drawable.
+                if (errorRes == -1 || placeholderRes == -1) {
+                    requests.f()
+                            .K(R.color.grey_bg)
+                            .u(DiskCacheStrategy.RESULT)
+                            .E(imageView);
+                } else {
+                    requests.f()
+                            .K(placeholderRes)
+                            .y(errorRes)
+                            .u(DiskCacheStrategy.RESULT)
+                            .E(imageView);
+                }
+                break;
+            case LOAD_FITCENTER:
+                requests.f()
+                        .b()
+                        .u(DiskCacheStrategy.ALL)
+                        .E(imageView);
+                break;
+            case LOAD_CENTERCROP:
+                // Same -1 rule as LOAD_DEFAULT_RESULT: a half-specified pair falls back to the
+                // grey background alone.
+                if (errorRes == -1 || placeholderRes == -1) {
+                    requests.f()
+                            .h()
+                            .K(R.color.grey_bg)
+                            .u(DiskCacheStrategy.ALL)
+                            .E(imageView);
+                } else {
+                    requests.f()
+                            .h()
+                            .K(placeholderRes)
+                            .y(errorRes)
+                            .u(DiskCacheStrategy.ALL)
+                            .E(imageView);
+                }
+                break;
+            case LOAD_AVATAR_CIRCLE:
+                // Fixed avatar drawable for placeholder and error; the caller's resources are
+                // ignored here.
+                requests.f()
+                        .K(R.drawable.ic_default_venue_avatar)
+                        .y(R.drawable.ic_default_venue_avatar)
+                        .u(DiskCacheStrategy.RESULT)
+                        .a0(new AvatarTransform(context))
+                        .E(imageView);
+                break;
+            case LOAD_BRAND:
+                requests.f()
+                        .K(R.drawable.ic_defaul_brand)
+                        .y(R.drawable.ic_defaul_brand)
+                        .a0(new AvatarTransform(context))
+                        .E(imageView);
+                break;
+            // The only type built from J0() instead of f(); it is also the only one cached with
+            // DiskCacheStrategy.SOURCE.
+            case LOAD_GIF:
+                requests.J0()
+                        .u(DiskCacheStrategy.SOURCE)
+                        .E(imageView);
+                break;
+            // BlurTransform always gets the fixed arguments 20 and 3, so every blurred image uses
+            // the same settings.
+            case LOAD_BLUR:
+                requests.f()
+                        .a0(new BlurTransform(context, 20, 3))
+                        .E(imageView);
+                break;
+            case LOAD_ALBUM:
+                requests.f()
+                        .K(R.drawable.ic_default_gallery_cover)
+                        .y(R.drawable.ic_default_gallery_cover)
+                        .u(DiskCacheStrategy.RESULT)
+                        .h()
+                        .E(imageView);
+                break;
+            case LOAD_FULL_SCREAN_IMG:
+                // The only case that does not start with f(); its drawables are fixed, and
+                // errorRes and placeholderRes are ignored.
+                requests
+                        .T(0.1f)
+                        .v()
+                        .w()
+                        .J(800, 800)
+                        .K(R.drawable.ic_photo_black_48dp)
+                        .y(R.drawable.ic_broken_image_black_48dp)
+                        .E(imageView);
+
+                break;
+            // The only case calling R(false); its placeholder comes straight from the caller's
+            // placeholderRes.
+            case LOAD_NO_ANIM:
+                requests.f()
+                        .K(placeholderRes)
+                        .u(DiskCacheStrategy.ALL)
+                        .R(false)
+                        .v()
+                        .w()
+                        .E(imageView);
+                break;
+            default:
+                break;
+        }
+    }
+
+
+    /**
+     * 判断 Activity 是否已销毁或正在结束
+     */
+    public boolean isDestroyed(Context context) {
+        // Activity.isDestroyed exists only from API 17. Below that level, and for any non-Activity
+        // context such as the application, this returns false.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            if (context instanceof Activity && (((Activity) context).isDestroyed() || ((Activity) context).isFinishing())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    public void loadUri(Context context, Uri uri, ImageView imageView, ImageLoadType type) {
+        g_2 drawableTypeRequest =
+                Glide.with(context).A(uri);
+        loadImage(drawableTypeRequest, context, imageView, -1, -1, type);
+    }
+
+    public void loadFile(Context context, File file, ImageView imageView, int errorRes, int placeholderRes, ImageLoadType type) {
+        g_2 drawableTypeRequest =
+                Glide.with(context).B(file);
+        loadImage(drawableTypeRequest, context, imageView, errorRes, placeholderRes, type);
+    }
+
+    public void loadResource(Context context, Integer id, ImageView imageView, ImageLoadType type) {
+        g_2 drawableTypeRequest =
+                Glide.with(context).C(id);
+        loadImage(drawableTypeRequest, context, imageView, -1, -1, type);
+
+    }
+
+    public void loadUrlWithPlaceholders(Context context, String url
+            , ImageView imageView, int errorRes, int placeholderRes
+            , int width, int height, ImageLoadType type) {
+        g_2 drawableTypeRequest =
+                Glide.with(context).E(url);
+        loadImage(drawableTypeRequest, context, imageView, errorRes, placeholderRes, type);
+    }
+
+    public void loadUrlWithSize(Context context, String url
+            , ImageView imageView, int errorRes, int placeholderRes, ImageLoadType type) {
+        g_2 drawableTypeRequest =
+                Glide.with(context).E(url);
+        loadImage(drawableTypeRequest, context, imageView, errorRes, placeholderRes, type);
+    }
+
+    public void loadUrl(Context context, String url, ImageView imageView, ImageLoadType type) {
+        g_2 drawableTypeRequest =
+                Glide.with(context).E(url);
+        loadImage(drawableTypeRequest, context, imageView, -1, -1, type);
+    }
+
+
+    public void loadFileForActivity(FragmentActivity context, File file, ImageView imageView, ImageLoadType type) {
+        g_2 drawableTypeRequest =
+                Glide.with(context).B(file);
+        loadImage(drawableTypeRequest, context, imageView, -1, -1, type);
+    }
+
+    public void resumeRequests(FragmentActivity activity) {
+        Glide.with(activity).N();
+    }
+
+    public void pauseRequests(FragmentActivity activity) {
+        Glide.with(activity).P();
+    }
+}

@@ -1,0 +1,95 @@
+package com.ralnofen.bussiness.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralnofen.bussiness.R;
+import com.ralnofen.bussiness.ui.widget.TitleBar;
+
+/**
+ * Typed handles for activity_body_data_list. rootConstraintLayout is the root view itself, exposed
+ * as a public field.
+ */
+public final class ActivityBodyDataListBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout rootConstraintLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  private ActivityBodyDataListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout rootConstraintLayout, @NonNull RecyclerView recyclerView,
+      @NonNull TitleBar titleBar) {
+    this.rootView = rootView;
+    this.rootConstraintLayout = rootConstraintLayout;
+    this.recyclerView = recyclerView;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBodyDataListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBodyDataListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates unattached and adds the view by hand afterwards. Parent is still used for
+    // the root's layout params. When attachToParent is true, parent must be non-null.
+    View root = inflater.inflate(R.layout.activity_body_data_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBodyDataListBinding bind(@NonNull View rootView) {
+    // Remembers the id being looked up so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = 2131299637;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // rootView must be a ConstraintLayout. If it is not, ClassCastException comes before the
+      // TitleBar lookup, so that view is never checked.
+      ConstraintLayout rootConstraintLayout = (ConstraintLayout) rootView;
+
+      id = 2131300573;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      // The same object is passed twice: as the root returned by getRoot and as
+      // rootConstraintLayout.
+      return new ActivityBodyDataListBinding(rootConstraintLayout, rootConstraintLayout,
+          recyclerView, titleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

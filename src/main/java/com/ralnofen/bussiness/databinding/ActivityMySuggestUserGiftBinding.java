@@ -1,0 +1,107 @@
+package com.ralnofen.bussiness.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralnofen.bussiness.R;
+import com.ralnofen.bussiness.ui.widget.TitleBar;
+
+/**
+ * Typed references to activity_my_suggest_user_gift. Every public field is non-null once built.
+ */
+public final class ActivityMySuggestUserGiftBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /**
+   * Same object as the private root, since bind passes the root view for both.
+   */
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final SwipeRefreshLayout srl;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  private ActivityMySuggestUserGiftBinding(@NonNull RelativeLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout rootView2,
+      @NonNull SwipeRefreshLayout srl, @NonNull TitleBar titleBar) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.rootLayout = rootView2;
+    this.srl = srl;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMySuggestUserGiftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMySuggestUserGiftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflate detached so the parent's layout params apply. A null parent with attachToParent true
+    // fails at addView.
+    View root = inflater.inflate(R.layout.activity_my_suggest_user_gift, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMySuggestUserGiftBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    // id keeps the last id tried. The first missing view in this order is the one reported.
+    missingId: {
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a RelativeLayout. This happens only
+      // after recycler_view was found.
+      RelativeLayout rootView2 = (RelativeLayout) rootView;
+
+      id = R.id.srl;
+      SwipeRefreshLayout srl = ViewBindings.findChildViewById(rootView, id);
+      if (srl == null) {
+        break missingId;
+      }
+
+      id = R.id.title_bar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      return new ActivityMySuggestUserGiftBinding((RelativeLayout) rootView, recyclerView,
+          rootView2, srl, titleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

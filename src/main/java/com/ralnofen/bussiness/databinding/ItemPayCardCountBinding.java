@@ -1,0 +1,119 @@
+package com.ralnofen.bussiness.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralnofen.bussiness.R;
+
+/**
+ * Holds direct references to the views of R.layout.item_pay_card_count. All fields are non-null
+ * once bind returns.
+ */
+public final class ItemPayCardCountBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tv1;
+
+  @NonNull
+  public final EditText count;
+
+  @NonNull
+  public final CheckBox select;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextView value;
+
+  private ItemPayCardCountBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tv1,
+      @NonNull EditText count, @NonNull CheckBox select, @NonNull TextView title,
+      @NonNull TextView value) {
+    this.rootView = rootView;
+    this.tv1 = tv1;
+    this.count = count;
+    this.select = select;
+    this.title = title;
+    this.value = value;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemPayCardCountBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemPayCardCountBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching later keeps inflate returning the layout root. A null parent with attachToParent
+    // true throws NullPointerException.
+    View root = inflater.inflate(R.layout.item_pay_card_count, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemPayCardCountBinding bind(@NonNull View rootView) {
+    // Stops at the first required child view that is missing and reports its ID.
+    int id;
+    missingId: {
+      // Literal ID. It must match the layout's ID for this view, or bind throws.
+      id = 2131299013;
+      TextView tv1 = ViewBindings.findChildViewById(rootView, id);
+      if (tv1 == null) {
+        break missingId;
+      }
+
+      // Literal ID as well. The view found must be an EditText.
+      id = 2131299486;
+      EditText count = ViewBindings.findChildViewById(rootView, id);
+      if (count == null) {
+        break missingId;
+      }
+
+      id = R.id.select;
+      CheckBox select = ViewBindings.findChildViewById(rootView, id);
+      if (select == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.value;
+      TextView value = ViewBindings.findChildViewById(rootView, id);
+      if (value == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the root element is a ConstraintLayout.
+      return new ItemPayCardCountBinding((ConstraintLayout) rootView, tv1, count, select, title,
+          value);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,89 @@
+package com.ralnofen.bussiness.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralnofen.bussiness.R;
+
+/**
+ * A view Binding object class for the layout file {@link R.layout#single_img_layout}.
+ */
+@SuppressWarnings("unused")
+public final class SingleImgLayoutBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  private SingleImgLayoutBinding(@NonNull RelativeLayout rootView, @NonNull ImageView image) {
+    this.rootView = rootView;
+    this.image = image;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates {@link SingleImgLayoutBinding} without a parent.
+   */
+  @NonNull
+  public static SingleImgLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateAttach(inflater, null, false);
+  }
+
+  /**
+   * Inflates {@link SingleImgLayoutBinding} using {@code parent} for layout parameters.
+   *
+   * @param inflater base {@code LayoutInflater} used to inflate the root.
+   * @param parent ViewGroup to which the result view is attached.
+   *
+   * @param attach {@code true} to attach the result view to {@code parent}.
+   *
+   * @return bound view.
+   */
+  @NonNull
+  public static SingleImgLayoutBinding inflateAttach(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attach) {
+    // Not attached here, so bind() receives the RelativeLayout root itself.
+    final View result = inflater.inflate(R.layout.single_img_layout, parent, false);
+
+    if (attach) {
+      parent.addView(result);
+    }
+
+    return bind(result);
+  }
+
+  /**
+   * Binds the specified {@code rootView}.
+   */
+  @NonNull
+  public static SingleImgLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    // The layout id is img while the field is image; a miss reports R.id.img.
+    missingId: {
+      id = R.id.img;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      // The layout root must be a RelativeLayout, or this cast throws.
+      return new SingleImgLayoutBinding((RelativeLayout) rootView, image);
+    }
+    final String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,94 @@
+package com.ralnofen.bussiness.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.ralnofen.bussiness.R;
+
+/**
+ * Binding for view_item_course_title; container and the root are the same RelativeLayout.
+ */
+public final class ViewItemCourseTitleBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView arrowRightPrimary;
+
+  @NonNull
+  public final TextView titleName;
+
+  @NonNull
+  public final RelativeLayout container;
+
+  private ViewItemCourseTitleBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView arrowRightPrimary, @NonNull TextView titleName,
+      @NonNull RelativeLayout container) {
+    this.rootView = rootView;
+    this.arrowRightPrimary = arrowRightPrimary;
+    this.titleName = titleName;
+    this.container = container;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewItemCourseTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewItemCourseTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so parent only supplies layout params; attachToParent true needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.view_item_course_title, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewItemCourseTitleBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be reported.
+    int id;
+    // The first missing child ends the block with id still set to it.
+    missingId: {
+      id = R.id.arrow_right_primary;
+      ImageView arrowRightPrimary = ViewBindings.findChildViewById(rootView, id);
+      if (arrowRightPrimary == null) {
+        break missingId;
+      }
+
+      id = R.id.view_item_stat_title_name;
+      TextView titleName = ViewBindings.findChildViewById(rootView, id);
+      if (titleName == null) {
+        break missingId;
+      }
+
+      // The root doubles as container; a root that is not a RelativeLayout throws
+      // ClassCastException here, after both lookups succeed.
+      RelativeLayout container = (RelativeLayout) rootView;
+
+      return new ViewItemCourseTitleBinding((RelativeLayout) rootView, arrowRightPrimary, titleName,
+          container);
+    }
+    // id names the child whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

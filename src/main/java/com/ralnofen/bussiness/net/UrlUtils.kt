@@ -1,0 +1,111 @@
+package com.ralnofen.bussiness.net
+
+import com.ralnofen.bussiness.cutils.AppLogger
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.regex.Pattern
+
+class UrlUtils {
+
+    companion object {
+        fun resolveRedirect(urlString: String): String? {
+            try {
+                val urlConnection = URL(urlString).openConnection() as HttpURLConnection
+                urlConnection.connectTimeout = 60000
+                urlConnection.readTimeout = 60000
+                // Redirects are not followed, so the Location header of this first response can be
+                // read. Returns null if there is no such header or on IOException.
+                urlConnection.instanceFollowRedirects = false
+                urlConnection.connect()
+                val newUrl = urlConnection.getHeaderField("Location")
+                AppLogger.log("newUrl:" + newUrl)
+                urlConnection.disconnect()
+                return newUrl
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+
+            return null
+        }
+
+        /**
+         * 下载页面内容，去掉<head>部分，将"<div class="title">"替换为"<title>"，
+         * 并将"<a href="xxx">...</a>"替换为"<link>xxx</link>"
+         */
+        fun localizeLinks(urlString: String): String? {
+            try {
+                val urlConnection = URL(urlString).openConnection() as HttpURLConnection
+                urlConnection.connectTimeout = 60000
+                urlConnection.readTimeout = 60000
+                urlConnection.setRequestProperty("content-encoding", "gzip") // HTTP 表头
+                urlConnection.setRequestProperty("content-type", "text/html") // HTTP 表头
+                urlConnection.requestMethod = "GET"
+                urlConnection.allowUserInteraction = false
+                urlConnection.useCaches = false
+                urlConnection.connect()
+                val inputStream = urlConnection.inputStream
+                val inputStreamReader = InputStreamReader(inputStream, "UTF-8")
+                val bufferedReader = BufferedReader(inputStreamReader)
+
+                var line : String? = ""
+                // 跳过第一行
+                bufferedReader.readLine()
+                var contentBuilder = StringBuilder()
+                while (true) {
+                    var temp = line
+                    line = bufferedReader.readLine()
+                    if (line != null) {
+                        temp = line
+                    }
+                    if (line == null) {
+                        break
+                    }
+                    contentBuilder.append(temp)
+                }
+                inputStream.close()
+                urlConnection.disconnect()
+                // The page must contain both <head> and </head>. A missing tag gives a -1 index
+                // and delete throws, which the IOException catch does not handle. The 7 is the
+                // length of "</head>".
+                val startIndex = contentBuilder.indexOf("<head>")
+                val endIndex = contentBuilder.indexOf("</head>") + 7
+                contentBuilder.delete(startIndex, endIndex)
+
+                var url = contentBuilder.toString()
+                val titleRegx = "<div class=\"title\">"
+                url = Regex(titleRegx).replace(url, "<title>")
+
+                // The bracket is a character set, so link text must not contain <, /, a or >. For
+                // example, <a href="x">Go</a> matches, but link text "Back" does not.
+                val pattern = "<a href=\"([^\"]*)\">[^</a>]*</a>"
+                val p = Pattern.compile(pattern)
+                val m = p.matcher(url)
+                val urlMap = ArrayList<Pair<String, String>>()
+                while (m.find()) {
+                    urlMap.add(Pair<String, String>(m.group(0), m.group(1)))
+                }
+                for (pair in urlMap) {
+                    val oldString = pair.first
+                    // Example: <a href="u">Go</a> becomes <a>Go</a>, then <a>u</link>, then
+                    // <link>u</link>.
+                    val s1 = oldString.replace(" href=\"" + pair.second + "\"", "")
+                    val s2 = Regex(">.*</a>").replace(s1, ">" + pair.second + "</link>")
+                    val newString = s2.replace("<a", "<link")
+                    AppLogger.log("Old string = " + oldString + ";new string = " + newString)
+                    url = url.replace(oldString, newString, true)
+                }
+                return url
+
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            return null
+        }
+
+
+    }
+
+}

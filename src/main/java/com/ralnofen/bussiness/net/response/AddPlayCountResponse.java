@@ -1,0 +1,7 @@
+package com.ralnofen.bussiness.net.response;
+
+/**
+ * Declares nothing beyond BaseResponse; reply data has no field here.
+ */
+public class AddPlayCountResponse extends BaseResponse {
+}

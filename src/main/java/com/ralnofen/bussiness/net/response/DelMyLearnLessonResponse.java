@@ -1,0 +1,7 @@
+package com.ralnofen.bussiness.net.response;
+
+/**
+ * Adds no fields or methods; the inherited BaseResponse state is all.
+ */
+public class DelMyLearnLessonResponse extends BaseResponse{
+}

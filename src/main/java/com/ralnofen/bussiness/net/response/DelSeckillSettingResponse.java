@@ -1,0 +1,7 @@
+package com.ralnofen.bussiness.net.response;
+
+/**
+ * No fields of its own; callers see only BaseResponse state.
+ */
+public class DelSeckillSettingResponse extends BaseResponse{
+}

@@ -1,0 +1,7 @@
+package com.ralnofen.bussiness.net.response;
+
+/**
+ * Empty subclass; everything a caller reads comes from BaseResponse.
+ */
+public class DeleteCourseResponse extends BaseResponse{
+}

@@ -1,0 +1,7 @@
+package com.ralnofen.bussiness.net.response;
+
+/**
+ * No fields of its own; only BaseResponse state is available.
+ */
+public class DeleteMCardByIdResponse extends BaseResponse{
+}

@@ -1,0 +1,7 @@
+package com.ralnofen.bussiness.net.response;
+
+/**
+ * Declares nothing extra; results come solely from the BaseResponse fields.
+ */
+public class DeleteVisitorResponse extends BaseResponse{
+}

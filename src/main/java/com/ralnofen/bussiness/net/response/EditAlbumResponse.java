@@ -1,0 +1,7 @@
+package com.ralnofen.bussiness.net.response;
+
+/**
+ * Empty subclass; only inherited BaseResponse state is available to callers.
+ */
+public class EditAlbumResponse extends BaseResponse{
+}

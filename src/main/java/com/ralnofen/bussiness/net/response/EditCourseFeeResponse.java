@@ -1,0 +1,8 @@
+package com.ralnofen.bussiness.net.response;
+
+/**
+ * Empty subclass; everything a caller reads comes from BaseResponse.
+ */
+public class EditCourseFeeResponse extends BaseResponse {
+
+}

@@ -1,0 +1,8 @@
+package com.ralnofen.bussiness.net.response;
+
+/**
+ * Adds nothing to BaseResponse; only its common response fields are read.
+ */
+public class EditNoticeResponse extends BaseResponse {
+
+}

@@ -1,0 +1,7 @@
+package com.ralnofen.bussiness.net.response;
+
+/**
+ * Adds no fields, so only what BaseResponse declares is read from the reply.
+ */
+public class GetEvaluateCourseResponse extends BaseResponse {
+}

@@ -1,0 +1,8 @@
+package com.ralnofen.bussiness.net.response;
+
+/**
+ * Desc 发布通知返回结果
+ */
+
+public class IssueNoticeResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.ralnofen.bussiness.net.response;
+
+/**
+ * Declares no fields of its own, so only what BaseResponse provides is read.
+ */
+public class PublishScekillSettingResponse extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.ralnofen.bussiness.net.response;
+
+/**
+ * Declares nothing beyond BaseResponse; callers get only the base fields.
+ */
+public class RecordPlayProgress extends BaseResponse {
+}

@@ -1,0 +1,7 @@
+package com.ralnofen.bussiness.net.response;
+
+/**
+ * Declares nothing beyond BaseResponse; the result is the base fields alone.
+ */
+public class SetOrderPaidFailedResponse extends BaseResponse {
+}

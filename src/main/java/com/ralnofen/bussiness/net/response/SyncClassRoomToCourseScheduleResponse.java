@@ -1,0 +1,7 @@
+package com.ralnofen.bussiness.net.response;
+
+/**
+ * Declares no fields of its own. Everything it holds comes from BaseResponse.
+ */
+public class SyncClassRoomToCourseScheduleResponse extends BaseResponse {
+}

@@ -1,0 +1,173 @@
+package com.ralnofen.bussiness.ui.account;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.widget.Button;
+import android.widget.EditText;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.dorvadex.log.Logger;
+import com.dorvadex.ui.widget.ToastUtil;
+import com.ralnofen.bussiness.R;
+import com.ralnofen.bussiness.net.ApiClient;
+import com.ralnofen.bussiness.ui.AbsAppCompatActivity;
+import com.ralnofen.bussiness.ui.widget.TitleBar;
+import com.ralnofen.bussiness.utils.HashUtils;
+import com.ralnofen.bussiness.utils.TokenUtils;
+import com.ralnofen.bussiness.utils.ValidationUtils;
+
+public class ForgetPasswordActivity extends AbsAppCompatActivity {
+
+    public static final String EXTRA_PHONE = "phone";
+    public static final int REQUEST_CODE_PHONE = 0x05;
+    @Bind(R.id.titlebar)
+    TitleBar mTitlebar;
+    @Bind(R.id.phone_et)
+    EditText edtPhone;
+    @Bind(R.id.charcode_et)
+    EditText edtCharcode;
+    @Bind(R.id.send_charcode)
+    Button btnSendCharcode;
+    @Bind(R.id.btn_next)
+    Button btnNext;
+
+    private String savedPhone;
+
+    /**
+     * The caller's requestCode comes back in its onActivityResult when this screen finishes.
+     */
+    public static void start(Activity activity, int requestCode) {
+        Intent intent = new Intent(activity, ForgetPasswordActivity.class);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_forget_passwd);
+        ButterKnife.bind(this);
+
+        onViewsBound();
+
+        // Both buttons start disabled before any input is typed.
+        btnSendCharcode.setEnabled(false);
+        btnNext.setEnabled(false);
+        setupTextWatchers();
+
+        mTitlebar.setTitleText(getString(R.string.title_forget_password));
+        mTitlebar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
+            @Override
+            public void onLeftClick() {
+                finish();
+            }
+
+            @Override
+            public void onRightClick() {
+
+            }
+        });
+    }
+
+    private void setupTextWatchers() {
+        edtPhone.addTextChangedListener(new PhoneTextWatcher(this));
+        edtCharcode.addTextChangedListener(new CodeTextWatcher(this));
+    }
+
+    @Override
+    protected String getTitleText() {
+        return null;
+    }
+
+    private String codeText = "";
+
+    @OnClick(R.id.send_charcode)
+    public void sendCharCode() {
+        final String phoneStr = edtPhone.getText().toString();
+
+        // Taps do nothing unless sendState is NOT_SEND_YET.
+        if (sendState == SendState.NOT_SEND_YET) {
+            // Resets to the full count before the first message so the countdown always starts
+            // from 60.
+            countdownSeconds = COUNTDOWN_SECONDS;
+            handler.sendEmptyMessage(MSG_COUNTDOWN);
+
+            // Whole seconds, e.g. 12345678 ms becomes "12345". The same string is hashed and sent,
+            // so they must not be computed separately.
+            String time = String.valueOf(System.currentTimeMillis() / 1000);
+            // The phone is hashed, a fixed salt appended and hashed again, then the time appended
+            // and hashed a third time. Changing the order changes the token.
+            String hash = HashUtils.hash(HashUtils.hash(HashUtils.hash(edtPhone.getText().toString()) + "YOUR_TOKEN_SALT") + time);
+            String token = TokenUtils.generate(hash);
+
+            ApiClient.INSTANCE.sendCharcode(phoneStr, time, "YOUR_API_SECRET", token, new SendCodeCallback(this));
+        }
+    }
+
+    ProgressDialog progressDialog;
+
+    @OnClick(R.id.btn_next)
+    public void next() {
+        final String code = edtCharcode.getText().toString();
+        final String phone = edtPhone.getText().toString();
+        Logger.debug((Object) ("next:" + phone + " | " + code));
+        // The phone is checked before the code. The code needs at least 4 characters.
+        if (TextUtils.isEmpty(phone) || !ValidationUtils.isValidPhone(phone)) {
+            ToastUtil.show(this, R.string.please_input_valid_phonenumber);
+        } else if (TextUtils.isEmpty(code) || code.length() < 4) {
+            ToastUtil.show(this, R.string.please_input_valid_charcode);
+        } else {
+            // Kept in a field so it outlives this method.
+            progressDialog = ProgressDialog.show(this, null, getString(R.string.charcode_validating));
+            ApiClient.INSTANCE.verifyCharcode(phone, code, new VerifyCodeCallback(this, phone));
+        }
+    }
+
+
+    enum SendState {
+        NOT_SEND_YET,
+        COUNTDOWN
+    }
+
+    SendState sendState = SendState.NOT_SEND_YET;
+    /**
+     * COUNTDOWN_SECONDS is a compile-time constant, so using it before its declaration is fine.
+     */
+    int countdownSeconds = COUNTDOWN_SECONDS;
+
+    Handler handler = new CountdownHandler(this);
+
+    public static final int COUNTDOWN_SECONDS = 60;
+    public static final int MSG_COUNTDOWN = 1;
+    public static final int MSG_COUNTDOWN_FINISHED = 2;
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ButterKnife.unbind(this);
+        // Removes pending countdown messages so the handler does not fire after the activity is
+        // gone.
+        handler.removeMessages(MSG_COUNTDOWN_FINISHED);
+        handler.removeMessages(MSG_COUNTDOWN);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only a successful result for REQUEST_CODE_PHONE closes this screen, passing the typed
+        // phone back under EXTRA_PHONE.
+        if (requestCode == REQUEST_CODE_PHONE && resultCode == Activity.RESULT_OK) {
+            Intent intent = new Intent();
+            intent.putExtra(EXTRA_PHONE, edtPhone.getText().toString());
+            setResult(Activity.RESULT_OK, intent);
+            finish();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralnofen.bussiness.ui.comm.filter
+
+interface ItemSelectionListener {
+    /**
+     * Receives the option a holder reports as tapped; the implementor updates its checked state.
+     */
+    fun select(data: FilterOption)
+}

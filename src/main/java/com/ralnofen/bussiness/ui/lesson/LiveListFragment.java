@@ -1,0 +1,434 @@
+package com.ralnofen.bussiness.ui.lesson;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.os.Message;
+import android.support.annotation.Nullable;
+import android.support.v4.content.LocalBroadcastManager;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.dorvadex.log.Logger;
+import com.ralnofen.bussiness.R;
+import com.ralnofen.bussiness.model.LessCategory;
+import com.ralnofen.bussiness.model.LiveData;
+import com.ralnofen.bussiness.net.ApiClient;
+import com.ralnofen.bussiness.net.error.ApiErrorHandler;
+import com.ralnofen.bussiness.net.error.ErrorInfo;
+import com.ralnofen.bussiness.net.response.GetLiveListResponse;
+import com.ralnofen.bussiness.net.response.ServerTimeResponse;
+import com.ralnofen.bussiness.ui.BaseFragment;
+import com.ralnofen.bussiness.ui.live.LiveDetailsActivity;
+import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
+import com.ralnofen.bussiness.utils.DateUtils;
+import com.ralnofen.lib.app.BaseApplication;
+import com.dorvadex.ui.toast.ToastUtils;
+import subscriber.ApiSubscriber;
+
+public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
+    public static final String TAG = "LiveListFragment";
+
+    public static final String ARG_CATEGORY = "category";
+    public static final String ARG_POS = "pos";
+
+    /**
+     * Static, so it is shared by every instance. Any page that opens live details or gets a new
+     * server time sets it. The next instance to resume clears it, and any instance's onDestroy
+     * resets it.
+     */
+    private static boolean shouldRefresh = false;
+    public static final String ACTION_BANNER = LiveListFragment.class.getName() + ".banner";
+    /**
+     * The sender in broadcastBannerPos and bannerReceiver must use this same key.
+     */
+    private static final String EXTRA_POS = VideoRecommendFragment.class.getName() + ".pos";
+    @BindView(R.id.swipe_layout)
+    SwipeRefreshLayout mSwipeRefreshLayout;
+    @BindView(R.id.recycle_list)
+    RecyclerView mRecyclerView;
+    private LessCategory category;
+    private LiveListAdapter adapter;
+    private BannerView banner;
+    private int position;
+    private LiveListModel model;
+    private LoadingMoreView loadMoreView;
+
+    public static LiveListFragment newInstance(int pos, LessCategory category) {
+        LiveListFragment page = new LiveListFragment();
+        Bundle args = new Bundle();
+        args.putInt(ARG_POS, pos);
+        args.putParcelable(ARG_CATEGORY, category);
+        page.setArguments(args);
+        return page;
+    }
+
+    /**
+     * Every resumed LiveListFragment receives this. Only the page whose position matches starts
+     * its banner; the rest stop theirs.
+     */
+    public static void broadcastBannerPos(int position) {
+        Intent intent = new Intent(ACTION_BANNER);
+        intent.putExtra(LiveListFragment.EXTRA_POS, position);
+        LocalBroadcastManager.getInstance(BaseApplication.getInstance()).sendBroadcast(intent);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Arguments must come from newInstance. category must be non-null because loadData reads
+        // category.id.
+        position = getArguments().getInt(ARG_POS);
+        category = getArguments().getParcelable(ARG_CATEGORY);
+        model = new LiveListModel();
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(Intent.ACTION_TIME_CHANGED);
+        // Registered on the activity and removed from the same activity in onDestroy.
+        getActivity().registerReceiver(timeSetReceiver, filter);
+    }
+
+    @Override
+    protected String getPageName() {
+        return TAG;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // rootView is kept across view recreation, so this setup runs once per fragment instance.
+        // The adapter, footer and listeners persist with it.
+        if (rootView == null) {
+            rootView = (ViewGroup) inflater.inflate(R.layout.fragment_page_live_list, container, false);
+            ButterKnife.bind(this, rootView);
+
+            LinearLayoutManager llm = new LinearLayoutManager(getActivity());
+            llm.setOrientation(LinearLayoutManager.VERTICAL);
+            mRecyclerView.setLayoutManager(llm);
+            mSwipeRefreshLayout.setOnRefreshListener(this);
+            mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
+            mSwipeRefreshLayout.setSize(SwipeRefreshLayout.DEFAULT);
+
+            adapter = new LiveListAdapter(getActivity());
+            mRecyclerView.setAdapter(adapter);
+
+            loadMoreView = new LoadingMoreView(getContext());
+            loadMoreView.attach(mRecyclerView, llm);
+            loadMoreView.setFootOnClickListener(footClickListener);
+            loadMoreView.setOnLastItemVisibleListener(onLastItemVisibleListener);
+            adapter.addFooterView(loadMoreView);
+            adapter.setLiveItemListener(new LiveListAdapter.LiveItemListener() {
+                @Override
+                public void onShare(LiveData liveData) {
+                    Logger.debug(TAG, "share liveData=" + liveData);
+                }
+
+                @Override
+                public void onPlay(LiveData liveData) {
+                    Logger.debug(TAG, "play live=" + liveData);
+                    LiveDetailsActivity.launch(getActivity(), liveData.id);
+                    // Makes the list rebind on return from the details screen.
+                    shouldRefresh = true;
+                }
+            });
+
+            showLoadingView();
+        }
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        loadData();
+    }
+
+    @Override
+    protected void onRetry(View v) {
+        showLoadingView(getErrorView());
+        loadData();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if(banner!=null) {
+            banner.start();
+        }
+        // Registered only while resumed, paired with the unregister in onPause.
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(bannerReceiver, new IntentFilter(LiveListFragment.ACTION_BANNER));
+
+        // refresh() only rebinds the rows already held. It does not request new data.
+        if(shouldRefresh){
+            refresh();
+            shouldRefresh = false;
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(bannerReceiver);
+        if(banner!=null){
+            banner.stop();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (timeSetReceiver != null) {
+            getActivity().unregisterReceiver(timeSetReceiver);
+        }
+        shouldRefresh = false;
+    }
+
+    private void loadData() {
+
+        // The first load shows the full-page loading view. Later loads use the swipe indicator so
+        // the existing rows stay visible.
+        if (adapter.getDataCount() == 0) {
+            showLoadingView();
+        } else {
+            if (!mSwipeRefreshLayout.b()) {
+                mSwipeRefreshLayout.setRefreshing(true);
+            }
+        }
+        model.requestList(category.id, new ApiSubscriber<GetLiveListResponse>() {
+            @Override
+            public void onNext(GetLiveListResponse onNextResponse) {
+                handleResponse(onNextResponse);
+            }
+
+            @Override
+            public void onCompleted() {
+                // Each callback returns before touching views when isValid() is false.
+                if (!isValid()) {
+                    return;
+                }
+
+                if (mSwipeRefreshLayout.b()) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
+                hideLoadingView(mRecyclerView);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger.error(TAG, "onError:" + e);
+                if (!isValid()) {
+                    return;
+                }
+
+                if (mSwipeRefreshLayout.b()) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
+
+                // With no rows, the error replaces the list. With rows, the error goes to
+                // handleError and the list is kept.
+                if (adapter.getDataCount() == 0) {
+                    ErrorInfo info = ApiErrorHandler.parse(e);
+                    showErrorView(info.message, info.code);
+                } else {
+                    ApiErrorHandler.handleError(getActivity(), e);
+                }
+            }
+
+            public void handleResponse(GetLiveListResponse response) {
+                if (!isValid()) return;
+                if (response.isValid()) {
+                    // Server time comes from the first item's now_time. It is skipped for a null
+                    // or empty list or an empty value.
+                    if(response.data.list != null && !response.data.list.isEmpty()
+                            && !TextUtils.isEmpty(response.data.list.get(0).now_time)){
+                        DateUtils.DateCompareUtils.setServerTime(getActivity(), Long.valueOf(response.data.list.get(0).now_time));
+                    }
+                    // Replaces all rows and resets paging so the footer offers to load more.
+                    adapter.setData(response.data.list);
+                    loadMoreView.setState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE);
+                } else {
+                    ErrorInfo info = ApiErrorHandler.handleResponse(response, false, getActivity());
+                    if (!info.handled) {
+                        showErrorView(info.message, info.code);
+                    }
+                }
+            }
+        });
+    }
+
+
+    private void loadMore() {
+        // With no rows there is nothing to page from, so a full load runs instead.
+        if (adapter.getDataCount() == 0) {
+            loadData();
+            return;
+        }
+
+        // Returns while the footer reports loading, so the scroll and click triggers do not send
+        // overlapping requests.
+        if (loadMoreView.isLoading()) {
+            return;
+        }
+
+        model.requestMore(new ApiSubscriber<GetLiveListResponse>() {
+            @Override
+            public void onNext(GetLiveListResponse onNextResponse) {
+                handleResponse(onNextResponse);
+            }
+
+            @Override
+            public void onCompleted() {
+                if (!isValid()) {
+                    return;
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger.error(TAG, "onError:" + e);
+                if (!isValid()) {
+                    return;
+                }
+
+                ToastUtils.show(getActivity(), (ApiErrorHandler.parse(e)).message);
+                // FAIL_TO_RELOAD lets a footer click retry through footClickListener.
+                loadMoreView.setState(LoadingMoreView.LoadMoreState.FAIL_TO_RELOAD);
+            }
+
+            public void handleResponse(GetLiveListResponse response) {
+                if (!isValid()) return;
+                Logger.error(TAG, "load more " + response);
+                if (response != null && response.isValid()) {
+                    // An empty page or an invalid response ends paging with NO_MORE.
+                    if (response.liveDataCount() == 0) {
+                        loadMoreView.setState(LoadingMoreView.LoadMoreState.NO_MORE);
+                    } else {
+                        adapter.addData(response.data.list);
+                        loadMoreView.setState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE);
+                    }
+                } else {
+                    loadMoreView.setState(LoadingMoreView.LoadMoreState.NO_MORE);
+                }
+            }
+
+        });
+    }
+
+    //load more
+    private LoadingMoreView.OnLastItemVisibleListener onLastItemVisibleListener = new LoadingMoreView.OnLastItemVisibleListener() {
+        @Override
+        public void onLastItemVisible(int lastVisibleItemPosition, int itemCount) {
+
+            loadMore();
+        }
+    };
+
+    private View.OnClickListener footClickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+            Logger.debug(TAG, " onClick of Loadmore !!!!");
+            loadMore();
+        }
+    };
+
+    // Runs the banner only on the page whose position was broadcast
+    private BroadcastReceiver bannerReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // Defaults to -1 when the extra is missing, which stops the banner on every page.
+            int playPos = intent.getIntExtra(EXTRA_POS, -1);
+            Logger.debug(TAG, "receive start/stop banner pos=" + playPos);
+            if (banner != null) {
+                if (playPos == position) {
+                    banner.start();
+                } else {
+                    banner.stop();
+                }
+            }
+        }
+    };
+
+    @Override
+    public void onRefresh() {
+        loadData();
+    }
+
+    private void requestServerTime() {
+        ApiClient.INSTANCE.getServerTime(new ApiSubscriber<ServerTimeResponse>() {
+            @Override
+            public void onNext(ServerTimeResponse onNextResponse) {
+                handleResponse(onNextResponse);
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            public void handleResponse(ServerTimeResponse getLiveListResponse) {
+                if (!isValid()) {
+                    return;
+                }
+
+                if (getLiveListResponse.isValid()) {
+                    DateUtils.DateCompareUtils.setServerTime(getActivity(), getLiveListResponse.data.timestamp);
+                    // Marks the list for a rebind on the next onResume, so rows are redrawn
+                    // against the new time.
+                    shouldRefresh = true;
+                } else {
+                    ApiErrorHandler.handleResponse(getLiveListResponse, true, getActivityContext());
+                }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                if (!isValid()) {
+                    return;
+                }
+                ApiErrorHandler.handleError(getActivityContext(), e);
+            }
+        });
+    }
+
+    private TimeSetReceiver timeSetReceiver = new TimeSetReceiver();
+
+    // Asks for the server time again when the system clock is changed
+    class TimeSetReceiver extends BroadcastReceiver {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            if (Intent.ACTION_TIME_CHANGED.equals(intent.getAction())) {
+                Logger.debug(TAG, "TIME CHANGED");
+                // Goes through the handler; handleMessage then requests the server time.
+                handler.sendMessage(MSG_REFRESH_TIME);
+            }
+        }
+    }
+
+    private static final int MSG_REFRESH_TIME = 100;
+
+    @Override
+    public void handleMessage(Message msg) {
+
+        super.handleMessage(msg);
+        if (msg.what == MSG_REFRESH_TIME) {
+            requestServerTime();
+        }
+
+    }
+
+    public void refresh() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+}

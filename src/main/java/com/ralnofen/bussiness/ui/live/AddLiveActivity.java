@@ -1,0 +1,566 @@
+package com.ralnofen.bussiness.ui.live;
+
+import android.app.Activity;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.dorvadex.common.util.ToastUtils;
+import com.dorvadex.log.Logger;
+import com.bumptech.glide.l;
+import com.bumptech.glide.load.b.c_2;
+import com.ralnofen.bussiness.R;
+import com.ralnofen.bussiness.net.ApiClient;
+import com.ralnofen.bussiness.net.error.ApiErrorHandler;
+import com.ralnofen.bussiness.net.response.AddLiveResponse;
+import com.ralnofen.bussiness.net.response.EditLivexResponse;
+import com.ralnofen.bussiness.net.response.GetLiveDetailxResponse;
+import com.ralnofen.bussiness.net.response.UploadImageResponse;
+import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
+import com.ralnofen.bussiness.ui.recorder.CameraUtils;
+import com.ralnofen.bussiness.ui.widget.TitleBar;
+import com.ralnofen.bussiness.utils.InputRangeUtils;
+import com.ralnofen.bussiness.utils.ScreenUtils;
+import com.ralnofen.bussiness.utils.StringUtils;
+import com.ralnofen.bussiness.utils.crop.ImageCropper;
+import com.ralnofen.bussiness.utils.date.DateCompareUtils;
+import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent;
+import com.brasatia.imitation_ios.pickerview.DateTimePicker;
+
+import h.d_2;
+import h.i_2;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * One screen both creates and edits a live. The mode comes from the intent action, and
+ * EXTRA_LIVE_ID is read only for the update action.
+ */
+public class AddLiveActivity extends SwipeBackActivity {
+    private static final String TAG= "AddLiveActivity";
+
+    public static final String ACTION_ADD_LIVE="action_add_live";
+    public static final String ACTION_UPDATE_LIVE="action_update_live";
+
+
+    private static final String EXTRA_LIVE_ID="live_id";
+    private static final int REQUEST_PICK_PHOTO=0x01;
+    // 裁剪尺寸
+    private static final int CROP_WIDTH=960;
+
+    /**
+     * 960×540 is 16:9, which matches withAspect(16,9) in the crop request and the list cover
+     * ratio.
+     */
+    private static final int CROP_HEIGHT=540;
+
+    @BindView(R.id.root)
+    ViewGroup mRoot;
+    @BindView(R.id.titlebar)
+    TitleBar mTitleBar;
+
+
+    @BindView(R.id.live_name_tv)
+    TextView tvLiveName;
+    @BindView(R.id.live_name_et)
+    EditText edtLiveName;
+
+
+    @BindView(R.id.live_start_time_tv)
+    TextView tvLiveStartTime;
+    @BindView(R.id.live_start_time_title_tv)
+    TextView tvLiveStartTimeTitle;
+    @BindView(R.id.live_end_time_tv)
+    TextView tvLiveEndTime;
+    @BindView(R.id.live_duration_tv)
+    TextView tvLiveDuration;
+
+    @BindView(R.id.live_pic_img)
+    ImageView imgLivePic;
+    @BindView(R.id.live_pic_title_tv)
+    TextView tvLivePicTitle;
+
+    @BindView(R.id.live_introduction_title_tv)
+    TextView tvLiveIntroductionTitle;
+    @BindView(R.id.live_introduction_et)
+    EditText edtLiveIntroduction;
+
+    private ProgressDialog progressDialog = null;
+    private String croppedPhotoPath;
+    // 首图封面
+    private ArrayList<String> coverUrls=new ArrayList<>();
+    private String coverUrl;
+
+    private String liveId;
+    private String liveStatus;
+
+    private String startTime;
+    private String endTime;
+
+    /**
+     * Blocks a second submit while a request is running. It is set before each call and cleared on
+     * response, error or completion.
+     */
+    private boolean requesting=false;
+
+    public static void startAdd(Context context){
+        Intent intent = new Intent(context, AddLiveActivity.class);
+        intent.setAction(ACTION_ADD_LIVE);
+        context.startActivity(intent);
+    }
+
+    /**
+     * An empty liveId still opens the form, but no detail is loaded and the complete button does
+     * nothing.
+     */
+    public static void startUpdate(Activity activity, String liveId){
+        Intent intent = new Intent(activity, AddLiveActivity.class);
+        intent.setAction(ACTION_UPDATE_LIVE);
+        intent.putExtra(EXTRA_LIVE_ID,liveId);
+        activity.startActivity(intent);
+    }
+
+
+    private void readLiveId(Intent intent){
+        if((null!=intent)&&intent.hasExtra(EXTRA_LIVE_ID)){
+            this.liveId=intent.getStringExtra(EXTRA_LIVE_ID);
+        }
+    }
+
+    @Override
+    protected String getTag() {
+        return TAG;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_live);
+        ButterKnife.bind(this);
+        readLiveId(getIntent());
+
+        setContentViewGroup(mRoot);
+
+        RelativeLayout.LayoutParams layoutParams=new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
+        // Placing the loading view below the title bar keeps the back action reachable while
+        // loading.
+        layoutParams.addRule(RelativeLayout.BELOW,R.id.titlebar);
+        setLoadingViewLayoutParams(layoutParams);
+
+        mTitleBar.setRightAction(getString(R.string.complete), new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if(requesting){
+                    return;
+                }
+                // Any action other than add or update makes the button do nothing.
+                if(ACTION_ADD_LIVE.equals(getIntent().getAction())){
+                    submitNewLive();
+                }else if(ACTION_UPDATE_LIVE.equals(getIntent().getAction())){
+                    if(StringUtils.isEmpty(liveId)){
+                        return;
+                    }
+                    submitLiveUpdate();
+                }
+            }
+        });
+        mTitleBar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
+            @Override
+            public void onAction(View v, TitleBar.TitleAction action) {
+
+            }
+
+            @Override
+            public void onBack() {
+                finish();
+            }
+        });
+
+        // A new live starts with a default cover, so coverUrl is set even if the user never picks
+        // a photo.
+        if (ACTION_ADD_LIVE.equals(getIntent().getAction())){
+            // 填充初始数据，默认封面
+            coverUrl="https://pic.media.example/1492067248_3395_.jpg@q_80";
+            mTitleBar.setTitleText(getString(R.string.add_live));
+            l.a(AddLiveActivity.this).a(coverUrl)
+                    .a(c_2.RESULT)
+                    .a(imgLivePic);
+        }else if (ACTION_UPDATE_LIVE.equals(getIntent().getAction())){
+            mTitleBar.setTitleText(getString(R.string.edit_live));
+            if(!StringUtils.isEmpty(liveId)){
+                loadLiveDetail();
+            }
+        }
+
+        // The introduction is limited to 1000 characters.
+        InputRangeUtils.limitLength(edtLiveIntroduction,1000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @OnClick({R.id.live_pic_ll,R.id.live_pic_img,R.id.start_time_rl})
+    public void onClick(View view) {
+
+        switch (view.getId()) {
+        case R.id.start_time_rl:
+            // 挑选开课时间
+            ScreenUtils.hideSoftInput(this,edtLiveName);
+            ScreenUtils.hideSoftInput(this,edtLiveIntroduction);
+            DateTimePicker datePicker=new DateTimePicker(this, DateTimePicker.Type.ALL);
+            datePicker.setTime(new Date());
+            datePicker.setCyclic(false);
+            datePicker.setCancelable(true);
+            datePicker.setOnTimeSelectListener(new DateTimePicker.OnTimeSelectListener() {
+                @Override
+                public void onTimeSelect(Date date) {
+                    // The end time is always derived from the start time with
+                    // offsetTime(startTime, 1) and is never chosen directly.
+                    startTime=formatDate(date);
+                    endTime= DateCompareUtils.offsetTime(startTime,1);
+                    tvLiveStartTime.setText(startTime);
+                    tvLiveEndTime.setText(endTime);
+                }
+            });
+            // Reopening the picker starts at the chosen time. Text that does not match "yyyy-MM-dd
+            // HH:mm", such as a server value in another format, falls back to now.
+            if(TextUtils.isEmpty(startTime)){
+                datePicker.show(new Date());
+            }else{
+                SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+                try {
+                    datePicker.show(sdf.parse(startTime));
+                } catch (ParseException e) {
+                    datePicker.show(new Date());
+                }
+            }
+            break;
+        case R.id.live_pic_img:
+        case R.id.live_pic_ll:
+            // 挑选封面
+            pickPhoto();
+            break;
+        }
+    }
+
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PICK_PHOTO) {
+            if (resultCode == Activity.RESULT_OK) {
+                String photoPath=null;
+                if(null!=data){
+                    // Only the first selected path is used, and the picker is limited to one
+                    // photo.
+                    ArrayList<String> selectedPhotos = data.getStringArrayListExtra("SELECTED_PHOTOS");
+                    Logger.debug(TAG,"---photo selected:"+selectedPhotos.get(0));
+                    photoPath=selectedPhotos.get(0);
+                }
+
+                // A new destination file is created for each pick before the cropper starts.
+                createCropPath();
+                Uri srcUri=Uri.parse("file://"+photoPath);
+                Uri destUri = Uri.parse("file://"+croppedPhotoPath);
+
+                ImageCropper.of(srcUri, destUri).withAspect(16,9).withMaxSize(CROP_WIDTH, CROP_HEIGHT).start(this);
+            }
+        }else if(requestCode==6709){
+            // Only a successful crop uploads. Cancelling keeps the current cover.
+            if (resultCode == Activity.RESULT_OK) {
+                Logger.debug(TAG,"---photo croped:"+croppedPhotoPath);
+                uploadCover(croppedPhotoPath);
+            }
+        }
+    }
+
+    public void createCropPath(){
+        croppedPhotoPath=CameraUtils.createMediaFile(this,1).toString();
+    }
+
+    /**
+     * Besides returning the text, this also assigns startTime. It uses the device's default time
+     * zone and locale.
+     */
+    private String formatDate(Date date){
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+        startTime=sdf.format(date);
+        return startTime;
+    }
+
+    public void pickPhoto(){
+        PhotoPickerIntent intent = new PhotoPickerIntent(AddLiveActivity.this);
+        intent.setPhotoCount(1);
+        intent.setShowGif(true);
+        intent.setShowCamera(true);
+        startActivityForResult(intent, REQUEST_PICK_PHOTO);
+    }
+
+    private void uploadCover(String photoPath) {
+        // The dialog can be cancelled, but that only hides it; the upload and its response
+        // handling still run.
+        progressDialog = ProgressDialog.show(AddLiveActivity.this, null, getString(R.string.saving));
+        progressDialog.setCancelable(true);
+        ApiClient.INSTANCE.uploadImage(photoPath, new i_2() {
+            @Override
+            public void onNext(Object o) {
+                handleUploadResponse((UploadImageResponse) o);
+            }
+
+            @Override
+            public void onCompleted() {
+                Logger.debug(TAG, "uploadImage: complete");
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger.debug(TAG, "uploadImage: error" + e);
+                // Skips view updates when the activity is no longer valid.
+                if (!isValid()) {
+                    return;
+                }
+                if(progressDialog!=null&&progressDialog.isShowing()){
+                    progressDialog.dismiss();
+                }
+            }
+
+            public void handleUploadResponse(UploadImageResponse response) {
+                if (!isValid()) {
+                    return;
+                }
+                if(progressDialog!=null&&progressDialog.isShowing()){
+                    progressDialog.dismiss();
+                }
+                // On success the single-item coverUrls list is replaced, not appended to.
+                if(response.isValid()){
+                    coverUrl=response.data.succ.pic;
+                    Logger.debug(TAG, "uploadImage:" + coverUrl);
+                    if(!StringUtils.isEmpty(coverUrl)){
+                        coverUrls.clear();
+                        coverUrls.add(coverUrl);
+                        l.a(AddLiveActivity.this).a(coverUrl)
+                                .a(c_2.ALL)
+                                .a(imgLivePic);
+                    }
+                }else{
+                    if(progressDialog!=null&&progressDialog.isShowing()){
+                        progressDialog.dismiss();
+                    }
+                }
+            }
+
+        });
+    }
+
+
+    private void loadLiveDetail() {
+        // requesting stays true until the detail arrives, so "complete" cannot submit a
+        // half-filled form.
+        requesting = true;
+        showLoadingView();
+        ApiClient.INSTANCE.getLiveDetail(liveId, new d_2() {
+            @Override
+            public void onNext(Object o) {
+                handleDetailResponse((GetLiveDetailxResponse) o);
+            }
+
+            @Override
+            public void onCompleted() {
+                requesting=false;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger.debug(TAG, "uploadImage: error" + e);
+                if (!isValid()) {
+                    return;
+                }
+                requesting = false;
+                hideLoadingView();
+                ApiErrorHandler.handleThrowable(getActivityContext(), e);
+            }
+
+            public void handleDetailResponse(GetLiveDetailxResponse response) {
+                if (!isValid()) {
+                    return;
+                }
+                requesting = false;
+                hideLoadingView();
+                if (response.isValid()) {
+                    coverUrl=response.data.cover_url;
+                    startTime=response.data.start_time_desc;
+                    // liveStatus is kept only so it can be sent back with the edit. It stays null
+                    // if the load fails.
+                    liveStatus=response.data.status;
+                    // The end time is derived only when the server sends a start time.
+                    if(!StringUtils.isEmpty(startTime)){
+                        endTime= DateCompareUtils.offsetTime(startTime,1);
+                    }
+                    fillForm(response);
+                } else {
+                    ApiErrorHandler.handleResponseError(response,true,getActivityContext());
+                }
+            }
+
+        });
+    }
+
+    /**
+     * Empty server fields leave the matching inputs unchanged.
+     */
+    private void fillForm(GetLiveDetailxResponse response){
+        // 填充
+        if(!StringUtils.isEmpty(response.data.title)){
+            edtLiveName.setText(response.data.title);
+        }
+        if(!StringUtils.isEmpty(response.data.description)){
+            edtLiveIntroduction.setText(response.data.description);
+        }
+        if(!StringUtils.isEmpty(startTime)){
+            tvLiveStartTime.setText(startTime);
+            tvLiveEndTime.setText(endTime);
+        }
+        if(!StringUtils.isEmpty(coverUrl)){
+            coverUrls.clear();
+            coverUrls.add(coverUrl);
+            l.a(AddLiveActivity.this).a(coverUrl)
+                    .a(c_2.ALL)
+                    .a(imgLivePic);
+        }
+    }
+
+    /**
+     * Name and start time are required. The start time is read from the displayed text, so it is
+     * sent in "yyyy-MM-dd HH:mm" form.
+     */
+    private void submitNewLive(){
+        String liveName=edtLiveName.getText().toString();
+        if(StringUtils.isEmpty(liveName)){
+            ToastUtils.showText(AddLiveActivity.this, getString(R.string.please_input, tvLiveName.getText().toString()));
+            return;
+        }
+        startTime=tvLiveStartTime.getText().toString();
+        if(StringUtils.isEmpty(startTime)){
+            ToastUtils.showText(AddLiveActivity.this, getString(R.string.please_select_s, tvLiveStartTimeTitle.getText().toString()));
+            return;
+        }
+        // Duration is sent as whatever the duration label shows.
+        String duration=tvLiveDuration.getText().toString();
+        String introduction=edtLiveIntroduction.getText().toString();
+        requesting = true;
+        showLoadingView();
+        ApiClient.INSTANCE.addLive(liveName, coverUrl,startTime, duration, introduction, new d_2() {
+            @Override
+            public void onNext(Object o) {
+                handleAddResponse((AddLiveResponse) o);
+            }
+
+            @Override
+            public void onCompleted() {
+                requesting=false;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger.debug(TAG, "uploadImage: error" + e);
+                if (!isValid()) {
+                    return;
+                }
+                requesting = false;
+                hideLoadingView();
+                ApiErrorHandler.handleThrowable(getActivityContext(), e);
+            }
+
+            public void handleAddResponse(AddLiveResponse response) {
+                if (!isValid()) {
+                    return;
+                }
+                requesting = false;
+                hideLoadingView();
+                if (response.isValid()) {
+                    ToastUtils.showTextRes(getActivityContext(), R.string.operate_success);
+                    finish();
+                } else {
+                    ApiErrorHandler.handleResponseError(response,true,getActivityContext());
+                }
+            }
+
+        });
+    }
+
+    /**
+     * Same checks as a new live, plus liveId and the liveStatus returned by the detail load.
+     */
+    private void submitLiveUpdate(){
+        String liveName=edtLiveName.getText().toString();
+        if(StringUtils.isEmpty(liveName)){
+            ToastUtils.showText(AddLiveActivity.this, getString(R.string.please_input, tvLiveName.getText().toString()));
+            return;
+        }
+        startTime=tvLiveStartTime.getText().toString();
+        if(StringUtils.isEmpty(startTime)){
+            ToastUtils.showText(AddLiveActivity.this, getString(R.string.please_select_s, tvLiveStartTimeTitle.getText().toString()));
+            return;
+        }
+        String duration=tvLiveDuration.getText().toString();
+        String introduction=edtLiveIntroduction.getText().toString();
+        requesting = true;
+        showLoadingView();
+        ApiClient.INSTANCE.editLive(liveName, coverUrl,startTime, duration, introduction,liveId,liveStatus, new d_2() {
+            @Override
+            public void onNext(Object o) {
+                handleEditResponse((EditLivexResponse) o);
+            }
+
+            @Override
+            public void onCompleted() {
+                requesting=false;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Logger.debug(TAG, "uploadImage: error" + e);
+                if (!isValid()) {
+                    return;
+                }
+                requesting = false;
+                hideLoadingView();
+                ApiErrorHandler.handleThrowable(getActivityContext(), e);
+            }
+
+            public void handleEditResponse(EditLivexResponse response) {
+                if (!isValid()) {
+                    return;
+                }
+                requesting = false;
+                hideLoadingView();
+                if (response.isValid()) {
+                    ToastUtils.showTextRes(getActivityContext(), R.string.operate_success);
+                    finish();
+                } else {
+                    ApiErrorHandler.handleResponseError(response,true,getActivityContext());
+                }
+            }
+
+        });
+    }
+
+}

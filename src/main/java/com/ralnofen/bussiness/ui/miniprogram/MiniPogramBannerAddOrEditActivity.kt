@@ -1,0 +1,433 @@
+package com.ralnofen.bussiness.ui.miniprogram
+
+import android.app.Activity
+import android.app.ProgressDialog
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import b.a.b.b.c_2
+import b.a.d.e_2
+import b.c.a.l_2
+import b.f.a.f_2
+
+import com.ralnofen.bussiness.R
+import com.ralnofen.bussiness.common.AppConfig
+import com.ralnofen.bussiness.common.VenueListManager
+import com.ralnofen.bussiness.cutils.AppLogger
+import com.ralnofen.bussiness.cutils.ImageLoader
+import com.ralnofen.bussiness.net.CardApi
+import com.ralnofen.bussiness.net.error.ApiErrorHandler
+import com.ralnofen.bussiness.net.response.CommonResponse
+import com.ralnofen.bussiness.net.response.UploadImageResponse
+import com.ralnofen.bussiness.net.response.WeChatBannerResponse
+import com.ralnofen.bussiness.tools.PhotoPickerHelper
+import com.ralnofen.bussiness.tools.StringUtils
+import com.ralnofen.bussiness.ui.CommSwipeBackActivity
+import com.ralnofen.bussiness.ui.widget.TitleBar
+import com.ralnofen.bussiness.utils.crop.ImageCropper
+import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent
+import k.d_2
+import k.i_2
+import kotlinx.android.synthetic.main.activity_mini_pogram_banner_add_or_edit.*
+
+import java.io.File
+
+/**
+ * 添加/编辑小程序轮播图
+ */
+class MiniPogramBannerAddOrEditActivity : CommSwipeBackActivity(), MiniProgramBannerEditAdapter.OnImageSelectedListener {
+    /**
+ * 加载进度框
+ */
+    private var progressDialog: ProgressDialog? = null
+    /**
+ * 当前选择的图片的URL(上传到服务器后返回得到的url)
+ */
+    private var bannerImageUrl: String? = null
+
+    private var adapter: MiniProgramBannerEditAdapter? = null
+private var isCommonMini: Boolean = false
+
+    private val moduleType = "banner"
+    /**
+ * 头像-原图
+ */
+    private var avatarFileInPath: String? = null
+    /**
+ * 头像-裁剪后的图片
+ */
+private var avatarFileOutPath: String? = null
+    private var bannerData: WeChatBannerResponse.DataBean? = null
+/**
+ * 当前要编辑的轮播图banner的位置
+ */
+        private var bannerPosition = -1
+    /**
+ * 图片裁剪尺寸
+ */
+    private var cropHeight = 422
+    private val cropWidth = 750
+    /** 打开相册 */
+    private val photoRequestCode = 389
+
+    override fun getTag(): String {
+        return MiniPogramBannerAddOrEditActivity::class.java.simpleName
+    }
+    
+    /**
+ * 初始化TitleBar
+ */
+private fun initTitleBar() {
+        titlebar.setOnTitleActionListener(object : TitleBar.OnTitleActionListener {
+            override fun onActionClick(v: View, action: TitleBar.TitleAction) {}
+
+            override fun onBackClick() {
+                //返回
+                onBackPressed()
+
+            }
+        })
+        titlebar.setRightText(getString(R.string.save)) { confirm() }
+        AppLogger.instance.log("位置：" + bannerPosition)
+        if (bannerPosition == -1) {
+            titlebar.setTitleText("添加轮播图")
+        } else {
+            titlebar.setTitleText("编辑轮播图")
+        }
+    }
+    
+    /**
+ * 更换图片
+ */
+     fun changeImg() {
+        val intent = PhotoPickerIntent(this)
+        intent.setPhotoCount(1)
+        intent.setShowCamera(true)
+        intent.setShowGif(false)
+        startActivityForResult(intent, photoRequestCode)
+    }
+
+    /**
+ * 确定上传
+ */
+     fun confirm() {
+        // A non-empty crop path means the user picked and cropped a new picture. It must be
+        // uploaded first, and commit() runs only from onNext, once the returned URL is in
+        // bannerImageUrl.
+        if(!StringUtils.isEmpty(avatarFileOutPath)) {     //表示有更换图片
+            progressDialog = ProgressDialog.show(this, null, getString(R.string.saving))
+            progressDialog!!.setCancelable(true)
+            //将图片文件上传,然后上传的结果回调的时候提交保存
+            CardApi.uploadImage(avatarFileOutPath, object : i_2<UploadImageResponse>() {
+                public override fun onCompleted() {
+                    e_2.b(logTag, "uploadImage: complete")
+                }
+
+                // The upload can finish after the screen has closed, so the UI is touched only
+                // while the activity is still active.
+                public override fun onError(e: Throwable) {
+                    e_2.b(this@MiniPogramBannerAddOrEditActivity.logTag, "uploadImage: error$e")
+                    if (!isActive())
+                        return
+                    if (progressDialog != null && progressDialog!!.isShowing()) {
+                        progressDialog!!.dismiss()
+                    }
+                    c_2.b(this@MiniPogramBannerAddOrEditActivity, R.string.toast_upload_file_err)
+                }
+
+                public override fun onNext(response: UploadImageResponse) {
+                    if (response.isValid) {
+                        bannerImageUrl = response.data!!.succ!!.pic
+                        commit()
+                    } else {
+                        if (progressDialog != null && progressDialog!!.isShowing()) {
+                            progressDialog!!.dismiss()
+                        }
+                    }
+                }
+            })
+        } else {
+            // In add mode, commit() needs some image URL. updateBannerData() sets it to the first
+            // type's default image, so this toast shows only when that default is empty.
+            if(bannerPosition == -1 && StringUtils.isEmpty(bannerImageUrl)){
+                c_2.c(appContext, R.string.add_banner)
+            }else {
+                commit()
+            }
+        }
+    }
+    /**
+     * Builds the full image list and saves all of it in one call. The save always carries every
+     * banner, not only the one being added or edited.
+     */
+    private fun commit() {
+        val allImgs = ArrayList<WeChatBannerResponse.DataBean.DetailBean.ImgsBean>()
+        if (adapter != null) {
+            // A bannerPosition of -1 means add mode. Any other value is an index into detail.imgs.
+            if (bannerPosition == -1) {
+                //添加
+                allImgs.addAll(bannerData!!.detail!!.imgs!!)
+                val image = WeChatBannerResponse.DataBean.DetailBean.ImgsBean()
+                image.show = "1"
+                image.img = bannerImageUrl
+                image.type = adapter!!.getSelectedType().id
+                image.activity_id = adapter!!.getSelectedType().activity_id
+                image.video = ""
+                //判断是否是外链接类型
+                if (!StringUtils.isEmpty(adapter!!.getSelectedMiniProgramId()) && adapter!!.getSelectedMiniProgramId() == "10/") {
+                    if (StringUtils.isEmpty(adapter!!.getUrl())) {
+                        c_2.d(appContext, "请输入外链地址")
+                        return
+                    } else {
+                        image.url = adapter!!.getUrl()
+                    }
+                } else {
+                    image.url = ""
+                }
+                // A new banner is inserted at index 0, so it comes before the existing ones in the
+                // saved list.
+                allImgs.add(0, image)
+            } else {
+                //修改
+                bannerData!!.detail!!.imgs!![bannerPosition]!!.apply {
+                    img = bannerImageUrl
+                    type = adapter!!.getSelectedType().id
+                    activity_id = adapter!!.getSelectedType().activity_id
+                    //判断是否是外链接
+                    video = ""
+                    if (!StringUtils.isEmpty(adapter!!.getSelectedMiniProgramId()) && adapter!!.getSelectedMiniProgramId() == "10/") {
+                        if (StringUtils.isEmpty(adapter!!.getUrl())) {
+                            c_2.d(appContext, "请输入外链地址")
+                            return
+                        } else {
+                            url = adapter!!.getUrl()
+                        }
+                    } else {
+                        url = ""
+                    }
+
+                }
+                allImgs.addAll(bannerData!!.detail!!.imgs!!)
+            }
+        }
+
+        //提交时序列化
+        val detail = WeChatBannerResponse.DataBean.DetailBean()
+        detail.imgs = allImgs
+        val dataStr = f_2().a(detail)
+
+        // isCommonMini is passed here and when loading, so both calls use the same kind of mini
+        // program.
+        CardApi.saveBannerData(VenueListManager.getBrandId(), VenueListManager.getVenueId(), moduleType, dataStr, isCommonMini, object : d_2<CommonResponse>() {
+            public override fun onCompleted() {
+
+            }
+
+            public override fun onError(e: Throwable) {
+                if (progressDialog != null && progressDialog!!.isShowing()) {
+                    progressDialog!!.dismiss()
+                }
+                val info = ApiErrorHandler.handle(e)
+                c_2.d(appContext, info.message)
+            }
+
+            public override fun onNext(commonResponse: CommonResponse) {
+                if (progressDialog != null && progressDialog!!.isShowing()) {
+                    progressDialog!!.dismiss()
+                }
+                if (commonResponse.isValid) {
+                    if (bannerPosition == -1) {
+                        c_2.c(appContext, R.string.add_banner_success)
+                    } else {
+                        c_2.c(appContext, R.string.edit_banner_success)
+                    }
+                    finish()
+
+                } else {
+                    c_2.d(appContext, commonResponse.error)
+                }
+            }
+        })
+    }
+
+
+    /**
+     * 显示在当前位置的图片
+     */
+    private fun fetchBannerData() {
+
+        val intent = intent
+        if (intent != null) {
+            val data = intent.getStringExtra("EXTRA_DATA")
+            // start() always writes the position as a string, so this parses it back. -1 selects
+            // add mode.
+            bannerPosition = Integer.valueOf(data)!!
+            if (bannerPosition != -1) {
+                // In edit mode an existing image will be shown, so the default placeholder is
+                // hidden.
+                edit_banner_img_default.visibility = View.GONE
+            }
+        }
+        showLoading()
+        CardApi.getBannerData(VenueListManager.getBrandId(), VenueListManager.getVenueId(), moduleType, isCommonMini, object : d_2<WeChatBannerResponse>() {
+            public override fun onCompleted() {
+                hideLoading()
+            }
+
+            public override fun onError(e: Throwable) {
+                hideLoading()
+                val info = ApiErrorHandler.handle(e)
+                showError(info.message, info.code)
+            }
+
+            public override fun onNext(wechatResp: WeChatBannerResponse) {
+                hideLoading()
+                bannerData = wechatResp.data
+                updateBannerData(bannerData!!)
+            }
+        })
+    }
+
+
+    private fun updateBannerData(bannerData: WeChatBannerResponse.DataBean) {
+        if (bannerPosition != -1) {
+            val detail = bannerData.detail
+            val images = detail!!.imgs
+            if (adapter != null) {
+                adapter!!.setUrl(bannerData.detail!!.imgs!![bannerPosition]!!.url)
+            }
+            adapter!!.setData(bannerData.pre_data!!.types, bannerData.detail!!.imgs!![bannerPosition]!!.miniProgramId)
+            if (images!!.isNotEmpty() && images.size > bannerPosition) {
+                val image = images[bannerPosition]
+                bannerImageUrl = image!!.img
+                AppLogger.instance.log("图片路径:" + bannerImageUrl)
+                l_2.a(appContext).a(bannerImageUrl).e(R.drawable.example_banner).c(R.drawable.example_banner).a(edit_banner_img)
+            }
+        } else {
+            // In add mode the first type supplies the default image and selection, so
+            // pre_data.types must not be empty.
+            bannerImageUrl = bannerData.pre_data!!.types!![0]!!.img
+            adapter!!.setData(bannerData.pre_data!!.types, bannerData.pre_data!!.types!![0]!!.miniProgramId)
+        }
+    }
+
+    private fun initRecyclerView() {
+        val manager = LinearLayoutManager(this)
+        manager.orientation = RecyclerView.VERTICAL
+        mini_program_banner_recycleview.setLayoutManager(manager)
+        adapter = MiniProgramBannerEditAdapter(appContext)
+        adapter!!.setOnImageSelectedListener(this)
+        mini_program_banner_recycleview.setAdapter(adapter)
+    }
+    
+    /**
+     * 设置更换图片监听
+     */
+private fun setChangeImgListener() {
+    wechat_edit_banner_change_img.setOnClickListener { changeImg() }
+    }
+    
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_mini_pogram_banner_add_or_edit)
+        // This must be read before cropHeight is used and before fetchBannerData(), because both
+        // depend on it.
+        isCommonMini = intent.getBooleanExtra(IS_COMMON_MINI_EXTRA, false)
+        // The default crop is 750x422. Common mini programs use 750x500.
+        if (isCommonMini) cropHeight = 500
+        initBaseView()
+        //初始化TitleBar
+        initTitleBar()
+        // The adapter must exist before fetchBannerData(), because updateBannerData() uses
+        // adapter!!.
+        initRecyclerView()
+        setChangeImgListener()
+        fetchBannerData()
+
+    }
+
+    override fun onLoadErrorClickData(v: View?) {
+        hideErrorView()
+        fetchBannerData()
+    }
+
+    /**
+     * 更换头像后返回
+     */
+    protected override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+            super.onActivityResult(requestCode, resultCode, data)
+            if (requestCode == photoRequestCode) {
+                //图片
+                if (resultCode == Activity.RESULT_OK) {
+                    edit_banner_img_default.visibility = View.GONE
+                    val photo = PhotoPickerHelper.getPhoto(data)
+                    if (photo == null) {
+                        c_2.d(appContext, getString(R.string.get_img_failed))
+                        return
+                    }
+                    avatarFileInPath = photo.path
+                    // The crop output goes to a new file. Its path is what confirm() later checks
+                    // to decide whether to upload.
+                    avatarFileOutPath = PhotoPickerHelper.createCropFilePath()
+                    val avatarUri = Uri.parse("file://" + photo.path)
+                    val destUri = Uri.parse("file://" + avatarFileOutPath)
+                    ImageCropper.of(if (AppConfig.useContentUri()) photo.uri else avatarUri, destUri).withAspect(cropWidth, cropHeight).withMaxSize(cropWidth, cropHeight).start(this)
+                }
+            } else if (requestCode == 6709) {
+                //裁剪
+                if (resultCode == Activity.RESULT_OK) {
+                    e_2.b(logTag, "---photo croped:" + avatarFileOutPath)
+                    l_2.a(this)
+                            .a(File(avatarFileOutPath))
+                            .e(R.drawable.example_banner)
+                            .c(R.drawable.example_banner)
+                            .a(edit_banner_img)
+                } else {
+                    AppLogger.instance.log("取消裁切图片")
+                    // Clearing the path when the crop is cancelled sends confirm() down the
+                    // no-upload branch. It also lets onImageSelected() update the preview again.
+                    avatarFileOutPath = null
+                }
+            }
+        }
+
+    override fun onImageSelected(url: String) {
+        var loadPreviewUrl: String? = url
+        // When editing, the banner's existing image is shown in place of the type's sample image
+        // whenever one exists.
+        if (bannerPosition != -1) {
+            val image = bannerData!!.detail!!.imgs!![bannerPosition]
+            if (!StringUtils.isEmpty(image!!.img)) {
+                // 编辑时优先显示已有的图片
+                loadPreviewUrl = image.img
+            }
+        }
+        AppLogger.instance.log("加载URL：" + url)
+        // A freshly cropped picture takes priority. Choosing a type then changes neither the
+        // preview nor bannerImageUrl.
+        if (avatarFileOutPath == null) {
+            bannerImageUrl = loadPreviewUrl
+            ImageLoader.getInstance().loadImage(this, loadPreviewUrl, edit_banner_img, R.drawable.example_banner, R.drawable.example_banner, ImageLoader.ImageLoadStyle.LOAD_CENTERCROP)
+        }
+    }
+
+
+
+    companion object {
+        private const val IS_COMMON_MINI_EXTRA = "is_common_mini"
+
+        fun start(context: Context, position: Int, isCommonMini: Boolean) {
+            val intent = Intent(context, MiniPogramBannerAddOrEditActivity::class.java)
+            intent.putExtra("EXTRA_DATA", position.toString())
+            intent.putExtra(IS_COMMON_MINI_EXTRA, isCommonMini)
+            context.startActivity(intent)
+        }
+    }
+
+}

@@ -1,0 +1,334 @@
+package com.ralnofen.bussiness.ui.miniprogram
+
+import android.app.ProgressDialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.CheckBox
+import android.widget.LinearLayout
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import b.f.a.f_2
+
+import b.a.b.b.c_2
+import com.ralnofen.bussiness.R
+import com.ralnofen.bussiness.cutils.AppLogger
+import com.ralnofen.bussiness.manager.VenueListManager
+import com.ralnofen.bussiness.net.CardApi
+import com.ralnofen.bussiness.net.error.ApiErrorHandler
+import com.ralnofen.bussiness.net.error.ErrorInfo
+import com.ralnofen.bussiness.net.response.CommonResponse
+import com.ralnofen.bussiness.net.response.WeChatBannerResponse
+import com.ralnofen.bussiness.ui.CommSwipeBackActivity
+import com.ralnofen.bussiness.ui.wechatsetting.WechatYogaHeadLineAdapter
+import com.ralnofen.bussiness.ui.widget.TitleBar
+import k.d_2
+
+class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapter.IYogaHeadLineItemClick {
+    private var adapter: WechatYogaHeadLineAdapter? = null
+    private var isCommon = false
+    private val type = "clock_card"
+
+    /**
+     * Loads the "clock_card" settings for the current brand and venue. The same type and isCommon
+     * value are used again when saving.
+     */
+    private fun loadBanner() {
+        showLoading()
+        CardApi.getBannerSetting(
+            VenueListManager.getBrandId(),
+            VenueListManager.getVenueId(),
+            type,
+            isCommon,
+            object : d_2<WeChatBannerResponse>() {
+                public override fun onCompleted() {
+                    this@MiniProgramSignActivity.showContent()
+                }
+
+                public override fun onNext(weChatBannerResponse: WeChatBannerResponse) {
+                    this@MiniProgramSignActivity.showContent()
+                    if (weChatBannerResponse.isValid()) {
+                        val data: WeChatBannerResponse.DataBean =
+                            weChatBannerResponse.getData()
+                        (findViewById<View?>(R.id.titlebar) as TitleBar).setRightTextAction(
+                            this@MiniProgramSignActivity.getString(
+                                R.string.save
+                            ),
+                            object : View.OnClickListener {
+                                public override fun onClick(view: View?) {
+                                    this@MiniProgramSignActivity.commit()
+                                }
+                            })
+                        (this@MiniProgramSignActivity.findViewById<View?>(
+                            R.id.yoga_head_show_img
+                        ) as CheckBox).setChecked("1" == data.getDetail().getShow())
+                        (this@MiniProgramSignActivity.findViewById<View?>(
+                            R.id.yoga_head_hide_img
+                        ) as CheckBox).setChecked(
+                            !(this@MiniProgramSignActivity.findViewById<View?>(
+                                R.id.yoga_head_show_img
+                            ) as CheckBox).isChecked()
+                        )
+                        (this@MiniProgramSignActivity.findViewById<View?>(
+                            R.id.yoga_logo_show_img
+                        ) as CheckBox).setChecked("1" == data.getDetail().getShow_venue_info())
+                        (this@MiniProgramSignActivity.findViewById<View?>(
+                            R.id.yoga_logo_hide_img
+                        ) as CheckBox).setChecked(
+                            !(this@MiniProgramSignActivity.findViewById<View?>(
+                                R.id.yoga_logo_show_img
+                            ) as CheckBox).isChecked()
+                        )
+                        (this@MiniProgramSignActivity.findViewById<View?>(
+                            R.id.yoga_logo_show_course_img
+                        ) as CheckBox).setChecked("1" == data.getDetail().getQr_code())
+                        (this@MiniProgramSignActivity.findViewById<View?>(
+                            R.id.yoga_logo_code_hide_img
+                        ) as CheckBox).setChecked(
+                            !(this@MiniProgramSignActivity.findViewById<View?>(
+                                R.id.yoga_logo_show_course_img
+                            ) as CheckBox).isChecked()
+                        )
+                        AppLogger.instance.debug("tags:" + data.getPre_data().getTags().toString())
+                        // The adapter only gets data when tags are present. Without it, commit
+                        // finds no tag_ids and will not save.
+                        if (!data.getPre_data().getTags().isEmpty()) {
+                            // The adapter is created in initRecycleView, which onCreate runs
+                            // before loadBanner, so it is non-null here.
+                            this@MiniProgramSignActivity.adapter!!.setData(data)
+                        }
+                    } else {
+                        val errorInfo: ErrorInfo =
+                            ApiErrorHandler.handle(weChatBannerResponse, true, this@MiniProgramSignActivity.getContext())
+                        this@MiniProgramSignActivity.showLoadError(errorInfo.message, errorInfo.code)
+                    }
+                }
+
+                public override fun onError(e: Throwable) {
+                    val errorInfo: ErrorInfo = ApiErrorHandler.handle(e)
+                    this@MiniProgramSignActivity.showLoadError(errorInfo.message, errorInfo.code)
+                    this@MiniProgramSignActivity.showContent()
+                }
+            })
+    }
+
+    private fun initRecycleView() {
+        val linearLayoutManager = LinearLayoutManager(this)
+        // 1 is LinearLayoutManager.VERTICAL.
+        linearLayoutManager.setOrientation(1)
+        (this.findViewById<View?>(R.id.recyclerView) as RecyclerView).setLayoutManager(linearLayoutManager)
+        this.adapter = WechatYogaHeadLineAdapter(getContext())
+        val u = this.adapter
+        u!!.setItemClickListener(this)
+        (this.findViewById<View?>(R.id.recyclerView) as RecyclerView).setAdapter(
+            this.adapter
+        )
+    }
+
+    private fun setupListeners() {
+        (findViewById<View?>(R.id.titlebar) as TitleBar).setOnTitleActionListener(object :
+            TitleBar.OnTitleActionListener {
+            public override fun onBackClick() {
+                this@MiniProgramSignActivity.onBackPressed()
+            }
+
+            public override fun onActionClick(v: View, action: TitleBar.TitleAction) {
+            }
+        })
+        (findViewById<View?>(R.id.yoga_head_show) as LinearLayout).setOnClickListener(object :
+            View.OnClickListener {
+            public override fun onClick(view: View?) {
+                (this@MiniProgramSignActivity.findViewById<View?>(R.id.yoga_head_show_img) as CheckBox).setChecked(
+                    true
+                )
+                (this@MiniProgramSignActivity.findViewById<View?>(R.id.yoga_head_hide_img) as CheckBox).setChecked(
+                    false
+                )
+            }
+        })
+        (findViewById<View?>(R.id.yoga_logo_show) as LinearLayout).setOnClickListener(object :
+            View.OnClickListener {
+            public override fun onClick(view: View?) {
+                (this@MiniProgramSignActivity.findViewById<View?>(R.id.yoga_logo_show_img) as CheckBox).setChecked(
+                    true
+                )
+                (this@MiniProgramSignActivity.findViewById<View?>(R.id.yoga_logo_hide_img) as CheckBox).setChecked(
+                    false
+                )
+            }
+        })
+        (findViewById<View?>(R.id.yoga_logo_hide) as LinearLayout).setOnClickListener(object :
+            View.OnClickListener {
+            public override fun onClick(view: View?) {
+                (this@MiniProgramSignActivity.findViewById<View?>(R.id.yoga_logo_hide_img) as CheckBox).setChecked(
+                    true
+                )
+                (this@MiniProgramSignActivity.findViewById<View?>(R.id.yoga_logo_show_img) as CheckBox).setChecked(
+                    false
+                )
+            }
+        })
+        (findViewById<View?>(R.id.yoga_logo_show_course) as LinearLayout).setOnClickListener(object :
+            View.OnClickListener {
+            public override fun onClick(view: View?) {
+                (this@MiniProgramSignActivity.findViewById<View?>(R.id.yoga_logo_show_course_img) as CheckBox).setChecked(
+                    true
+                )
+                (this@MiniProgramSignActivity.findViewById<View?>(R.id.yoga_logo_code_hide_img) as CheckBox).setChecked(
+                    false
+                )
+            }
+        })
+        // In common mode, the "hide" rows for the head and QR code are removed (8 is View.GONE),
+        // and their "show" boxes are pre-checked. The early return also skips wiring click
+        // listeners for those removed rows. The logo hide row stays usable in both modes.
+        if (this.isCommon) {
+            ((findViewById<View?>(R.id.yoga_head_hide) as LinearLayout) as View).setVisibility(8)
+            ((findViewById<View?>(R.id.yoga_logo_code_hide) as LinearLayout) as View).setVisibility(8)
+            (findViewById<View?>(R.id.yoga_logo_show_course_img) as CheckBox).isChecked = true
+            (findViewById<View?>(R.id.yoga_head_show_img) as CheckBox).setChecked(true)
+            return
+        }
+        (findViewById<View?>(R.id.yoga_head_hide) as LinearLayout).setOnClickListener(object :
+            View.OnClickListener {
+            public override fun onClick(view: View?) {
+                (this@MiniProgramSignActivity.findViewById<View?>(R.id.yoga_head_hide_img) as CheckBox).setChecked(
+                    true
+                )
+                (this@MiniProgramSignActivity.findViewById<View?>(R.id.yoga_head_show_img) as CheckBox).setChecked(
+                    false
+                )
+            }
+        })
+        (findViewById<View?>(R.id.yoga_logo_code_hide) as LinearLayout).setOnClickListener(object :
+            View.OnClickListener {
+            public override fun onClick(view: View?) {
+                (this@MiniProgramSignActivity.findViewById<View?>(R.id.yoga_logo_code_hide_img) as CheckBox).setChecked(
+                    true
+                )
+                (this@MiniProgramSignActivity.findViewById<View?>(R.id.yoga_logo_show_course_img) as CheckBox).setChecked(
+                    false
+                )
+            }
+        })
+    }
+
+    /**
+     * Builds a fresh DetailBean instead of editing the loaded one. Only tag_ids and the three
+     * flags set below are filled in, so any other field of the loaded detail is not part of the
+     * saved JSON.
+     */
+    private fun commit() {
+        val detailBean: WeChatBannerResponse.DataBean.DetailBean = WeChatBannerResponse.DataBean.DetailBean()
+        // If the adapter holds no data (for example, when the load returned no tags and setData
+        // was skipped), the chained getters throw. The exception is swallowed and tag_ids stays
+        // null, which the check below turns into a refusal to save.
+        try {
+            val u = this.adapter
+            detailBean.setTag_ids(u!!.getData().getDetail().getTag_ids())
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        val tag_ids = detailBean.getTag_ids()
+        // At least one tag is required. A null or empty list shows a message and returns before
+        // any dialog or request is made.
+        if (tag_ids == null || tag_ids.size == 0) {
+            c_2.d(this.applicationContext, "请至少选择一个图库类型")
+            return
+        }
+        val progressDialog = ProgressDialog.show(this, null as CharSequence?, this.getString(R.string.saving))
+        // Cancelling only closes the dialog. The request keeps running, and a later success still
+        // finishes the activity.
+        progressDialog.setCancelable(true)
+        detailBean.setShow(
+            if ((this.findViewById<View?>(R.id.yoga_head_show_img) as CheckBox).isChecked) "1" else "0"
+        )
+        // Unlike the other two flags, the hidden state of the QR code is sent as "2", not "0".
+        // Shown is "1".
+        detailBean.setQr_code(
+            if ((this.findViewById<View?>(R.id.yoga_logo_show_course_img) as CheckBox).isChecked) "1" else "2"
+        )
+        detailBean.setShow_venue_info(
+            if ((this.findViewById<View?>(R.id.yoga_logo_show_img) as CheckBox).isChecked) "1" else "0"
+        )
+        val json: String = f_2().a(detailBean)
+        CardApi.saveBannerSetting(
+            VenueListManager.getBrandId(),
+            VenueListManager.getVenueId(),
+            type,
+            json,
+            this.isCommon,
+            object : d_2<CommonResponse>() {
+                public override fun onCompleted() {
+                }
+
+                public override fun onNext(commonResponse: CommonResponse) {
+                    if (progressDialog != null && progressDialog.isShowing) {
+                        progressDialog.dismiss()
+                    }
+                    // On success the screen closes. On an invalid response the server's error text
+                    // is shown and the screen stays open for another try.
+                    if (commonResponse.isValid()) {
+                        c_2.c(this@MiniProgramSignActivity.getContext(), R.string.banner_setting)
+                        this@MiniProgramSignActivity.finish()
+                        return
+                    }
+                    c_2.d(
+                        this@MiniProgramSignActivity.getContext(),
+                        commonResponse.error
+                    )
+                }
+
+                public override fun onError(e: Throwable) {
+                    if (progressDialog.isShowing) {
+                        progressDialog.dismiss()
+                    }
+                    c_2.d(this@MiniProgramSignActivity.getContext(), ApiErrorHandler.handle(e).message)
+                }
+            })
+    }
+
+    override fun getTag(): String {
+        return MiniProgramSignActivity::class.java.getSimpleName()
+    }
+
+    /**
+     * Retry after a load error: returns to the content view and requests the settings again.
+     */
+    override fun onLoadErrorClickData(v: View?) {
+        showContent()
+        loadBanner()
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        this.setContentView(R.layout.activity_mini_program_sign)
+        // Must be read before setupListeners, which branches on isCommon.
+        this.isCommon = this.getIntent().getBooleanExtra(IS_COMMON_MINI_KEY, false)
+        initWindow()
+        setupListeners()
+        // Must come before loadBanner, whose success handler dereferences the adapter with !!.
+        initRecycleView()
+        loadBanner()
+    }
+
+    public override fun onItemClick(view: View?, position: Int) {
+    }
+
+    companion object {
+        private const val IS_COMMON_MINI_KEY = "is_common_mini"
+
+        /**
+         * Opens this screen. isCommon travels as a boolean extra, and a missing extra reads as
+         * false.
+         */
+        public fun start(context: FragmentActivity, isCommon: Boolean) {
+            val intent: Intent = Intent(context, MiniProgramSignActivity::class.java)
+            intent.putExtra(IS_COMMON_MINI_KEY, isCommon)
+            context.startActivity(intent)
+        }
+    }
+}

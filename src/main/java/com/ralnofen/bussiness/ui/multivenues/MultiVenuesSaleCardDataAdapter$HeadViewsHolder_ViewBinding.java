@@ -1,0 +1,46 @@
+package com.ralnofen.bussiness.ui.multivenues;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ralnofen.bussiness.R;
+
+/**
+ * Binds each HeadViewsHolder field to its view in the header layout. A missing id or wrong view
+ * type fails at bind time.
+ */
+public class MultiVenuesSaleCardDataAdapter$HeadViewsHolder_ViewBinding implements Unbinder {
+  private MultiVenuesSaleCardDataAdapter.HeadViewsHolder target;
+
+  @UiThread
+  public MultiVenuesSaleCardDataAdapter$HeadViewsHolder_ViewBinding(
+      MultiVenuesSaleCardDataAdapter.HeadViewsHolder target, View source) {
+    this.target = target;
+
+    target.tvCardNumTitle = Utils.findRequiredViewAsType(source, R.id.tv_card_num_title, "field 'tvCardNumTitle'", TextView.class);
+    target.tvCardNum = Utils.findRequiredViewAsType(source, R.id.tv_card_num, "field 'tvCardNum'", TextView.class);
+    target.imgCardOption = Utils.findRequiredViewAsType(source, R.id.img_card_option, "field 'imgCardOption'", ImageView.class);
+    target.tvTotalAmount = Utils.findRequiredViewAsType(source, R.id.tv_total_amount, "field 'tvTotalAmount'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    MultiVenuesSaleCardDataAdapter.HeadViewsHolder target = this.target;
+    // A binding can be cleared only once; a second unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvCardNumTitle = null;
+    target.tvCardNum = null;
+    target.imgCardOption = null;
+    target.tvTotalAmount = null;
+  }
+}

@@ -1,0 +1,303 @@
+package com.ralnofen.bussiness.ui.venue;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.dorvadex.log.Logger;
+import com.ralnofen.bussiness.R;
+import com.ralnofen.bussiness.data.AccountManager;
+import com.ralnofen.bussiness.data.DataProvider;
+import com.ralnofen.bussiness.model.Course;
+import com.ralnofen.bussiness.net.ApiClient;
+import com.ralnofen.bussiness.push.PushManager;
+import com.ralnofen.bussiness.ui.BaseFragment;
+import com.ralnofen.bussiness.ui.ErrorView;
+import com.ralnofen.bussiness.ui.home.TimetablesFragment;
+import com.ralnofen.bussiness.ui.widget.TitleBar;
+import com.ralnofen.bussiness.ui.widget.WeekDatePicker;
+
+import org.threeten.bp.LocalDate;
+import org.threeten.bp.format.DateTimeFormatter;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Lists one venue's courses for the day picked on the week date picker. The `mine` value is sent
+ * with each request and chooses the empty-state text.
+ */
+public class CourseListFragment extends BaseFragment implements TimetablesFragment.MineListener, CourseListAdapter.CourseListListener, TitleBar.TitleBarListener, WeekDatePicker.DateSelectedListener {
+
+    @Bind(R.id.swipe_layout)
+    SwipeRefreshLayout mSwipeRefreshLayout;
+
+    @Bind(R.id.recycle_list)
+    RecyclerView mRecyclerView;
+
+    @Bind(R.id.date_picker)
+    WeekDatePicker mDatePicker;
+
+    CourseListAdapter adapter = null;
+
+    private int mine;
+    private String selectedDate = "";
+
+
+    /**
+     * Starts at today. A date carried by a push intent or chosen on the picker replaces it.
+     */
+    private LocalDate localDate = LocalDate.now();
+    String stopDate;
+
+    /**
+     * `mine` goes into the arguments so it survives fragment recreation. readArguments falls back
+     * to 1 when the key is absent.
+     */
+    public static CourseListFragment newInstance(int mine) {
+        CourseListFragment fragment = new CourseListFragment();
+
+        Bundle args = new Bundle();
+        args.putInt("mine", mine);
+        fragment.setArguments(args);
+
+        return fragment;
+    }
+
+    @Override
+    protected String fragmentName() {
+        return "CourseListFragment";
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Logger.info(TAG, new Object[]{"onCreate mViewGroup=" + rootView});
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Logger.info(TAG, new Object[]{"onCreateView mViewGroup=" + rootView});
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        rootView = (ViewGroup) inflater.inflate(R.layout.fragment_course_list, container, false);
+        // Binding must happen before any bound field is touched below.
+        ButterKnife.bind(this, rootView);
+        readArguments(getArguments());
+        Logger.info(TAG, new Object[]{"onCreateView ,mMine=" + mine});
+
+        RefreshListener listener = new RefreshListener();
+        mSwipeRefreshLayout.setOnRefreshListener(listener);
+        mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.main_light_blue));
+        mSwipeRefreshLayout.setSize(SwipeRefreshLayout.DEFAULT);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        mRecyclerView.setLayoutManager(layoutManager);
+        // With no item animator, rows are swapped in place when a new day's data replaces the
+        // list.
+        mRecyclerView.setItemAnimator(null);
+        adapter = new CourseListAdapter(getContext());
+        mRecyclerView.setAdapter(adapter);
+        adapter.setCourseListListener(this);
+        // The listener is registered before setDate, so any notification the picker sends for this
+        // date reaches onDateSelected.
+        mDatePicker.setOnDateSelectedListener(this);
+        mDatePicker.setDate(LocalDate.now(), true);
+
+
+        // A date from a push notification in the launching intent overrides today. The picker is
+        // moved to that date too.
+        LocalDate pushLocalDate = PushManager.getInstance().getLocalDate(getActivity().getIntent());
+        Logger.debug(TAG, new Object[]{"pushLocalDate=" + pushLocalDate});
+        if(pushLocalDate != null) {
+            localDate = pushLocalDate;
+            mDatePicker.selectDate(localDate);
+        }
+
+        // Computed after the push override, so the first load uses the pushed day when there is
+        // one.
+        selectedDate = formatDate(localDate);
+
+        // place the loading and error views below the course divider
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        lp.addRule(RelativeLayout.BELOW, R.id.course_divider);
+        setLoadingViewLayoutParams(lp);
+        setErrorViewLayoutParams(lp);
+
+        return rootView;
+    }
+
+
+
+    /**
+     * Moves the picker to a pushed date. This method never calls loadCourses itself, and
+     * selectedDate changes only if the picker reports the date through onDateSelected.
+     */
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        Logger.debug(TAG, new Object[]{"onNewIntent ..." + intent});
+        LocalDate pushLocalDate = PushManager.getInstance().getLocalDate(intent);
+        Logger.debug(TAG, new Object[]{"pushLocalDate=" + pushLocalDate});
+        if(pushLocalDate != null) {
+            localDate = pushLocalDate;
+            mDatePicker.selectDate(localDate);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Logger.debug(TAG, new Object[]{"onResume"});
+        // Reloads on every resume, including after returning from LeagueDetailActivity.
+        loadCourses(selectedDate);
+
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        loadCourses(selectedDate);
+    }
+
+
+    /**
+     * `mine` stays 0 when there are no arguments at all, and becomes 1 when the key is missing.
+     */
+    private void readArguments(Bundle args) {
+        if (args != null) {
+            mine = args.getInt("mine", 1);
+        }
+    }
+
+    /**
+     * Stores the new filter. The reload happens only while visible; a hidden fragment picks it up
+     * in loadCourses on its next resume.
+     */
+    @Override
+    public void onMineChanged(int mine) {
+        if (this.mine != mine) {
+            this.mine = mine;
+        }
+
+        if (isFragmentVisible())
+            loadCourses(selectedDate);
+    }
+
+
+    @Override
+    public void onCourseClick(View root, Course course, int position) {
+        boolean end = CourseListAdapter.isCourseEnded(course.date, course.end);
+        Logger.debug(TAG, new Object[]{"selectedDate is " + selectedDate + ",stopDate=" + stopDate});
+        // Reservation is offered only when three things hold: the course has not ended, the
+        // selected day is not after stopDate, and the user is not a coach looking at a course
+        // whose `mine` is "0". The string comparison follows date order only for zero-padded
+        // yyyy-MM-dd values like those formatDate produces.
+        boolean canReserve = !end && selectedDate.compareToIgnoreCase(stopDate) <= 0 && !(AccountManager.getInstance().isCoach() && "0".equalsIgnoreCase(course.mine));
+        LeagueDetailActivity.start(getContext(), course, canReserve);
+    }
+
+
+    /**
+     * When the date differs and adapter.c() is positive, adapter.f() is called before the new
+     * request. Reloading the same date skips that call.
+     */
+    public void loadCourses(String date) {
+
+
+        if (!date.equalsIgnoreCase(selectedDate) && adapter.c() > 0) {
+            adapter.f();
+        }
+
+        // Updated before the request, so refresh, retry and course clicks all use the newly
+        // requested day.
+        selectedDate = date;
+
+        showLoadingView(getLoadingParent());
+
+        // Each request is keyed by brand, venue, the yyyy-MM-dd date string and `mine`.
+        ApiClient.INSTANCE.getCourses(DataProvider.getInstance().getBrand().getBrandId(), DataProvider.getInstance().getVenue().getVenueId(), date, mine, new CourseListCallback(this));
+
+    }
+
+
+    /**
+     * When `mine` is 1, the empty state shows a single line. Any other value shows a title with a
+     * second line.
+     */
+    final void showEmptyView() {
+
+        if(mine == 1) {
+            showErrorView(getString(R.string.empty_course_tip3), "", getErrorParent(), ErrorView.ErrorType.EMPTY);
+        }else {
+            showErrorView(getString(R.string.empty_course_tip1), getString(R.string.empty_course_tip2), getErrorParent(), ErrorView.ErrorType.EMPTY);
+        }
+
+
+    }
+
+    @Override
+    protected void onErrorViewClick(View v) {
+        Logger.verbose(TAG, new Object[]{"error view clicked:" + v});
+        loadCourses(selectedDate);
+    }
+
+
+    /**
+     * Pull-to-refresh reloads the currently selected day.
+     */
+    class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+        @Override
+        public void onRefresh() {
+            Logger.verbose(TAG, new Object[]{"onRefresh"});
+            loadCourses(selectedDate);
+        }
+    }
+
+    @Override
+    public void onTitleAction(View v, TitleBar.TitleBarAction action) {
+
+    }
+
+    @Override
+    public void onTitleBack() {
+        getActivity().finish();
+    }
+
+
+
+    /**
+     * Keeps localDate in step with the picker and loads the chosen day.
+     */
+    @Override
+    public void onDateSelected(LocalDate date) {
+        localDate = date;
+        loadCourses(formatDate(date));
+    }
+
+    /**
+     * Formats as zero-padded year-month-day, so month 3 becomes "03". Any exception, including a
+     * null date, falls back to the current day. Locale.US keeps the digits ASCII.
+     */
+    public String formatDate(LocalDate localDate) {
+        String fmt = "";
+        try {
+            fmt = localDate.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+        } catch (Exception e) {
+            e.printStackTrace();
+            fmt = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        }
+        return fmt;
+    }
+}

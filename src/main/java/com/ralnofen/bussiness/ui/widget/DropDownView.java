@@ -1,0 +1,32 @@
+package com.ralnofen.bussiness.ui.widget;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.ralnofen.bussiness.R;
+
+public class DropDownView extends LinearLayout {
+
+	private LayoutInflater inflater = null;
+	private int index;
+	private String title;
+	public DropDownView(Context context, int index,String title) {
+		super(context);
+		inflateLayout(context);
+		this.index = index;
+		this.title = title;
+	}
+
+	/**
+	 * With attachToRoot false, the inflated view is not added to this layout; it is only returned.
+	 */
+	private View inflateLayout(Context context) {
+		inflater = LayoutInflater.from(context);
+		ViewGroup view = (ViewGroup) inflater.inflate(R.layout.item_drop_down, this, false);
+
+		return view;
+	}
+}

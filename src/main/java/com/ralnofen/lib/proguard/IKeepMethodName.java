@@ -1,0 +1,8 @@
+package com.ralnofen.lib.proguard;
+
+/**
+ * 禁止类成员方法名被 ProGuard 混淆；禁止类名被 ProGuard 混淆
+ */
+public interface IKeepMethodName extends IKeepClassName
+{
+}

@@ -1,0 +1,8 @@
+package com.ralnofen.lib.proguard;
+
+/**
+ * 禁止公有类成员名被 ProGuard 混淆；禁止类名被 ProGuard 混淆
+ */
+public interface IKeepPublicFieldName extends IKeepClassName
+{
+}

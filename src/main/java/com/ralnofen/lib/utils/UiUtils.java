@@ -1,0 +1,55 @@
+package com.ralnofen.lib.utils;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.util.DisplayMetrics;
+
+public class UiUtils {
+
+	public static float dpToPx(Resources resources, float dp)
+	{
+		DisplayMetrics metrics = resources.getDisplayMetrics();
+		// The +0.5f lets an int cast round to nearest. For example, 3dp at density 1.5 gives 5.0,
+		// which becomes 5.
+		float px = dp * metrics.density + 0.5f;
+
+		return px;
+	}
+
+	public static float spToPx(Resources resources, float sp)
+	{
+		DisplayMetrics metrics = resources.getDisplayMetrics();
+		// scaledDensity includes the user's font scale, and no rounding offset is added.
+		float px = sp * metrics.scaledDensity;
+
+		return px;
+	}
+
+	public static String concat(Object... objects)
+	{
+		// Capacity is only the argument count as a starting size. A null argument appends "null".
+		StringBuilder builder = new StringBuilder(objects.length);
+		for (Object o : objects)
+		{
+			String str = String.valueOf(o);
+			builder.append(str);
+		}
+		return builder.toString();
+	}
+
+	/**
+	 * Expects hex without '#', for example "ff0000". Any parse failure, null included, yields the
+	 * fixed fallback color.
+	 */
+	public static int parseColorSafe(String cStr)
+	{
+		int color;
+		try {
+			color = Color.parseColor("#" + cStr);
+		}catch (Exception ex)
+		{
+			color = Color.parseColor("#e85d70");
+		}
+		return color;
+	}
+}
