@@ -64,6 +64,377 @@ import okio.Source;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import com.ralnofen.bussiness.net.response.AddFeedbackResponse;
+import com.ralnofen.bussiness.net.response.AddJobsResponse;
+import com.ralnofen.bussiness.net.response.AddPlayCountResponse;
+import com.ralnofen.bussiness.net.response.AddStaffResponse;
+import com.ralnofen.bussiness.net.response.AddVenueResponse;
+import com.ralnofen.bussiness.net.response.AddVideoLessonResponse;
+import com.ralnofen.bussiness.net.response.AddVisitorResponse;
+import com.ralnofen.bussiness.net.response.DelClassroomResponse;
+import com.ralnofen.bussiness.net.response.DelCourseScheduleResponse;
+import com.ralnofen.bussiness.net.response.DelGroupPurchaseResponse;
+import com.ralnofen.bussiness.net.response.DelStaffResponse;
+import com.ralnofen.bussiness.net.response.ExperienceLessionAskForDetailPreResponse;
+import com.ralnofen.bussiness.net.response.ExperienceLessionAskForSettingResponse;
+import com.ralnofen.bussiness.net.response.GetAddJobPrepareResponse;
+import com.ralnofen.bussiness.net.response.GetAlbumListRespnse;
+import com.ralnofen.bussiness.net.response.GetAllCardWithSupVenueResponse;
+import com.ralnofen.bussiness.net.response.GetEvaluateDetailsResponse;
+import com.ralnofen.bussiness.net.response.GetEventFilterResponse;
+import com.ralnofen.bussiness.net.response.GetEventRegistResponse;
+import com.ralnofen.bussiness.net.response.GetExperLessionOrderListResponse;
+import com.ralnofen.bussiness.net.response.GetGoodsMoneyDetailResponse;
+import com.ralnofen.bussiness.net.response.GetGoodsMoneyDetailTopResponse;
+import com.ralnofen.bussiness.net.response.GetLiveDetailxResponse;
+import com.ralnofen.bussiness.net.response.GetLiveListResponse;
+import com.ralnofen.bussiness.net.response.GetPhotoByAlbumResponse;
+import com.ralnofen.bussiness.net.response.GetPopupResponse;
+import com.ralnofen.bussiness.net.response.GetPosterListResponse;
+import com.ralnofen.bussiness.net.response.GetStaffsResponse;
+import com.ralnofen.bussiness.net.response.LiveDetailEX;
+import com.ralnofen.bussiness.net.response.LiveDetailsResponse;
+import com.ralnofen.bussiness.net.response.LiveSaleData;
+import com.ralnofen.bussiness.net.response.PosterDetailResponse;
+import com.ralnofen.bussiness.net.response.PreEditCardResponse;
+import com.ralnofen.bussiness.net.response.PreEditCourseResponse;
+import com.ralnofen.bussiness.net.response.PreEditMemberResponse;
+import com.ralnofen.bussiness.net.response.PreEditPersonalCourseResponse;
+import com.ralnofen.bussiness.net.response.PreGetSmsSendRecordWithVenueResponse;
+import com.ralnofen.bussiness.net.response.PrepareEditCourseScheduleResponse;
+import com.ralnofen.bussiness.net.response.SendCardCodeBindPhoneResponse;
+import com.ralnofen.bussiness.net.response.SendCharcodeResponse;
+import com.ralnofen.bussiness.net.response.SetScekillSettingResponse;
+import com.ralnofen.bussiness.net.response.VideoLimitResponse;
+import com.ralnofen.bussiness.net.response.VideoListResponse;
+import com.ralnofen.bussiness.net.response.VideoPreDataResponse;
+import com.ralnofen.bussiness.net.response.VideoSaleDataResponse;
+import com.ralnofen.bussiness.net.response.VideoSpecialListResponse;
+import com.ralnofen.bussiness.net.response.VideoSpecialPreDataResponse;
+import com.ralnofen.bussiness.net.response.WechatPayResultResponse;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import androidx.annotation.Nullable;
+import com.ralnofen.bussiness.net.response.AddMcardResponse;
+import com.ralnofen.bussiness.net.response.AuthWithFpResponse;
+import com.ralnofen.bussiness.net.response.BidSendMessageResponse;
+import com.ralnofen.bussiness.net.response.BindPhoneResponse;
+import com.ralnofen.bussiness.net.response.BuyLessonResponse;
+import com.ralnofen.bussiness.net.response.DelMyLearnLessonResponse;
+import com.ralnofen.bussiness.net.response.DelNoticeResponse;
+import com.ralnofen.bussiness.net.response.DelPublishedLessonResponse;
+import com.ralnofen.bussiness.net.response.ExperienceLessionAskForSettingPreResponse;
+import com.ralnofen.bussiness.net.response.FeedHomeResponse;
+import com.ralnofen.bussiness.net.response.GetAllFissionCardWithSupVenueResponse;
+import com.ralnofen.bussiness.net.response.GetAllPrivateCourseTeacherResponse;
+import com.ralnofen.bussiness.net.response.GetAnniversaryRemindResponse;
+import com.ralnofen.bussiness.net.response.GetAreaResponse;
+import com.ralnofen.bussiness.net.response.GetExpireDateRemindResponse;
+import com.ralnofen.bussiness.net.response.GetLoginUserInfoResponse;
+import com.ralnofen.bussiness.net.response.GetMCardOptionResponse;
+import com.ralnofen.bussiness.net.response.GetMakePosterResultResponse;
+import com.ralnofen.bussiness.net.response.GetMarketingListResponse;
+import com.ralnofen.bussiness.net.response.GetMemSaleDescResponse;
+import com.ralnofen.bussiness.net.response.GetReferenceMemberResponse;
+import com.ralnofen.bussiness.net.response.GetReservationListWithTeacher;
+import com.ralnofen.bussiness.net.response.GetSaleSettlementListResponse;
+import com.ralnofen.bussiness.net.response.GetSignQRResponse;
+import com.ralnofen.bussiness.net.response.LiveWatchData;
+import com.ralnofen.bussiness.net.response.PersonalCourseListResponse;
+import com.ralnofen.bussiness.net.response.PreEditVisitorResponse;
+import com.ralnofen.bussiness.net.response.PreGetBuyGiveSettingResponse;
+import com.ralnofen.bussiness.net.response.PreGetCourseEvaluationStatResponse;
+import com.ralnofen.bussiness.net.response.PreGetGroupFilterResponse;
+import com.ralnofen.bussiness.net.response.PreGetSeckillSettingResponse;
+import com.ralnofen.bussiness.net.response.PreGetWishingwallSettingResponse;
+import com.ralnofen.bussiness.net.response.QueueListResponse;
+import com.ralnofen.bussiness.net.response.RemindSettingResponse;
+import com.ralnofen.bussiness.net.response.ReservePrivateCoursePageResponse;
+import com.ralnofen.bussiness.net.response.SendCharcodeWithFpResponse;
+import com.ralnofen.bussiness.net.response.SetAlbumCoverResponse;
+import com.ralnofen.bussiness.net.response.VideoManagerListResponse;
+import com.ralnofen.bussiness.net.response.VideoSpecialWatchRecordResponse;
+import com.ralnofen.bussiness.net.response.VideoSpeicalSaleDataResponse;
+import com.ralnofen.bussiness.net.response.WechatFastOrderResponse;
+import com.ralnofen.bussiness.dao.DBManager;
+import com.ralnofen.bussiness.net.response.AKSKResponse;
+import com.ralnofen.bussiness.net.response.ArticleShareBean;
+import com.ralnofen.bussiness.net.response.BodyDataDetail;
+import com.ralnofen.bussiness.net.response.BodyTestData;
+import com.ralnofen.bussiness.net.response.BodyTestDataListResponse;
+import com.ralnofen.bussiness.net.response.BodyTestSetting;
+import com.ralnofen.bussiness.net.response.BuyLiveResponse;
+import com.ralnofen.bussiness.net.response.CommonShareSupportResponse;
+import com.ralnofen.bussiness.net.response.DelPhotoFromAlbumResponse;
+import com.ralnofen.bussiness.net.response.GetBalanceRemindResponse;
+import com.ralnofen.bussiness.net.response.GetBirthdayRemindResponse;
+import com.ralnofen.bussiness.net.response.GetBrandExpireResponse;
+import com.ralnofen.bussiness.net.response.GetCardByMidAndCouseIdResponse;
+import com.ralnofen.bussiness.net.response.GetFissionCardOnlineSaleListResponse;
+import com.ralnofen.bussiness.net.response.GetFreeViewPopupResponse;
+import com.ralnofen.bussiness.net.response.GetGpShareUrlResponse;
+import com.ralnofen.bussiness.net.response.GetGroupPurchaseDetailResponse;
+import com.ralnofen.bussiness.net.response.GetMarketingActivityListResponse;
+import com.ralnofen.bussiness.net.response.GetMenusResponse;
+import com.ralnofen.bussiness.net.response.GetRemindHolidayOverResponse;
+import com.ralnofen.bussiness.net.response.GetRemindOpenCardResponse;
+import com.ralnofen.bussiness.net.response.GetRevisitResponse;
+import com.ralnofen.bussiness.net.response.GetRolesByVenueResponse;
+import com.ralnofen.bussiness.net.response.GetSaleBrandInfoResponse;
+import com.ralnofen.bussiness.net.response.GetSaleEventActivityResponse;
+import com.ralnofen.bussiness.net.response.GetSaleEventDataResponse;
+import com.ralnofen.bussiness.net.response.GetSaleMCardStatResponse;
+import com.ralnofen.bussiness.net.response.GetVisitorDetailResponse;
+import com.ralnofen.bussiness.net.response.GetVisitorListsResponse;
+import com.ralnofen.bussiness.net.response.PreAddMemberResponse;
+import com.ralnofen.bussiness.net.response.PreSetCardOnlineSaleResponse;
+import com.ralnofen.bussiness.net.response.PreSetFissionCardOnlineSaleResponse;
+import com.ralnofen.bussiness.net.response.PrepareRegistResponse;
+import com.ralnofen.bussiness.net.response.RemindIssueCardResponse;
+import com.ralnofen.bussiness.net.response.SearchMemberCardsFilterResponse;
+import com.ralnofen.bussiness.net.response.SetBrandLogoResponse;
+import com.ralnofen.bussiness.net.response.SetCardOnlineSaleResponse;
+import com.ralnofen.bussiness.net.response.SetCourseScheduleSettingResponse;
+import com.ralnofen.bussiness.net.response.VideoSelectSpecialListResponse;
+import com.ralnofen.bussiness.net.response.VideoWatchRecordResponse;
+import com.ralnofen.bussiness.net.response.VisitorDataFilterResponse;
+import com.ralnofen.bussiness.net.response.WechatAdSettingResponse;
+import rx.e_2;
+import com.ralnofen.bussiness.net.response.AddAlbumResponse;
+import com.ralnofen.bussiness.net.response.AddAudioLessonResponse;
+import com.ralnofen.bussiness.net.response.BussinessStatResponse;
+import com.ralnofen.bussiness.net.response.BuyGiveOrderDetailResponse;
+import com.ralnofen.bussiness.net.response.CancelGbByIdResponse;
+import com.ralnofen.bussiness.net.response.ChangePwdResponse;
+import com.ralnofen.bussiness.net.response.CheckAddLiveResponse;
+import com.ralnofen.bussiness.net.response.DeleteCourseResponse;
+import com.ralnofen.bussiness.net.response.DeleteMcardResponse;
+import com.ralnofen.bussiness.net.response.GetBonusPointsListRespnse;
+import com.ralnofen.bussiness.net.response.GetBrandInfoResponse;
+import com.ralnofen.bussiness.net.response.GetBrandVenueInfoResponse;
+import com.ralnofen.bussiness.net.response.GetBuyGiveOrdersResponse;
+import com.ralnofen.bussiness.net.response.GetGoodsItemBeanResponse;
+import com.ralnofen.bussiness.net.response.GetGoodsMallListResponse;
+import com.ralnofen.bussiness.net.response.GetGroupPurchaseResponse;
+import com.ralnofen.bussiness.net.response.GetMutilVenuesCardStatResponse;
+import com.ralnofen.bussiness.net.response.GetSaleMCardStatConditionsResponse;
+import com.ralnofen.bussiness.net.response.GetSaleRecordResponse;
+import com.ralnofen.bussiness.net.response.GetSeatResponse;
+import com.ralnofen.bussiness.net.response.GetWechatStyleSettingResponse;
+import com.ralnofen.bussiness.net.response.GetWechatTourialResponse;
+import com.ralnofen.bussiness.net.response.GetWishingwallListResponse;
+import com.ralnofen.bussiness.net.response.GetWishingwallOrdersResponse;
+import com.ralnofen.bussiness.net.response.GoodsOrderResultResponse;
+import com.ralnofen.bussiness.net.response.KillPriceCommitResponse;
+import com.ralnofen.bussiness.net.response.LiveGroupInfo;
+import com.ralnofen.bussiness.net.response.MemListResponse;
+import com.ralnofen.bussiness.net.response.MemberDataFilterResponse;
+import com.ralnofen.bussiness.net.response.MemberDataScopeResponse;
+import com.ralnofen.bussiness.net.response.MemberDetailResponse;
+import com.ralnofen.bussiness.net.response.PreSetGroupPurchaseResponse;
+import com.ralnofen.bussiness.net.response.PreparePosterResponse;
+import com.ralnofen.bussiness.net.response.ReservationCancelResponse;
+import com.ralnofen.bussiness.net.response.SetGroupPurchaseResponse;
+import com.ralnofen.bussiness.net.response.SetMemSaleDescResponse;
+import com.ralnofen.bussiness.net.response.WeChatBannerResponse;
+import com.ralnofen.bussiness.net.response.WechatLeaveSettingData;
+import com.ralnofen.bussiness.utils.HashUtils;
+import java.util.List;
+import okhttp3.z_2;
+import com.ralnofen.bussiness.model.UrlData;
+import com.ralnofen.bussiness.net.response.AddBrandResponse;
+import com.ralnofen.bussiness.net.response.AddCardResponse;
+import com.ralnofen.bussiness.net.response.AddClassroomResponse;
+import com.ralnofen.bussiness.net.response.CardBuyLogResponse;
+import com.ralnofen.bussiness.net.response.CardChangeLogResponse;
+import com.ralnofen.bussiness.net.response.CardClassRecordResponse;
+import com.ralnofen.bussiness.net.response.CardDetailResponse;
+import com.ralnofen.bussiness.net.response.CheckCreateVenueResponse;
+import com.ralnofen.bussiness.net.response.CheckLessonPaidResponse;
+import com.ralnofen.bussiness.net.response.DeleteCardResponse;
+import com.ralnofen.bussiness.net.response.DeleteMemberResponse;
+import com.ralnofen.bussiness.net.response.DeleteVenueResponse;
+import com.ralnofen.bussiness.net.response.DeleteVisitorResponse;
+import com.ralnofen.bussiness.net.response.GetCardOnlineSaleListResponse;
+import com.ralnofen.bussiness.net.response.GetCourseDetailRecordStatResponse;
+import com.ralnofen.bussiness.net.response.GetGoodsOrderListResponse;
+import com.ralnofen.bussiness.net.response.GetIntroGiftResponse;
+import com.ralnofen.bussiness.net.response.GetMultiCardManagerFilterResponse;
+import com.ralnofen.bussiness.net.response.GetSeatByScheduleResponse;
+import com.ralnofen.bussiness.net.response.GetSeckillDetailsResponse;
+import com.ralnofen.bussiness.net.response.GetSeckillOrdersResponse;
+import com.ralnofen.bussiness.net.response.GetSeckillResponse;
+import com.ralnofen.bussiness.net.response.GetSeckillShareUrlResponse;
+import com.ralnofen.bussiness.net.response.HeadlineShareInfoResponse;
+import com.ralnofen.bussiness.net.response.ImLoginInfoResponse;
+import com.ralnofen.bussiness.net.response.IssueMemberCardStatResponse;
+import com.ralnofen.bussiness.net.response.IssueNoticeResponse;
+import com.ralnofen.bussiness.net.response.LivePublishResult;
+import com.ralnofen.bussiness.net.response.MCardInfoWithFlowResponse;
+import com.ralnofen.bussiness.net.response.NewLessonDetailResponse;
+import com.ralnofen.bussiness.net.response.PauseMCardCheckResponse;
+import com.ralnofen.bussiness.net.response.PostPosterStyleResponse;
+import com.ralnofen.bussiness.net.response.PublishGroupPurchaseResponse;
+import com.ralnofen.bussiness.net.response.PublishScekillSettingResponse;
+import com.ralnofen.bussiness.net.response.SetOrderPaidFailedResponse;
+import com.ralnofen.bussiness.net.response.SetPayFailByFlowNoResponse;
+import com.ralnofen.bussiness.net.response.SetPositionResponse;
+import com.ralnofen.bussiness.net.response.SetSeatResponse;
+import com.ralnofen.bussiness.net.response.WishingwallOrderDetailResponse;
+import rx.d_2;
+import rx.k_2;
+import rx.android.schedulers.a_2;
+import rx.schedulers.c_2;
+import com.ralnofen.bussiness.AppConstants;
+import com.ralnofen.bussiness.net.response.AddCourseFeeResponse;
+import com.ralnofen.bussiness.net.response.AddCourseResponse;
+import com.ralnofen.bussiness.net.response.AddCoursesScheduleResponse;
+import com.ralnofen.bussiness.net.response.AddPreEventRegistResponse;
+import com.ralnofen.bussiness.net.response.ClassCourseSingList;
+import com.ralnofen.bussiness.net.response.CloseLiveResult;
+import com.ralnofen.bussiness.net.response.CoachHotRankResponse;
+import com.ralnofen.bussiness.net.response.CommonShareResponse;
+import com.ralnofen.bussiness.net.response.CourseDetailResponse;
+import com.ralnofen.bussiness.net.response.EditAlbumResponse;
+import com.ralnofen.bussiness.net.response.EditCardResponse;
+import com.ralnofen.bussiness.net.response.EditClassroomResponse;
+import com.ralnofen.bussiness.net.response.GetChannelSourceResponse;
+import com.ralnofen.bussiness.net.response.GetChargeByCourseIdAndMCardIdResponse;
+import com.ralnofen.bussiness.net.response.GetClassCancelRemindResponse;
+import com.ralnofen.bussiness.net.response.GetJobsManagerDetailResponse;
+import com.ralnofen.bussiness.net.response.GetJobsManagerJobsDetailResponse;
+import com.ralnofen.bussiness.net.response.GetJobsManagerJobsListResponse;
+import com.ralnofen.bussiness.net.response.GetJobsManagerListResponse;
+import com.ralnofen.bussiness.net.response.GetMultiVenuesLessionVenuesResponse;
+import com.ralnofen.bussiness.net.response.GetPreAddMcardResponse;
+import com.ralnofen.bussiness.net.response.GetRefreshSignQrResponse;
+import com.ralnofen.bussiness.net.response.GetSelectCouponListResponse;
+import com.ralnofen.bussiness.net.response.GetSmsBuyRecordWithVenueResponse;
+import com.ralnofen.bussiness.net.response.GetSmsRemainAcountResponse;
+import com.ralnofen.bussiness.net.response.GetWishingwallSettingResponse;
+import com.ralnofen.bussiness.net.response.LeagueDetailResponse;
+import com.ralnofen.bussiness.net.response.LessonDetailResponse;
+import com.ralnofen.bussiness.net.response.LoginResponse;
+import com.ralnofen.bussiness.net.response.MyBoughtLessonResponse;
+import com.ralnofen.bussiness.net.response.RecordPlayProgress;
+import com.ralnofen.bussiness.net.response.RegisterResponse;
+import com.ralnofen.bussiness.net.response.ServerTimeResponse;
+import com.ralnofen.bussiness.net.response.SetSeatSwitchResponse;
+import com.ralnofen.bussiness.net.response.SetSmsSettingResponse;
+import com.ralnofen.bussiness.net.response.SettlementMoneyForSalerResponse;
+import com.ralnofen.bussiness.net.response.ShowCallSettingResponse;
+import com.ralnofen.bussiness.net.request.AddLiveRequest;
+import com.ralnofen.bussiness.net.response.AddLikeCountResponse;
+import com.ralnofen.bussiness.net.response.AddLiveResponse;
+import com.ralnofen.bussiness.net.response.ClassSignDetailData;
+import com.ralnofen.bussiness.net.response.CourseCardHotRankResponse;
+import com.ralnofen.bussiness.net.response.CourseSchedule2CurMonthResponse;
+import com.ralnofen.bussiness.net.response.EditCourseFeeResponse;
+import com.ralnofen.bussiness.net.response.EditCourseResponse;
+import com.ralnofen.bussiness.net.response.EditCourseScheduleResponse;
+import com.ralnofen.bussiness.net.response.GetClassroomResponse;
+import com.ralnofen.bussiness.net.response.GetCoachCourseFeeResponse;
+import com.ralnofen.bussiness.net.response.GetCoachesResponse;
+import com.ralnofen.bussiness.net.response.GetKillpriceOrdersResponse;
+import com.ralnofen.bussiness.net.response.GetMyBrandResponse;
+import com.ralnofen.bussiness.net.response.GetSmsPackResponse;
+import com.ralnofen.bussiness.net.response.GetSmsSendRecordWithVenueResponse;
+import com.ralnofen.bussiness.net.response.GetSmsSettingResponse;
+import com.ralnofen.bussiness.net.response.GetSplashAdResponse;
+import com.ralnofen.bussiness.net.response.JoinedLivesResponse;
+import com.ralnofen.bussiness.net.response.KillPricePrepareResponse;
+import com.ralnofen.bussiness.net.response.KillpriceOrderDetailResponse;
+import com.ralnofen.bussiness.net.response.LoginWxResponse;
+import com.ralnofen.bussiness.net.response.MLeagueCourses;
+import com.ralnofen.bussiness.net.response.MSupreCourses;
+import com.ralnofen.bussiness.net.response.MarkShareResponse;
+import com.ralnofen.bussiness.net.response.MemberCardsResponse;
+import com.ralnofen.bussiness.net.response.MemberHotRankResponse;
+import com.ralnofen.bussiness.net.response.MyBoughtLiveResponse;
+import com.ralnofen.bussiness.net.response.MyLessonsResponse;
+import com.ralnofen.bussiness.net.response.RemindersResponse;
+import com.ralnofen.bussiness.net.response.RemoveLeaveMCardResponse;
+import com.ralnofen.bussiness.net.response.ReservationCheckinResponse;
+import com.ralnofen.bussiness.net.response.ReservationcheckResponse;
+import com.ralnofen.bussiness.net.response.StaffAuthResponse;
+import com.ralnofen.bussiness.net.response.StaffSendCodeResponse;
+import com.ralnofen.bussiness.net.response.StartLiveByLiveIdResponse;
+import com.ralnofen.bussiness.net.response.StopMCardResponse;
+import android.content.Context;
+import android.net.Uri;
+import com.ralnofen.bussiness.KYApplication;
+import com.ralnofen.bussiness.manager.PermissionManager;
+import com.ralnofen.bussiness.model.LearnCategory;
+import com.ralnofen.bussiness.model.LearnItem;
+import com.ralnofen.bussiness.model.LearnItemDetail;
+import com.ralnofen.bussiness.net.exception.ResponseException;
+import com.ralnofen.bussiness.net.response.AddMemberResponse;
+import com.ralnofen.bussiness.net.response.AddNoticeReponse;
+import com.ralnofen.bussiness.net.response.CollectionDetailResponse;
+import com.ralnofen.bussiness.net.response.CollectionStatFilterResponse;
+import com.ralnofen.bussiness.net.response.CourseSchedule2NextMonthResponse;
+import com.ralnofen.bussiness.net.response.CourseSchedule2NextWeekResponse;
+import com.ralnofen.bussiness.net.response.EditMcardResponse;
+import com.ralnofen.bussiness.net.response.EditMemberResponse;
+import com.ralnofen.bussiness.net.response.EditStaffResponse;
+import com.ralnofen.bussiness.net.response.GetCollectionMCardStatResponse;
+import com.ralnofen.bussiness.net.response.GetCounterFeeResponse;
+import com.ralnofen.bussiness.net.response.GetMyTeachedLivesResponse;
+import com.ralnofen.bussiness.net.response.GetTeacherDetailResponse;
+import com.ralnofen.bussiness.net.response.LeagueCourseFeeConfResponse;
+import com.ralnofen.bussiness.net.response.MPrivateCourses;
+import com.ralnofen.bussiness.net.response.MemberInfoCardsResponse;
+import com.ralnofen.bussiness.net.response.MemberInfoResponse;
+import com.ralnofen.bussiness.net.response.MemberStatFilterResponse;
+import com.ralnofen.bussiness.net.response.MyLearnLessonCountResponse;
+import com.ralnofen.bussiness.net.response.MyOrdersResponse;
+import com.ralnofen.bussiness.net.response.MyPublishedLessonResponse;
+import com.ralnofen.bussiness.net.response.PrivateListResponse;
+import com.ralnofen.bussiness.net.response.ResetPasswordResponse;
+import com.ralnofen.bussiness.net.response.ResultUpdateCommCardResponse;
+import com.ralnofen.bussiness.net.response.RevisitResponse;
+import com.ralnofen.bussiness.net.response.SubscribeSettingPreResponse;
+import com.ralnofen.bussiness.net.response.SubscribeSettingResponse;
+import com.ralnofen.bussiness.net.response.SyncClassRoomToCourseScheduleResponse;
+import com.ralnofen.bussiness.net.response.SyncCourse2ScheduleResponse;
+import com.ralnofen.bussiness.net.response.UpdateProfileResponse;
+import com.ralnofen.bussiness.net.response.UploadImageResponse;
+import com.ralnofen.bussiness.utils.BitmapUtils2;
+import com.dorvadex.log.Logger;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import okhttp3.Request;
+import okhttp3.Response;
+import com.ralnofen.bussiness.model.LearnLessonConnection;
+import com.ralnofen.bussiness.model.LeaveDetailBean;
+import com.ralnofen.bussiness.model.LeaveItemBean;
+import com.ralnofen.bussiness.net.response.BaseListResponse;
+import com.ralnofen.bussiness.net.response.CourseListResponse;
+import com.ralnofen.bussiness.net.response.EditNoticeResponse;
+import com.ralnofen.bussiness.net.response.GetCouponListResponse;
+import com.ralnofen.bussiness.net.response.GetCourseCommentStatResponse;
+import com.ralnofen.bussiness.net.response.GetCourseEvaluationRatingCountResponse;
+import com.ralnofen.bussiness.net.response.GetNoticeWithPagerResponse;
+import com.ralnofen.bussiness.net.response.GetPayResultResponse;
+import com.ralnofen.bussiness.net.response.GetRoleTagsResponse;
+import com.ralnofen.bussiness.net.response.GetTempTokenResponse;
+import com.ralnofen.bussiness.net.response.GetUserInfoResponse;
+import com.ralnofen.bussiness.net.response.NoticeDetailResponse;
+import com.ralnofen.bussiness.net.response.OfflineNoticeResponse;
+import com.ralnofen.bussiness.net.response.PreAddCardResponse;
+import com.ralnofen.bussiness.net.response.PreAddCourseResponse;
+import com.ralnofen.bussiness.net.response.SaleFissionPopularizeDeatilResponse;
+import com.ralnofen.bussiness.net.response.SalePopularizeDeatilResponse;
+import com.ralnofen.bussiness.net.response.SaleSettlementResponse;
+import com.ralnofen.bussiness.net.response.UpdateCardPreDateResponse;
+import com.ralnofen.bussiness.net.response.UploadMp4Response;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import rx.Subscriber;
 
 /**
  * Single process-wide gateway to BusinessApi, held as an enum so that the JVM builds INSTANCE
@@ -97,7 +468,7 @@ public enum NetManager {
         // The RxJava call adapter lets BusinessApi methods return RxJava types rather than Call.
         // The Gson converter turns response bodies into the response classes named in BusinessApi.
         retrofit = new Retrofit.Builder()
-                .baseUrl(ApiConfig.environment.getBaseUrl())
+                .baseUrl(ApiConfig.getBaseUrl())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(okHttpClient)
@@ -678,12 +1049,23 @@ public enum NetManager {
                 .M2(rx.android.schedulers.a_2.a());
     }
 
-    public rx.k_2 getLeagueCourseDetail(String venueId, String brandId, String courseId,
-                              rx.e_2<LeagueCourseDetailResponse> subscriber) {
-        return api.getLeagueCourseDetail(venueId, brandId, courseId)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+    /**
+     * 获取课程详情
+     *
+     * @param companyId  公司id
+     * @param dbUserId   登陆用户id
+     * @param courseGuid 课程id
+     * @param callback   回调
+     */
+    public Subscription getLeagueCourseDetail(
+            String companyId, String dbUserId, String courseGuid,
+            e_2<LeagueCourseDetailResponse> callback
+    ) {
+        // Details are fetched through api.getLeagueCourseScheduleDetail, with courseGuid last.
+        return api.getLeagueCourseScheduleDetail(companyId, dbUserId, courseGuid)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
     }
 
     public rx.k_2 getVenuesByBrand(String venueId, String brandId, rx.e_2<GetVenuesByBrandResponse> subscriber) {
@@ -767,11 +1149,26 @@ public enum NetManager {
                 .r4(subscriber);
     }
 
-    public rx.k_2 getMyCourseListByWeek(String adminId, String accessToken, int agoWeekNum, rx.e_2<GetMyCourseListByWeekResponse> subscriber) {
-        return api.getMyCourseListByWeek(adminId, accessToken, agoWeekNum)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+
+    /**
+     * 我的课程请求（带回天数）
+     *
+     * @param companyId 公司id
+     * @param dbUserId  教练id
+     * @param offset    偏移值
+     * @param callback  回调
+     */
+    public Subscription getMyCourseListByWeek(
+            String companyId, String dbUserId, int offset,
+            e_2<GetMyCourseListByWeekResponse> callback
+    ) {
+        // This calls api.getClassCourseListByWeek. getWeeklyCourseList takes the same arguments
+        // and returns the same response type, but calls api.getLeagueCourseListByWeek, so the two
+        // are not interchangeable.
+        return api.getClassCourseListByWeek(companyId, dbUserId, offset)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
     }
 
 
@@ -853,5 +1250,5359 @@ public enum NetManager {
                 }
             }
         };
+    }
+
+    /**
+     * Returns the Subscription so the caller can unsubscribe, for example when its screen goes
+     * away, and get no further callbacks. This holds for every method here that returns a
+     * Subscription.
+     */
+    public Subscription delCourseSchedule(String sessionId, String batch,String venueId,Observer<DelCourseScheduleResponse> subscriber){
+        return  api.delCourseSchedule(sessionId,batch,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    /**
+     * Takes the same arguments and response type as delCourseSchedule but goes to
+     * api.delCourseScheduleAlt. Nothing in this class chooses between the two; the caller picks
+     * the one it needs.
+     */
+    public Subscription delCourseScheduleAlt(String sessionId, String batch,String venueId,Observer<DelCourseScheduleResponse> subscriber){
+        return  api.delCourseScheduleAlt(sessionId,batch,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    /**
+     * status and pageNum are ints while type is a String. All three are forwarded unchanged and in
+     * this order.
+     */
+    public Subscription getGoodsMoneyDetail(String sessionId,String type,int status,int pageNum,Observer<GetGoodsMoneyDetailResponse> subscriber){
+        return  api.getGoodsMoneyDetail(sessionId,type,status,pageNum).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    /**
+     * All twenty settings after sessionId are Strings and are passed by position, so the compiler
+     * cannot catch two swapped values. The order here must match api.setScekillSetting exactly.
+     */
+    public Subscription setScekillSetting(String sessionId,String gift_status,String max_hour,String SKorBday,String SKbefore,String BDbefore,String bdayRemindContent,
+                                    String SKCard,String SKSucc,String SKFail,String SKTimeLimit,String SKNoPass,
+                                    String pointReach,String payByPoint,String breakRule,String pointChength,
+                                    String emailLimit,String smsLimit,String smsRemindContent,
+                                    String cardRemindSymd,String cardRechargeSymd,Observer<SetScekillSettingResponse> subscriber){
+        return  api.setScekillSetting(sessionId,gift_status,max_hour,SKorBday,SKbefore,
+                BDbefore,bdayRemindContent,
+                SKCard,SKSucc,
+                SKFail,SKTimeLimit,
+                SKNoPass,pointReach,
+                payByPoint,breakRule,
+                pointChength,
+                emailLimit,smsLimit,
+                smsRemindContent,
+                cardRemindSymd,cardRechargeSymd).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    /**
+     * limit and page are Strings here, unlike the int paging in getVideoList. Callers format the
+     * numbers themselves, for example "20" and "1".
+     */
+    public Subscription searchMem(String sessionId,String limit,String page,String searchkey,Observer<SearchMemResponse> subscriber){
+        return  api.searchMem(sessionId,limit,page,searchkey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    /**
+     * Alternate endpoint with the same parameters and response type as searchMem.
+     */
+    public Subscription searchMemAlt(String sessionId,String limit,String page,String searchkey,Observer<SearchMemResponse> subscriber){
+        return  api.searchMemAlt(sessionId,limit,page,searchkey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    /**
+     * Eighteen String fields follow session_id and are passed by position. longitude and latitude
+     * travel as text, so their format and precision are whatever the caller supplies.
+     */
+    public Subscription addVenue(
+        String session_id,
+        String name,
+        String branch,
+        String address,
+        String phone,
+        String bg_id,
+        String longitude,
+        String latitude,
+        String photo,
+        String venue_name,
+        String province_id,
+        String city_id,
+        String county_id,
+        String district,
+        String description,
+        String category,
+        String brief_des,
+        String service,
+        String extraInfo,
+        Observer<AddVenueResponse> subscriber)
+    {
+        return api.addVenue(session_id,name,branch, address,phone,bg_id, longitude,latitude, photo,venue_name,province_id, city_id,county_id,district,description,category, brief_des,service,extraInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+
+
+    /**
+     * Sends only the id; no session id goes with this request.
+     */
+    public Subscription addPlayCount(String _id,Observer<AddPlayCountResponse> subscriber){
+        return  api.addPlayCount(_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    /**
+     * Returns nothing because the Subscription is dropped. The caller cannot cancel this request,
+     * and the observer gets its result even after the screen that started it is gone. camera_type,
+     * recorder_type and course_type are ints; the rest are Strings.
+     */
+    public void addVideoLesson(
+        String sessionId ,
+        String venue_id ,
+        String categary ,
+        int camera_type ,
+        int recorder_type ,
+        String title ,
+        String postUrl ,
+        String class_room_id ,
+        String coach_id ,
+        String course_id ,
+        int course_type ,
+        Observer<AddVideoLessonResponse> subscriber){
+
+        api.addVideoLesson(sessionId,venue_id,categary,camera_type,recorder_type,title,postUrl,class_room_id,coach_id,course_id,course_type)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription preEditCard(String sessionId,String venueId,String cardId,Observer<PreEditCardResponse> subscriber){
+        return  api.preEditCard(sessionId,venueId,cardId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    public Subscription getGoodsMoneyDetailTop(String sessionId,String type,Observer<GetGoodsMoneyDetailTopResponse> subscriber){
+        return  api.getGoodsMoneyDetailTop(sessionId,type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    public Subscription getVideoLimit(String sessionId,String user_id,Observer<VideoLimitResponse> subscriber){
+        return  api.getVideoLimit(sessionId,user_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+
+    /**
+     * Same pattern as the others: the io thread for the request and the main thread for the
+     * observer s.
+     */
+    public Subscription getExperienceLessionAskForDetailPre(String session_id, String m_id, String k_id, rx.Observer<ExperienceLessionAskForDetailPreResponse> s){
+        return  api.getExperienceLessionAskForDetailPre(session_id, m_id, k_id).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+    }
+
+
+    public Subscription addStaff(String sessionId,
+                           String venueId,
+                           String uid,
+                           String username,
+                           int gender,
+                           String email,
+                           String mobileCode,
+                           int isRealCoach,
+                           int jobTitle,
+                           int jobType,
+                           int isAo,
+                           String coachName,
+                           String coachIntro,
+                           String desc,
+                           Observer<AddStaffResponse> subscriber){
+        return  api.addStaff(sessionId,venueId,uid,username,gender,email,mobileCode,isRealCoach,jobTitle,jobType,isAo,coachName,coachIntro,desc).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    /**
+     * Returns void like addVideoLesson, so the caller has no handle for cancelling the request.
+     */
+    public void sendCharcode(String session_id,String m_id,String reason, String mobile,
+                             rx.Observer<SendCharcodeResponse> s){
+        api.sendCharcode(session_id,m_id,reason,  mobile)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s);
+    }
+
+
+    public Subscription getEventFilter(String session_id,String page_num,String page_size,Observer<GetEventFilterResponse> subscriber) {
+        return  api.getEventFilter(session_id,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+
+    /**
+     * page_num and page_size are ints here, while getPosterList and getEventFilter take paging as
+     * Strings.
+     */
+    public Subscription getVideoList(String sessionId,String venueId,int page_num,int page_size,Observer<VideoListResponse> subscriber){
+        return  api.getVideoList(sessionId,venueId,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    public Subscription getVideoPreData(String sessionId,String venueId,String _id,Observer<VideoPreDataResponse> subscriber){
+        return  api.getVideoPreData(sessionId,venueId,_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    public Subscription getVideoSaleData(String sessionId,String venueId,String _id,int page_num,int page_size,Observer<VideoSaleDataResponse> subscriber){
+        return  api.getVideoSaleData(sessionId,venueId,_id,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    public Subscription getVideoSpecialPreData(String sessionId,String course_id,String venueId,Observer<VideoSpecialPreDataResponse> subscriber){
+        return  api.getVideoSpecialPreData(sessionId,course_id,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    public Subscription getVideoSpecialList(String sessionId,String venueId,int page_num,int page_size,Observer<VideoSpecialListResponse> subscriber){
+        return  api.getVideoSpecialList(sessionId,venueId,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    /**
+     * Twenty-five String values follow sessionId and are passed by position to
+     * api.setBuyGiveActivity. option1 to option6 sit together, but option7 to option9 come after
+     * share_bg_id. Adding or moving one argument shifts every later value. The result arrives as
+     * SetScekillSettingResponse, the same type setScekillSetting uses.
+     */
+    public Subscription setBuyGiveActivity(String sessionId,String course_id,String type, String discount_num, String course_time,
+                                   String price, String isLimited, String option1, String option2, String option3, String option4, String option5, String option6, String is_share,
+                                   String share_card_id, String share_course_id, String share_course_num, String share_course_time, String limit_card_ids, String limit_video_types,
+                                   String show_owed_course,String limit_num,String share_bg_id,String option7,String option8,String option9,Observer<SetScekillSettingResponse> subscriber){
+        return  api.setBuyGiveActivity(sessionId,course_id,type,discount_num,course_time,
+               price,isLimited,option1,option2, option3,option4,option5,option6, is_share, share_card_id,
+                share_course_id,share_course_num,share_course_time, limit_card_ids, limit_video_types,
+                show_owed_course,limit_num, share_bg_id,option7,option8,option9).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+
+
+    /**
+     * page_num and page_size are Strings. getPosterListAlt sends a category id and title in those
+     * two positions instead of paging.
+     */
+    public Subscription getPosterList(String sessionId,String venue_id,String page_num,String page_size,Observer<GetPosterListResponse> subscriber){
+        return  api.getPosterList(sessionId,venue_id,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    public Subscription getPosterListAlt(String sessionId,String venue_id,String categoryId,String title,Observer<GetPosterListResponse> subscriber){
+        return  api.getPosterListAlt(sessionId,venue_id,categoryId,title).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+
+    /**
+     * The observer is the first parameter here, unlike every other method. The method returns
+     * nothing, so the caller cannot cancel the request. market_id is the only int argument.
+     */
+    public void getPosterDetail(Observer<PosterDetailResponse> subscriber ,String sessionId,String venue_id,String category_id ,String title ,int market_id ){
+        api.getPosterDetail(sessionId,venue_id,category_id,title,market_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    public Subscription getPhotoByAlbum(String sessionId,String album_id,String title,Observer<GetPhotoByAlbumResponse> subscriber){
+        return api.getPhotoByAlbum(sessionId,album_id,title).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    public Subscription getAlbumList(String sessionId,String venue_id, Observer<GetAlbumListRespnse> subscriber){
+        return api.getAlbumList(sessionId,venue_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    public Subscription getStaffs(String sessionId, String venue_id, Observer<GetStaffsResponse> subscriber){
+        return api.getStaffs(sessionId,venue_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+
+
+    public Subscription getEvaluateDetails(String sessionId, String eval_id, String venue_id, Observer<GetEvaluateDetailsResponse> subscriber){
+        return api.getEvaluateDetails(sessionId,eval_id,venue_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    public Subscription getAllCardWithSupVenue(String sessionId,String venue_id,rx.Observer<GetAllCardWithSupVenueResponse> s){
+        return api.getAllCardWithSupVenue(sessionId,venue_id).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s);
+    }
+
+    public Subscription getPopup(String session_id, String m_id, rx.Observer<GetPopupResponse> s){
+        return api.getPopup(session_id, m_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s);
+    }
+
+    public Subscription delClassroom(String sessionId,String venue_id,String _id,Observer<DelClassroomResponse> subscriber){
+        return api.delClassroom(sessionId,venue_id,_id).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription delGroupPurchase(String sessionId,String venue_id,String _id,Observer<DelGroupPurchaseResponse> subscriber){
+        return api.delGroupPurchase(sessionId,venue_id,_id).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * params through params23 are opaque positional values. Each one lands in the same position of
+     * api.addVisitor, and that order is the only thing linking a value to its field.
+     */
+    public Subscription addVisitor(String sessionId, String venueId,
+                                   String params, String params1, String params2, String params3, String params4,
+                                   String params5, String params6, String params7, String params8, String params9,
+                                   String params10, String params11, String params12, String params13, String params14,
+                                   String params15, String params16, String params17, String params18, String params19,
+                                   String params20, String params21, String params22, String params23,
+                                   rx.Observer<AddVisitorResponse> s){
+        return  api.addVisitor(sessionId, venueId, params, params1, params2, params3, params4,
+                params5, params6, params7, params8, params9, params10, params11, params12, params13, params14,
+                params15, params16, params17, params18, params19, params20, params21, params22, params23).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s);
+    }
+
+    public Subscription getLiveList(String sessionId,String venueId,int page_num,int page_size,Observer<GetLiveListResponse> subscriber){
+        return  api.getLiveList(sessionId,venueId,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    public Subscription getLiveDetailx(String sessionId ,Observer<GetLiveDetailxResponse> subscriber){
+        return api.getLiveDetailx(sessionId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    public Subscription getLiveDetails(String sessionId,String venue_id,String _id,Observer<LiveDetailsResponse> subscriber){
+        return api.getLiveDetails(sessionId,venue_id,_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    /**
+     * Same scheduling as the other methods. The result reaches s on the main thread.
+     */
+    public Subscription sendCardCodeBindPhone(
+        String session_id,
+        String m_id,
+        String edit_card_code ,
+        String mobile,
+        rx.Observer<SendCardCodeBindPhoneResponse> s
+    ){
+        return api.sendCardCodeBindPhone(session_id,m_id,
+            edit_card_code,mobile).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread()).
+            subscribe(s);
+    }
+
+    /**
+     * Takes no session id. The request carries only venueId, the two user ids and the content.
+     */
+    public Subscription addFeedback(String venueId,String fromUser,String toUser,String content,rx.Observer<AddFeedbackResponse> s){
+        return api.addFeedback(venueId,fromUser,toUser,content).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+    }
+
+
+
+
+    /**
+     * Returns void, so the Subscription is dropped and the caller cannot stop delivery to
+     * subscriber.
+     */
+    public void getExperLessionOrderList(String sessionId,
+                                                              String user_id,
+                                                              int page_num,
+                                                              int page_size,
+                                                              Observer<GetExperLessionOrderListResponse> subscriber){
+        api.getExperLessionOrderList(sessionId,user_id,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+
+    }
+
+    /**
+     * The staff id is an int here, while delClassroom and delGroupPurchase take a String _id.
+     */
+    public Subscription delStaff(String sessionId,String venue_id ,int id,rx.Observer<DelStaffResponse> s){
+        return  api.delStaff(sessionId,venue_id,id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+    }
+
+    /**
+     * Sends no session id and no venue; the observer is the only argument.
+     */
+    public  Subscription preGetSmsSendRecordWithVenue(rx.Observer<PreGetSmsSendRecordWithVenueResponse> s){
+        return api.preGetSmsSendRecordWithVenue().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+    }
+
+    public Subscription getCouponPre(String sessionId,String venueId,rx.Observer<GetCouponPreResponse> s){
+        return api.getCouponPre(sessionId,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+    }
+
+    public Subscription getEventRegist(String sessionId,String _id,int page_num,int page_size,String keyword,rx.Observer<GetEventRegistResponse> s){
+        return api.getEventRegist(sessionId,_id,page_num,page_size,keyword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+    }
+
+    public Subscription preEditCourse(String session_id,String m_id,String c_id,Observer<PreEditCourseResponse> subscriber){
+        return api.preEditCourse(session_id,m_id,c_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    public Subscription preEditPersonalCourse(String session_id,String m_id,String c_id,Observer<PreEditPersonalCourseResponse> subscriber){
+        return api.preEditPersonalCourse(session_id,m_id,c_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    public Subscription preEditMember(String session_id,String m_id,String member_id,Observer<PreEditMemberResponse> subscriber){
+        return api.preEditMember(session_id,m_id,member_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    /**
+     * Returns the Observable instead of subscribing, so the caller subscribes to it. The
+     * schedulers are already attached, which means any operator the caller chains onto it runs on
+     * the main thread.
+     */
+    public  Observable<CommonResponse> fetchCommonData(String sessionId,String url,String json){
+        return api.fetchCommonData(sessionId,url,json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Takes the same inputs as fetchCommonData but goes to api.fetchCommonDataBasic. It subscribes
+     * right away and returns the Subscription.
+     */
+    public  Subscription fetchCommonDataBasic(String sessionId,String url,String json , rx.Observer<CommonResponse> subscriber){
+        return  api.fetchCommonDataBasic( sessionId, url, json)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * url and eight positional values, params through params7, are forwarded in order. Each slot
+     * goes to api.fetchCommonDataWithParams exactly as given.
+     */
+    public  Subscription fetchCommonDataWithParams(
+            String session_id,
+            String url,
+            String params,
+            String params1,
+            String params2,
+            String params3,
+            String params4,
+            String params5,
+            String params6,
+            String params7,
+            rx.Observer<CommonResponse> subscriber
+            ){
+        return  api.fetchCommonDataWithParams( session_id,  url,  params,  params1,  params2,  params3,  params4,  params5,  params6,  params7)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    /**
+     * Returns the Observable without subscribing, like fetchCommonData. The payload is wrapped in
+     * DataResponse.
+     */
+    public Observable<DataResponse<LiveDetailEX>> getLiveDetailEx(String sessionId,String venue_id,String _id) {
+        return api.getLiveDetailEx(sessionId ,venue_id , _id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Also returns an unsubscribed Observable. Here page_num and page_size are ints.
+     */
+    public Observable<DataResponse<LiveSaleData>> getLiveSaleData(String sessionId,String venue_id,String _id,int page_num,int page_size) {
+        return api.getLiveSaleData(sessionId ,venue_id , _id,page_num,page_size)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+
+
+
+    /**
+     * When isAlt is true the request goes to api.getWechatPayResultAlt; otherwise it goes to
+     * getWechatPayResult. Both take the same three ids and report to the same observer type, so
+     * each call sends exactly one of the two requests.
+     */
+    public Subscription getWechatPayResult(String sessionId,String orderId,String userId,boolean isAlt,rx.Observer<WechatPayResultResponse> s){
+        if (isAlt){
+            return api.getWechatPayResultAlt(sessionId,orderId,userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+        }
+        return api.getWechatPayResult(sessionId,orderId,userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+    }
+
+
+    /**
+     * Fifteen String fields follow sessionId and are passed by position. Salary and age bounds
+     * travel as text, so the min/max pairing depends only on argument order.
+     */
+    public Subscription addJobs(String sessionId,
+                          String venueId,
+                          String title,
+                          String require,
+                          String talent_persons,
+                          String salary_min,
+                          String salary_max,
+                          String contact_num,
+                          String age_min,
+                          String age_max,
+                          String contact_qq,
+                          String contact_wechat,
+                          String sex,
+                          String email,
+                          String work_type,
+                          String tags,
+                          rx.Observer<AddJobsResponse> s){
+        return api.addJobs(
+                sessionId,venueId,title,require,talent_persons, salary_min,salary_max,contact_num,age_min,age_max,contact_qq,contact_wechat,sex,email,work_type,tags
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+    }
+    /**
+     * Sends no session id; the observer is the only argument.
+     */
+    public Subscription getAddJobPrepare(rx.Observer<GetAddJobPrepareResponse> s){
+        return api.getAddJobPrepare().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+    }
+
+
+    public Subscription prepareEditCourseSchedule(String sessionId,String venue_id,String schedule_id,rx.Observer<PrepareEditCourseScheduleResponse> s){
+        return api.prepareEditCourseSchedule(sessionId,venue_id,schedule_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+    }
+
+    public Subscription getExperienceLessionAskForSetting(String sessionId,String m_id,rx.Observer<ExperienceLessionAskForSettingResponse> s){
+        return api.getExperienceLessionAskForSetting(sessionId,m_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+    }
+
+
+    /**
+     * Returns the Subscription so the caller can unsubscribe when its screen goes away; after that
+     * the observer receives no more callbacks. The same applies to every method here that returns
+     * a Subscription.
+     */
+    public Subscription reservePrivateCoursePage(String mapKey, String lessonId, String preViewCode, String infoCode,
+                                                    Observer<ReservePrivateCoursePageResponse> observer){
+        // The public name differs from the endpoint: this reaches preReservePrivateCourse.
+        // Arguments are passed in the order they were received.
+        return api.preReservePrivateCourse(mapKey, lessonId, preViewCode, infoCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    public Subscription getFeedHome(String mapKey,String feedId,Observer<FeedHomeResponse> observer){
+        return api.getFeedHome(mapKey,feedId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    public Subscription getSignQR(String mapKey, String tileId, Observer<GetSignQRResponse> observer) {
+        return api.getSignQR(mapKey, tileId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+    }
+
+
+    /**
+     * Returns void, so the subscription is dropped and the caller cannot cancel it. The observer
+     * can still be called on the main thread after its screen has closed. The same holds for the
+     * other void methods here.
+     */
+    public void bindPhone(String mapKey, String phone, String code, String openId, Observer<BindPhoneResponse> observer) {
+        api.bindPhone(mapKey,phone,code,openId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+    }
+
+
+    /**
+     * The api takes the arguments in this same order: phone, type, mapKey, sopenId. All four are
+     * Strings, so a swap would still compile.
+     */
+    public void sendCharcodeWithFp(String phone, String type, String mapKey, String sopenId, Observer<SendCharcodeWithFpResponse> observer) {
+        api.sendCodeWithFp(phone,type,mapKey,sopenId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+
+    public void authWithFp(String mapKey, String phone, Observer<AuthWithFpResponse> observer) {
+
+        api.authPhoneWithFp(mapKey,phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+    }
+
+    /**
+     * The reminder type is fixed to MEMBERCARD_ANNIVERSARY, so callers cannot request another kind
+     * through this method.
+     */
+    public void getAnniversaryRemind(String accessToken, String mapKey, Observer<GetAnniversaryRemindResponse> observer) {
+         api.remindAnniversary(accessToken,mapKey, VenueConstants.ReminderType.MEMBERCARD_ANNIVERSARY.type())
+                 .subscribeOn(Schedulers.io())
+                 .observeOn(AndroidSchedulers.mainThread())
+                 .subscribe(observer);
+    }
+
+
+    /**
+     * Same shape as getAnniversaryRemind, but the type is fixed to MEMBERCARD_EXPIRE_DATE.
+     */
+    public Subscription getExpireDateRemind(String accessToken, String mapKey, Observer<GetExpireDateRemindResponse> observer) {
+        return api.remindExpireDate(accessToken,mapKey, VenueConstants.ReminderType.MEMBERCARD_EXPIRE_DATE.type())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * mapKey comes before accessToken here, while the anniversary and expire-date calls take
+     * accessToken first. Keep each order matched to its own api method.
+     */
+    public Subscription getRemindSetting(String mapKey, String accessToken, Observer<RemindSettingResponse> observer) {
+        return api.getRemindSetting(mapKey, accessToken)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * Reaches getBuyGiveActivityList. pageNo and pageSize are passed unchanged in the order
+     * received.
+     */
+    public Subscription getMarketingList(String mapKey,String accessToken, int pageNo, int pageSize, String beginDate, Observer<GetMarketingListResponse> observer) {
+
+        return api.getBuyGiveActivityList(mapKey,accessToken,pageNo,pageSize,beginDate)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    public Subscription getLoginUserInfo(Observer<GetLoginUserInfoResponse> observer) {
+        return api.getLoginUserInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * Reaches presetSeckillSetting with mapKey, type and spikeId in that order.
+     */
+    public Subscription getPreGetSeckillSetting(String mapKey, String type, String spikeId, Observer<PreGetSeckillSettingResponse> observer) {
+        return api.presetSeckillSetting(mapKey,type, spikeId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    public Subscription setAlbumCover(String mapKey, String mediaId, String seriesId, String accessToken, Observer<SetAlbumCoverResponse> observer) {
+        return api.setAlbumCover(mapKey, mediaId, seriesId, accessToken)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+
+
+
+    }
+
+    /**
+     * Reaches getCardsForLm. venueId is passed as given.
+     */
+    public Subscription getAllFissionCardWithSupVenue(String mapKey, String venueId, Observer<GetAllFissionCardWithSupVenueResponse> observer) {
+        return api.getCardsForLm(mapKey,venueId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+    }
+
+    /**
+     * Calls the same endpoint with the same arguments as getSeriesVideos below. A change to one
+     * should be mirrored in the other, or callers of the two will see different behaviour.
+     */
+    public Subscription getVideoManagerList(String mapKey, String accessToken, String type, Observer<VideoManagerListResponse> observer) {
+
+        return api.getSeriesVideos(mapKey,accessToken,type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    public Subscription getSeriesVideos(String mapKey, String accessToken, String type, Observer<VideoManagerListResponse> observer) {
+
+        return api.getSeriesVideos(mapKey,accessToken,type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    public Subscription getMemSaleDesc(String mapKey, String kind, Observer<GetMemSaleDescResponse> observer) {
+         return api.getMemSaleDesc(mapKey,kind)
+                 .subscribeOn(Schedulers.io())
+                 .observeOn(AndroidSchedulers.mainThread())
+                 .subscribe(observer);
+
+    }
+
+    /**
+     * The order differs from this method's parameters: the api takes pageSize before pageNo and
+     * accessToken last. Both page values are ints, so swapping them would still compile but would
+     * send the wrong paging.
+     */
+    public Subscription getQueueList(String kind, String mapKey, String accessToken,
+                                     int pageNo, int pageSize,  String sn ,Observer<QueueListResponse> observer) {
+        return api.getReservationQueue(kind, mapKey, pageSize, pageNo, sn, accessToken)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * Takes the observer first and the token second, unlike most methods here. Only accessToken is
+     * sent.
+     */
+    public Subscription deletePublishedLesson(Observer<DelPublishedLessonResponse> observer,  String accessToken){
+
+        return api.deleteMyLesson(accessToken)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+
+    }
+
+    /**
+     * offset and limit are passed through unchanged. Paging for the watch record is driven
+     * entirely by the caller.
+     */
+    public Subscription getVideoSpecialWatchRecord(String mapKey, String cursor, String seriesId,int offset, int limit, Observer<VideoSpecialWatchRecordResponse> observer) {
+        return api.getSeriesSubscribeList(mapKey,cursor,seriesId,offset,limit)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    public Subscription getVideoSpeicalSaleData(String mapKey, String cursor, String seriesId, int offset, int limit, Observer<VideoSpeicalSaleDataResponse> observer) {
+
+        return api.getSeriesOrderList(mapKey, cursor,  seriesId, offset, limit)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * Unlike its neighbours, this does not subscribe. No request starts until the caller
+     * subscribes to the returned Observable. The schedulers are already applied, so the caller's
+     * observer runs on the main thread.
+     */
+    public Observable<DataResponse<LiveWatchData>> getLiveWatchData(String mapKey, String cursor, String liveId, int offset, int limit) {
+        return api.getLiveViewList(mapKey, cursor,  liveId, offset, limit)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+
+    }
+
+    /**
+     * Reaches preAddSeries with mapKey, cursor and type.
+     */
+    public Subscription getVideoSpecialPreData2(String mapKey, String cursor,String type, Observer<VideoSpecialPreDataResponse> observer) {
+        return api.preAddSeries(mapKey, cursor,type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+
+    }
+
+    /**
+     * Takes the observer first and the token second, the same as deletePublishedLesson.
+     */
+    public Subscription deleteMyLearnLesson(Observer<DelMyLearnLessonResponse> observer,  String accessToken){
+        return api.deleteMyLearnLesson(accessToken)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * Only lessonId is sent; no token or map key is passed here.
+     */
+    public Subscription buyLesson(String lessonId, Observer<BuyLessonResponse> observer) {
+        return api.buyLesson(lessonId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * Takes the same four arguments as getPersonalCourseList and getAllPrivateCourseTeacher, but
+     * each calls a different endpoint. This one calls getReservationListWithPrivate.
+     */
+    public Subscription getReservationListWithTeacher(String mapKey, String cursor, String fromDate, String toDate, Observer<GetReservationListWithTeacher> observer) {
+        return api.getReservationListWithPrivate(mapKey, cursor,fromDate,toDate)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+
+    }
+
+    public Subscription getPersonalCourseList(String mapKey, String cursor, String fromDate, String toDate, Observer<PersonalCourseListResponse> observer) {
+        return api.getPersonalCourseList(mapKey, cursor, fromDate, toDate)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * Reaches getWxSettingDetailByCode2 with authCode between mapKey and tileId.
+     */
+    public Subscription wechatFastOrder(String mapKey, String authCode,String tileId, Observer<WechatFastOrderResponse> observer) {
+
+        return api.getWxSettingDetailByCode2(mapKey,authCode,tileId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+
+    }
+
+    public Subscription getAllPrivateCourseTeacher(String mapKey,String cursor, String fromDate, String toDate, Observer<GetAllPrivateCourseTeacherResponse> observer) {
+        return api.getPrivateCourseScheduleByDate(mapKey,cursor,fromDate,toDate)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * Reaches cancelExperienceApply and forwards the four strings in the order received. The
+     * parameter names here are not the endpoint's.
+     */
+    public Subscription requestCommonQuad(String cursor, String mapKey, String fromDate, String toDate, Observer<CommonResponse> observer) {
+        return api.cancelExperienceApply(cursor, mapKey, fromDate, toDate)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * Reaches deleteBargainActivity with accessToken, tileId and mcardKind in that order.
+     */
+    public Subscription requestCommonTriple(String accessToken, String tileId, String mcardKind, Observer<CommonResponse> observer) {
+        return   api.deleteBargainActivity(accessToken, tileId, mcardKind)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    public Subscription preEditVisitor(String mapKey, String accessToken, String visitorId, Observer<PreEditVisitorResponse> observer) {
+        return api.preEditVisitor(mapKey, accessToken, visitorId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    public Subscription getExperienceLessionAskForSetting(String accessToken, String feedId, String kind, Observer<ExperienceLessionAskForSettingPreResponse> observer) {
+          return api.preEditExperienceApply(accessToken,feedId,kind)
+                  .subscribeOn(Schedulers.io())
+                  .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(observer);
+    }
+
+    public Subscription preGetCourseEvaluationStat(String mapKey, String accessToken, Observer<PreGetCourseEvaluationStatResponse> observer) {
+        return api.preGetCourseEvaluationStat(mapKey, accessToken)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    public Subscription preGetGroupFilter(String mapKey, String accessToken, Observer<PreGetGroupFilterResponse> observer) {
+        return api.preGetGroupFilter(mapKey, accessToken)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    public Subscription getMCardOption(String mapKey, String accessToken, String mcardId, Observer<GetMCardOptionResponse> observer) {
+        return api.getMCardOption(mapKey, accessToken, mcardId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    public Subscription getReferenceMember(String mapKey, String accessToken, String keyword, Observer<GetReferenceMemberResponse> observer) {
+        return api.getReferenceMember(mapKey, accessToken, keyword)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    public Subscription deleteNotice(String mapKey, String accessToken, String noticeId, Observer<DelNoticeResponse> observer) {
+        return api.deleteNotice(mapKey, accessToken, noticeId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    // retain selects the paid endpoint
+    public Subscription requestCommonFlagged(String cursor, String mapKey, String fromDate, boolean retain, Observer<CommonResponse> observer) {
+
+        // true sends addMcardWithTlPay and returns immediately; false falls through to
+        // addMcardWithSweepPay. Each call sends exactly one request.
+        if (retain) {
+            return api.addMcardWithTlPay(cursor, mapKey, fromDate)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(observer);
+
+
+        }
+
+        return api.addMcardWithSweepPay(cursor, mapKey, fromDate)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+
+    }
+
+    /**
+     * true selects addMcardWithRenewMcardByTlPay; false selects addMcardWithRenewMcard. Exactly
+     * one of the two is sent.
+     */
+    public Subscription requestCommonFlaggedB(String cursor, String mapKey, String fromDate, boolean retain,Observer<CommonResponse> observer) {
+
+        if (retain) {
+            return api.addMcardWithRenewMcardByTlPay(cursor, mapKey, fromDate)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(observer);
+        }
+
+        return api.addMcardWithRenewMcard(cursor, mapKey, fromDate)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+
+    }
+
+
+    /**
+     * true selects the paying variant addTasteMcardByPay; false selects addMcardWithTasteMcard.
+     */
+    public Subscription requestCommonFlaggedC(String cursor, String mapKey, String fromDate, boolean what, Observer<CommonResponse> observer) {
+
+        if (what) {
+            return   api.addTasteMcardByPay(cursor, mapKey, fromDate)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(observer);
+        }
+
+        return api.addMcardWithTasteMcard(cursor,mapKey,fromDate)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+
+    }
+
+    /**
+     * true selects addMcardWithUpgradeByPay; false selects addMcardWithUpgrade.
+     */
+    public Subscription requestCommonFlaggedD(String cursor, String mapKey, String fromDate, boolean what, Observer<CommonResponse> observer) {
+
+        if (what) {
+            return api.addMcardWithUpgradeByPay(cursor, mapKey, fromDate)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(observer);
+        }
+
+        return api.addMcardWithUpgrade(cursor, mapKey, fromDate)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+
+    }
+
+    /**
+     * All 22 values are Strings and are forwarded by position. Adding, removing or reordering a
+     * parameter without changing the call below still compiles, but it shifts every later value
+     * into the wrong field.
+     */
+    public Subscription addMcard(String mapKey, String cursor, String bindUserMobile, String cardName, String cardKind, String expireDate, String author,
+                           String buyAmount, String payAmount, String tlPayNo, String cardType1, String cardSerialNo, String note, String wxOpenId,
+                           String paySerialNo, String sess, String ida, String cardModel, String payWay, String userName, String userPhone, String timestamp, Observer<AddMcardResponse> observer) {
+
+        return api.addMcard(mapKey,cursor,bindUserMobile, cardName ,cardKind, expireDate, author, buyAmount, payAmount, tlPayNo, cardType1, cardSerialNo, note, wxOpenId,
+                paySerialNo, sess, ida, cardModel, payWay, userName, userPhone, timestamp)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+
+    }
+
+    /**
+     * Takes the same parameters as addMcard in the same order, but sends them to newRenewMcard.
+     * The two lists must stay in step with their own api methods.
+     */
+    public Subscription addMcardAlt(String mapKey, String cursor, String bindUserMobile, String cardName, String cardKind, String expireDate, String author,
+                          String buyAmount, String payAmount, String tlPayNo, String cardType1, String cardSerialNo, String note, String wxOpenId,
+                          String paySerialNo, String sess, String ida, String cardModel, String payWay, String userName, String userPhone,String timestamp,  Observer<AddMcardResponse> observer) {
+
+
+        return api.newRenewMcard( mapKey,cursor,bindUserMobile, cardName ,cardKind, expireDate, author, buyAmount, payAmount, tlPayNo, cardType1, cardSerialNo, note, wxOpenId,
+                paySerialNo, sess, ida, cardModel, payWay, userName, userPhone, timestamp)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+
+    }
+
+    /**
+     * Forwarded positionally to editRecruitment. location and location2 are separate fields, as
+     * are the three photo fields, and all are sent as given.
+     */
+    public Subscription addJobs(String mapKey, String cursor, String location, String jobs, String personnel, String stores, String degree, String salary,
+                          String salaryLow, String salaryUp, String number, String period, String photo1,String photo2, String photo3, String content, String location2, Observer<AddJobsResponse> observer) {
+
+        return api.editRecruitment(mapKey,cursor,location, jobs ,personnel, stores, degree, salary, salaryLow, salaryUp,
+                number, period, photo1, photo2, photo3, content, location2)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+        }
+
+    /**
+     * ckind may be null and is passed through unchanged. Every other argument is a String
+     * forwarded by position to editSeries.
+     */
+    public Subscription editSeries(String mapKey, String cursor, String kvidea, String title, String user2Po, String user3Po, String todayShare, String todayFav,
+                             String todayFavMeta, String watchCount, String buyNumber, String seriesDays, @Nullable String ckind, String seriesColumn, String price, String sprice, String startTime, String endTime,  Observer<CommonResponse> observer) {
+
+        return api.editSeries( mapKey,cursor,kvidea, title, user2Po, user3Po, todayShare, todayFav, todayFavMeta, watchCount, buyNumber, seriesDays, ckind,
+                seriesColumn, price, sprice, startTime, endTime)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+
+    }
+
+    /**
+     * Twenty-one Strings are forwarded by position to makePoster, followed by one extra trailing
+     * argument.
+     */
+    public Subscription getMakePosterResult(String mapKey, String accessToken, String posterType, String templateId, String title, String subTitle,
+                                            String imageUrl, String qrCodeUrl, String venueName, String venueAddress, String venuePhone, String startTime,
+                                            String endTime, String price, String originalPrice, String description, String buttonText, String bgColor,
+                                            String textColor, String logoUrl, String extra, Observer<GetMakePosterResultResponse> observer) {
+
+        // imageUrl is sent a second time as the last argument
+        return api.makePoster(mapKey, accessToken, posterType, templateId, title, subTitle, imageUrl, qrCodeUrl, venueName, venueAddress,
+                venuePhone, startTime, endTime, price, originalPrice, description, buttonText, bgColor, textColor, logoUrl, extra, imageUrl)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * Reaches preResetBuyGiveActivity. spikeId comes before type.
+     */
+    public Subscription preGetBuyGiveSetting(String accessToken,String spikeId,String type, Observer<PreGetBuyGiveSettingResponse> observer) {
+        return   api.preResetBuyGiveActivity(accessToken, spikeId, type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * Reaches getResetDesireActivityPrepare with wishId in the middle position.
+     */
+    public Subscription preGetWishingwallSetting(String accessToken, String wishId, String type, Observer<PreGetWishingwallSettingResponse> observer) {
+        return api.getResetDesireActivityPrepare(accessToken, wishId, type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * Twenty-four Strings are forwarded positionally to saveActivitySetting, and the api receives
+     * them in this same order. Any reorder compiles silently.
+     */
+    public Subscription requestCommonBulk(String cursor, String mapKey, String category, String kvidea, String batch, String title, String advertPics, String feedDesc, String whereToGo,
+                                    String isStory, String opensPush, String dstType, String content, String openLink, String settingId, String ida, String target, String territory, String kvtimes, String kvuid, String spikeId, String startTime, String expireTime, String type, Observer<CommonResponse> observer) {
+
+        return api.saveActivitySetting(cursor,mapKey,category, kvidea, batch, title, advertPics, feedDesc, whereToGo,
+                isStory, opensPush, dstType, content, openLink, settingId, ida, target, territory, kvtimes, kvuid, spikeId,
+                startTime, expireTime, type)
+
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+
+    }
+
+    /**
+     * Same arguments as deleteCourseSchedule, but this calls
+     * deletePrivateCourseScheduleWithFuture.
+     */
+    public Subscription deleteCourseScheduleByIds(String mapKey,String cursor,String scheduleId,Observer<DelCourseScheduleResponse> observer){
+        return  api.deletePrivateCourseScheduleWithFuture(mapKey, cursor, scheduleId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * status is an int and is sent unchanged to forbidSendMessage.
+     */
+    public Subscription sendBidMessage(String mapKey, String tileId, int status, Observer<BidSendMessageResponse> observer) {
+        return api.forbidSendMessage(mapKey,tileId,status)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * Same arguments as deleteCourseScheduleByIds, but this calls deletePrivateCourseSchedule.
+     */
+    public Subscription deleteCourseSchedule(String mapKey, String cursor, String scheduleId,Observer<DelCourseScheduleResponse> observer) {
+         return api.deletePrivateCourseSchedule(mapKey,cursor,scheduleId)
+                 .subscribeOn(Schedulers.io())
+                 .observeOn(AndroidSchedulers.mainThread())
+                 .subscribe(observer);
+    }
+
+    /**
+     * Takes no arguments, so every call sends the same request.
+     */
+    public Subscription getArea(Observer<GetAreaResponse> observer) {
+        return api.getArea().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * Reaches getMlmSettlementList. cursor is the second argument, between from and to, matching
+     * this method's own order.
+     */
+    public Subscription getSaleSettlementList(String from, String cursor, String to, String recordType,String mcardFilter,
+                                              Observer<GetSaleSettlementListResponse> observer) {
+        return api.getMlmSettlementList(from,cursor,to,recordType,mcardFilter)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
+    }
+
+    /**
+     * This returns void, so the Subscription produced by the chain is dropped and the caller has
+     * no handle to unsubscribe. The same holds for every void method in this enum.
+     */
+    public void fetchMenus(String venueId, String token, e_2<GetMenusResponse> observer) {
+        api.getBusinessMenus(venueId, token)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(observer);
+    }
+
+
+
+    public void fetchHolidayOverReminder(String venueId, String token, e_2<GetRemindHolidayOverResponse> observer) {
+        // The reminder type is fixed to HOLIDAY_OVER. Each reminder method queries exactly one
+        // type, and callers cannot choose another.
+        api.remindHolidayOver(venueId, token, VenueConstants.ReminderType.HOLIDAY_OVER.type())
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(observer);
+    }
+
+
+
+    public Subscription fetchVideoSelectSpecialList(String venueId,String token,int page,int limit,e_2<VideoSelectSpecialListResponse> observer){
+        return api.getVideoSeriesPage(venueId,token,page,limit)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(observer);
+    }
+
+    /**
+     * The generic name hides the endpoint: all fourteen strings go to editExperienceApply in the
+     * same order, so each argN must match that call's parameter position.
+     */
+    public Subscription submitFourteenFieldRequest(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,String arg8,String arg9,String arg10,String arg11,String arg12,String arg13,String arg14,e_2<CommonResponse> subscriber){
+        return api.editExperienceApply(arg1,arg2,arg3,arg4,arg5,arg6,arg7,arg8,arg9,arg10,arg11,arg12,arg13,arg14)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription fetchPreBonusPoints(String venueId, String token, e_2<PreBonusPointsResponse> subscriber){
+        return api.getPointConfig(venueId,token)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+    /**
+     * This returns the chain with no subscriber attached, so the result is seen only by whoever
+     * subscribes to the returned Observable. The other Observable-returning methods follow the
+     * same rule.
+     */
+    public Observable<CommonResponse> submitCommonObservable(String venueID,String token,String bodyTestTemplateId,String params){
+        return api.setDisplayWithBodyTestTemplate(venueID,token,bodyTestTemplateId,params)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a());
+    }
+
+    public Subscription buyLive(String venueId,e_2<BuyLiveResponse> subscriber){
+        // Only venueId is sent, with no token.
+        return api.buyLive(venueId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription deletePhotoFromAlbum(String venueId,String token,String userId,String sotID,e_2<DelPhotoFromAlbumResponse> subscriber){
+        return api.deletePhotoFromAlbum(venueId,token,userId,sotID)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Observable<DataResponse<ArticleShareBean>> fetchArticleShareObservable(String venueId, String token, String articleId) {
+        return api.getNoticeDetailForShare(venueId,token,articleId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a());
+    }
+
+    public Subscription fetchFissionCardOnlineSaleList(String venueId, String token, e_2<GetFissionCardOnlineSaleListResponse> subscriber){
+        return api.getMultiLevelMarketingCards(venueId,token)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription fetchMarketingActivityList(String venueId, String token, e_2<GetMarketingActivityListResponse> subscriber){
+        return api.getMarketingActivityList(venueId,token)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public void fetchOpenCardReminder(String venueId, String token, e_2<GetRemindOpenCardResponse> subscriber) {
+        // The type is fixed to OPEN_CARD. As in fetchMenus, the Subscription is dropped.
+        api.getOpenCardRemind(venueId, token,VenueConstants.ReminderType.OPEN_CARD.type())
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription fetchVideoWatchRecord(String venueId,String token,String course_set_id,int page, int limit,e_2<VideoWatchRecordResponse> subscriber){
+        return api.getViewVideoList(venueId,token,course_set_id,page,limit)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    /**
+     * The last two values sent to addPersonnelStatistic are always "mlm" and "share". Only appid,
+     * secret and code vary per call.
+     */
+    public void fetchPrepareRegist(e_2<PrepareRegistResponse> subscriber, String appid, String secret, String code) {
+        api.addPersonnelStatistic(appid,secret,code,"mlm","share")
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    /**
+     * All twenty strings are passed unchanged and in order to setSeckillSetting, so a misplaced
+     * argument still compiles.
+     */
+    public Subscription setSeckillSetting(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,String arg8,String arg9,String arg10,String arg11,String arg12,String arg13,String arg14,String arg15,String arg16,String arg17,String arg18,String arg19,String arg20,
+                                          e_2<SetScekillSettingResponse> subscriber){
+        return api.setSeckillSetting(arg1,arg2,arg3,arg4,arg5,arg6,arg7,arg8,arg9,arg10,arg11,arg12,arg13,arg14,arg15,arg16,arg17,arg18,arg19,arg20)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription setBrandLogo(String venueId, String brandLogo, e_2<SetBrandLogoResponse> subscriber){
+        // Only venueId and the logo value are sent, with no token.
+        return api.setBrandLogo(venueId,brandLogo)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription deleteSeckillSetting(String venueId, String token, String secKillId,e_2<DelSeckillSettingResponse> subscriber){
+        return api.deleteSeckill(venueId,token,secKillId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public void fetchBalanceReminder(String venueId, String token, e_2<GetBalanceRemindResponse> subscriber) {
+        // The type is fixed to MEMBERCARD_BALANCE. The Subscription is dropped, so the request
+        // cannot be unsubscribed by the caller.
+        api.getBalanceRemind(venueId, token,VenueConstants.ReminderType.MEMBERCARD_BALANCE.type())
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription fetchFreeViewPopup(e_2<GetFreeViewPopupResponse> subscriber){
+        // No venue or token is sent, so the result does not depend on the current venue.
+        return api.getFreeViewPopup()
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription fetchIssueCardReminder(String venueId, String token, e_2<RemindIssueCardResponse> subscriber) {
+        // The type is fixed to MEMBER_ISSUE_CARD. Unlike the void reminder methods, this one
+        // returns the Subscription.
+        return api.remindIssueCard(venueId, token, VenueConstants.ReminderType.MEMBER_ISSUE_CARD.type())
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription fetchRevisitReminder(String venueId, String token, e_2<GetRevisitResponse> subscriber) {
+        // The type is fixed to REVISIT, and the Subscription is returned to the caller.
+        return api.getRevisitRemind(venueId, token, VenueConstants.ReminderType.REVISIT.type())
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    /**
+     * Here limit comes before page, while fetchVideoSelectSpecialList and fetchSaleEventActivity
+     * take page before limit. Both are ints, so a swapped call still compiles.
+     */
+    public Subscription fetchVisitorDataFilter(String venueId, String token, int limit, int page,String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,e_2<VisitorDataFilterResponse> subscriber){
+        return api.getVisitorListPage(venueId,token,limit,page,arg1,arg2,arg3,arg4,arg5,arg6,arg7)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+
+
+
+    /**
+     * Despite the generic name, this calls pickupGoods, with the three strings passed in order.
+     */
+    public Subscription submitThreeFieldRequest(String arg1,String arg2,String arg3,e_2<CommonResponse> subscriber){
+        return api.pickupGoods(arg1,arg2,arg3)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public void fetchPrepareRegistDefault(e_2<PrepareRegistResponse> subscriber) {
+        // This takes no arguments at all and, being void, leaves the caller no Subscription.
+        api.preRegister()
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    /**
+     * All nineteen strings are passed unchanged and in order to setCardOnlineSale.
+     */
+    public Subscription setCardOnlineSale(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,String arg8,String arg9,String arg10,String arg11,String arg12,String arg13,String arg14,String arg15,String arg16,String arg17,String arg18,String arg19,
+                                          e_2<SetCardOnlineSaleResponse> subscriber){
+        return api.setCardOnlineSale(arg1,arg2,arg3,arg4,arg5,arg6,arg7,arg8,arg9,arg10,arg11,arg12,arg13,arg14,arg15,arg16,arg17,arg18,arg19)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    /**
+     * This goes to cancelClassLeave and returns the Observable rather than subscribing. It should
+     * not be confused with submitFiveFieldRequest, which calls increasePoints.
+     */
+    public Observable<CommonResponse> submitFiveFieldObservable(String arg1,String arg2,String arg3,String arg4,String arg5){
+        return api.cancelClassLeave(arg1,arg2,arg3,arg4,arg5)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a());
+    }
+
+    public Subscription deleteSeries(String arg1,String arg2,String arg3,e_2<CommonResponse> subscriber){
+        return api.deleteSeries(arg1,arg2,arg3)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription fetchAkSk(String venueId, e_2<AKSKResponse> subscriber){
+        // Only venueId is sent, with no token, unlike most calls here.
+        return api.getBceStsCredentials(venueId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription fetchBrandExpire(String venueId,String token,e_2<GetBrandExpireResponse> subscriber){
+        return api.getBrandExpire(venueId,token)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription fetchMemSaleDesc(String venueId,String token,String memSaleId,e_2<GetMemSaleDescResponse> subscriber){
+        return api.getSaleDesc(venueId,token,memSaleId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+    public Subscription fetchRolesByVenue(String venueId,String token,e_2<GetRolesByVenueResponse> subscriber){
+        return api.getRolesByVenue(venueId,token)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription fetchVisitorDetail(String venueId, String token, String id, e_2<GetVisitorDetailResponse> subscriber){
+        return api.getVisitorInfo(venueId,token,id)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription fetchShareSupport(String articleId, e_2<CommonShareSupportResponse> subscriber){
+        // This calls addHeadlineShare, while fetchCommonShareSupport calls addHeadlineLike. Both
+        // report through CommonShareSupportResponse, so the response type alone does not tell them
+        // apart.
+        return api.addHeadlineShare(articleId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription fetchPreSetCardOnlineSale(String venueId,String token,String id,e_2<PreSetCardOnlineSaleResponse> subscriber){
+        return api.presetCardOnlineSale(venueId,token,id)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription setCourseScheduleSetting(String venueId, String token, String examType, String timeCheck, String timeCancel,
+                                                 e_2<SetCourseScheduleSettingResponse> subscriber){
+        return api.setCourseScheduleSetting(venueId,token,examType,timeCheck,timeCancel)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription deleteShortVideo(String arg1,String arg2,String arg3,e_2<CommonResponse> subscriber){
+        return api.deleteShortVideo(arg1,arg2,arg3)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public void fetchBirthdayReminder(String venueId, String token, e_2<GetBirthdayRemindResponse> subscriber) {
+        // The type is fixed to MEMBER_BIRTHDAY. The Subscription is dropped here as well.
+        api.getBirthdayRemind(venueId, token,VenueConstants.ReminderType.MEMBER_BIRTHDAY.type())
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+
+    /**
+     * Here page and limit are Strings, not ints as in the other paged calls, so callers must
+     * convert them before passing.
+     */
+    public Subscription fetchSaleEventData(String venueId, String token,String type,String keyword,String enroll_id,String page, String limit,e_2<GetSaleEventDataResponse> subscriber){
+        return api.getEnrollOrderList(venueId,token,type,keyword,enroll_id,page,limit)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Observable<DataResponse<BodyTestDataListResponse<BodyTestData>>> fetchBodyTestDataObservable(String venueId, String token, String queryTime, String memberId, String templateId, int page, int pageSize) {
+        // This passes queryTime, memberId and templateId as Strings and the paging values as ints,
+        // so only the last two are type-checked against each other.
+        return api.getMemberBodyTestWithPager(venueId,token,queryTime,memberId,templateId,page,pageSize)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a());
+
+    }
+
+
+    public Subscription fetchSaleEventActivity(String venueId, String token,int page, int limit,e_2<GetSaleEventActivityResponse> subscriber){
+        return api.getSaleEnrollActivityPage(venueId,token,page,limit)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription fetchVisitorLists(String venueId, String token, String state, e_2<GetVisitorListsResponse> subscriber){
+        // Unlike every other method here, the second stage gets DBManager.INSTANCE.dbScheduler()
+        // instead of AndroidSchedulers.a(), so this subscriber is not handed the same scheduler as
+        // the rest. Keep that in mind before moving UI work into its callbacks.
+        return api.getVisitorLists(venueId,token,state)
+                .x4(Schedulers.d())
+                .M2(DBManager.INSTANCE.dbScheduler())
+                .r4(subscriber);
+    }
+
+    public Subscription fetchCommonShareSupport(String articleId, e_2<CommonShareSupportResponse> subscriber){
+        // This calls addHeadlineLike, not addHeadlineShare, despite the similar name to
+        // fetchShareSupport.
+        return api.addHeadlineLike(articleId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription fetchPreSetFissionCardOnlineSale(String venueId,String token,String id,e_2<PreSetFissionCardOnlineSaleResponse> subscriber){
+        return api.preSetMultilevelMarketingCard(venueId,token,id)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    /**
+     * Despite the generic name, this calls editVenueExperienceSetting, with the seven strings
+     * passed in order.
+     */
+    public Subscription submitSevenFieldRequest(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,e_2<CommonResponse> subscriber){
+        return api.editVenueExperienceSetting(arg1,arg2,arg3,arg4,arg5,arg6,arg7)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    /**
+     * Despite the generic name, this calls voidCoupon, with the four strings passed in order.
+     */
+    public Subscription submitFourFieldRequest(String arg1,String arg2,String arg3,String arg4,e_2<CommonResponse> subscriber){
+        return api.voidCoupon(arg1,arg2,arg3,arg4)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public rx.k_2 cancelReservation(String str, String str2, String str3, rx.e_2<ReservationCancelResponse> subscriber) {
+        return api.cancelReservation(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public Observable<DataResponse<BodyDataDetail>> fetchBodyDataDetailObservable(String venueId, String token, String bodyTestId) {
+        return api.getBodyTestDetail(venueId,token,bodyTestId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a());
+    }
+
+    public Subscription fetchGpShareUrl(String venueId,String token,String gpId,e_2<GetGpShareUrlResponse> subscriber){
+        return api.getGpShareUrl(venueId,token,gpId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    /**
+     * Here the token is the third argument, after cardId, not the second as in most methods.
+     * Swapping them compiles because all of them are Strings.
+     */
+    public Subscription fetchCardByMidAndCourseId(String venueId,String cardId,String token,String courseId,String sectionId,e_2<GetCardByMidAndCouseIdResponse> subscriber){
+        return api.getMcardByMidAndCourseId(venueId,cardId,token,courseId,sectionId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    /**
+     * The subscriber comes first and venueId last, the reverse of every other method in this enum.
+     */
+    public Subscription fetchSaleBrandInfo(e_2<GetSaleBrandInfoResponse> subscriber,String venueId){
+        return api.getSaleBrandInfo(venueId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription fetchIndexAdSetting(String venueID,String venueToken,e_2<WechatAdSettingResponse> subscriber){
+        // The setting code is fixed to "index_ad", so this method only ever fetches that one
+        // setting.
+        return api.getWechatAdSettingByCode(venueID,venueToken,"index_ad")
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    /**
+     * This goes to increasePoints, with chin as the fourth argument and reason as the fifth.
+     */
+    public Subscription submitFiveFieldRequest(String venueID,String token,String memberId,String chin,String  reason,e_2<CommonResponse> subscriber){
+        return api.increasePoints(venueID,token,memberId,chin,reason)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription fetchPreAddMember(String venueID,String token,e_2<PreAddMemberResponse> subscriber){
+        return api.preAddMember(venueID,token)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    // The third and fourth arguments are passed to the API in swapped order.
+    public Subscription submitFifteenFieldRequest(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,String arg8,String arg9,String arg10,String arg11,String arg12,String arg13,String arg14,String arg15,e_2<CommonResponse> subscriber){
+        // Because every argument is a String, reordering the parameters here or at a call site
+        // still compiles, and the values just land in the wrong fields.
+        return api.setMultiLevelMarketingCard(arg1,arg2,arg4,arg3,arg5,arg6,arg7,arg8,arg9,arg10,arg11,arg12,arg13,arg14,arg15)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription deleteGroupPurchaseAgent(String arg1,String arg2,String arg3,e_2<CommonResponse> subscriber){
+        return api.deleteGroupPurchaseAgent(arg1,arg2,arg3)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Observable<CommonResponse> deleteMemberBodyTest(String venueID,String token,String bodyTestTemplateId){
+        // The third value is passed to deleteMemberBodyTestById as given, and the caller must
+        // subscribe for the request to reach the server.
+        return api.deleteMemberBodyTestById(venueID,token,bodyTestTemplateId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a());
+    }
+
+    public Observable<DataResponse<ArrayList<BodyTestSetting>>> fetchBodyTestSettings(String venueID, String token) {
+        // The result is a list wrapped in DataResponse, and the caller must subscribe to receive
+        // it.
+        return api.getBodyTestTemplateDetail(venueID,token)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a());
+
+    }
+
+
+
+    public Subscription fetchGroupPurchaseDetail(String venueID,String token,String groupPurchaseId,e_2<GetGroupPurchaseDetailResponse> subscriber){
+        return api.getGroupPurchaseDetail(venueID,token,groupPurchaseId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public Subscription searchMemberCardsFilter(String venueId, String token, e_2<SearchMemberCardsFilterResponse> subscriber){
+        return api.getMemberCardListFilter(venueId,token)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+
+    /**
+     * All ten strings are passed unchanged and in order to getSaleMcardStat.
+     */
+    public Subscription fetchSaleMCardStat(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,String arg8,String arg9,String arg10,
+                                           e_2<GetSaleMCardStatResponse> subscriber){
+        return api.getSaleMcardStat(arg1,arg2,arg3,arg4,arg5,arg6,arg7,arg8,arg9,arg10)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.a())
+                .r4(subscriber);
+    }
+
+    public rx.k_2 getWechatBanner(String str, String str2, String str3, rx.e_2<WeChatBannerResponse> subscriber) {
+        return api.getWxSettingDetailByCode(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 getShareSupport(String str, rx.e_2<CommonShareSupportResponse> subscriber) {
+        return api.updateShareNum(str).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.d_2<DataResponse<ArrayList<BodyDataDetail.TestContentBean>>> getTestContents(String str, String str2) {
+        return api.getPreAddBodyTest(str, str2).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a());
+    }
+
+    public rx.k_2 setMemSaleDesc(String str, String str2, String str3, rx.e_2<SetMemSaleDescResponse> subscriber) {
+        return api.setMlmDesc(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 cancelGroupById(String str, String str2, String str3, rx.e_2<CancelGbByIdResponse> subscriber) {
+        return api.cancelGroupPurchase(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.d_2<CommonResponse> fetchCommonResult(String str, String str2, String str3) {
+        return api.deleteBodyTestDimension(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a());
+    }
+
+    public rx.k_2 getBonusPoints(String str, String str2, String str3, String str4, String str5, rx.e_2<GetBonusPointsListRespnse> subscriber) {
+        return api.getMemberPointDetail(str, str2, str3, str4, str5).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 getGroupPurchase(String str, String str2, String str3, String str4, String str5, String str6, rx.e_2<GetGroupPurchaseResponse> subscriber) {
+        return api.getGroupPurchases(str, str2, str3, str4, str5, str6).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * The parameter order here differs from getMemberList: the two ints come third and fourth here
+     * but are passed after str4. All the other arguments are Strings, so a reordering would still
+     * compile but send values into the wrong fields.
+     */
+    public rx.k_2 filterMemberData(String str, String str2, int i, int i2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, rx.e_2<MemberDataFilterResponse> subscriber) {
+        // The order is str, str2, str3, str4, i, i2, then str5..str12. For example, a call
+        // filterMemberData(a, b, 1, 20, c, d, ...) sends a, b, c, d, 1, 20, ...
+        return api.getMemberList(str, str2, str3, str4, i, i2, str5, str6, str7, str8, str9, str10, str11, str12).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 getSaleMCardStatConditions(String str, String str2, rx.e_2<GetSaleMCardStatConditionsResponse> subscriber) {
+        return api.getSaleMcardStatConditions(str, str2).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 getWechatLeaveSetting(String str, String str2, String str3, rx.e_2<DataResponse<WechatLeaveSettingData>> subscriber) {
+        return api.getWechatLeaveSettingByCode(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 updateRecord(String str, String str2, String str3, String str4, rx.e_2<CommonResponse> subscriber) {
+        return api.deleteRecruitment(str, str2, str3, str4).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.d_2<DataResponse<BodyDataDetail>> getBodyDataDetail(String str, String str2, String str3) {
+        return api.getEditMemberBodyTestPrepare(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a());
+    }
+
+    public rx.k_2 updateCommonRecord(String str, String str2, String str3, rx.e_2<CommonResponse> subscriber) {
+        return api.addGroupPurchaseAgent(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.d_2<CommonResponse> queryCommon(String str, String str2, String str3) {
+        return api.cancelCollectLesson(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a());
+    }
+
+    public rx.d_2<CommonResponse> queryCommonByFour(String str, String str2, String str3, String str4) {
+        return api.sortSchedule(str, str2, str3, str4).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a());
+    }
+
+    public rx.k_2 getBrandInfo(String str, String str2, rx.e_2<GetBrandInfoResponse> subscriber) {
+        return api.getEmpRightsAndBrandLevel(str, str2).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 getSaleEventData(String str, String str2, String str3, String str4, String str5, String str6, rx.e_2<GetSaleEventDataResponse> subscriber) {
+        return api.getSaleEnrollOrderList(str, str2, str3, str4, str5, str6).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 getMemberDataScope(String str, String str2, String str3, rx.e_2<MemberDataScopeResponse> subscriber) {
+        return api.getMemberDataScope(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 getMultiVenuesCardStat(String str, rx.e_2<GetMutilVenuesCardStatResponse> subscriber) {
+        return api.getMutilVenuesCardStat(str).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 getWechatStyleSetting(String str, String str2, rx.e_2<GetWechatStyleSettingResponse> subscriber) {
+        return api.getWechatStyleSetting(str, str2).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * Twenty-two positional Strings go to setBargainActivity in the same order. The compiler
+     * cannot catch a swapped pair, so callers must match the endpoint's order exactly.
+     */
+    public rx.k_2 commitKillPrice(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19, String str20, String str21, String str22, rx.e_2<KillPriceCommitResponse> subscriber) {
+        return api.setBargainActivity(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, str19, str20, str21, str22).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * Returns nothing; the value from r4 is discarded. The subscriber is the only way to observe
+     * the outcome. Note that the subscriber comes first here, unlike the methods that take it
+     * last.
+     */
+    public void preparePoster(rx.e_2<PreparePosterResponse> subscriber, String str, String str2, int i) {
+        api.generatePoster(str, str2, i).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * Twenty-one positional Strings are forwarded unchanged to setGroupPurchase. The same ordering
+     * caution applies as for commitKillPrice.
+     */
+    public rx.k_2 setGroupPurchase(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19, String str20, String str21, rx.e_2<SetGroupPurchaseResponse> subscriber) {
+        return api.setGroupPurchase(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, str19, str20, str21).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 deleteCourse(String str, String str2, String str3, String str4, rx.e_2<DeleteCourseResponse> subscriber) {
+        return api.deleteCoachCourseFeeById(str, str2, str3, str4).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 getBrandVenueInfo(rx.e_2<GetBrandVenueInfoResponse> subscriber) {
+        return api.getBrandVenueInfoByUser().x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 getGoodsOrderResult(String str, String str2, String str3, String str4, rx.e_2<GoodsOrderResultResponse> subscriber) {
+        return api.getOrderDetailByFlowNo(str, str2, str3, str4).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 getMemberDetail(String str, String str2, String str3, rx.e_2<MemberDetailResponse> subscriber) {
+        return api.getMemberDetail(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * The int page argument is sent fourth, after the three Strings.
+     */
+    public rx.k_2 getSaleRecord(String str, String str2, String str3, int i, rx.e_2<GetSaleRecordResponse> subscriber) {
+        return api.getSaleRecords(str, str2, str3, i).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 getWechatTourial(rx.e_2<GetWechatTourialResponse> subscriber) {
+        return api.getWxConfigTutorial().x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 getMakePosterResult(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, rx.e_2<GetMakePosterResultResponse> subscriber) {
+        return api.generateActivityPoster(str, str2, str3, str4, str5, str6, str7, str8, str9).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 preSetGroupPurchase(String str, String str2, String str3, rx.e_2<PreSetGroupPurchaseResponse> subscriber) {
+        return api.preSetGroupPurchase(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * str4 is taken fourth here but sent last. z is turned into a string flag and sent after
+     * str10.
+     */
+    public rx.k_2 updateMemberStatus(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, boolean z, String str11, String str12, String str13, rx.e_2<CommonResponse> subscriber) {
+        // true sends "2" and false sends "1". Changing this mapping changes what the server
+        // receives for every caller.
+        return api.setCourseScheduleSeniorSetting(str, str2, str3, str5, str6, str7, str8, str9, str10, z ? "2" : "1", str11, str12, str13, str4).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 changePassword(String str, String str2, String str3, rx.e_2<ChangePwdResponse> subscriber) {
+        // str3 is sent twice: once as HashUtils.hash(str3) in the third slot and once as given in
+        // the fourth. Dropping either one changes the request shape.
+        return api.changePwd(str, str2, HashUtils.hash(str3), str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 deleteCourseItem(String str, String str2, String str3, rx.e_2<DeleteCourseResponse> subscriber) {
+        return api.deleteCourse(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * Returns nothing, like preparePoster. The two longs are passed first and unchanged.
+     */
+    public void getBusinessStat(long j, long j2, String str, String str2, rx.e_2<BussinessStatResponse> subscriber) {
+        api.getBussinessStat(j, j2, str, str2).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 getGoodsItem(String str, String str2, String str3, rx.e_2<GetGoodsItemBeanResponse> subscriber) {
+        // The constant "1" is always sent as the third argument. Callers cannot choose it, and
+        // their str3 goes in the fourth slot.
+        return api.getGroupPurchaseSettingDetail(str, str2, "1", str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * The result is mapped from the full response down to just the member list.
+     */
+    public rx.d_2<List<LiveGroupInfo.MemberListBean>> getLiveGroupMembers(String str) {
+        return api.getLiveGroupInfo(str).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).g2(new rx.functions.o_2<DataResponse<LiveGroupInfo>, List<LiveGroupInfo.MemberListBean>>() {
+            @Override
+            public List<LiveGroupInfo.MemberListBean> call(DataResponse<LiveGroupInfo> response) {
+                // A valid response is assumed to carry non-null data. If getData() returned null
+                // here, the call to getMemberList would throw inside the mapping.
+                if (response.isValid()) {
+                    return response.getData().getMemberList();
+                }
+                // When the response is not valid, the list becomes null rather than empty.
+                // Subscribers must check for null before iterating.
+                return null;
+            }
+        });
+    }
+
+    public rx.k_2 getSaleSettlementList2(String str, String str2, String str3, String str4, String str5, rx.e_2<GetSaleSettlementListResponse> subscriber) {
+        return api.getSaleSettlementList(str, str2, str3, str4, str5).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 getWishingwallList(String str, String str2, int i, int i2, String str3, rx.e_2<GetWishingwallListResponse> subscriber) {
+        return api.getDesireActivityWithPager(str, str2, i, i2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 submitLiveInfo(String str, String str2, String str3, String str4, String str5, String str6, String str7, rx.e_2<CommonResponse> subscriber) {
+        return api.editPointConf(str, str2, str3, str4, str5, str6, str7).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 updateLiveStatus(String str, String str2, String str3, rx.e_2<CommonResponse> subscriber) {
+        return api.publishBuyGiveActivity(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 setMemberSaleDesc(String str, String str2, String str3, String str4, rx.e_2<SetMemSaleDescResponse> subscriber) {
+        return api.setSaleDesc(str, str2, str3, str4).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 addAlbum(String str, String str2, String str3, String str4, rx.e_2<AddAlbumResponse> subscriber) {
+        return api.addAlbum(str, str2, str3, str4).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 checkAddLive(rx.e_2<CheckAddLiveResponse> subscriber) {
+        return api.checkAddLive().x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.d_2<CommonResponse> fetchCommonData2(String str, String str2, String str3) {
+        return api.deleteLive(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a());
+    }
+
+    public rx.k_2 getBuyGiveOrders(String str, String str2, String str3, String str4, String str5, rx.e_2<GetBuyGiveOrdersResponse> subscriber) {
+        // str5 goes third and str3, str4 shift to fourth and fifth. For example, (a, b, c, d, e)
+        // is sent as (a, b, e, c, d).
+        return api.getBuyGiveOrdersWithPager(str, str2, str5, str3, str4).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 getGoodsMallList(String str, String str2, int i, int i2, rx.e_2<GetGoodsMallListResponse> subscriber) {
+        // "1" is always sent third. The two ints follow it as the fourth and fifth arguments.
+        return api.getGroupPurchaseSettings(str, str2, "1", i, i2).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.d_2<MemListResponse> getMemList(String str, String str2, String str3) {
+        // This is the only method that returns the api observable without the x4/M2 chain the
+        // others apply. The caller gets it exactly as the api produces it.
+        return api.getMemList(str, str2, str3);
+    }
+
+    public rx.k_2 getSeat(String str, String str2, String str3, rx.e_2<GetSeatResponse> subscriber) {
+        return api.getSeat(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 getWishingwallOrders(String str, String str2, String str3, String str4, String str5, String str6, rx.e_2<GetWishingwallOrdersResponse> subscriber) {
+        // str5 goes third, str3 and str4 follow it, and str6 stays last. For example, (a, b, c, d,
+        // e, f) is sent as (a, b, e, c, d, f).
+        return api.getDesireOrderList(str, str2, str5, str3, str4, str6).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * str17 may be null and is passed through as the seventeenth argument unchanged. The other
+     * twenty-two Strings keep their positions.
+     */
+    public rx.k_2 saveMemberDetail(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, @Nullable String str17, String str18, String str19, String str20, String str21, String str22, String str23, rx.e_2<CommonResponse> subscriber) {
+        return api.addShortVideo(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, str19, str20, str21, str22, str23).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 setSeckillSetting(String str, String str2, String str3, rx.e_2<SetScekillSettingResponse> subscriber) {
+        return api.publishCoupon(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 updateCommonInfo(String str, String str2, String str3, String str4, rx.e_2<CommonResponse> subscriber) {
+        // This always passes false as the flag. Callers who need the other value must call
+        // updateWithFlag directly.
+        return updateWithFlag(str, str2, str3, str4, false, subscriber);
+    }
+
+    /**
+     * Returns nothing. The ints i and i2 sit in the fourth and fifth slots and i3 comes last, so
+     * their positions matter as much as those of the Strings.
+     */
+    public void addAudioLesson(String str, String str2, String str3, int i, int i2, String str4, String str5, String str6, String str7, String str8, String str9, int i3, rx.e_2<AddAudioLessonResponse> subscriber) {
+        api.addAudioLesson(str, str2, str3, i, i2, str4, str5, str6, str7, str8, str9, i3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.d_2<CommonResponse> checkPrivateCourseScheduleWithCoachTime(String str, String str2, String str3, String str4, String str5) {
+        return api.checkPrivateCourseScheduleWithCoachTime(str, str2, str3, str4, str5).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a());
+    }
+
+    public rx.k_2 deleteMcard(String str, String str2, String str3, rx.e_2<DeleteMcardResponse> subscriber) {
+        return api.deleteCard(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    public rx.k_2 getBuyGiveOrderDetail(String str, String str2, String str3, rx.e_2<BuyGiveOrderDetailResponse> subscriber) {
+        return api.getBuyGiveOrderDetailByFlowNo(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * Methods returning k_2 end in the same x4(c_2.d()).M2(a_2.a()).r4(subscriber) steps and hand
+     * back what r4 yields. New methods follow the same three steps in the same order.
+     */
+    public k_2 getGoodsOrderList(String brandId, String storeId, String condition, int pageIndex, int pageSize, rx.e_2<GetGoodsOrderListResponse> subscriber) {
+        return api.getGroupPurchaseOrders(brandId, storeId, condition, pageIndex, pageSize)
+                .x4(c_2.d())
+                .M2(a_2.a())
+                .r4(subscriber);
+    }
+
+    /**
+     * This returns void, so the value r4 yields is dropped and the caller gets nothing back for
+     * this request. postPosterStyle, issueMemberCardStat and getImLoginInfo behave the same way.
+     */
+    public void getMenus(String brandId, String storeId, rx.e_2<GetMenusResponse> subscriber) {
+        api.getMenus(brandId, storeId)
+                .x4(c_2.d())
+                .M2(a_2.a())
+                .r4(subscriber);
+    }
+
+    public k_2 getSeatBySchedule(String brandId, String scheduleId, String userId, rx.e_2<GetSeatByScheduleResponse> subscriber) {
+        return api.getSeatBySchedule(brandId, scheduleId, userId)
+                .x4(c_2.d())
+                .M2(a_2.a())
+                .r4(subscriber);
+    }
+
+    public k_2 getWishingwallOrderDetail(String brandId, String id, String userId, rx.e_2<WishingwallOrderDetailResponse> subscriber) {
+        return api.getDesireOrderDetail(brandId, id, userId)
+                .x4(c_2.d())
+                .M2(a_2.a())
+                .r4(subscriber);
+    }
+
+    public k_2 saveVenueDetail(String brandId, String venueId, String introduce, String classroomIntroduce, String parkingFormula, String holidayInfo,
+                             String introduceImages, String holidayImages, String url, String classroomImages, String classroomDevicesImages, @Nullable String texture,
+                             String otherImages, String isShowTextAndImage, String isShowTexture, String packetData, String packetSwitch, rx.e_2<CommonResponse> subscriber) {
+
+        // The venue detail goes out through addVideoSeries. texture is the only argument marked
+        // nullable and is passed on as given.
+        return api.addVideoSeries(brandId, venueId, introduce, classroomIntroduce, parkingFormula, holidayInfo, introduceImages, holidayImages, url, classroomImages,
+                classroomDevicesImages, texture, otherImages, isShowTextAndImage, isShowTexture, packetData, packetSwitch).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * This forwards to publishEnrollActivity with brandId, venueId and id in order.
+     */
+    public k_2 setSeckillSetting2(String brandId, String venueId, String id, rx.e_2<SetScekillSettingResponse> subscriber) {
+        return api.publishEnrollActivity(brandId, venueId, id)
+                .x4(c_2.d())
+                .M2(a_2.a())
+                .r4(subscriber);
+    }
+
+    public k_2 updateWithFlag(String brandId, String code, String venueUrl, String modelUrl, boolean isBrand, rx.e_2<CommonResponse> subscriber) {
+        // isBrand true selects the unimini setting endpoint and false selects the mini setting
+        // endpoint. Both take the four values in the same order.
+        if (isBrand) {
+            return api.setUniminiSettingByCode(brandId, code, venueUrl, modelUrl).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+        }
+        return api.setMiniSettingByCode(brandId, code, venueUrl, modelUrl).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * This returns the chain without the r4 step, so no subscriber is bound here. The caller
+     * attaches one and keeps what that yields. The request goes to addBodyTestDimension.
+     */
+    public d_2<CommonResponse> observeCommonResult(String userId, String venueId, String courseOrNoticeName, String startDate, String estimateMembers) {
+
+        return api.addBodyTestDimension(
+                userId, venueId, courseOrNoticeName, startDate, estimateMembers)
+                .x4(c_2.d())
+                .M2(a_2.a());
+    }
+
+    public k_2 checkCreateVenue(String brandId, rx.e_2<CheckCreateVenueResponse> subscriber) {
+        return api.checkCreateVenueByBrand(brandId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 deleteMember(String userId, String venueId, String targetId, rx.e_2<DeleteMemberResponse> subscriber) {
+        return api.deleteMember(userId,venueId,targetId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * Paging uses int pageIndex and pageSize here, whereas getSeckillOrders and
+     * getGroupPurchaseSetting take Strings. Values pass through unchanged, so the caller supplies
+     * the form each endpoint takes.
+     */
+    public k_2 getCardBuyLog(String venueId, String memberId, int pageIndex, int pageSize, int mcardType, rx.e_2<CardBuyLogResponse> subscriber) {
+        return api.getMcardPurchaseRecordList(venueId, memberId, pageIndex, pageSize, mcardType)
+                .x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 getGroupPurchaseSetting(String venueId, String type, String keyWord, String pageIndex, String pageSize, rx.e_2<GetGroupPurchaseSettingResponse> subscriber) {
+        return api.getGroupPurchaseSettingWithPager(venueId, type, keyWord, pageIndex, pageSize).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 getWeChatBanner(String brandId, String code, String venueCode, rx.e_2<WeChatBannerResponse> subscriber) {
+        // This always takes the non-brand path of getWeChatBannerByFlag, so it never reads the
+        // unimini setting.
+        return getWeChatBannerByFlag(brandId, code, venueCode, false, subscriber);
+    }
+
+    public k_2 getSeckillDetails(String brandId, String venueId, String id, rx.e_2<GetSeckillDetailsResponse> subscriber) {
+        return api.getSeckillDetail(brandId, venueId, id).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 getMCardInfoWithFlow(String userId, String venueIds, String paymentFlowNo, String courseType,
+                                  rx.e_2<MCardInfoWithFlowResponse> subscriber) {
+        return api.getOrderAndMcardInfo(userId, venueIds, paymentFlowNo, courseType).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * This forwards to decreasePoints with the five values in order.
+     */
+    public k_2 updateScheduleInfo(String brandId, String venueId, String stuFlag, String scheduleId, String coachId, rx.e_2<CommonResponse> subscriber) {
+        return api.decreasePoints(brandId, venueId, stuFlag, scheduleId, coachId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 publishGroupPurchase(String brandId, String venueId, String id, rx.e_2<PublishGroupPurchaseResponse> subscriber) {
+        return api.publishGroupPurchase(brandId, venueId, id).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 setOrderPaidFailed(String userId, String orderNo, rx.e_2<SetOrderPaidFailedResponse> subscriber) {
+        return api.setOrderPaidFailedByOrder(userId, orderNo).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 addBrand(String brandName, String legalName, String certifyName, String cert, String photo, String logo,
+                      String name, String desc, String shortName, String fieldType,
+                      String telephone, String operationStatus, String linkName, String token, rx.e_2<AddBrandResponse> subscriber) {
+        return api.addBrand(brandName, legalName, certifyName, cert, photo, logo,
+                name, desc, shortName, fieldType,
+                telephone, operationStatus, linkName, token)
+                .x4(c_2.d())
+                .M2(a_2.a())
+                .r4(subscriber);
+    }
+
+    /**
+     * This forwards to checkPrivateCourseSchedule with the eight values in the order received. As
+     * with the other d_2 returns, subscribing is left to the caller.
+     */
+    public d_2<CommonResponse> saveCommonSettings(String curCoachId, String curVenueClassroomId, String curLessonTime,
+                                                  String curLessonDateTime, String targetCoachId, String targetTimeStart,
+                                                  String targetTimeEnd, String targetScheduleId) {
+        return api.checkPrivateCourseSchedule(curCoachId, curVenueClassroomId, curLessonTime, curLessonDateTime, targetCoachId, targetTimeStart, targetTimeEnd, targetScheduleId).x4(c_2.d()).M2(a_2.a());
+    }
+
+    public k_2 deleteVenue(String userId, String venueId, String brandId, rx.e_2<DeleteVenueResponse> subscriber) {
+        return api.deleteVenue(userId, venueId, brandId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 getCardChangeLog(String venueId, String memberId, int pageIndex, int pageSize, int changeType, rx.e_2<CardChangeLogResponse> subscriber) {
+        return api.getCardChangeLogs(venueId, memberId, pageIndex, pageSize, changeType).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 getHeadlineShareInfo(String brandId, String id, String userId, rx.e_2<HeadlineShareInfoResponse> subscriber) {
+        return api.getHeadlineShareById(brandId,id,userId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 getWeChatBannerByFlag(String brandId, String code, String venueCode, boolean isBrand, rx.e_2<WeChatBannerResponse> subscriber) {
+        // isBrand picks between the unimini and mini reads, mirroring updateWithFlag. The
+        // arguments are identical on both paths.
+        if (isBrand) {
+            return api.getUniminiSettingByCode(brandId, code, venueCode).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+        }
+        return api.getMiniSettingDetailByCode(brandId, code, venueCode).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 getSeckillOrders(String userId, String venueId, String id, String pageIndex, String pageSize, rx.e_2<GetSeckillOrdersResponse> subscriber) {
+        return api.getSeckillOrderWithPager(userId, venueId, id, pageIndex, pageSize).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 getNewLessonDetail(String paymentFlowNo, rx.e_2<NewLessonDetailResponse> subscriber) {
+        return api.getLessonDetail2(paymentFlowNo).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * The subscriber is the first parameter here, while every other method takes it last.
+     */
+    public void postPosterStyle(rx.e_2<PostPosterStyleResponse> subscriber, String id,String venueId,
+                                      String code,String name) {
+        api.setPosterStyle(id, venueId, code,name).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * This forwards to publishBargainActivity, and value is sent as given.
+     */
+    public k_2 saveSettingInfo(String userId, String id, String value, rx.e_2<CommonResponse> subscriber) {
+        return api.publishBargainActivity(userId, id, value)
+                .x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 setPayFailByFlowNo(String paymentFlowNo, rx.e_2<SetPayFailByFlowNoResponse> subscriber) {
+        return api.setPayFailByFlowNo(paymentFlowNo)
+                .x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * startDate and addClassType are ints, while y through ei and the other values are strings.
+     * Everything is forwarded untouched.
+     */
+    public k_2 addCard(boolean isSuperUser, String mCardName, String remark, String mCardType, int startDate, String y, String m, String d, String h, String i, String s, String ey, String em, String ed, String eh, String ei, int addClassType, String periodCount,
+                     String validMonth, String heavyClassHoldTime, String className, String startDateClass, String endDateClass, String lessonCount, String holdTime, String categoryType,
+                     String categoryId, String weekday, String birthdayLimit, String times, String startTime, String endTime, String price, String shelfMode, String onShelfStartDate,
+                     rx.e_2<AddCardResponse> subscriber) {
+        // isSuperUser only picks the endpoint and is never sent itself. Both branches forward the
+        // same arguments in the same order, so a new field has to be added to both calls.
+        if (isSuperUser)
+            return api.addCommonCardWithSuper(mCardName, remark, mCardType, startDate, y, m, d, h, i, s, ey, em, ed, eh, ei, addClassType, periodCount,
+                    validMonth, heavyClassHoldTime, className, startDateClass, endDateClass, lessonCount, holdTime, categoryType,
+                    categoryId, weekday, birthdayLimit, times, startTime, endTime, price, shelfMode, onShelfStartDate)
+                    .x4(c_2.d())
+                    .M2(a_2.a())
+                    .r4(subscriber);
+        else
+            return api.addCard(mCardName, remark, mCardType, startDate, y, m, d, h, i, s, ey, em, ed, eh, ei, addClassType, periodCount,
+                    validMonth, heavyClassHoldTime, className, startDateClass, endDateClass, lessonCount, holdTime, categoryType,
+                    categoryId, weekday, birthdayLimit, times, startTime, endTime, price, shelfMode, onShelfStartDate)
+                    .x4(c_2.d())
+                    .M2(a_2.a())
+                    .r4(subscriber);
+    }
+    /**
+     * It takes the same eight arguments as saveCommonSettings but sends them to
+     * checkPrivateCourseScheduleByCoachTime.
+     */
+    public d_2<CommonResponse> getCommonSettings(String curCoachId, String curVenueClassroomId, String curLessonTime,
+                                String curLessonDateTime, String targetCoachId, String targetTimeStart,
+                                String targetTimeEnd, String targetScheduleId) {
+        return api.checkPrivateCourseScheduleByCoachTime(curCoachId, curVenueClassroomId, curLessonTime, curLessonDateTime, targetCoachId, targetTimeStart, targetTimeEnd, targetScheduleId).x4(c_2.d()).M2(a_2.a());
+    }
+
+    public k_2 deleteVisitor(String userId, String venueId, String tid, rx.e_2<DeleteVisitorResponse> subscriber) {
+        return api.deleteVisitorById(userId, venueId,tid)
+                .x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 getCardClassRecord(String venueId, String mid, int pageIndex, int pageSize, int changeType, rx.e_2<CardClassRecordResponse> subscriber) {
+        return api.getCardClassRecords(venueId, mid, pageIndex, pageSize, changeType)
+                .x4(c_2.d())
+                .M2(a_2.a())
+                .r4(subscriber);
+    }
+
+    public d_2<DataResponse<UrlData>> getUrlData() {
+        return api.getHelpListHtml().x4(c_2.d()).M2(a_2.a());
+    }
+
+    public k_2 getWechatFastOrder(String brandId, String code, String venueCode,
+                                rx.e_2<WechatFastOrderResponse> subscriber) {
+        // There is no brand switch here, unlike getWeChatBannerByFlag. This always goes to
+        // getMiniSettingDetailByCode2.
+        return api.getMiniSettingDetailByCode2(brandId, code, venueCode).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 getSeckillShareUrl(String venueId,String id,String type,rx.e_2<GetSeckillShareUrlResponse> subscriber) {
+        return api.getSeckillShareUrl(venueId,id,type).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * dateFrom and dateTo are longs passed as given. Their relative order is not checked here.
+     */
+    public void issueMemberCardStat(long dateFrom, long dateTo, String orderBy, String name, rx.e_2<IssueMemberCardStatResponse> subscriber) {
+        api.getIssueMemberCardStat(dateFrom, dateTo, orderBy, name).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 updateNoticeSetting(String receiveUserType, String venueId, String suitAbleTime, String suitableExceptVenueId, rx.e_2<CommonResponse> subscriber) {
+        // the last two values are passed to the API in swapped order
+        return api.sortSchedule(receiveUserType, venueId, suitableExceptVenueId, suitAbleTime)
+                .x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * raw, token and venueId are passed to publishLive in this order. The caller subscribes to the
+     * returned chain.
+     */
+    public d_2<DataResponse<LivePublishResult>> getLivePublishResult(String raw, String token, String venueId) {
+        return api.publishLive(raw, token, venueId).x4(c_2.d()).M2(a_2.a());
+    }
+
+    public k_2 setPosition(String brandId, String iconId, String index, String linkCode, String venueCode, rx.e_2<SetPositionResponse> subscriber) {
+        return api.setPosition(brandId, iconId, index, linkCode, venueCode)
+                .x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * This uses the nine-argument addClassroom, with isSmartMachine as an int and deviceId last.
+     * The addClassroom method below uses the four-argument form.
+     */
+    public d_2<AddClassroomResponse> createClassroom(String userId, String userType, String curVenueId, String name, String capacity, String isShare, String targetVenueId, int isSmartMachine, String deviceId) {
+
+        return api.addClassroom(userId, userType, curVenueId, name, capacity, isShare, targetVenueId, isSmartMachine,deviceId).x4(c_2.d()).M2(a_2.a());
+    }
+
+    public k_2 checkPauseMCard(String venueId,String mcardId,String date,String userType,String userId,rx.e_2<PauseMCardCheckResponse> subscriber) {
+        return api.checkPauseMcard(venueId,mcardId,date,userType,userId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 deleteCard(String venueId, String id, String memberId, rx.e_2<DeleteCardResponse> subscriber) {
+        return api.deleteMcardById(venueId,id,memberId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * mCardId is sent as a String and cardId as an int.
+     */
+    public k_2 getCardDetail(String venueId, String mCardId, int cardId, rx.e_2<CardDetailResponse> subscriber) {
+        return api.getCardDetail(venueId,mCardId,cardId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public void getImLoginInfo(String userId, rx.e_2<ImLoginInfoResponse> subscriber) {
+        api.getImLoginInfo(userId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+
+    }
+
+    public k_2 getMultiCardManagerFilter(String venueId, rx.e_2<GetMultiCardManagerFilterResponse> subscriber) {
+
+        return api.getMultiCardManagerFilter(venueId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * pageIndex is a String and no page size is sent. categoryType and status are ints.
+     */
+    public k_2 getSeckill(String venueId, String pageIndex, int categoryType, int status, String keyWord, rx.e_2<GetSeckillResponse> subscriber) {
+        return api.getSeckillPage(
+                venueId, pageIndex, categoryType, status, keyWord
+        ).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 issueNotice(String venueId, String type,String content,rx.e_2<IssueNoticeResponse> subscriber) {
+        return api.issueNotice(venueId,type,content).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * The staff fields go to setRemindSetting in the order listed. All are strings, so an empty or
+     * null image field is forwarded as is.
+     */
+    public k_2 saveStaffDetail(String venueId, String coachId, String coachName, String gender, String phone,String userImg, String idNumber, String idCardImg1, String idCardImg2, String practiceCertificateImg,
+                             String trainingCertificateImg, String workUniformImg, String qrcodeImg, String provinceCode, String cityCode, String regionCode, String specialty, String positionTitle,
+                             rx.e_2<CommonResponse> subscriber) {
+        return api.setRemindSetting(venueId,coachId,coachName, gender, phone,userImg, idNumber, idCardImg1, idCardImg2, practiceCertificateImg, trainingCertificateImg, workUniformImg, qrcodeImg,
+                provinceCode, cityCode, regionCode, specialty, positionTitle).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 publishSeckillSetting(String venueId, String courseId, String id, rx.e_2<PublishScekillSettingResponse> subscriber) {
+        return api.publishSeckill(
+                venueId, courseId, id
+        ).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    public k_2 setSeat(String userId, String venueId, String scheduleId, String seatList, rx.e_2<SetSeatResponse> subscriber) {
+        return api.setSeat(
+                userId, venueId, scheduleId, seatList
+        ).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * This is the four-argument addClassroom, with id and brandId in the second and third slots.
+     */
+    public k_2 addClassroom(String userId, String id, String brandId, String classRoomInfo, rx.e_2<AddClassroomResponse> subscriber) {
+        return api.addClassroom(
+                userId, id, brandId, classRoomInfo
+        )
+                .x4(c_2.d())
+                .M2(a_2.a())
+                .r4(subscriber);
+    }
+
+    /**
+     * paymentFlowNo is an int here. getMCardInfoWithFlow, getNewLessonDetail and
+     * setPayFailByFlowNo take it as a String.
+     */
+    public k_2 checkLessonPaid(String userId, int paymentFlowNo, rx.e_2<CheckLessonPaidResponse> subscriber) {
+        return api.checkPaid(
+                userId, paymentFlowNo
+        ).x4(c_2.d())
+                .M2(a_2.a())
+                .r4(subscriber);
+    }
+
+    /**
+     * This goes to generateWishingWall with desireId in the second slot.
+     */
+    public k_2 getMakePosterResult(String userId, String desireId, String venueId, rx.e_2<GetMakePosterResultResponse> subscriber) {
+        return api.generateWishingWall(
+                userId, desireId, venueId
+        ).x4(c_2.d())
+                .M2(a_2.a())
+                .r4(subscriber);
+    }
+
+    public k_2 getCardOnlineSaleList(String venueId, String memberId, rx.e_2<GetCardOnlineSaleListResponse> subscriber) {
+        return api.getCardOnlineSaleList(
+                venueId, memberId
+        ).x4(c_2.d())
+                .M2(a_2.a())
+                .r4(subscriber);
+    }
+
+    public k_2 getIntroGift(String venueId, rx.e_2<GetIntroGiftResponse> subscriber) {
+        return api.getIntroActivityGift(
+                venueId
+        ).x4(c_2.d())
+                .M2(a_2.a())
+                .r4(subscriber);
+    }
+
+    /**
+     * Eight query values are forwarded in the order shown, with pageIndex and pageSize as ints.
+     */
+    public k_2 getCourseDetailRecordStat(String venueId, String mid, String beginTime, String endTime, int pageIndex, int pageSize, String scheduleId, String lessonId,
+                                       rx.e_2<GetCourseDetailRecordStatResponse> subscriber) {
+        return api.getCourseDetailRecordStat(venueId, mid, beginTime, endTime, pageIndex, pageSize, scheduleId, lessonId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    }
+
+    /**
+     * Returns the Subscription so the caller can unsubscribe, for example when its screen is
+     * destroyed. After unsubscribing the observer receives no further events.
+     */
+    public Subscription getSelectCouponList(String userId, String token, String product, String productId,
+                                            String filterType, Observer<GetSelectCouponListResponse> subscriber) {
+        return
+                api.getSelectCouponList(userId, token, product, productId, filterType)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(subscriber);
+    }
+
+
+    /**
+     * Unlike most methods here this returns void, so the request cannot be cancelled. The observer
+     * may still be called after the screen that started it is gone. The request issued is
+     * api.getReservationList with groupId.
+     */
+    public void getLeagueDetail(String userId, String token, String groupId, Observer<LeagueDetailResponse> subscriber) {
+        api.getReservationList(userId, token, groupId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    /**
+     * Identical to requestActionType2 except for the fixed action type "1". Both go to
+     * resumeCourseSchedule.
+     */
+    public Subscription requestActionType1(String userId, String token, String id, Observer<CommonResponse> callback) {
+        String actionType = "1";
+        return api.resumeCourseSchedule(userId, token, actionType, id).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
+    }
+
+    /**
+     * Takes token before op, the reverse of most calls here, matching publishDesireActivity.
+     */
+    public Subscription getCommonShare(String token, String op, String channelId, Observer<CommonShareResponse> subscriber) {
+        return api.publishDesireActivity(token, op, channelId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription setSeatSwitch(String userId, String token, String status, String venueId, Observer<SetSeatSwitchResponse> subscriber) {
+        return api.setSeatSwitch(
+                userId,
+                token,
+                status,
+                venueId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription addCourseFee(String op, String token, String coachId, String courseScheduleId, String courseId, String consume, Observer<AddCourseFeeResponse> subscriber) {
+        // The API takes consume before courseId, the reverse of this method's own parameter order.
+        // Keep this swap if either signature changes. Both are plain Strings, so a mix-up still
+        // compiles and quietly sends each value under the other's name.
+        return api.addCoachCourseFee(op, token, coachId, courseScheduleId, consume, courseId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    /**
+     * Returns the Observable without subscribing. Whoever subscribes owns the resulting
+     * Subscription, and events still arrive on the main thread.
+     */
+    public Observable<CommonResponse> fetchCommonResult(String userId, String memberId, String token, String channelId) {
+        return api.signInAll(userId, memberId, token, channelId)
+
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Subscription editAlbum(String userId, String albumId, String name, String token, String op, Observer<EditAlbumResponse> subscriber) {
+        return api.editAlbum(userId, albumId, name, token, op)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+
+    }
+
+
+    public Subscription getChannelSource(String userId, String token, Observer<GetChannelSourceResponse> subscriber) {
+        return api.getChannelSource(userId, token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription getPreAddMcard(String op, String token, Observer<GetPreAddMcardResponse> subscriber) {
+        return api.preAddMcard(op, token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription getServerTime(Observer<ServerTimeResponse> subscriber) {
+        return api.getServerTime()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * Deprecated. Sends only courseId, with no user id or token.
+     */
+    @Deprecated
+    public Subscription getLessonDetail(String courseId, Observer<LessonDetailResponse> subscriber) {
+        return api.getLessonDetail(courseId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * Same as requestActionType1, but sends action type "2".
+     */
+    public Subscription requestActionType2(String userId, String token, String id, Observer<CommonResponse> callback) {
+        String actionType = "2";
+        return api.resumeCourseSchedule(userId, token, actionType, id).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
+
+    }
+
+    public Subscription getRecordPlayProgress(String memberId, int progress, int totalSize, Observer<RecordPlayProgress> subscriber) {
+        return api.recordPlayProgress(memberId, progress, totalSize).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * content may be null and is handed to the API unchanged; no default is substituted here.
+     */
+    public Subscription setSmsSetting(String op, String token, String venueId, String venueName, @Nullable String content, Observer<SetSmsSettingResponse> subscriber) {
+        return api.setSmsSetting(op, token, venueId, venueName, content)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription setSeckillSetting(String op, String token, String activityTitle, String activityRule,
+                                          String activityStartTime, String activityEndTime, String venueId, String venueName,
+                                          String courseId, String courseName, String courseMcardName, String courseCoverExternalName,
+                                          String courseCoverUrl, boolean sellOnlyForNewMember, boolean qqIsShow, boolean weiboIsShow, boolean wxIsShow, boolean hotIsShow,
+                                          String activityCourseOriginalPrice, String activityCoursePrice, String activityCourseNum, String activityRestartDate,
+                                          Observer<SetScekillSettingResponse> subscriber) {
+
+        // Every boolean goes out as a "1"/"0" string, and not in parameter order. wxIsShow follows
+        // sellOnlyForNewMember, while qqIsShow, weiboIsShow and hotIsShow come after
+        // activityCourseNum. All the neighbouring arguments are Strings, so a misplaced one
+        // compiles and sends the wrong field.
+        return api.addCoupon(op, token, activityTitle, activityRule, activityStartTime, activityEndTime, venueId, venueName, courseId, courseName, courseMcardName, courseCoverExternalName, courseCoverUrl, sellOnlyForNewMember ? "1" : "0", wxIsShow ? "1" : "0", activityCourseOriginalPrice, activityCoursePrice, activityCourseNum, qqIsShow ? "1" : "0", weiboIsShow ? "1" : "0", hotIsShow ? "1" : "0", activityRestartDate)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+
+    }
+
+    /**
+     * Like fetchCommonResult, the caller must subscribe for the close request to be observed, and
+     * must keep the Subscription to cancel it.
+     */
+    public Observable<DataResponse<CloseLiveResult>> observeCloseLive(String token, String op, String liveID) {
+        return api.closeLive(token, op, liveID)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<CommonResponse> postCommonSeven(String op, String token, String memberId, String height, String weight, String advice, String disease) {
+        return api.editMemberBodyTestById(op, token, memberId, height, weight, advice, disease)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Subscription getChargeByCourseAndMcard(String op, String token, String venueId, String mcardId, String courseId, String memberId, Observer<GetChargeByCourseIdAndMCardIdResponse> subscriber) {
+        return api.getChargeByCourseIdAndMCardId(op, token, venueId, mcardId, courseId, memberId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * token precedes op here, as in getCommonShare, and curPage is an int.
+     */
+    public Subscription getJobsManagerList(String token, String op, String recruitType, int curPage, Observer<GetJobsManagerListResponse> subscriber) {
+        return api.getRecruitmentList(token, op, recruitType, curPage)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription getSaleMCardStat(String op, String token, String venueId, String healthStatus, String healthy, String venueStatus, String beautyStatus, String lengthStatus, String length, String charge, Observer<GetSaleMCardStatResponse> subscriber) {
+        return api.getSaleMcardStat2(op, token, venueId, healthStatus, healthy, venueStatus, beautyStatus, lengthStatus, length, charge)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription getShowCallSetting(String op, String token, Observer<ShowCallSettingResponse> subscriber) {
+        return api.getEmployeeNickname(op, token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription addPreEventRegist(String op, String token, String preRegistId, Observer<AddPreEventRegistResponse> subscriber) {
+        return api.presetEnrollActivity(op, token, preRegistId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * Argument order follows selectSeat: op, venueId, percent, token, id. Token comes fourth here
+     * rather than second as in most calls in this class.
+     */
+    public Subscription submitCommonFive(String op, String venueId, String percent, String token, String id, Observer<CommonResponse> subscriber) {
+
+        return api.selectSeat(op, venueId, percent, token, id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription getRefreshSignQr(String op, String token, Observer<GetRefreshSignQrResponse> subscriber) {
+        return api.refreshSignQr(op, token).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription submitCommonFour(String op, String token, String id, String type, Observer<CommonResponse> subscriber) {
+        return api.setWxSettingByCode(op, token, id, type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    /**
+     * capacity, startIn0Minute and startInMinute are ints and are forwarded unchanged. Only
+     * isIndepend and isPrivate are transformed before sending.
+     */
+    public Subscription addCourse(String op,
+                                  String venueId,
+                                  String level,
+                                  int capacity,
+                                  String name,
+                                  String targetAudience,
+                                  String textDescription,
+                                  String voiceDescription,
+                                  String videoDescirption,
+                                  String courseMcardDes,
+                                  String htmlDescirption,
+                                  String teachCharacter,
+                                  String recruitName,
+                                  String sponsor,
+                                  String coachIds,
+                                  boolean isIndepend,
+                                  String isPrivate,
+                                  String invitationCode,
+                                  String difficultyLevel,
+                                  String region,
+                                  String groupLeaderIndex,
+                                  String coverUrl,
+                                  String videoUrl,
+                                  String coverExtName,
+                                  String videoExtName,
+                                  int startIn0Minute,
+                                  int startInMinute,
+                                  String payPhone,
+                                  Observer<AddCourseResponse> subscriber
+    ) {
+
+        // isIndepend is encoded as "1" when true and "2" when false, not "1"/"0" like the other
+        // flags in this class. When it is true the caller's isPrivate is dropped and "0" is sent
+        // in its place. Only when it is false does isPrivate reach the server unchanged.
+        return api.addCourse(op,
+                venueId,
+                level,
+                capacity,
+                name,
+                targetAudience,
+                textDescription,
+                voiceDescription,
+                videoDescirption,
+                courseMcardDes,
+                htmlDescirption,
+                teachCharacter,
+                recruitName,
+                sponsor,
+                coachIds,
+                isIndepend ? "1" : "2",
+                isIndepend ? "0" : isPrivate,
+                invitationCode,
+                difficultyLevel,
+                region,
+                groupLeaderIndex,
+                coverUrl,
+                videoUrl,
+                coverExtName,
+                videoExtName,
+                startIn0Minute,
+                startInMinute,
+                payPhone)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription cancelGroupBuyById(String op, String token, String id, Observer<CancelGbByIdResponse> subscriber) {
+        return api.completeGroupPurchase(op, token, id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Observable<CommonResponse> postCommonSix(String op, String token, String memberId, String neck, String shoulder, String bust) {
+        return api.editBodyTestDimension(op, token, memberId, neck, shoulder, bust)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The member id parameter is spelled memeberId and is forwarded in the last data position.
+     */
+    public Subscription getClassCancelRemind(String op, String token, String courseScheduleId, String mcardId, String memeberId, Observer<GetClassCancelRemindResponse> subscriber) {
+        return api.getClassCancelRemind(op, token, courseScheduleId, mcardId, memeberId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * recruitId comes first, ahead of op and token, matching getRecruitmentDetail.
+     */
+    public Subscription getJobsManagerDetail(String recruitId, String op, String token, Observer<GetJobsManagerDetailResponse> subscriber) {
+        return api.getRecruitmentDetail(recruitId, op, token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription getMultiVenuesLessonVenues(String lessonId, Observer<GetMultiVenuesLessionVenuesResponse> subscriber) {
+        return api.getMultiVenuesLessonVenues(lessonId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * pageNum is a String here, while the other paged calls in this class take an int.
+     */
+    public Subscription getSmsBuyRecordWithVenue(String op, String token, String venueId, String pageNum, Observer<GetSmsBuyRecordWithVenueResponse> subscriber) {
+        return api.getSmsBuyRecordWithVenuePage(op, token, venueId, pageNum)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * activityId is passed first, ahead of op and token, to getDesireActivityDetail.
+     */
+    public Subscription getWishingwallSetting(String activityId, String op, String token, Observer<GetWishingwallSettingResponse> subscriber) {
+        return api.getDesireActivityDetail(activityId, op, token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+
+    }
+
+    public Subscription postCommonThree(String op, String token, String nickName, Observer<CommonResponse> subscriber) {
+        return api.setEmployeeNickname(op, token, nickName)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Observable<CommonResponse> postCommonThreeObservable(String op, String token, String memberId) {
+        return api.setMemberLeaveRefuse(op, token, memberId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Sends no mcardSaleAppId; use getSettlementMoneyForSalerWithExtra when that value is needed.
+     */
+    public Subscription getSettlementMoneyForSaler(String op, String token, String venueId, String statDate, Observer<SettlementMoneyForSalerResponse> subscriber) {
+        return api.settleMoneyForSaler(op, token, venueId, statDate)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription addCoursesSchedule(String op, String token, String groupId,
+                                           String mcardBeta, String scheduleFirstStartIn0Minute, String scheduleFirstStartInMinute,
+                                           int scheduleSecondStartIn0Minute, String webSubmitContainerIds, String weekThreePeatCount,
+                                           String weekThreePeatScheduleType, String weekThreePeatTimes, String batchAddCoursesPlanStartDate,
+                                           String weekThreePeatWeekDays, String weekThreePeatType, String webApcaid, @Nullable String containerIds,
+                                           String scheduleVenueId, String scheduleVenueName, String scheduleNumCap,
+                                           String scheduleIsNecessarilyRequireFee, String scheduleWeight, String scheduleIsDailyLesson,
+                                           String scheduleLabel, int scheduleSecondStartInMinute, Observer<AddCoursesScheduleResponse> subscriber) {
+        // Arguments are passed in exactly the parameter order. scheduleSecondStartIn0Minute and
+        // scheduleSecondStartInMinute are ints while the first-schedule values are Strings, and
+        // containerIds may be null. Keep types and positions aligned with addLeagueCourseSchedule,
+        // since most neighbours are Strings and a shift still compiles.
+        return api.addLeagueCourseSchedule(op, token, groupId, mcardBeta, scheduleFirstStartIn0Minute, scheduleFirstStartInMinute, scheduleSecondStartIn0Minute, webSubmitContainerIds, weekThreePeatCount, weekThreePeatScheduleType, weekThreePeatTimes, batchAddCoursesPlanStartDate, weekThreePeatWeekDays, weekThreePeatType, webApcaid, containerIds, scheduleVenueId, scheduleVenueName, scheduleNumCap, scheduleIsNecessarilyRequireFee, scheduleWeight, scheduleIsDailyLesson, scheduleLabel, scheduleSecondStartInMinute)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription postCommonThreeAlt(String op, String token, String orderId, Observer<CommonResponse> subscriber) {
+        return api.confirmReceiveGoods(op, token, orderId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * peopleNumberLimit is the only int among the card fields, and isCanSellOnline the only
+     * boolean. Everything else is forwarded as a String in parameter order.
+     */
+    public Subscription editCardByFlag(boolean isCommonCard,
+                                       String op,
+                                       String token,
+                                       String venueId,
+                                       String mcardID,
+                                       String name,
+                                       String des,
+                                       String operatorName,
+                                       String appointName,
+                                       String lessonName,
+                                       String price,
+                                       String originalPrice,
+                                       String limitStartAge,
+                                       String limitEndAge,
+                                       String authorizedCity,
+                                       String traits,
+                                       String coverImgUrl,
+                                       int peopleNumberLimit,
+                                       String threePeatCount,
+                                       String beforeThreePeatCount,
+                                       String weekThreePeatTimes,
+                                       String validDays,
+                                       String courseNum,
+                                       String swimNum,
+                                       String appointCourseStartIn0Minute,
+                                       String appointCourseStartInMinute,
+                                       String swimStartIn0Minute,
+                                       String swimStartInMinute,
+                                       String threePeatInterval,
+                                       String threePeatValidDay,
+                                       String appointCourseVenueId,
+                                       String appointCourseTrains,
+                                       String weekThreePeatScheduleType,
+                                       String releaseTimeInterval,
+                                       String releaseTimeFrom,
+                                       String releaseTimeTo,
+                                       boolean isCanSellOnline,
+                                       Observer<EditCardResponse> subscriber) {
+
+        // Computed once so that both branches send the same "1"/"0" online-sale flag.
+        String isCanSellOnline2Value = isCanSellOnline ? "1" : "0";
+        // isCommonCard only chooses the endpoint, editCommonCard or editCard. Both branches pass
+        // the same argument list, so a field added to one call must also be added to the other.
+        if (isCommonCard) {
+            return api.editCommonCard(op, token, venueId, mcardID, name, des, operatorName, appointName, lessonName, price, originalPrice, limitStartAge, limitEndAge, authorizedCity, traits, coverImgUrl, peopleNumberLimit, threePeatCount, beforeThreePeatCount, weekThreePeatTimes, validDays, courseNum, swimNum, appointCourseStartIn0Minute, appointCourseStartInMinute, swimStartIn0Minute, swimStartInMinute, threePeatInterval, threePeatValidDay, appointCourseVenueId, appointCourseTrains, weekThreePeatScheduleType, releaseTimeInterval, releaseTimeFrom, releaseTimeTo, isCanSellOnline2Value)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(subscriber);
+        } else {
+
+            return api.editCard(op, token, venueId, mcardID, name, des, operatorName, appointName, lessonName, price, originalPrice, limitStartAge, limitEndAge, authorizedCity, traits, coverImgUrl, peopleNumberLimit, threePeatCount, beforeThreePeatCount, weekThreePeatTimes, validDays, courseNum, swimNum, appointCourseStartIn0Minute, appointCourseStartInMinute, swimStartIn0Minute, swimStartInMinute, threePeatInterval, threePeatValidDay, appointCourseVenueId, appointCourseTrains, weekThreePeatScheduleType, releaseTimeInterval, releaseTimeFrom, releaseTimeTo, isCanSellOnline2Value)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(subscriber);
+
+        }
+    }
+
+    public Observable<CourseDetailResponse> getCourseDetail(String op, String token, String id) {
+        return api.getCourseDetail(op, token, id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * jobsId and resumeId come before op and token, matching getVitaeDetail.
+     */
+    public Subscription getJobsManagerJobsDetail(String jobsId, String resumeId, String op, String token, Observer<GetJobsManagerJobsDetailResponse> subscriber) {
+        return api.getVitaeDetail(jobsId, resumeId, op, token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription getMyBoughtLesson(String op, String token, Observer<MyBoughtLessonResponse> subscriber) {
+        return api.getMyBoughtLessons(op, token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription getSmsRemainAccount(String op, String token, Observer<GetSmsRemainAcountResponse> subscriber) {
+        return api.getSmsRemainingAmount(op, token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    /**
+     * Returns void, so the caller cannot cancel the login request. The callback still runs on the
+     * main thread even if the screen that started it has been closed.
+     */
+    public void login(String op, String type, int userType, Observer<LoginResponse> callback) {
+        api.login(op, type, userType).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
+
+    }
+
+    /**
+     * Here the observer is the first parameter, unlike every other method in this class. The last
+     * two arguments are always the fixed strings "sale" and "share". Only venueId, randomCode and
+     * channelId come from the caller.
+     */
+    public void prepareRegist(Observer<PrepareRegistResponse> callback, String venueId, String randomCode, String channelId) {
+        api.addPersonnelStatistic(venueId, randomCode, channelId, "sale", "share").subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
+    }
+
+    /**
+     * Returns void like login, so the registration callback cannot be cancelled either.
+     */
+    public void register(String op, String phoneNumber, String peopleNumber, Observer<RegisterResponse> callback) {
+
+        // The phone number is sent twice, once passed through HashUtils.hash and once as given.
+        // The hash runs on the calling thread, because arguments are evaluated before subscribeOn
+        // can move anything to the io scheduler.
+        api.register(op, HashUtils.hash(phoneNumber), phoneNumber, peopleNumber).
+                subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
+
+    }
+
+    /**
+     * Differs from getSettlementMoneyForSaler by the extra mcardSaleAppId argument and by calling
+     * settlementMoneyForSaler rather than settleMoneyForSaler.
+     */
+    public Subscription getSettlementMoneyForSalerWithExtra(String op,
+                                                            String token,
+                                                            String venueId,
+                                                            String statDate,
+                                                            String mcardSaleAppId,
+                                                            Observer<SettlementMoneyForSalerResponse> subscriber) {
+        return api.settlementMoneyForSaler(op, token, venueId, statDate, mcardSaleAppId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription addMcard(String op,
+                                 String nextStartType,
+                                 String coverImgUrl,
+                                 String venueId,
+                                 String courseId,
+                                 String iconId,
+                                 String mcardId,
+                                 String coachId,
+                                 String leagueCount,
+                                 String groupSwimCount,
+                                 String count,
+                                 String privilege,
+                                 String traits,
+                                 String des,
+                                 String price,
+                                 String originalPrice,
+                                 String startDate,
+                                 String valid_days,
+                                 String limitStartAge,
+                                 String limitEndAge,
+                                 String cardExtName,
+                                 String revokeRule,
+                                 String operAppId,
+                                 String start0TimeAppId,
+                                 String start0Date,
+                                 String startDate1,
+                                 Observer<AddMcardResponse> subscriber) {
+        // Arguments map one to one, in parameter order, onto addTasteMCardOrder. All of them are
+        // Strings, so reordering the parameters without the call would still compile and send
+        // values under the wrong names.
+        return
+                api.addTasteMCardOrder(op, nextStartType,
+                        coverImgUrl, venueId,
+                        courseId, iconId, mcardId,
+                        coachId, leagueCount, groupSwimCount,
+                        count, privilege, traits, des, price, originalPrice, startDate,
+                        valid_days, limitStartAge, limitEndAge, cardExtName,
+                        revokeRule, operAppId, start0TimeAppId, start0Date, startDate1)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(subscriber);
+    }
+
+    /**
+     * pageNum and pageSize are forwarded without validation, like the time range.
+     */
+    public Subscription getCoachHotRank(String op,
+                                        String token,
+                                        long startTime,
+                                        long endTime,
+                                        int pageNum,
+                                        int pageSize,
+                                        Observer<CoachHotRankResponse> subscriber) {
+
+        // The stat type is fixed to CONSUME_CARD_STAT_COACH, so callers cannot choose another
+        // ranking through this method. startTime and endTime are forwarded as long values without
+        // conversion.
+        return api.getConsumeMemberCardStat(op,
+                token,
+                AppConstants.ConsumeCardStatEnum.CONSUME_CARD_STAT_COACH.type,
+                startTime,
+                endTime,
+                pageNum,
+                pageSize)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    public Observable<EditClassroomResponse> editClassroom(String op, String token, String venueId, String classroomId, String classroomName, String contain, String remark, String classroomExtName, int coachClassroomType, String enabled) {
+        return api.editClassroom(op, token, venueId, classroomId, classroomName, contain, remark, classroomExtName, coachClassroomType, enabled)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<DataResponse<ClassCourseSingList>> getClassCourseSingList(String op, String token, String venueId) {
+        return api.getClassCourseSchedule(op, token, venueId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+
+    }
+
+    /**
+     * venueId comes before op and token, and pageNum is an int. Keep this order in line with
+     * getVitaeList.
+     */
+    public Subscription getJobsManagerJobsList(String venueId, String op, String token, String recruitId, int pageNum, Observer<GetJobsManagerJobsListResponse> subscriber) {
+        return api.getVitaeList(venueId, op, token, recruitId, pageNum)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * q is forwarded unchanged after companyId. No trimming or null handling happens here.
+     */
+    public Subscription getMyBoughtLives(String companyId, String q, e_2<MyBoughtLiveResponse> callback){
+        return api.getMyBoughtLives(companyId,q)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 获取服务包列表
+     */
+    public Subscription getSmsPack(
+            e_2<GetSmsPackResponse> callback
+    ) {
+        // No arguments are sent; the package list is fetched through api.getPackages.
+        return api.getPackages()
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 微信登录
+     *
+     * @param prepareCode 准备码
+     * @param nickName    微信昵称
+     * @param openId      微信唯一id
+     * @param photo       微信头像
+     * @param sex         性别
+     * @param province    省
+     * @param city        市
+     * @param country     国家/地区
+     * @param callback    回调
+     */
+    public Subscription loginWx(
+            String prepareCode, String nickName, String openId, String photo, String sex, String province, String city, String country,
+            e_2<LoginWxResponse> callback
+    ) {
+        // The eight WeChat profile values are all Strings, forwarded positionally to api.loginByWx
+        // in the order shown.
+        return api.loginByWx(prepareCode, nickName, openId, photo, sex, province, city, country)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+
+    /**
+     * 修改私教课视频
+     *
+     * @param companyId  公司id
+     * @param scheduleId 课程id
+     * @param serieseVideo  录播视频地址
+     * @param callback   回调
+     */
+    public Subscription setSeriesVideo(
+            String companyId, String scheduleId, String serieseVideo,
+            e_2<CommonResponse> callback
+    ) {
+        return api.setSeriesVideo(companyId, scheduleId, serieseVideo)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 获取提醒详情
+     *
+     * @param companyId  公司id
+     * @param scheduleId 课程id
+     */
+    public Subscription getReminders(
+            String companyId, String scheduleId,
+            e_2<RemindersResponse> callback
+    ) {
+        // Reminders are fetched through api.getRemindDetail with companyId and scheduleId.
+        return api.getRemindDetail(companyId, scheduleId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+
+    /**
+     * 员工授权
+     *
+     * @param companyId    公司id
+     * @param authType     授权类型，1:通讯录导入的员工 2:通过分享员工码认证成功的员工
+     * @param employeeMark 员工标记
+     * @param employeeCode 员工码
+     */
+    public Subscription authStaff(
+            String companyId, String authType, String employeeMark, int employeeCode,
+            e_2<StaffAuthResponse> callback
+    ) {
+        // employeeCode is an int while the other three values are Strings. authType is sent before
+        // employeeMark, matching the api order.
+        return api.authEmployee(companyId, authType, employeeMark, employeeCode)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 开通体验会员卡
+     *
+     * @param companyId                公司编号
+     * @param dbUserId                 登陆用户的dbUserId
+     * @param tasteMcardId             体验会员模板id
+     * @param tasteMcardLastValue      给客户体验几张，选择按次卡需提交
+     * @param unit                     按天/周/月，选择按时间卡需提交
+     * @param tasteMcardValue          给客户体验时长，选择按时间卡需提交
+     * @param memberId                 会员编号
+     * @param tasteMcardAutoCut        为每天自动勾选的上课卡须上课张数
+     * @param bigMcardAutoLeaveThreshold 大卡包月自动设置请假临界值
+     * @param tasteMcardAutoCoureRange 限制可预约课程范围：1不限制，2大课，3小课
+     * @param ableToChooseCoach        可选私教分配类型，1所有，2参与过的
+     * @param coachs                   可选私教ID,逗号隔开
+     * @param stype                    课程类型：1团课，2小课
+     * @param schedules                默认选择大课ID,逗号隔开
+     * @param originCourses            默认选择小课ID,逗号隔开
+     * @param takesClass               建卡送课选项，1团课，2私教课
+     * @param takesClassCoaches        建卡送课选择的默认教练ID,逗号隔开
+     * @param isTakeStartDate          是否可以同时输入上课日期(默认开卡日期) 1是0否
+     * @param courseTakesType          送课列表，前端冗余数据
+     * @param courseTakesClassroom     送课教室ID
+     * @param courseTakesClassroomName 送课教室名称 前端冗余数据
+     */
+    public Subscription addMcard2(
+            String companyId, String dbUserId, String tasteMcardId, String tasteMcardLastValue, String unit,
+            String tasteMcardValue, String memberId, String tasteMcardAutoCut, String bigMcardAutoLeaveThreshold,
+            String tasteMcardAutoCoureRange, String ableToChooseCoach, String coachs, String stype, String schedules,
+            String originCourses, String takesClass, String takesClassCoaches, String isTakeStartDate, String courseTakesType,
+            String courseTakesClassroom, String courseTakesClassroomName, String times, String member_type, String bright_point_text,
+            String arrangement_text, String retain_text,
+            e_2<AddMcardResponse> callback
+    ) {
+        // All 26 values are Strings passed by position to api.addTasteMcard, so the compiler
+        // cannot catch two swapped fields. Keep this order identical to the api signature. The
+        // final five, times through retain_text, follow courseTakesClassroomName.
+        return api.addTasteMcard(companyId, dbUserId, tasteMcardId, tasteMcardLastValue, unit,
+                tasteMcardValue, memberId, tasteMcardAutoCut, bigMcardAutoLeaveThreshold, tasteMcardAutoCoureRange,
+                ableToChooseCoach, coachs, stype, schedules, originCourses, takesClass, takesClassCoaches, isTakeStartDate,
+                courseTakesType, courseTakesClassroom, courseTakesClassroomName, times, member_type, bright_point_text,arrangement_text,retain_text)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+
+    /**
+     * 上课卡消费排行榜
+     *
+     * @param companyId   公司编号
+     * @param currentDate 当前时间的毫秒数
+     * @param startDate   开始时间的毫秒数
+     * @param endDate     结束时间的毫秒数
+     * @param start       分页起始值
+     * @param limit       分页大小
+     * @param callback    回调
+     */
+    public Subscription getCourseCardHotRank(
+            String companyId, String currentDate, long startDate, long endDate, int start, int limit,
+            e_2<CourseCardHotRankResponse> callback
+    ) {
+        // The stat type is fixed to CONSUME_CARD_STAT_COURSE.type and inserted between currentDate
+        // and startDate, so this method cannot request any other ranking. currentDate is a String,
+        // while startDate and endDate are long millisecond values.
+        return api.getConsumeCardStat(companyId, currentDate, AppConstants.ConsumeCardStatEnum.CONSUME_CARD_STAT_COURSE.type, startDate, endDate, start, limit)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 编辑教室信息
+     *
+     * @param companyId   公司id
+     * @param classroomId 教室编号/教室id
+     * @param name        教室名称
+     * @param capacity    容纳人数
+     * @param callback    回调
+     */
+    public Subscription editClassroom(
+            String companyId, String classroomId, String name, String capacity,String dragDirection,
+            e_2<EditClassroomResponse> callback
+    ) {
+        // dragDirection is forwarded as the fifth argument, after capacity, which is itself a
+        // String.
+        return api.editClassroom(companyId, classroomId, name, capacity,dragDirection)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+
+    /**
+     * 请求签到详情
+     *
+     * @param companyId  公司id
+     * @param date       预约日期
+     * @param scheduleId 课程id
+     * @param cpCourseId 预约课程id
+     * @param offset     每页偏移量
+     * @param limit      每页大小
+     */
+    public Observable<DataResponse<ClassSignDetailData>> getClassSignDetail(
+            String companyId, String date, String scheduleId, String cpCourseId, int offset, int limit
+    ) {
+        // This returns the configured Observable instead of taking a callback, so the caller
+        // decides when to subscribe and must keep and unsubscribe the result itself. offset and
+        // limit are ints forwarded unchanged.
+        return api.getClassMemberListBySchedule(companyId, date, scheduleId, cpCourseId, offset, limit)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread());
+    }
+
+
+    /**
+     * 秒杀活动预设
+     *
+     * @param companyId 公司编号
+     * @param dbUserId  当前登陆用户dbUserId
+     * @param venueId   场馆id
+     */
+    public Subscription prepareKillPrice(
+            String companyId, String dbUserId, String venueId,
+            e_2<KillPricePrepareResponse> callback
+    ) {
+        // The preset is requested through api.presetBargainActivity, with venueId last.
+        return api.presetBargainActivity(companyId, dbUserId, venueId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 我的品牌信息
+     */
+    public Subscription getMyBrand(
+            e_2<GetMyBrandResponse> callback
+    ) {
+        return api.getMyBrand()
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 获取短信发送记录（分场馆）
+     */
+    public Subscription getSmsSendRecordWithVenue(
+            String companyId, String code, String venues, String contacts, String sendStatus, String sendTime, String phones,
+            e_2<GetSmsSendRecordWithVenueResponse> callback
+    ) {
+        return api.getSmsSendRecords(companyId, code, venues, contacts, sendStatus, sendTime, phones)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 私教精选/约课请求
+     */
+    public Subscription getLeagueCourses(
+            String companyId, String memberId,
+            e_2<MLeagueCourses> callback
+    ) {
+        return api.getLeagueCourses(companyId, memberId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 提交员工排序列表
+     *
+     * @param companyId    公司id
+     * @param dbUserIdSort 员工排序，员工dbUserId列表，逗号隔开
+     * @param callback     回调
+     */
+    public Subscription setEmployeeSort(
+            String companyId, String dbUserIdSort,String NotId,
+            e_2<CommonResponse> callback
+    ) {
+        // dbUserIdSort is sent as one comma-separated String and is not split here. NotId follows
+        // it.
+        return api.setEmployeeSort(companyId, dbUserIdSort,NotId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 退租会员卡
+     *
+     * @param companyId 公司id
+     * @param dbUserId  登录用户id
+     * @param venueId   场馆id
+     * @param memberId  用户id
+     * @param prepareId 用户预览id
+     */
+    public Subscription removeLeaveMCard(
+            String companyId, String dbUserId, String venueId, String memberId, String prepareId,
+            e_2<RemoveLeaveMCardResponse> callback
+    ) {
+        // The request goes through api.resumeMCard. prepareId is the final argument.
+        return api.resumeMCard(companyId, dbUserId, venueId, memberId, prepareId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 发送员工码到微信
+     *
+     * @param type          员工码类型，1教练，2员工
+     * @param openIdList    openId列表，用逗号隔开
+     * @param wxCoverUrl    员工码卡片封面h5路径，type为1的教练类型下可用，为null时使用默认h5
+     * @param wxCoverTitle  员工码卡片封面h5标题，type为1的教练类型下可用，为null时使用默认h5
+     * @param wxCoverDesc   员工码卡片封面h5描述，type为1的教练类型下可用，为null时使用默认h5
+     */
+    public Subscription sendStaffCode(
+            String companyId, String dbUserId, int type, String openIdList, String wxCoverUrl,
+            String wxCoverTitle, String wxCoverDesc,
+            e_2<StaffSendCodeResponse> callback
+    ) {
+        // No null check is made here, so null wxCover values are forwarded unchanged. type is the
+        // only int among the arguments.
+        return api.sendStaffCode(companyId, dbUserId, type, openIdList, wxCoverUrl, wxCoverTitle, wxCoverDesc)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+
+    /**
+     * Like likeLesson, this returns an Observable rather than a Subscription. Nothing here
+     * subscribes to it, so the caller has to. type is the third argument.
+     */
+    public Observable<CommonResponse> collectLesson(String companyId, String dbUserId,String type) {
+        return api.collectLesson(companyId, dbUserId,type)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * 教练课程编辑
+     *
+     * @param companyId         公司id
+     * @param dbUserId          教练id
+     * @param baseCoachCourseId 教练基础课程id
+     * @param countOfSchedule   课时
+     * @param callback          回调
+     */
+    public Subscription editCourseFee(
+            String companyId, String dbUserId, String baseCoachCourseId, String countOfSchedule,
+            e_2<EditCourseFeeResponse> callback
+    ) {
+        // This goes through api.editCoachCourseFeeById. countOfSchedule is a String.
+        return api.editCoachCourseFeeById(companyId, dbUserId, baseCoachCourseId, countOfSchedule)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 获取所有分组的教室信息
+     *
+     * @param to_class_type 0全部教室 1瑜伽房 2私教房
+     */
+    public Subscription getClassroom(
+            String companyId, String to_class_type,
+            e_2<GetClassroomResponse> callback
+    ) {
+        // to_class_type is a String, so the values 0, 1 and 2 listed above travel as text.
+        return api.getClassroom(companyId, to_class_type)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 获取秒杀活动信息（某个门店）
+     *
+     * @param companyId 公司编号
+     * @param dbUserId  当前登陆用户dbUserId
+     * @param offset    分页编号
+     * @param limit     分页大小
+     */
+    public Subscription getSeckill2(
+            String companyId, String dbUserId, int offset, int limit, String bargainActivityId,
+            e_2<GetSeckillResponse> callback
+    ) {
+        // bargainActivityId is forwarded last, after the int offset and limit.
+        return api.getBargainActivityWithPager(companyId, dbUserId, offset, limit, bargainActivityId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+
+    /**
+     * 获取短信设置
+     *
+     * @param companyId 公司编号
+     * @param code      短信编号
+     */
+    public Subscription getSmsSetting(
+            String companyId, String code,
+            e_2<GetSmsSettingResponse> callback
+    ) {
+        return api.getSmsSetting(companyId, code)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 标记分享次数
+     *
+     * @param type 分享类型
+     */
+    public Subscription markShare(
+            String type,
+            e_2<MarkShareResponse> callback
+    ) {
+        return api.markShare(type)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 停止团课排课
+     *
+     * @param companyId 公司id
+     * @param scheduleId 课程id
+     * @param callback 回调
+     */
+    public Subscription stopLeagueCourseSchedule(
+            String companyId, String scheduleId, String shopActivityId,
+            e_2<CommonResponse> callback
+    ) {
+        // This stops a league schedule. stopPrivateCourseSchedule has identical parameters but
+        // calls api.stopPrivateCourseScheduleById. shopActivityId is forwarded as the third
+        // argument.
+        return api.stopLeagueCourseScheduleById(companyId, scheduleId, shopActivityId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 用户签到卡上课
+     */
+    public Subscription checkinReservation(
+            String companyId, String dbUserId, String reservationId,
+            e_2<ReservationCheckinResponse> callback
+    ) {
+        // Check-in is sent through api.signReservation, with reservationId last.
+        return api.signReservation(companyId, dbUserId, reservationId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 微信刷卡支付
+     *
+     * @param cpTransactionId 练馆转账主键id
+     * @param authCode        授权码
+     * @param spbillCreateIp  微信终端ip
+     * @param smsCheckBox     为true时走另一支付接口
+     */
+    public Subscription getWechatPayResult(
+            String cpTransactionId, String authCode, String spbillCreateIp, String venueId,
+            boolean smsCheckBox,
+            e_2<WechatPayResultResponse> callback
+    ) {
+        // Both branches send the same four values and attach the same chain. Only the endpoint
+        // differs: api.microPay2 when smsCheckBox is true, api.microPay otherwise. A change to one
+        // chain has to be repeated in the other.
+        if (smsCheckBox) {
+            return api.microPay2(cpTransactionId, authCode, spbillCreateIp, venueId)
+                    .x4(Schedulers.d())
+                    .M2(AndroidSchedulers.mainThread())
+                    .r4(callback);
+        } else {
+            return api.microPay(cpTransactionId, authCode, spbillCreateIp, venueId)
+                    .x4(Schedulers.d())
+                    .M2(AndroidSchedulers.mainThread())
+                    .r4(callback);
+        }
+
+    }
+
+    /**
+     * This has the same shape as collectLesson but calls api.likeLesson. Both take companyId,
+     * dbUserId and type in that order.
+     */
+    public Observable<CommonResponse> likeLesson(String companyId, String dbUserId,String type) {
+        return api.likeLesson(companyId, dbUserId,type)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * 会员消费排行榜
+     *
+     * @param companyId   公司编号
+     * @param currentDate 当前时间的毫秒数
+     * @param startDate   开始时间的毫秒数
+     * @param endDate     结束时间的毫秒数
+     * @param start       分页起始值
+     * @param limit       分页大小
+     * @param callback    回调
+     */
+    public Subscription getMemberHotRank(
+            String companyId, String currentDate, long startDate, long endDate, int start, int limit,
+            e_2<MemberHotRankResponse> callback
+    ) {
+        // This mirrors getCourseCardHotRank but fixes the type to CONSUME_CARD_STAT_MEMBER.type.
+        // It sends through api.getMemberHotRank instead of api.getConsumeCardStat, with the same
+        // argument positions.
+        return api.getMemberHotRank(companyId, currentDate, AppConstants.ConsumeCardStatEnum.CONSUME_CARD_STAT_MEMBER.type, startDate, endDate, start, limit)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 保存秒杀设置，布尔参数按"1"/"0"提交
+     */
+    public Subscription setSeckillSetting(
+            String companyId, String dbUserId, String bargainActivityId, String bargainActivityName, String drawMonth, String bargainDescription, String tipUsingNotice,
+            String bargainType, String gift_id, String coupon_id, String labelIds, String wash_bed_per_count, String coach_manage_rate, String storage_rate, boolean is_send_wash_bed, boolean is_money_to_card_reward, boolean is_money_to_cash_reward, boolean is_recharge_open, boolean is_handling_fee, String prepaid_fee, String monthly_rent, String service_rate, String pay_type,
+            e_2<SetScekillSettingResponse> callback
+    ) {
+        // Each boolean is sent as "1" for true and "0" for false, e.g. is_handling_fee = true
+        // sends "1". The call order differs from the parameter list. is_send_wash_bed and
+        // is_recharge_open come before prepaid_fee, monthly_rent and service_rate. The two reward
+        // flags and is_handling_fee come after service_rate. Every other value is a String, so a
+        // misplaced argument still compiles. A new field must go where api.editCoupon expects it,
+        // not where it sits in this signature.
+        return api.editCoupon(companyId, dbUserId, bargainActivityId, bargainActivityName, drawMonth, bargainDescription, tipUsingNotice, bargainType, gift_id, coupon_id, labelIds, wash_bed_per_count, coach_manage_rate, storage_rate, is_send_wash_bed ? "1" : "0", is_recharge_open ? "1" : "0", prepaid_fee, monthly_rent,service_rate, is_money_to_card_reward ? "1" : "0", is_money_to_cash_reward ? "1" : "0", is_handling_fee ? "1" : "0",pay_type)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+
+
+    /**
+     * This returns the same client instance on every call; no new client is built per request.
+     */
+    public z_2 getClient() {
+        return okHttpClient;
+    }
+
+    /**
+     * 秒杀订单列表
+     *
+     * @param companyId 公司id
+     * @param dbUserId  登录用户
+     * @param offSet    分页编号
+     * @param pageSize  分页大小
+     * @param venueId   场馆id
+     * @param callback  回调
+     */
+    public Subscription getKillpriceOrders(
+            String companyId, String dbUserId, String offSet, String pageSize, String venueId, String q,
+            e_2<GetKillpriceOrdersResponse> callback
+    ) {
+        // api.getBargainOrders takes venueId before offSet and pageSize, while this method takes
+        // it after them, so the arguments are reordered here. All three are Strings, so passing
+        // them straight through would still compile but would send the venue id as the page
+        // offset.
+        return api.getBargainOrders(companyId, dbUserId, venueId, offSet, pageSize, q)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+
+    /**
+     * 按周获取课程列表
+     *
+     * @param companyId 公司id
+     * @param dbUserId  教练id
+     * @param offset    偏移值
+     * @param callback  回调
+     */
+    public Subscription getWeeklyCourseList(
+            String companyId, String dbUserId, int offset,
+            e_2<GetMyCourseListByWeekResponse> callback
+    ) {
+        // This is the counterpart of getMyCourseListByWeek, on api.getLeagueCourseListByWeek, with
+        // the same parameters and response type.
+        return api.getLeagueCourseListByWeek(companyId, dbUserId, offset)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 获取启动闪屏
+     */
+    public Subscription getSplashAd(
+            e_2<GetSplashAdResponse> callback
+    ) {
+        return api.getSplashAd()
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 获取卡列表
+     *
+     * @param companyId         公司id
+     * @param dbUserId          登录用户id
+     * @param mcardId           会员卡id, 或者其他参数默认：BlankPara
+     * @param searchMemberValue 搜索-会员编号，默认：BlankPara
+     * @param searchMemberName  搜索-会员名称，默认：BlankPara
+     * @param searchPhone       搜索-会员手机号，默认：BlankPara
+     * @param sellerId          销售id, 默认：BlankPara
+     * @param memberSource      会员来源id, 默认：BlankPara
+     * @param venueId           场馆id, 默认：BlankPara
+     * @param status            会员卡状态id, 默认：BlankPara
+     * @param startDate         开始日期
+     * @param endDate           结束日期
+     * @param offset            分页偏移值,起始0
+     * @param pageSize          分页大小
+     * @param callback          回调
+     */
+    public Subscription getMemberCards(
+            String companyId, String dbUserId, String mcardId, String searchMemberValue, String searchMemberName,
+            String searchPhone, String sellerId, String memberSource, String venueId, String status,
+            String startDate, String endDate, String offset, String pageSize,
+            e_2<MemberCardsResponse> callback
+    ) {
+        // Fourteen Strings are passed in the same order as the parameter list. offset and pageSize
+        // are Strings here, not ints as in the other paged calls.
+        return api.getMCardList(companyId, dbUserId, mcardId, searchMemberValue, searchMemberName, searchPhone, sellerId, memberSource, venueId, status, startDate, endDate, offset, pageSize)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+
+    /**
+     * 停止私教课排课
+     *
+     * @param companyId 公司id
+     * @param scheduleId 课程id
+     * @param callback 回调
+     */
+    public Subscription stopPrivateCourseSchedule(
+            String companyId, String scheduleId, String shopActivityId,
+            e_2<CommonResponse> callback
+    ) {
+        // This is the private-course counterpart of stopLeagueCourseSchedule, with the same
+        // argument order.
+        return api.stopPrivateCourseScheduleById(companyId, scheduleId, shopActivityId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 私教课约课请求，顾问，前台
+     *
+     * @param companyId 公司编号
+     * @param scheduleId 课程id
+     * @param cpCourseId 约课课程编号
+     * @param memberId 会员编号
+     * @param strategyId 约课策略id
+     * @param callback 回调
+     */
+    public Subscription checkReservation(
+            String companyId, String scheduleId, String cpCourseId, String memberId, String strategyId,
+            e_2<ReservationcheckResponse> callback
+    ) {
+        // This is routed to api.checkReservationWithExperience, with strategyId last.
+        return api.checkReservationWithExperience(companyId, scheduleId, cpCourseId, memberId, strategyId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 停卡
+     */
+    public Subscription stopMCard(
+            String companyId, String dbUserId, String venueId, String cpMcardId, String startDate, String endDate, String stopPrice, String stopMemo,
+            e_2<StopMCardResponse> callback
+    ) {
+        return api.stopMCard(companyId, dbUserId, venueId, cpMcardId, startDate, endDate, stopPrice, stopMemo)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 点赞
+     */
+    public Subscription addLikeCount(
+            String videoPath,
+            e_2<AddLikeCountResponse> callback
+    ) {
+
+        return api.addLikeCount(videoPath)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 私教课预约检测，顾问，前台
+     *
+     * @param companyId  公司编号
+     * @param scheduleId 课程id
+     * @param callback   回调
+     */
+    public Subscription verifyReservation(
+            String companyId, String scheduleId, String start, String day,
+            e_2<ReservationcheckResponse> callback
+    ) {
+        // start and day are Strings passed after scheduleId to api.checkCpPrivateCourseSchedule,
+        // with no format conversion here.
+        return api.checkCpPrivateCourseSchedule(companyId, scheduleId, start, day)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 私教课程编辑
+     *
+     * @param companyId                  公司id
+     * @param dbUserId                   教练id
+     * @param baseCoachCourseId          基础课程id
+     * @param countOfSchedule            课时
+     * @param venueCoachCourseName       名称
+     * @param venueCoachCourseNickName   昵称
+     * @param venueCoachCourseLength     时长
+     * @param venueCoachCourseCoachLevel 等级id
+     * @param venueCoachCourseCoachDesc  内容
+     * @param ableBook                   是否可以微信约课（1是，0否）
+     * @param bookRuleId                 微信约课规则id
+     * @param venueCoachCourseVideo      课程视频
+     * @param venueCoachCourseTypeId     类型id
+     * @param venueCoachCourseTypeVal    类型名称
+     * @param ableOnline                 为true时提交"1"且子类型id提交"0"，否则提交"2"
+     * @param venueCoachCourseSubTypeId  子类型id
+     * @param callback                   回调
+     */
+    public Subscription editCourse(
+            String companyId, String dbUserId, String baseCoachCourseId, String countOfSchedule,int ableExperience, String venueCoachCourseName, String venueCoachCourseNickName,
+            String venueCoachCourseLength, String venueCoachCourseCoachLevel, String venueCoachCourseCoachDesc,
+            String venueCoachCourseCoachDescVideo, String ableBook, String bookRuleId, String venueCoachCourseVideo,
+            String venueCoachCourseTypeId, String venueCoachCourseTypeVal, boolean ableOnline, String venueCoachCourseSubTypeId,
+            String venueCoachCourseStrong, String venueCoachCourseRelax, String venueCoachCoursePulse, String venueCoachCourseHeat,
+            String grip, String venueCoachCourseBalance, String venueCoachCourseFlexibility, String venueCoachCourseEndurance,
+            int allHeat, int sortOrder, String is_show,
+            e_2<EditCourseResponse> callback
+    ) {
+        // When ableOnline is false, the caller's subtype id is sent unchanged, e.g. false with
+        // subtype "7" sends "2" and then "7". When it is true, any subtype passed in is ignored.
+        // ableExperience, allHeat and sortOrder are ints and go through unconverted. All other
+        // values are Strings passed by position, so their order must track api.editCoachCourse
+        // exactly.
+        return api.editCoachCourse(companyId, dbUserId, baseCoachCourseId, countOfSchedule, ableExperience,venueCoachCourseName,
+                venueCoachCourseNickName, venueCoachCourseLength, venueCoachCourseCoachLevel,
+                venueCoachCourseCoachDesc, venueCoachCourseCoachDescVideo, ableBook, bookRuleId,
+                venueCoachCourseVideo, venueCoachCourseTypeId, venueCoachCourseTypeVal, ableOnline ? "1" : "2",
+                ableOnline ? "0" : venueCoachCourseSubTypeId, venueCoachCourseStrong, venueCoachCourseRelax, venueCoachCoursePulse,
+                venueCoachCourseHeat, grip, venueCoachCourseBalance, venueCoachCourseFlexibility, venueCoachCourseEndurance,
+                allHeat, sortOrder, is_show
+        )
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+
+    /**
+     * 获取教练课程价格
+     *
+     * @param companyId     公司id
+     * @param dbUserId      教练id
+     * @param coachCourseId 课程id
+     * @param callback      回调
+     */
+    public Subscription getCoachCourseFee(
+            String companyId, String dbUserId, String coachCourseId, String originCourseId,
+            e_2<GetCoachCourseFeeResponse> callback
+    ) {
+        // originCourseId is forwarded after coachCourseId.
+        return api.getCoachCourseFee(companyId, dbUserId, coachCourseId, originCourseId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 秒杀订单详情
+     *
+     * @param companyId          公司id
+     * @param dbUserId           登陆用户id
+     * @param bargainInvitingSet 秒杀接龙邀请Id
+     * @param callback           回调
+     */
+    public Subscription getKillpriceOrderDetail(
+            String companyId, String dbUserId, String bargainInvitingSet,
+            e_2<KillpriceOrderDetailResponse> callback
+    ) {
+        return api.getBargainOrderDetail(companyId, dbUserId, bargainInvitingSet)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 我的好友看过的直播列表
+     *
+     * @param roomViewPage Integer 个人首页的查看直播列表，0我看过的，1我的好友看过的
+     */
+    public Subscription getJoinedLives(
+            String companyId, String roomViewPage,
+            e_2<JoinedLivesResponse> callback
+    ) {
+        // roomViewPage is sent as a String, even though the values listed above are integers.
+        return api.getMyViewLives(companyId, roomViewPage)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 获取员工列表2
+     *
+     * @param status    员工状态，0在职员工，1离职员工
+     */
+    public Subscription getStaffs2(
+            String companyId, String status,
+            e_2<GetStaffsResponse> callback
+    ) {
+        return api.getEmployees(companyId, status)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 根据手机号搜索我的所有卡
+     */
+    public Subscription searchMemCards(
+            String companyId, String dbUserId, String searchPhone,
+            e_2<SearchMemCardsResponse> callback
+    ) {
+        return api.searchMcards(companyId, dbUserId, searchPhone)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+
+    /**
+     * 编辑约课设置
+     */
+    public Subscription editAppointmentSetting (
+            String companyId, String dbUserId, String cpMcardId, String cpCoachCourseId, String cpCoachId, String available, String noShow,
+            String fourthAuth,
+            e_2<CommonResponse> callback
+    ) {
+        return api.editAppointmentSetting(companyId, dbUserId, cpMcardId, cpCoachCourseId, cpCoachId, available, noShow, fourthAuth)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 私教预约检测
+     *
+     * @param companyId    公司id
+     * @param scheduleId   课程id
+     * @param memberId     用户id
+     * @param date         yyyy-MM-dd
+     * @param start        开始
+     * @param weekStartDay 周起始日
+     * @param isCpCourse   是否检测的是约课课程，0是，1否
+     * @param noShow       是否禁止越位，1禁止越位，2允许越位
+     * @param beforeOfHour 提前多少小时约课
+     */
+    public Subscription queryReservationCheck(
+            String companyId, String scheduleId, String memberId, String venueId, String date,
+            String start, String weekStartDay, String isCpCourse, String cpCourseId, String strategyId,
+            String noShow, String beforeOfHour,
+            e_2<ReservationcheckResponse> callback
+    ) {
+        // A literal null is passed as the tenth argument, between cpCourseId and strategyId, so
+        // that slot of the api call cannot be set through this method. date and start are
+        // forwarded as plain Strings with no parsing or format check here.
+        return api.checkReservationWithPrivate(companyId, scheduleId, memberId, venueId, date, start,
+                weekStartDay, isCpCourse, cpCourseId, null, strategyId, noShow, beforeOfHour)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 精品课程/可报名直播 请求
+     *
+     * @param companyId 公司id
+     * @param memberId  登陆用户id
+     * @param callback  回调
+     */
+    public Subscription getSupremeCourses(
+            String companyId, String memberId,
+            e_2<MSupreCourses> callback
+    ) {
+        return api.getBoutiqueCourses(companyId, memberId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 发布直播
+     *
+     * @param addLiveRequest 线上课程/发布直播间
+     * @param callback       回调
+     */
+    public Subscription addLive(
+            AddLiveRequest addLiveRequest,
+            e_2<AddLiveResponse> callback
+    ) {
+        // The request object is unpacked into fifteen positional arguments in the order
+        // api.addLive expects, ending with getMcardIds. addLiveRequest must not be null, because
+        // its first getter is called here without a check.
+        return api.addLive(addLiveRequest.getCompanyId(), addLiveRequest.getTitle(), addLiveRequest.getStartTime(),
+                addLiveRequest.getCoverUrl(), addLiveRequest.getCoachId(), addLiveRequest.getIntroduction(),
+                addLiveRequest.getLiveType(), addLiveRequest.getPrice(), addLiveRequest.getDuration(),
+                addLiveRequest.getMaxMembers(), addLiveRequest.getVenueId(), addLiveRequest.getPassword(),
+                addLiveRequest.getTags(), addLiveRequest.getRoomId(), addLiveRequest.getMcardIds()
+        )
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 获取分组排课本月课程
+     *
+     * @param companyId   公司编号
+     * @param classroomId 教室编号
+     * @param courseType  教室类型，0全部教室，1瑜伽房课程，2私教房课程
+     * @param callback    回调
+     */
+    public Subscription getCourseScheduleCurMonth(
+            String companyId, String classroomId, String courseType,
+            e_2<CourseSchedule2CurMonthResponse> callback
+    ) {
+        return api.getCourseScheduleToCurMonth(companyId, classroomId, courseType)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 编辑排课
+     *
+     * @param companyId                               公司id
+     * @param dbUserId                                登陆用户id
+     * @param date                                    日期
+     * @param classroomId                             老教室id
+     * @param startTime                               起始时间
+     * @param course                                  老课程id
+     * @param relCourseType                           课程类型，1瑜伽房课程，2私教房课程
+     * @param courseFee                               课程费用
+     * @param courseLength                            课程时长
+     * @param courseName                              课程名称
+     * @param courseIsOnline                          是否是线上课程
+     * @param courseToDisplayClassRoom                新教室id
+     * @param courseToDisplayCoach                    新教练id
+     * @param courseToDisplayCoachManageRate          管理费率
+     * @param coursetoDisplayCoachMustClockSignRate   教练签到比例
+     * @param courseToDisplayCoachNoShowClockSignRate ns签到比例
+     * @param courseToDisplayCoachStudentSignRate     学员签到比例
+     * @param courseToDisplayMemberNsPerCount         允许ns次数
+     * @param courseToDisplayMemberNsPerMini          至少距离点名几分钟之前
+     * @param courseToDisplayMemberNsPerTime          一天最多ns几次
+     * @param linePostTime                            线上课程发表时间
+     * @param videoPath                               视频地址
+     * @param syType                                  0 更改一节，1:更改全部，2更改当天
+     * @param callback                                回调
+     */
+    public Subscription editCourseSchedule(
+            String companyId, String dbUserId, String date, int classroomId, String startTime,
+            String course, String relCourseType, String courseFee,
+            String courseLength, String courseName, String courseIsOnline,
+            String courseToDisplayClassRoom, String courseToDisplayCoach, String courseToDisplayCoachManageRate,
+            String coursetoDisplayCoachMustClockSignRate, String courseToDisplayCoachNoShowClockSignRate,
+            String courseToDisplayCoachStudentSignRate, String courseToDisplayMemberNsPerCount,
+            String courseToDisplayMemberNsPerMini, String courseToDisplayMemberNsPerTime,
+            String linePostTime, String videoPath, String venueId, int syType,
+            e_2<EditCourseScheduleResponse> callback
+    ) {
+        // classroomId and syType are ints; everything else is a String. Values are sent to
+        // api.editLeagueCourseSchedule in the same order as the parameter list, with venueId just
+        // before syType.
+        return api.editLeagueCourseSchedule(companyId, dbUserId, date,
+                classroomId, startTime, course,
+                relCourseType, courseFee,
+                courseLength, courseName, courseIsOnline,
+                courseToDisplayClassRoom, courseToDisplayCoach, courseToDisplayCoachManageRate,
+                coursetoDisplayCoachMustClockSignRate, courseToDisplayCoachNoShowClockSignRate,
+                courseToDisplayCoachStudentSignRate, courseToDisplayMemberNsPerCount,
+                courseToDisplayMemberNsPerMini, courseToDisplayMemberNsPerTime,
+                linePostTime, videoPath, venueId, syType)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+
+    /**
+     * 获取所有教练信息
+     */
+    public Subscription getCoaches(
+            String companyId, String venueId,
+            e_2<GetCoachesResponse> callback
+    ) {
+        // Coaches are fetched through api.getStatFilter using companyId and venueId.
+        return api.getStatFilter(companyId, venueId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 获取我的课程
+     *
+     * @param pageNum  分页编号
+     * @param pageSize 分页大小
+     * @param callback 回调
+     */
+    public Subscription getMyLessons(
+            int pageNum, int pageSize,
+            e_2<MyLessonsResponse> callback
+    ) {
+        // This is the only paged request here without a companyId. pageNum and pageSize go through
+        // as ints.
+        return api.getMyLearnLessons(pageNum, pageSize)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+    /**
+     * 开始直播
+     */
+    public Subscription startLiveByLiveId(
+            String liveId,
+            e_2<StartLiveByLiveIdResponse> callback
+    ) {
+        return api.startLiveByLiveId(liveId)
+                .x4(Schedulers.d())
+                .M2(AndroidSchedulers.mainThread())
+                .r4(callback);
+    }
+
+
+    /**
+     * Shared pattern for the Subscription-returning methods: the request is subscribed on the IO
+     * scheduler and results are delivered on the Android main thread, so the subscriber may update
+     * the UI. The returned Subscription is the only handle for cancelling. Unsubscribe it when the
+     * screen goes away so no callback reaches a dead view.
+     */
+    public rx.Subscription getMemberStatFilter(String org_id, String app_id, rx.e_2<MemberStatFilterResponse> subscriber) {
+        return api.getMemberStatFilter(org_id, app_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    /**
+     * Posts through addOrderWithUpgradeMcard. Every parameter is a String passed by position, so
+     * swapping two at a call site still compiles and sends the values under the wrong names.
+     */
+    public rx.Subscription addMcard(final String org_id,
+                                    final String app_id,
+                                    final String member_id,
+                                    final String price,
+                                    final String card_type_id,
+                                    final String real_name,
+                                    final String phone,
+                                    final String sex,
+                                    final String birthday,
+                                    final String email,
+                                    final String marriage,
+                                    final String income,
+                                    final String profession,
+                                    final String address,
+                                    final String food_fear,
+                                    final String urgency_connect,
+                                    final String urgency_phone,
+                                    final String id_card,
+                                    final String recommender_id, rx.e_2<AddMcardResponse> subscriber) {
+        return api
+                .addOrderWithUpgradeMcard(org_id, app_id, member_id, price, card_type_id, real_name, phone, sex,
+                        birthday, email, marriage, income, profession, address, food_fear, urgency_connect,
+                        urgency_phone, id_card, recommender_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    /**
+     * Sends a token where most methods here send app_id.
+     */
+    public rx.Subscription checkReservation(String org_id, String token, String code, String sale_id, String course_id, String idcard_no, rx.e_2<ReservationcheckResponse> subscriber) {
+        return api.checkReservationWithExperience(org_id, token, code, sale_id, course_id, idcard_no)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    public rx.Subscription syncClassRoomToCourseSchedule(String org_id, String app_id, String class_id, String timestamp, rx.e_2<SyncClassRoomToCourseScheduleResponse> subsriber) {
+        return api.syncClassRoomToCourseSchedule(org_id, app_id, class_id, timestamp)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subsriber);
+    }
+
+    /**
+     * Same parameter list as addMcardWithExtras, but this one posts through
+     * addOrderWithSweepCodePayment, so choose by endpoint, not by signature. age and income are
+     * ints here while most other fields are Strings.
+     */
+    public rx.Subscription addOrderWithSweepCodePayment(
+            String org_id,
+            String app_id,
+            String member_id,
+            String price,
+            String card_type_id,
+            String pay_type,
+            String promotion_name,
+            String promotion_starttime,
+            String promotion_endtime,
+            String real_name,
+            String phone,
+            String sex,
+            int age,
+            String from,
+            String birthday,
+            String marriage,
+            int income,
+            String address,
+            String email,
+            String profession,
+            String food_fear,
+            String urgency_connect,
+            String urgency_phone,
+            String id_card,
+            String recommender_id,
+            String promotion_id,
+            String endtime,
+            rx.e_2<AddMcardResponse> subscriber
+    ) {
+        return api.addOrderWithSweepCodePayment(org_id, app_id, member_id, price, card_type_id,
+                pay_type, promotion_name, promotion_starttime, promotion_endtime, real_name, phone,
+                sex, age, from, birthday, marriage, income, address, email, profession, food_fear,
+                urgency_connect, urgency_phone, id_card, recommender_id, promotion_id, endtime)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * week_num is sent as a String.
+     */
+    public rx.Subscription getCourseScheduleNextMonth(String org_id, String app_id, String week_num, rx.e_2<CourseSchedule2NextMonthResponse> subscriber) {
+        return api.getLeagueCourseSchedule2NextMonth(org_id, app_id, week_num)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    /**
+     * Only weekNum and display are ints. Everything else is a String passed by position to
+     * editLeagueCourseScheduleWithFuture, so the order must match that call exactly.
+     */
+    public rx.Subscription editCourseSchedule2(final String org_id, final String app_id, final String token,
+                                               final int weekNum, final String params, final String teacherId,
+                                               final String roomId, final String replace_teacher_id, final String wake_tool,
+                                               final String pre_wake_time, final String course_id,
+                                               final String brother_course_id, final String repeat, final String repeat_end_time,
+                                               final String repeat_periods, final String repeat_week, final String repeat_month,
+                                               final String class_name, final String total_members, final String non_mem_join,
+                                              final String is_game_class , final String game_class_id,final String  skip_conflict, final int display, rx.e_2<EditCourseScheduleResponse> subscriber) {
+        return api.editLeagueCourseScheduleWithFuture(org_id, app_id, token, weekNum, params, teacherId, roomId,
+                replace_teacher_id,
+                wake_tool,
+                pre_wake_time,
+                course_id,
+                brother_course_id,
+                repeat,
+                repeat_end_time,
+                repeat_periods,
+                repeat_week,
+                repeat_month,
+                class_name,
+                total_members,
+                non_mem_join,
+                is_game_class ,
+                game_class_id,
+                skip_conflict ,display)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    /**
+     * from and to are ints, kept apart from the time_from and time_to strings, and both pairs are
+     * sent.
+     */
+    public rx.Subscription getCollectionMCardStat(String org_id, String app_id, int from, int to,
+                                                  String address, String time_from, String time_to,
+                                                  String file_status,
+                                                  String show_diff,
+                                                  rx.e_2<GetCollectionMCardStatResponse> subscriber) {
+        return api.getCollectionStat(org_id, app_id, from, to, address, time_from, time_to,
+                file_status,
+                show_diff)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    /**
+     * weekNum is an int here, while the schedule lookups take week_num as a String.
+     */
+    public rx.Subscription getLeagueCourseFeeConf(String org_id, String app_id, int weekNum, int is_next_month, String token, rx.e_2<LeagueCourseFeeConfResponse> subscriberSubscriber) {
+        return api.getCoachCourseFeeConf(org_id, app_id, weekNum, is_next_month, token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriberSubscriber);
+    }
+
+
+    /**
+     * Takes no organisation or app id.
+     */
+    public rx.Subscription getMyLearnLessonCount(rx.e_2<MyLearnLessonCountResponse> subscriber) {
+        return api.getMyLearnLessonCount()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public rx.Subscription getSubscribeSetting(String org_id, String app_id, rx.e_2<SubscribeSettingResponse> subscriber) {
+        return api.getAppointmentSetting(org_id, app_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    public rx.Subscription getMemberInfo(String org_id, String app_id, String member_id, rx.e_2<MemberInfoResponse> subscriber) {
+        return api.getMemberInfo(org_id, app_id, member_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * Posts through upgradeMcard. It takes a token and an existing card_id where addMcard takes
+     * member_id and card_type_id.
+     */
+    public rx.Subscription addMcardV2(
+            final String org_id,
+            final String app_id,
+            final String token,
+            final String card_id,
+            final String price,
+            final String real_name,
+            final String phone,
+            final String sex,
+            final String birthday,
+            final String email,
+            final String marriage,
+            final String income,
+            final String profession,
+            final String address,
+            final String food_fear,
+            final String urgency_connect,
+            final String urgency_phone,
+            final String id_card,
+            final String recommender_id, rx.e_2<AddMcardResponse> subscriber) {
+
+        return api
+                .upgradeMcard(org_id, app_id, token, card_id, price,
+                        real_name, phone, sex,
+                        birthday, email, marriage, income, profession, address, food_fear, urgency_connect,
+                        urgency_phone, id_card, recommender_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    public rx.Subscription checkReservationByCard(String org_id, String app_id, String token, String lesson_id, String shop_id, String member_id, String tcard_id, String page, int is_filter, String templet_id, String sale_id, rx.e_2<ReservationcheckResponse> subscriber) {
+        // The null passed between page and is_filter fills one api argument that this method does
+        // not expose, so callers cannot set it.
+        return api.checkReservationWithLeague(org_id, app_id, token, lesson_id, shop_id, member_id, tcard_id, page, null, is_filter, templet_id, sale_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public rx.Subscription syncCourse2Schedule(String org_id, String app_id, String course_class_id, String timestamp, rx.e_2<SyncCourse2ScheduleResponse> subscriber) {
+        return api.syncCourseToSchedule(org_id, app_id, course_class_id, timestamp)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * Signature identical to addOrderWithSweepCodePayment, but this one posts through
+     * api.addMcard.
+     */
+    public rx.Subscription addMcardWithExtras(
+            String org_id,
+            String app_id,
+            String member_id,
+            String price,
+            String card_type_id,
+            String pay_type,
+            String promotion_name,
+            String promotion_starttime,
+            String promotion_endtime,
+            String real_name,
+            String phone,
+            String sex,
+            int age,
+            String from,
+            String birthday,
+            String marriage,
+            int income,
+            String address,
+            String email,
+            String profession,
+            String food_fear,
+            String urgency_connect,
+            String urgency_phone,
+            String id_card,
+            String recommender_id,
+            String promotion_id,
+            String endtime,
+            rx.e_2<AddMcardResponse> subscriber
+    ) {
+        return api.addMcard(org_id, app_id, member_id, price, card_type_id,
+                pay_type, promotion_name, promotion_starttime, promotion_endtime, real_name, phone,
+                sex, age, from, birthday, marriage, income, address, email, profession, food_fear,
+                urgency_connect, urgency_phone, id_card, recommender_id, promotion_id, endtime)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * week_num is sent as a String.
+     */
+    public rx.Subscription getCourseScheduleNextWeek(String org_id, String app_id, String week_num, rx.e_2<CourseSchedule2NextWeekResponse> subscriber) {
+        return api.getLeagueCourseSchedule2NextWeek(org_id, app_id, week_num)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    /**
+     * card_type, education, gender, office, role and weixin_role are ints, and employee_id comes
+     * near the end of the list.
+     */
+    public rx.Subscription editStaff(String org_id, String app_id, int card_type, String email, String id_card,
+                                     int education, String address, String emergency_contact_phone,
+                                     int gender, int office, int role, int weixin_role, String work_start_date,
+                                     String employee_id, String is_login, rx.e_2<EditStaffResponse> subscriber) {
+        return api.editEmployee(org_id, app_id, card_type, email, id_card, education, address, emergency_contact_phone, gender, office, role, weixin_role, work_start_date, employee_id, is_login)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public rx.Subscription getCollectionDetail(String org_id, String app_id, String cid, rx.e_2<CollectionDetailResponse> subscriber) {
+        return api.getCollectionDetail(org_id, app_id, cid)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * Returns the Observable without subscribing. The caller subscribes and owns the resulting
+     * Subscription, and threads are already set to IO and the main thread.
+     */
+    public Observable<DataResponse<ArrayList<LearnCategory>>> getLearnCategories() {
+        return api.getLearnCategories()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public rx.Subscription getMyOrders(String org_id, String app_id, rx.e_2<MyOrdersResponse> subscriber) {
+        return api.getMyOrders(org_id, app_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * Reads the setting through preEditAppointmentSetting, while getSubscribeSetting uses
+     * getAppointmentSetting.
+     */
+    public rx.Subscription getSubscribeSettingPre(String org_id, String app_id, rx.e_2<SubscribeSettingPreResponse> subscriber) {
+        return api.preEditAppointmentSetting(org_id, app_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    /**
+     * Lists a member's cards through getMcardByMemberId.
+     */
+    public rx.Subscription getMemberInfoCards(String org_id, String app_id, String member_id, rx.e_2<MemberInfoCardsResponse> subscriber) {
+        return api.getMcardByMemberId(org_id, app_id, member_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    public rx.Subscription updateCommCard(String org_id, String app_id, String member_id,
+                                          String common_card_id,
+                                          String common_card_collect_status,
+                                          rx.e_2<ResultUpdateCommCardResponse> subscriber) {
+        // The fourth api argument is always "1". Only the card id and the collect status vary per
+        // call.
+        return api.upgradeCardWithSuper(org_id, app_id, member_id, "1", common_card_id, common_card_collect_status)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public rx.Subscription getPrivateList(String org_id, String app_id, String status, rx.e_2<PrivateListResponse> subscriber) {
+        return api.getPrivateList(org_id, app_id, status)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * Unlike the other calls there is no observeOn. The subscriber receives results on whatever
+     * thread the source emits on, not the Android main thread, so it must not touch views
+     * directly.
+     */
+    public rx.Subscription getAkSk(String org_id, rx.e_2<AKSKResponse> subscriber) {
+        return api.getBceStsCredentials(org_id)
+                .subscribeOn(Schedulers.e())
+                .subscribe(subscriber);
+    }
+
+    public rx.Subscription addMember(String org_id, String app_id, String weixin_role, String is_login, String real_name, String phone, String sex, String birthday, String email, String card_type, String id_card, String income, String food_fear,
+                                     String marriage, String profession, String address, String urgency_connect, String urgency_phone,
+                                     String is_male, String is_user, String in_group, String bust, String low_back, String height, String upper_arm, String forearm, String thigh, String shin, String hip, String other_area, String sickness,
+                                     rx.e_2<AddMemberResponse> subscriber) {
+        return api.addMember(org_id, app_id, weixin_role, is_login, real_name, phone, sex, birthday, email, card_type, id_card, income, food_fear,
+                marriage, profession, address, urgency_connect, urgency_phone,
+                is_male, is_user, in_group, bust, low_back, height, upper_arm, forearm, thigh, shin, hip, other_area, sickness)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    public rx.Subscription checkReservationBasic(String org_id, String app_id, String token, String lesson_id, rx.e_2<ReservationcheckResponse> subscriber) {
+        return api.checkLeagueCourseSchedule(org_id, app_id, token, lesson_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    public rx.Subscription editMcard(final String org_id,
+                                     final String app_id,
+                                     final int card_id,
+                                     final String token,
+                                     final String real_name,
+                                     final String phone,
+                                     final String sex,
+                                     final String birthday,
+                                     final String email,
+                                     final String id_card,
+                                     rx.e_2<EditMcardResponse> subscriber) {
+        return api
+                .editMcard(org_id, app_id, card_id, token, real_name, phone, sex, birthday, email, id_card)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    /**
+     * Reads the filters through preReceivablesStatistics.
+     */
+    public rx.Subscription getCollectionStatFilter(String org_id, String app_id, rx.e_2<CollectionStatFilterResponse> subscriber) {
+        return api.preReceivablesStatistics(org_id, app_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+
+    /**
+     * Returns the Observable without subscribing, with threads already set. teacher_ids and
+     * category are single ints.
+     */
+    public Observable<DataResponse<ArrayList<LearnItem>>> getLearnItems(String org_id, String app_id, int teacher_ids,int category) {
+        return api.getLearnItems(org_id, app_id, teacher_ids, category)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+
+    /**
+     * Paged by offset and limit, not by page number.
+     */
+    public rx.Subscription getMyPublishedLessons(int offset, int limit, rx.e_2<MyPublishedLessonResponse> subscriber) {
+        return api.getMyLessons(offset, limit)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    /**
+     * Paged by offset and limit, not by page number.
+     */
+    public rx.Subscription getMyTeachedLives(int offset, int limit, rx.e_2<GetMyTeachedLivesResponse> subscriber) {
+        return api.getMyTeachedLives(offset, limit)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    public rx.Subscription getPrivateCourses(String start_date, String end_date, rx.e_2<MPrivateCourses> subscriber) {
+        return api.getPrivateCourses(start_date, end_date)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    public rx.Subscription getIndexAd(String org_id, String application_id, String action, rx.e_2<CommonResponse> subscriber) {
+        // The setting code is always "index_ad". Only action varies per call.
+        return api.setWxSettingByCode2(org_id, application_id, "index_ad", action)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    public rx.Subscription resetPassword(String org_id, String member_id, String application_id
+            , rx.e_2<ResetPasswordResponse> subscriber) {
+        // The member id is sent twice: once as returned by HashUtils.hash and once as given. Both
+        // values come from the same member_id argument.
+        return api.resetPassword(org_id, HashUtils.hash(member_id), member_id, application_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    /**
+     * Returns nothing, so the caller has no Subscription to cancel and the callback can still
+     * arrive after the screen is gone.
+     */
+    public void updateProfile(String member_id, String org_id, String application_id,
+                              rx.e_2<UpdateProfileResponse> subscriber) {
+        api.editPersonalShowInfo(member_id, org_id, application_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * Sends lessons, member, date, level and test fields through addMemberBodyTest. No
+     * subscription is made here, so nothing is delivered until the caller subscribes.
+     */
+    public rx.Observable<CommonResponse> requestCommon(
+            String org_id,
+            String app_id,
+            String lessons,
+            String member_id,
+            String from_date,
+            String star_level,
+            String service_level,
+            String cleanliness_level,
+            String test
+    ) {
+        return api.addMemberBodyTest(org_id, app_id, lessons, member_id, from_date, star_level, service_level, cleanliness_level, test)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+
+    /**
+     * Reads the private course schedule through getPrivateCourseScheduleToCurMonth, keyed by a
+     * single day.
+     */
+    public rx.Subscription getCourseScheduleCurMonth2(String org_id, String app_id, String day, rx.e_2<CourseSchedule2CurMonthResponse> subscriber) {
+        return api.getPrivateCourseScheduleToCurMonth(org_id, app_id, day)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    /**
+     * Unlike addMember, app_id is the ninth parameter here, not the second. The order must match
+     * api.editMember position by position, because every value is a String.
+     */
+    public rx.Subscription editMember(final String org_id, final String memberId, final String realName,
+                                      final String sex, final String birthDate, final String cardType,
+                                      final String idCard, final String phone, final String app_id,
+                                      final String lastPayType, final String isMale, final String isUser, final String age, final String recommender,
+                                      final String marriage, final String income,
+                                      final String foodFear, final String profession,
+                                      final String inGroup, final String weixin_role,
+                                      final String urgency_connect, final String urgency_phone, final String bust, final String low_back, final String height,
+                                      final String upper_arm, final String forearm, final String thigh,
+                                      final String shin, final String hip,
+                                      final String sickness, final String isLogin, rx.e_2<EditMemberResponse> subscriber) {
+        return api
+                .editMember(org_id, memberId, realName, sex, birthDate, cardType, idCard, phone, app_id,
+                        lastPayType, isMale, isUser, age, recommender, marriage, income, foodFear, profession, inGroup,
+                        weixin_role, urgency_connect, urgency_phone, bust, low_back, height, upper_arm, forearm, thigh, shin, hip, sickness, isLogin)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public rx.Subscription getCounterFee(String org_id, String app_id, rx.e_2<GetCounterFeeResponse> subscriber) {
+        return api.getCounterFee(org_id, app_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * Returns the Observable without subscribing, with threads already set. The lesson is looked
+     * up by a String id.
+     */
+    public Observable<DataResponse<LearnItemDetail>> getLearnItemDetail(String org_id, String app_id, String id) {
+        return api.getLessonDetail(org_id, app_id, id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+
+    /**
+     * limit comes before page, in the same order getMySaleEnrollList takes them.
+     */
+    public rx.Subscription getSaleEventActivity(String org_id, String app_id, int limit, int page, rx.e_2<GetSaleEventActivityResponse> subscriber) {
+        return api.getMySaleEnrollList(org_id, app_id, limit, page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public rx.Subscription getTeacherDetail(String org_id, rx.e_2<GetTeacherDetailResponse> subscriber) {
+        return api.getTeacherDetail(org_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * Deletes by common_card_id through deleteCommonCard.
+     */
+    public rx.Subscription deleteMcard2(String org_id, String app_id, String common_card_id, rx.e_2<DeleteMcardResponse> subscriber) {
+        return api.deleteCommonCard(org_id, app_id, common_card_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    /**
+     * Posts wx_setting through setAsanaGallerySetting.
+     */
+    public rx.Subscription requestCommonSimple(String org_id, String app_id, String wx_setting, rx.e_2<CommonResponse> subscriber) {
+        return api.setAsanaGallerySetting(org_id, app_id, wx_setting)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+
+    /**
+     * Returns nothing, so the caller has no Subscription to cancel and the callback can still
+     * arrive after the screen is gone.
+     */
+    public void addRevisit(String org_id, String token, int teacher_id, String title, String content, String sale_id, int member_id, rx.e_2<RevisitResponse> subscriber) {
+        api
+                .revisit(org_id, token, teacher_id, title, content, sale_id, member_id)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+
+    }
+
+
+    /**
+     * Blocking call that opens the file, sends it and parses the reply on the calling thread, with
+     * no scheduler involved. Android rejects network I/O on the main thread, so call this from a
+     * background thread. It throws FileNotFoundException for a missing path, ResponseException for
+     * a non-2xx status, and IOException for transport failures.
+     */
+    public UploadImageResponse uploadImage(String path) throws IOException, ResponseException {
+        // Every upload is labelled image/jpeg, whatever the file's actual format or extension.
+        MediaType MEDIA_TYPE_PNG = MediaType.c("image/jpeg");
+
+        File file = new File(path);
+        // This check runs on the plain path even when the bytes are later read through a content
+        // Uri, so the path must exist as a file either way.
+        if (!file.exists()) {
+            throw new FileNotFoundException("Image File not found:" + path);
+        }
+
+        InputStream inputStream = null;
+        // From Android Q on, direct access to shared storage is limited, so the bytes are read
+        // through a content Uri when one can be resolved for this path.
+        if (PermissionManager.INSTANCE.isAndroidQ()) {
+            // Android Q 适配
+            Context context = KYApplication.getContext();
+            Uri uri = BitmapUtils2.Companion.getUri(context, path);
+            // No Uri was found for the path, so fall back to reading the file directly, the same
+            // as on earlier versions.
+            if (uri == null) {
+                inputStream = new FileInputStream(file);
+            } else {
+                inputStream = context.getContentResolver()
+                        .openInputStream(uri);
+            }
+        } else {
+            inputStream = new FileInputStream(file);
+        }
+
+
+        // available() counts the bytes readable without blocking, not a guaranteed total. For
+        // content-resolver streams the logged size can be smaller than the file.
+        Logger.log("NetManager", String.format("upload img size : %d b", inputStream.available()));
+
+        RequestBody requestBody = createRequestBody(MEDIA_TYPE_PNG, inputStream);
+
+        // The request goes to the environment's base URL itself, with no endpoint path appended.
+        Request request = new Request.Builder()
+                .url(ApiConfig.getBaseUrl())
+                .l(requestBody)
+                .a("ignore", "public_params")
+                .build();
+
+        // execute() runs synchronously on this thread. There is no Subscription here, so the
+        // request cannot be cancelled the way the other methods' requests can.
+        Response response = okHttpClient.newCall(request)
+                .execute();
+
+        // isSuccessful() holds only for status codes 200 to 299. Any other status becomes a
+        // ResponseException carrying the whole response.
+        if (!response.isSuccessful()) {
+            throw new ResponseException(response);
+        }
+
+        // string() reads the whole body into memory and consumes it. The same String is therefore
+        // reused for the log line and for parsing, because the body cannot be read a second time.
+        String body = response.body()
+                .string();
+
+        Logger.log("POST", body);
+
+        // Only the HTTP status is checked above. Whatever the parsed UploadImageResponse carries
+        // is returned as is, for the caller to inspect.
+        return new com.google.gson.g_2()
+                .x()
+                .create()
+                .fromJson(body, UploadImageResponse.class);
+    }
+
+
+
+    public Subscription addNotice(String org_id, String app_id, String content, String title, rx.e_2<AddNoticeReponse> subscriber) {
+
+        return api.addNotice(org_id, app_id, content, title)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription w0(String mid, String memberId, String cardId, Observer<CourseSchedule2NextMonthResponse> subscriber){
+        return api.getPrivateCourseScheduleToNextMonth( mid,  memberId,  cardId)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription w1(String mid, String memberId, String categoryWarehouseId, String noticeWarehouseId, String detail, Observer<EditNoticeResponse> subscriber){
+
+        return api.editNotice(mid,  memberId,  categoryWarehouseId, noticeWarehouseId,  detail)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+    /**
+     * Paging arguments here are pageindex then pagesize. x2 and y2 take pagesize first, and
+     * because both are ints a swap compiles silently.
+     */
+    public Subscription w2(String mid, String member, int pageindex, int pagesize, String end_date, Observer<GetCouponListResponse> subscriber){
+
+        return api.getCouponList( mid,  member,  pageindex, pagesize, end_date)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+    /**
+     * Returns a cold Observable with threading already applied. Nothing is sent until the caller
+     * subscribes, and each subscription sends its own request.
+     */
+    public Observable<DataResponse<LearnLessonConnection>> w3(){
+        return api.getLearnLessonConnections()
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Subscription w4(String mid, String memberId, String cardId, Observer<AddMcardResponse> subscriber){
+        return api.addMcard( mid,  memberId,  cardId)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription w5(Observer<GetRoleTagsResponse> subscriber){
+        return api.getRoleTags()
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+    public Subscription w6(String mid, String login_id, String notice_id, Observer<NoticeDetailResponse> subscriber){
+        return api.getNoticeDetail( mid,  login_id,  notice_id)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * All twenty-one fields are Strings passed straight through in the same order as
+     * setDesireActivity. Swapping two arguments still compiles, so keep both lists aligned by
+     * position.
+     */
+    public Subscription w7(String mid, String member, String expire_date, String day_num, String max_time, String join_list,
+                               String star_time, String sub_time, String price, String flashsale_price, String startdate, String enddate
+            , String daylist, String coupon_list, String trainingcard_presale, String is_coupon, String is_fleauage, String is_rush,
+                           String rush_type, String is_presale, String available_limit, Observer<SetScekillSettingResponse> subscriber){
+        return api.setDesireActivity( mid,  member,  expire_date,  day_num,  max_time,  join_list,
+                 star_time,  sub_time,  price,  flashsale_price,  startdate,  enddate
+                ,  daylist,  coupon_list,  trainingcard_presale,  is_coupon,  is_fleauage,  is_rush,
+                  rush_type,  is_presale,  available_limit)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * Returns nothing, so the caller has no Subscription to cancel. The observer keeps getting
+     * callbacks until the request ends.
+     */
+    public void w8(Observer<SaleFissionPopularizeDeatilResponse> subscriber, String type, String filter_time, String promoter_id) {
+
+        api.getMlmPopularizeDetail(type,filter_time,promoter_id)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+
+    }
+
+    /**
+     * Uploads one image file as a raw POST body and emits the parsed UploadImageResponse. The
+     * returned Subscription is the caller's handle to stop receiving callbacks, for example when
+     * the screen goes away.
+     */
+    public Subscription w9(final String path, Subscriber<UploadImageResponse> uploadImageResponseObserver) {
+        Observable observable = Observable.create(new Observable.OnSubscribe<UploadImageResponse>() {
+            @Override
+            public void call(Subscriber<? super UploadImageResponse> subscriber) {
+                MediaType mt;
+                // Only a lowercase ".png" suffix selects image/png. Every other path, including
+                // ".PNG", is sent as image/jpeg.
+                if (path.endsWith(".png")) {
+                    mt = MediaType.parse("image/png");
+                } else {
+                    mt = MediaType.parse("image/jpeg");
+                }
+                try {
+                    File file = new File(path);
+                    // Existence is checked on the plain File even on the Android Q branch. A
+                    // missing path ends with FileNotFoundException before any stream is opened or
+                    // any request is made.
+                    if (!file.exists()) {
+                        subscriber.onError(new FileNotFoundException("Image File not found:" + path));
+                        // This early return also skips onCompleted at the end of call.
+                        return;
+                    }
+                    InputStream inputStream = null;
+                    // Read through the content resolver when the file has a content uri
+                    if(PermissionManager.INSTANCE.isAndroidQ()){
+                        Context context = KYApplication.getAppContext();
+                        Uri uri =  BitmapUtils2.Companion.getImageUri(context,path);
+                        if(uri==null) {
+                            inputStream = new FileInputStream(file);
+                        }else{
+                            inputStream = context.getContentResolver().openInputStream(uri);
+                        }
+                    }else{
+                        inputStream = new FileInputStream(file);
+                    }
+
+                    // The size is used only for the log line below. It does not affect the
+                    // request.
+                    int size = inputStream.available();
+                    Logger.log(TAG, String.format("upload img size : %d b", size));
+                    RequestBody requestBody = createRequestBody(mt, inputStream);
+                    Request request = new Request.Builder()
+                            .url(ApiConfig.getUploadImageUrl())
+                            .post(requestBody)
+                            .addHeader("ignore","public_params")
+                            .build();
+                    // Synchronous call that blocks the current thread. It runs on the thread
+                    // chosen by subscribeOn below, never the main thread, because the OnSubscribe
+                    // block runs there.
+                    Response response = okHttpClient.newCall(request).execute();
+                    // Any non-2xx status becomes a ResponseException, which the catch below passes
+                    // to onError. The body is parsed only for successful responses.
+                    if (!response.isSuccessful()) {
+                        throw new ResponseException(response);
+                    }
+
+                    // string() reads the whole body into memory and can only be called once per
+                    // response.
+                    String body = response.body().string();
+                    Logger.log("POST", body);
+                    Gson gson = new GsonBuilder().x().create();
+                    subscriber.onNext(gson.fromJson(body, UploadImageResponse.class));
+
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                    subscriber.onError(e);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    subscriber.onError(e);
+                } catch (ResponseException e) {
+                    e.printStackTrace();
+                    subscriber.onError(e);
+                }
+                // Reached after a successful onNext and after each of the three caught failures.
+                subscriber.onCompleted();
+            }
+        });
+
+        // The create block does blocking file and network I/O, so the scheduler given to
+        // subscribeOn must stay off the main thread.
+        return observable
+                .subscribeOn(Schedulers.e())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(uploadImageResponseObserver);
+    }
+
+    public Subscription x(String member, String ptype, String type, String coach_id, String category_id, Observer<CreateOrderResponse> subscriber){
+        return api.addOrderWithBuyNow(member,  ptype,  type,  coach_id,  category_id)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+    public Subscription x0(String mid, String memberId, String cardId, Observer<CourseSchedule2NextWeekResponse> subscriber){
+        return api.getPrivateCourseSchedule2NextWeek( mid,  memberId,  cardId)
+            .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * Takes the same parameters as y1 but calls editPrivateCourseScheduleById rather than
+     * editPrivateCourseSchedule. Pick the method by endpoint, since both signatures match.
+     */
+    public Subscription x1(String mid, String member, String schedule_id,String course_id, int is_fixed, String course_type, String cancel_reason, String cancel_time
+            , String min_alarm, String is_warn, String begin_date, String end_date, String daylist, String begin_time, String is_lock_coach,
+                          String lock_coach_course, String course_before_time,String course_before_time_cancel,Observer<EditCourseScheduleResponse> subscriber){
+        return api.editPrivateCourseScheduleById( mid,  member,  schedule_id, course_id, is_fixed,  course_type,  cancel_reason,  cancel_time
+                ,  min_alarm,  is_warn,  begin_date,  end_date,  daylist,  begin_time,  is_lock_coach,
+                  lock_coach_course,course_before_time,course_before_time_cancel)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * The seven filter Strings and the two ints are forwarded positionally. pagesize comes before
+     * pageindex, the reverse of w2.
+     */
+    public Subscription x2(String mid, String member, String start_date, String end_date, String brakename, String cardtypename, String coachname,
+                           String consumetype, String keyword, int pagesize, int pageindex, Observer<GetCourseCommentStatResponse> subscriber){
+
+        return api.getCourseCommentStat( mid,  member,  start_date,  end_date,  brakename,  cardtypename,  coachname,
+                 consumetype,  keyword,  pagesize,  pageindex)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+    /**
+     * Cold Observable. The request is made only on subscribe, and each subscriber triggers a
+     * separate call.
+     */
+    public Observable<DataResponse<BaseListResponse<LearnItem>>> x3(String learnCategoryId,String query,String order, int page_num, int page_size){
+        return api.getLessonsByCategoryPage( learnCategoryId,  query,  order, page_num,  page_size)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Subscription x4(String mid, String login_id, int page_index, long warehouse_id, Observer<GetNoticeWithPagerResponse> subscriber){
+        return api.getNoticePage( mid,  login_id,  page_index,  warehouse_id)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+    public Subscription x5(Observer<GetTempTokenResponse> subscriber){
+        return api.getTempToken()
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+    public Subscription x6(String mid, String login_id, String schedule_id, Observer<OfflineNoticeResponse> subscriber){
+
+        return api.getOfflineNotice( mid,  login_id,  schedule_id)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription x7(String mid, String mcard_id, String login_id, String member_id, Observer<CommonResponse> subscriber){
+        return api.addPosterDownload( mid,  mcard_id,  login_id,  member_id)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    /**
+     * Every paging and date argument is a String here, and nothing is returned to cancel with. The
+     * call order to the api matches the parameter order after the observer.
+     */
+    public void x8(Observer<SalePopularizeDeatilResponse> subscriber , String start_date ,
+                                       String end_date ,
+                                       String startTime,
+                                       String endTime,
+                                       String pageindex,
+                                       String pagesize){
+        api.getSalePopularizeDetail(start_date ,
+                end_date ,
+                startTime,
+                endTime,
+                pageindex,
+                pagesize).subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+    /**
+     * Uploads a video file through ProgressRequestBody, passing the listener along with the file.
+     * It returns nothing, so the caller cannot unsubscribe, and the subscriber receives callbacks
+     * until the upload ends.
+     */
+    public void x9(final String path, final ProgressRequestBody.ProgressListener listener, Subscriber<UploadMp4Response> uploadMp4ResponseSubscriber){
+        Observable observable = Observable.create(new Observable.OnSubscribe<UploadMp4Response>() {
+            @Override
+            public void call(Subscriber<? super UploadMp4Response> subscriber) {
+                MediaType mt= MediaType.parse("multipart/form-data");
+
+                try {
+                    File file = new File(path);
+                    // A missing file ends with onError before any client or request is created.
+                    // The early return skips onCompleted.
+                    if (!file.exists()) {
+                        subscriber.onError(new FileNotFoundException("Image File not found:" + path));
+                        return;
+                    }
+                    RequestBody requestBody = new ProgressRequestBody(file, "",listener);
+                    Request request = new Request.Builder()
+                            .url(ApiConfig.getUploadVideoUrl())
+                            .post(requestBody)
+                            .addHeader("ignore","public_params")
+                            .build();
+                    // A fresh long-timeout client is built for every video upload. This local
+                    // variable shadows the shared field, so the field's timeouts never apply here.
+                    OkHttpClient okHttpClient = HttpClientFactory.createLongTimeoutClient();
+                    Response response = okHttpClient.newCall(request).execute();
+                    if (!response.isSuccessful()) {
+                        // Non-2xx responses are routed to onError through the ResponseException
+                        // catch below. No body is parsed in that case.
+                        throw new ResponseException(response);
+                    }
+
+                    String body = response.body().string();
+                    Gson gson = new GsonBuilder().x().create();
+                    subscriber.onNext(gson.fromJson(body, UploadMp4Response.class));
+
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
+                    subscriber.onError(e);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                    subscriber.onError(e);
+                } catch (ResponseException e) {
+                    e.printStackTrace();
+                    subscriber.onError(e);
+                }
+                subscriber.onCompleted();
+            }
+        });
+        // Uses the same scheduler pair as w9, so the blocking execute() above stays off the main
+        // thread.
+        observable.subscribeOn(Schedulers.e())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(uploadMp4ResponseSubscriber);
+    }
+
+    /**
+     * The fifteen String fields go to addPrivateCourseSchedule in declaration order. Keep them
+     * aligned by position, because mis-ordered Strings compile.
+     */
+    public Subscription y(String mid, String member, String courseid, String cardid, String coachid, String begin_date, String repeat_day,
+                          String repeat_type, String repeat_interval, String max_time, String cancel_time, String min_alarm,
+                          String is_warn, String begin_time, String cancel_reason,Observer<AddCoursesScheduleResponse> subscriber){
+        return api.addPrivateCourseSchedule( mid,  member,  courseid,  cardid, coachid,  begin_date,  repeat_day,
+                 repeat_type,  repeat_interval,  max_time,  cancel_time,  min_alarm,
+                 is_warn,  begin_time,  cancel_reason)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+    /**
+     * Returns nothing, so the caller cannot cancel. pagesize is an int but pageindex is a String,
+     * unlike the other paged methods here.
+     */
+    public void y0(String mid, String searchstring, String dateType, int pagesize, String pageindex, Observer<CourseListResponse> subscriber){
+        api.getCourseList( mid,  searchstring,  dateType,  pagesize,  pageindex)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+    /**
+     * Same parameter list as x1, forwarded unchanged to editPrivateCourseSchedule.
+     */
+    public Subscription y1(String mid, String member,String schedule_id,String course_id, int is_fixed, String course_type, String cancel_reason, String cancel_time
+            , String min_alarm, String is_warn, String begin_date, String end_date, String daylist, String begin_time, String is_lock_coach,
+                           String lock_coach_course, String course_before_time,String course_before_time_cancel,Observer<EditCourseScheduleResponse> subscriber){
+        return api.editPrivateCourseSchedule( mid,  member,  schedule_id, course_id, is_fixed,  course_type,  cancel_reason,  cancel_time
+                ,  min_alarm,  is_warn,  begin_date,  end_date,  daylist,  begin_time,  is_lock_coach,
+                  lock_coach_course,course_before_time,course_before_time_cancel)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+    /**
+     * pagesize precedes pageindex, and both are ints. consumetype and keyword come after the
+     * paging values, unlike x2.
+     */
+    public Subscription y2(String mid, String member, String start_date, String end_date, int pagesize, int pageindex, String consumetype, String keyword, Observer<GetCourseDetailRecordStatResponse> subscriber){
+
+        return api.getCourseDetailRecordStat2(mid,  member,  start_date,  end_date,  pagesize,  pageindex,  consumetype,  keyword)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+
+    }
+    /**
+     * Cold Observable. Subscribe to send the request, and keep the returned Subscription to stop
+     * callbacks.
+     */
+    public Observable<DataResponse<LeaveDetailBean>> y3(String mid, String memberId, String leaveId){
+        return api.getLeaveApplyDetail(mid,  memberId,  leaveId)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+    public Subscription y4(int pageIndex, int pageSize, Observer<GetLessonByCategory> subscriber){
+        return api.getLessonsByCategoryWithPager(pageIndex,pageSize)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+    public Subscription y5(String mid, String card_id, String member_id, Observer<UpdateCardPreDateResponse> subscriber){
+        return api.preRenewAndUpgradeMcard( mid,  card_id,  member_id)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+    public Subscription y6(String mid, String member_id, String arr_id, Observer<CommonResponse> subscriber){
+        return api.addBannerStatistics(mid,member_id,arr_id)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+    public Subscription y7(String mid,String login_id, Observer<PreAddCardResponse> subscriber){
+        return api.preAddCard(mid,login_id)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription y8(String mid,String category_ids, Observer<SaleSettlementResponse> subscriber){
+        return api.getSaleSettlement(mid,category_ids)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+    public Subscription y9(String mid,String memberId, String financeType, Observer<MemberInfoCardsResponse> subscriber){
+        return api.getMcardByMemberId(mid,memberId,financeType)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+    /**
+     * Both course_before_time values are forwarded last, after scheduleDate, matching
+     * addReservationWithLeague's order.
+     */
+    public Subscription z(String mid, String memberId, String cardId, String courseId, String coachId, String scheduleId, String scheduleDate, String course_before_time, String course_before_time_cancel, Observer<AddReservationWithLeagueReponse> subscriber){
+        return api.addReservationWithLeague(mid, memberId, cardId, courseId, coachId, scheduleId, scheduleDate, course_before_time,course_before_time_cancel)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+    public Subscription z0(String mid, String memberId, String id, Observer<CourseDetailResponse> subscriber){
+        return  api.getCourseDetail( mid,  memberId,  id)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+    /**
+     * minutes is the only int. The other nine values are Strings forwarded by position.
+     */
+    public Subscription z1(String mid, String member, int minutes, String expire, String coach, String memo, String cname, String birth, String face_image, String joiner_id, Observer<EditMcardResponse> subscriber){
+        return api.editTasteMcard( mid,  member,  minutes,  expire,  coach,  memo,  cname,  birth,  face_image,  joiner_id)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription z2(String mid, String member, String start_date, String end_date, String brakename, String cardtypename, String coachname,
+                           String consumetype, String keyword, Observer<GetCourseEvaluationRatingCountResponse> subscriber){
+        return api.getCourseEvaluationStat2( mid,  member,  start_date,  end_date,  brakename,  cardtypename,  coachname,
+                 consumetype,  keyword)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * page_index comes before page_size. The observer receives the raw DataResponse wrapper around
+     * the list.
+     */
+    public Subscription z3(String mid, String member, String store_id, int page_index, int page_size, Observer<DataResponse<BaseListResponse<LeaveItemBean>>> subscriber){
+
+        return api.getMemberLeaveApplies(mid,  member,  store_id,  page_index,  page_size)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+    public Subscription z4(String orderid, Observer<GetPayResultResponse> subscriber){
+
+        return api.getPayResult(orderid)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription z5(Observer<GetUserInfoResponse> subscriber){
+        return api.getUserInfo()
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription z6(String mid, String member_id, String card_id, Observer<CommonResponse> subscriber){
+        return api.repairMcardWithSweepPay( mid,  member_id,  card_id)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+    public Subscription z7(String mid,String login_id, Observer<PreAddCourseResponse> subscriber){
+        return api.getPreAddCourse(mid,login_id)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    /**
+     * Fills two of editCoachCourseFeeById's eight arguments with the fixed value "-1". Only the
+     * six values given here vary between calls. The result is cold and sends nothing until
+     * subscribed.
+     */
+    public Observable<CommonResponse> z8(String mid, String courseid,String coachid, String isPublic, String count, String amount){
+        return api.editCoachCourseFeeById(mid,courseid, coachid, "-1", isPublic,count,amount, "-1")
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Subscription z9(String mid,String memberId, Observer<MemberStatFilterResponse> subscriber){
+        return api.getVisitorStatFilter(mid,memberId)
+                .subscribeOn(Schedulers.d())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 }
