@@ -24,7 +24,7 @@ public interface ActivityListApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetdesireactivitywithpager")
-    rx.d_2<DataResponse<OldListResponse<GetWishingwallListResponse.Wishingwall>>> getWishingwallActivities(@Field("start") int start, @Field("count") int count, @Field("status") String status);
+    rx.Observable<DataResponse<OldListResponse<GetWishingwallListResponse.Wishingwall>>> getWishingwallActivities(@Field("start") int start, @Field("count") int count, @Field("status") String status);
 
 
     /**
@@ -32,7 +32,7 @@ public interface ActivityListApi {
      */
     @FormUrlEncoded
     @POST("sale/api/mgetbargainactivitywithpager")
-    rx.d_2<DataResponse<OldListResponse<GetSeckillResponse.SeckillSetting>>> getBargainActivities(@Field("start") int start, @Field("count") int count, @Field("status") String status);
+    rx.Observable<DataResponse<OldListResponse<GetSeckillResponse.SeckillSetting>>> getBargainActivities(@Field("start") int start, @Field("count") int count, @Field("status") String status);
 
 
     /**
@@ -40,7 +40,7 @@ public interface ActivityListApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetenrollactivitywithpager")
-    rx.d_2<DataResponse<OldListResponse<GetEventRegistResponse.SeckillSetting>>> getEnrollActivities(@Field("start") int start, @Field("count") int count, @Field("status") String status);
+    rx.Observable<DataResponse<OldListResponse<GetEventRegistResponse.SeckillSetting>>> getEnrollActivities(@Field("start") int start, @Field("count") int count, @Field("status") String status);
 
 
     /**
@@ -48,14 +48,14 @@ public interface ActivityListApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetbuygiveactivitywithpager")
-    rx.d_2<DataResponse<OldListResponse<GetMarketingListResponse.MarketingSetting>>> getBuyGiveActivities(@Field("start") int start, @Field("count") int count, @Field("status") String status);
+    rx.Observable<DataResponse<OldListResponse<GetMarketingListResponse.MarketingSetting>>> getBuyGiveActivities(@Field("start") int start, @Field("count") int count, @Field("status") String status);
 
     /**
      * 获取拼团活动
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetgrouppurchasesettingwithpager")
-    rx.d_2<DataResponse<OldListResponse<GetGroupPurchaseSettingResponse.DataBean.CardRecord>>> getGroupPurchaseSettings(@Field("start") int start, @Field("count") int count, @Field("status") String status);
+    rx.Observable<DataResponse<OldListResponse<GetGroupPurchaseSettingResponse.DataBean.CardRecord>>> getGroupPurchaseSettings(@Field("start") int start, @Field("count") int count, @Field("status") String status);
 
 
     /**
@@ -63,14 +63,14 @@ public interface ActivityListApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetseckillwithpager")
-    rx.d_2<DataResponse<OldListResponse<GetSeckillResponse.SeckillSetting>>> getSeckillActivities(@Field("start") int start, @Field("count") int count, @Field("status") String status);
+    rx.Observable<DataResponse<OldListResponse<GetSeckillResponse.SeckillSetting>>> getSeckillActivities(@Field("start") int start, @Field("count") int count, @Field("status") String status);
 
     /**
      * 获取报名订单详情
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetenrollorderdetail")
-    rx.d_2<DataResponse<SignUpOrderResponse>> getEnrollOrderDetail(@Field("flow_no") String flowNo);
+    rx.Observable<DataResponse<SignUpOrderResponse>> getEnrollOrderDetail(@Field("flow_no") String flowNo);
 
 
 }

@@ -376,7 +376,6 @@ import com.ralnofen.bussiness.net.response.VideoSelectSpecialListResponse;
 import com.ralnofen.bussiness.net.response.ViewLiveTapeResponse;
 import com.ralnofen.bussiness.net.response.VisitorDataFilterResponse;
 import com.ralnofen.bussiness.net.response.WechatLeaveSettingData;
-import rx.d_2;
 import com.ralnofen.bussiness.net.response.AddVenueResponse;
 import com.ralnofen.bussiness.net.response.BuyLiveResponse;
 import com.ralnofen.bussiness.net.response.CardBuyLogResponse;
@@ -412,7 +411,7 @@ public interface BusinessApi {
 
     @POST("/passport/api/mloginbywx")
     @FormUrlEncoded
-    rx.d_2<LoginWxResponse> loginByWx(@Field("unionid")String unionid,
+    rx.Observable<LoginWxResponse> loginByWx(@Field("unionid")String unionid,
                                       @Field("nickname")String nickname,
                                       @Field("headimgurl")String headimgurl,
                                       @Field("appid")String appid,
@@ -423,7 +422,7 @@ public interface BusinessApi {
 
     @POST("/passport/api/mgetmenuauth")
     @FormUrlEncoded
-    rx.d_2<PermissionResponse> getMenuAuth(@Field("brand_id")String brand_id,
+    rx.Observable<PermissionResponse> getMenuAuth(@Field("brand_id")String brand_id,
                                            @Field("venue_id")String venue_id);
     /**
      * This path has no leading slash, so Retrofit resolves it against the path of the base URL.
@@ -433,7 +432,7 @@ public interface BusinessApi {
      */
     @POST("member/api/maddbodytestdimension")
     @FormUrlEncoded
-    rx.d_2<CommonResponse> addBodyTestDimension(@Field("brand_id")String brand_id,
+    rx.Observable<CommonResponse> addBodyTestDimension(@Field("brand_id")String brand_id,
                                                 @Field("venue_id")String venue_id,
                                                 @Field("dimension")String dimension,
                                                 @Field("unit")String unit,
@@ -446,7 +445,7 @@ public interface BusinessApi {
      */
     @POST("/member/api/mrevisit")
     @FormUrlEncoded
-    rx.d_2<AddRevisitResponse> addRevisit(@Field("brand_id")String brand_id,
+    rx.Observable<AddRevisitResponse> addRevisit(@Field("brand_id")String brand_id,
                                                 @Field("venue_id")String venue_id,
                                                 @Field("vid")String vid,
                                                 @Field("type")int type,
@@ -461,13 +460,13 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("member/api/mpreeditmember")
-    rx.d_2<PreEditMemberResponse> preEditMember(@Field("brand_id")String brand_id,
+    rx.Observable<PreEditMemberResponse> preEditMember(@Field("brand_id")String brand_id,
                                                 @Field("venue_id")String venue_id,
                                                 @Field("member_id")String member_id);
 
     @FormUrlEncoded
     @POST("/member/api/mgetmemberinfo")
-    rx.d_2<MemberInfoResponse> getMemberInfo(@Field("brand_id")String brand_id,
+    rx.Observable<MemberInfoResponse> getMemberInfo(@Field("brand_id")String brand_id,
                                              @Field("venue_id")String venue_id,
                                              @Field("member_id")String member_id);
 
@@ -477,7 +476,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mreservationcheckwithleague")
-    rx.d_2<ReservationcheckResponse> checkReservationWithLeague(@Field("brand_id") String brand_id,
+    rx.Observable<ReservationcheckResponse> checkReservationWithLeague(@Field("brand_id") String brand_id,
                                                                 @Field("venue_id") String venue_id,
                                                                 @Field("course_id") String course_id,
                                                                 @Field("schedule_id") String schedule_id,
@@ -492,9 +491,9 @@ public interface BusinessApi {
     );
 
     @POST("/passport/api/mgetloginuserinfo")
-    rx.d_2<GetLoginUserInfoResponse> getLoginUserInfo();
+    rx.Observable<GetLoginUserInfoResponse> getLoginUserInfo();
     @POST("/lesson/api/mgetcategories")
-    rx.d_2<DataResponse<ArrayList<LearnCategory>>> getLearnCategories();
+    rx.Observable<DataResponse<ArrayList<LearnCategory>>> getLearnCategories();
 
     /**
      * start, count and status are ints, so they are always sent, a 0 included. The String filters
@@ -502,7 +501,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/class/api/mgetclasscourserecord")
-    rx.d_2<DataResponse<BaseListResponse<ClassCourseHistoryItem>>> getClassCourseRecords(@Field("brand_id") String brand_id,
+    rx.Observable<DataResponse<BaseListResponse<ClassCourseHistoryItem>>> getClassCourseRecords(@Field("brand_id") String brand_id,
                                                                                       @Field("venue_id") String venue_id,
                                                                                       @Field("class_id") String class_id,
                                                                                       @Field("course_name") String course_name,
@@ -517,7 +516,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/class/api/mcancelleave")
-    rx.d_2<CommonResponse> cancelClassLeave(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> cancelClassLeave(@Field("brand_id") String brand_id,
                                             @Field("venue_id") String venue_id,
                                             @Field("class_id") String class_id,
                                             @Field("schedule_id") String schedule_id,
@@ -527,19 +526,19 @@ public interface BusinessApi {
 
     @POST("/passport/api/mfeedhome")
     @FormUrlEncoded
-    rx.d_2<FeedHomeResponse> getFeedHome(@Field("brand_id")String brand_id,
+    rx.Observable<FeedHomeResponse> getFeedHome(@Field("brand_id")String brand_id,
                                      @Field("venue_id")String venue_id);
 
     @POST("/mis/api/maddbannerstatistics")
     @FormUrlEncoded
-    rx.d_2<CommonResponse> addBannerStatistics(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> addBannerStatistics(@Field("brand_id") String brand_id,
                                                @Field("venue_id") String venue_id,
                                                @Field("banner_id") String banner_id
     );
 
     @POST("/recruitment/api/mdeleterecruitment")
     @FormUrlEncoded
-    rx.d_2<CommonResponse> deleteRecruitment(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> deleteRecruitment(@Field("brand_id") String brand_id,
                                              @Field("venue_id") String venue_id,
                                              @Field("recruitment_id") String recruitment_id,
                                              @Field("status") String status
@@ -554,7 +553,7 @@ public interface BusinessApi {
      */
     @POST("mcard/api/medittastecardwithsuper")
     @FormUrlEncoded
-    rx.d_2<EditTasteCardResponse> editTasteCardWithSuper(@Field("brand_id")String brand_id,
+    rx.Observable<EditTasteCardResponse> editTasteCardWithSuper(@Field("brand_id")String brand_id,
                                              @Field("venue_id")String venue_id,
                                              @Field("card_id")String card_id,
                                              @Field("title")String title,
@@ -590,7 +589,7 @@ public interface BusinessApi {
     );
     @POST("/course/api/mdelcourse")
     @FormUrlEncoded
-    rx.d_2<DeleteCourseResponse> deleteCourse(@Field("brand_id") String brand_id,
+    rx.Observable<DeleteCourseResponse> deleteCourse(@Field("brand_id") String brand_id,
                                               @Field("venue_id") String venue_id,
                                               @Field("course_id") String course_id);
 
@@ -601,25 +600,25 @@ public interface BusinessApi {
      */
     @POST("/mcard/api/mgetmcarddetail")
     @FormUrlEncoded
-    rx.d_2<CardDetailResponse> getCardDetail(@Field("brand_id") String brand_id,
+    rx.Observable<CardDetailResponse> getCardDetail(@Field("brand_id") String brand_id,
                                              @Field("venue_id") String venue_id,
                                              @Field("mcard_id") int mcard_id);
 
     @POST("/sale/api/mpresetbuygiveactivity")
     @FormUrlEncoded
-    rx.d_2<PreGetBuyGiveSettingResponse> preResetBuyGiveActivity(@Field("brand_id") String brand_id,
+    rx.Observable<PreGetBuyGiveSettingResponse> preResetBuyGiveActivity(@Field("brand_id") String brand_id,
                                                                  @Field("venue_id") String venue_id,
                                                                  @Field("activity_id") String activity_id);
 
     @POST("/sale/api/mpublishgrouppurchase")
     @FormUrlEncoded
-    rx.d_2<PublishGroupPurchaseResponse> publishGroupPurchase(@Field("brand_id") String brand_id,
+    rx.Observable<PublishGroupPurchaseResponse> publishGroupPurchase(@Field("brand_id") String brand_id,
                                                               @Field("venue_id") String venue_id,
                                                               @Field("gps_id") String gps_id);
 
     @POST("/venue/api/meditclassroom")
     @FormUrlEncoded
-    rx.d_2<EditClassroomResponse> editClassroom(@Field("brand_id") String brand_id,
+    rx.Observable<EditClassroomResponse> editClassroom(@Field("brand_id") String brand_id,
                                                 @Field("venue_id") String venue_id,
                                                 @Field("classroom_id") String classroom_id,
                                                 @Field("classroom") String classroom,
@@ -627,7 +626,7 @@ public interface BusinessApi {
 
     @POST("/venue/api/mdelclassroom")
     @FormUrlEncoded
-    rx.d_2<DelClassroomResponse> deleteClassroom(@Field("brand_id") String brand_id,
+    rx.Observable<DelClassroomResponse> deleteClassroom(@Field("brand_id") String brand_id,
                                                  @Field("venue_id") String venue_id,
                                                  @Field("classroom_id") String classroom_id);
 
@@ -637,13 +636,13 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/maddmcardwithrenewmcard")
-    rx.d_2<CommonResponse> addMcardWithRenewMcard(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> addMcardWithRenewMcard(@Field("brand_id") String brand_id,
                                                   @Field("venue_id") String venue_id,
                                                   @Field("flow_no") String flow_no);
 
     @FormUrlEncoded
     @POST("/mcard/api/mreferencemember")
-    rx.d_2<GetReferenceMemberResponse> searchReferenceMember(@Field("brand_id") String brand_id,
+    rx.Observable<GetReferenceMemberResponse> searchReferenceMember(@Field("brand_id") String brand_id,
                                                              @Field("venue_id") String venue_id,
                                                              @Field("search") String search);
 
@@ -654,7 +653,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("course/api/meditvenueexperiencesetting")
-    rx.d_2<CommonResponse> editVenueExperienceSetting(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> editVenueExperienceSetting(@Field("brand_id") String brand_id,
                                                       @Field("venue_id") String venue_id,
                                                       @Field("support") String support,
                                                       @Field("restrict") String restrict,
@@ -665,14 +664,14 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/course/api/mstopleaguecourseschedulebyid")
-    rx.d_2<CommonResponse> stopLeagueCourseScheduleById(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> stopLeagueCourseScheduleById(@Field("brand_id") String brand_id,
                                                         @Field("venue_id") String venue_id,
                                                         @Field("schedule_id") String schedule_id
     );
 
     @FormUrlEncoded
     @POST("/sale/api/mpregetenrollorderlist")
-    rx.d_2<GetEventFilterResponse> preGetEnrollOrderList(@Field("brand_id") String brand_id,
+    rx.Observable<GetEventFilterResponse> preGetEnrollOrderList(@Field("brand_id") String brand_id,
                                                          @Field("venue_id") String venue_id,
                                                          @Field("activity_id") String activity_id
     );
@@ -680,7 +679,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/course/api/mseatselection")
-    rx.d_2<CommonResponse> selectSeat(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> selectSeat(@Field("brand_id") String brand_id,
                                                          @Field("venue_id") String venue_id,
                                                          @Field("schedule_id") String schedule_id,
                                                          @Field("reservation_id") String reservation_id,
@@ -694,7 +693,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mgetcourseevaluationstat")
-    rx.d_2<GetCourseEvaluationStatResponse> getCourseEvaluationStat(@Field("brand_id") String brand_id,
+    rx.Observable<GetCourseEvaluationStatResponse> getCourseEvaluationStat(@Field("brand_id") String brand_id,
                                                          @Field("venue_id") String venue_id,
                                                          @Field("start_time") String start_time,
                                                          @Field("end_time") String end_time,
@@ -707,18 +706,18 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/member/api/mgetpointconfwithsuper")
-    rx.d_2<PreBonusPointsResponse> getPointConfig(@Field("brand_id") String brand_id,
+    rx.Observable<PreBonusPointsResponse> getPointConfig(@Field("brand_id") String brand_id,
                                                   @Field("venue_id") String venue_id);
 
 
     @FormUrlEncoded
     @POST("/sale/api/mpreaddcoupon")
-    rx.d_2<GetCouponPreResponse> preAddCoupon(@Field("brand_id") String brand_id,
+    rx.Observable<GetCouponPreResponse> preAddCoupon(@Field("brand_id") String brand_id,
                                               @Field("venue_id") String venue_id);
 
     @FormUrlEncoded
     @POST("/lesson/api/mcollectlesson")
-    rx.d_2<CommonResponse> collectLesson(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> collectLesson(@Field("brand_id") String brand_id,
                                          @Field("venue_id") String venue_id,
                                          @Field("lesson_id") String lesson_id);
 
@@ -728,7 +727,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/employee/api/meditemp")
-    rx.d_2<EditStaffResponse> editEmployee(@Field("brand_id") String brand_id,
+    rx.Observable<EditStaffResponse> editEmployee(@Field("brand_id") String brand_id,
                                            @Field("venue_id") String venue_id,
                                            @Field("emp_id") int emp_id,
                                            @Field("name") String name,
@@ -748,7 +747,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/lesson/api/addshortvideo")
-    rx.d_2<CommonResponse> addShortVideo(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> addShortVideo(@Field("brand_id") String brand_id,
                                          @Field("venue_id") String venue_id,
                                          @Field("title") String title,
                                          @Field("url") String url,
@@ -775,7 +774,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/lesson/api/editshortvideo")
-    rx.d_2<CommonResponse> editShortVideo(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> editShortVideo(@Field("brand_id") String brand_id,
                                           @Field("venue_id") String venue_id,
                                           @Field("video_id") String video_id,
                                           @Field("title") String title,
@@ -808,7 +807,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/maddlive")
-    rx.d_2<AddLiveResponse> addLive(@Field("brand_id") String brand_id,
+    rx.Observable<AddLiveResponse> addLive(@Field("brand_id") String brand_id,
                                     @Field("venue_id") String venue_id,
                                     @Field("title") String title,
                                     @Field("cover_url") String cover_url,
@@ -832,7 +831,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mpregenerateposter")
-    rx.d_2<PreparePosterResponse> generatePoster(
+    rx.Observable<PreparePosterResponse> generatePoster(
             @Field("venue_id") String venue_id,
             @Field("brand_id") String brand_id,
             @Field("type") int type
@@ -840,7 +839,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/course/api/mcpprivatecoursescheduletocurmonth")
-    rx.d_2<CourseSchedule2CurMonthResponse> getPrivateCourseScheduleToCurMonth(
+    rx.Observable<CourseSchedule2CurMonthResponse> getPrivateCourseScheduleToCurMonth(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id,
             @Field("date_str") String date_str
@@ -853,7 +852,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/meditlive")
-    rx.d_2<EditLivexResponse> editLive(@Field("brand_id") String brand_id,
+    rx.Observable<EditLivexResponse> editLive(@Field("brand_id") String brand_id,
                                        @Field("venue_id") String venue_id,
                                        @Field("live_id") String live_id,
                                        @Field("title") String title,
@@ -873,7 +872,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/mcard/api/mpreaddmcard")
-    rx.d_2<GetPreAddMcardResponse> preAddMcard(@Field("brand_id") String brand_id,
+    rx.Observable<GetPreAddMcardResponse> preAddMcard(@Field("brand_id") String brand_id,
                                                @Field("venue_id") String venue_id
     );
 
@@ -883,7 +882,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetgrouppurchasesaleincomewithpager")
-    rx.d_2<GetGoodsMoneyDetailResponse> getGroupPurchaseSaleIncome(@Field("brand_id") String brand_id,
+    rx.Observable<GetGoodsMoneyDetailResponse> getGroupPurchaseSaleIncome(@Field("brand_id") String brand_id,
                                                                    @Field("venue_id") String venue_id,
                                                                    @Field("start") int start,
                                                                    @Field("count") int count
@@ -896,7 +895,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/recordplayprogress")
-    rx.d_2<RecordPlayProgress> recordPlayProgress(@Field("lesson_id") String lesson_id,
+    rx.Observable<RecordPlayProgress> recordPlayProgress(@Field("lesson_id") String lesson_id,
                                                   @Field("play_progress") int play_progress,
                                                   @Field("view_duration") int view_duration
     );
@@ -904,7 +903,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/message/api/msetremindsetting")
-    rx.d_2<CommonResponse> setRemindSetting(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> setRemindSetting(@Field("brand_id") String brand_id,
                                             @Field("venue_id") String venue_id,
                                             @Field("expire_val") String expire_val,
                                             @Field("expire_status") String expire_status,
@@ -933,7 +932,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/msetdesireactivity")
-    rx.d_2<SetScekillSettingResponse> setDesireActivity(@Field("brand_id") String brand_id,
+    rx.Observable<SetScekillSettingResponse> setDesireActivity(@Field("brand_id") String brand_id,
                                                         @Field("venue_id") String venue_id,
                                                         @Field("setting_id") String setting_id,
                                                         @Field("name") String name,
@@ -963,7 +962,7 @@ public interface BusinessApi {
      */
     @POST("/passport/api/msendcodewithbindingphone")
     @FormUrlEncoded
-    rx.d_2<SendCardCodeBindPhoneResponse> sendCodeWithBindingPhone(@Field("phone") String phone,
+    rx.Observable<SendCardCodeBindPhoneResponse> sendCodeWithBindingPhone(@Field("phone") String phone,
                                                                    @Field("timestamp") String timestamp,
                                                                    @Field("key") String key,
                                                                    @Field("auth_token") String auth_token
@@ -974,7 +973,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/maddmcardwithrenewmcardbytlpay")
-    rx.d_2<CommonResponse> addMcardWithRenewMcardByTlPay(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> addMcardWithRenewMcardByTlPay(@Field("brand_id") String brand_id,
                                                          @Field("venue_id") String venue_id,
                                                          @Field("flow_no") String flow_no
     );
@@ -987,7 +986,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("sale/api/msetbargainactivity")
-    rx.d_2<KillPriceCommitResponse> setBargainActivity(@Field("brand_id") String brand_id,
+    rx.Observable<KillPriceCommitResponse> setBargainActivity(@Field("brand_id") String brand_id,
                                                        @Field("venue_id") String venue_id,
                                                        @Field("bsetting_id") String bsetting_id,
                                                        @Field("name") String name,
@@ -1013,13 +1012,13 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/venue/api/mgetwxsettingdetailbycode")
-    rx.d_2<WechatAdSettingResponse> getWechatAdSettingByCode(
+    rx.Observable<WechatAdSettingResponse> getWechatAdSettingByCode(
             @Field("brand_id") String brand_id,@Field("venue_id") String venue_id,@Field("code") String code
     );
 
     @FormUrlEncoded
     @POST("/course/api/preaddprivatecourseschedule")
-    rx.d_2<PreAddPersonalCourseScheduleResponse> preAddPrivateCourseSchedule(@Field("brand_id") String brand_id,
+    rx.Observable<PreAddPersonalCourseScheduleResponse> preAddPrivateCourseSchedule(@Field("brand_id") String brand_id,
                                                                              @Field("venue_id") String venue_id
     );
 
@@ -1030,7 +1029,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/msetseckillsetting")
-    rx.d_2<SetScekillSettingResponse> setSeckillSetting(@Field("brand_id") String brand_id,
+    rx.Observable<SetScekillSettingResponse> setSeckillSetting(@Field("brand_id") String brand_id,
                                                        @Field("venue_id") String venue_id,
                                                        @Field("sk_id") String sk_id,
                                                        @Field("name") String name,
@@ -1054,7 +1053,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/sale/api/mpresetgrouppurchase")
-    rx.d_2<PreSetGroupPurchaseResponse> preSetGroupPurchase(@Field("brand_id") String brand_id,
+    rx.Observable<PreSetGroupPurchaseResponse> preSetGroupPurchase(@Field("brand_id") String brand_id,
                                                             @Field("venue_id") String venue_id,
                                                             @Field("gps_id") String gps_id
     );
@@ -1066,7 +1065,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/maddreservationwithleague")
-    rx.d_2<AddReservationWithLeagueReponse> addReservationWithLeague(@Field("brand_id") String brandId,
+    rx.Observable<AddReservationWithLeagueReponse> addReservationWithLeague(@Field("brand_id") String brandId,
                                                                 @Field("venue_id") String venueId,
                                                                 @Field("schedule_id") String constOrderId,
                                                                 @Field("m_id") String mId,
@@ -1083,7 +1082,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/meditleaguecourseschedulebyidwithfuture")
-    rx.d_2<EditCourseScheduleResponse> editLeagueCourseScheduleWithFuture(@Field("brand_id") String brandId,
+    rx.Observable<EditCourseScheduleResponse> editLeagueCourseScheduleWithFuture(@Field("brand_id") String brandId,
                                                                      @Field("venue_id") String venueId,
                                                                      @Field("schedule_id") String scheduleId,
                                                                      @Field("course_size") int courseSize,
@@ -1112,13 +1111,13 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/employee/api/mgetrolesbyvenue")
-    rx.d_2<GetRolesByVenueResponse> getRolesByVenue(@Field("brand_id") String brandId,
+    rx.Observable<GetRolesByVenueResponse> getRolesByVenue(@Field("brand_id") String brandId,
                                                @Field("venue_id") String venueId
     );
 
     @FormUrlEncoded
     @POST("/class/api/msigninall")
-    rx.d_2<CommonResponse> signInAll(@Field("brand_id") String brandId,
+    rx.Observable<CommonResponse> signInAll(@Field("brand_id") String brandId,
                                                @Field("venue_id") String venueId,
                                                @Field("class_id") String classId,
                                                @Field("schedule_id") String scheduleId
@@ -1130,7 +1129,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/getcourseevaluationstat")
-    rx.d_2<GetCourseEvaluationRatingCountResponse> getCourseEvaluationStat2(@Field("brand_id") String brandId,
+    rx.Observable<GetCourseEvaluationRatingCountResponse> getCourseEvaluationStat2(@Field("brand_id") String brandId,
                                                                                                 @Field("venue_id") String venueId,
                                                                                                 @Field("start_time") String startData,
                                                                                                 @Field("end_time") String endDate,
@@ -1146,7 +1145,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetbuygiveactivitywithpager")
-    rx.d_2<GetMarketingListResponse> getBuyGiveActivityList(@Field("brand_id") String brandId,
+    rx.Observable<GetMarketingListResponse> getBuyGiveActivityList(@Field("brand_id") String brandId,
                                                        @Field("venue_id") String venueId,
                                                        @Field("start") int start,
                                                        @Field("count") int count,
@@ -1158,7 +1157,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetsalerecords")
-    rx.d_2<GetSaleRecordResponse> getSaleRecords(@Field("brand_id") String brandId,
+    rx.Observable<GetSaleRecordResponse> getSaleRecords(@Field("brand_id") String brandId,
                                                           @Field("venue_id") String venueId,
                                                           @Field("max_id") String max_id,
                                                           @Field("count") int count);
@@ -1168,7 +1167,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mcheckprivatecourseschedulewithcoachtime")
-    rx.d_2<CommonResponse> checkPrivateCourseScheduleWithCoachTime(@Field("brand_id") String brandId,
+    rx.Observable<CommonResponse> checkPrivateCourseScheduleWithCoachTime(@Field("brand_id") String brandId,
                                                               @Field("venue_id") String venueId,
                                                               @Field("course_duration") String courseDuration,
                                                               @Field("coach_id") String coachId,
@@ -1179,7 +1178,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/passport/api/getbusinessmenus")
-    rx.d_2<GetMenusResponse> getBusinessMenus(@Field("brand_id") String brandId,
+    rx.Observable<GetMenusResponse> getBusinessMenus(@Field("brand_id") String brandId,
                                                                   @Field("venue_id") String venueId);
 
     /**
@@ -1188,7 +1187,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mgetseriesorderlist")
-    rx.d_2<VideoSpeicalSaleDataResponse> getSeriesOrderList(@Field("brand_id") String brandId,
+    rx.Observable<VideoSpeicalSaleDataResponse> getSeriesOrderList(@Field("brand_id") String brandId,
                                                                              @Field("venue_id") String venueId,
                                                                              @Field("series_id") String series_id,
                                                                              @Field("start") int start,
@@ -1200,7 +1199,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/employee/api/msetemployeenickname")
-    rx.d_2<CommonResponse> setEmployeeNickname(@Field("brand_id") String brandId,
+    rx.Observable<CommonResponse> setEmployeeNickname(@Field("brand_id") String brandId,
                                           @Field("venue_id") String venueId,
                                           @Field("nickname_id") String nickName);
 
@@ -1222,7 +1221,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("mcard/api/mgetsalemcardstat")
-    rx.d_2<GetSaleMCardStatResponse> getSaleMcardStat(@Field("brand_id") String brandId,
+    rx.Observable<GetSaleMCardStatResponse> getSaleMcardStat(@Field("brand_id") String brandId,
                                                                           @Field("venue_id") String venueId,
                                                                           @Field("start") String start,
                                                                           @Field("end") String end,
@@ -1235,7 +1234,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/course/api/meditcoachcoursefeebyid")
-    rx.d_2<EditCourseFeeResponse> editCoachCourseFeeById(@Field("brand_id") String brandId,
+    rx.Observable<EditCourseFeeResponse> editCoachCourseFeeById(@Field("brand_id") String brandId,
                                                    @Field("venue_id") String venueId,
                                                    @Field("ccf_id") String ccf_id,
                                                    @Field("fee") String fee);
@@ -1243,7 +1242,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/mcard/api/mpreaddcard")
-    rx.d_2<PreAddCardResponse> preAddCard(
+    rx.Observable<PreAddCardResponse> preAddCard(
             @Field("brand_id") String brandId,
             @Field("venue_id") String venueId
     );
@@ -1255,14 +1254,14 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("employee/api/mgetemprightsandbrandlevel")
-    rx.d_2<GetBrandInfoResponse> getEmpRightsAndBrandLevel(
+    rx.Observable<GetBrandInfoResponse> getEmpRightsAndBrandLevel(
             @Field("brand_id") String brandId,
             @Field("venue_id") String venueId
     );
 
     @FormUrlEncoded
     @POST("/sale/api/mpregetgrouppurchasefilter")
-    rx.d_2<PreGetGroupFilterResponse> preGetGroupPurchaseFilter(
+    rx.Observable<PreGetGroupFilterResponse> preGetGroupPurchaseFilter(
             @Field("brand_id") String brandId,
             @Field("venue_id") String venueId);
 
@@ -1271,14 +1270,14 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mvoidedcoupon")
-    rx.d_2<CommonResponse> voidCoupon(@Field("brand_id") String brandId,
+    rx.Observable<CommonResponse> voidCoupon(@Field("brand_id") String brandId,
                                                 @Field("venue_id") String venueId,
                                                 @Field("coupon_id") String couponId,
                                                 @Field("is_sync") String isSync);
 
     @FormUrlEncoded
     @POST("/sale/api/mdelgrouppurchaseagent")
-    rx.d_2<CommonResponse> deleteGroupPurchaseAgent(@Field("brand_id") String brandId,
+    rx.Observable<CommonResponse> deleteGroupPurchaseAgent(@Field("brand_id") String brandId,
                                                 @Field("venue_id") String venueId,
                                                 @Field("group_purchase_setting_id") String groupPurchaseSettingId);
 
@@ -1289,7 +1288,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/msetcardonlinesale")
-    rx.d_2<SetCardOnlineSaleResponse> setCardOnlineSale(@Field("brand_id") String brandId,
+    rx.Observable<SetCardOnlineSaleResponse> setCardOnlineSale(@Field("brand_id") String brandId,
                                                    @Field("venue_id") String venueId,
                                                    @Field("goods_id") String goodsId,
                                                    @Field("member_can_by") String memberCanBuy,
@@ -1318,7 +1317,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("mcard/api/mpausemcardapplyapproved")
-    rx.d_2<CommonResponse> pauseMcardApplyApproved(@Field("brand_id") String brandId,
+    rx.Observable<CommonResponse> pauseMcardApplyApproved(@Field("brand_id") String brandId,
                                               @Field("venue_id") String venueId,
                                               @Field("apply_id") String applyId);
 
@@ -1328,7 +1327,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("lesson/api/mlivefeecalculator")
-    rx.d_2<DataResponse<LiveAmount>> calculateLiveFee(@Field("brand_id") String brandId,
+    rx.Observable<DataResponse<LiveAmount>> calculateLiveFee(@Field("brand_id") String brandId,
                                                                   @Field("venue_id") String venueId,
                                                                   @Field("live_id") String live_id);
 
@@ -1342,7 +1341,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("passport/api/msendcode")
-    rx.d_2<SendCharcodeResponse> sendCode(@Field("phone") String phone,
+    rx.Observable<SendCharcodeResponse> sendCode(@Field("phone") String phone,
                                                       @Field("timestamp") String timestamp,
                                                       @Field("key") String key,
                                                       @Field("auth_token") String authToken);
@@ -1359,7 +1358,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mgetstoremcardlist")
-    rx.d_2<SearchMemCardsResponse> getStoreMcardList(@Field("brand_id") String brandId,
+    rx.Observable<SearchMemCardsResponse> getStoreMcardList(@Field("brand_id") String brandId,
                                                                      @Field("venue_id") String venueId,
                                                                      @Field("search") String search,
                                                                      @Field("mcard_id") String mcardId);
@@ -1370,7 +1369,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/venue/api/maddpersonnelstatistic")
-    rx.d_2<PrepareRegistResponse> addPersonnelStatistic(@Field("venue_id") String venue_id,
+    rx.Observable<PrepareRegistResponse> addPersonnelStatistic(@Field("venue_id") String venue_id,
                                                                           @Field("brand_id") String brandId,
                                                                           @Field("activity_id") String activity_id,
                                                                           @Field("module_code") String module_code,
@@ -1383,7 +1382,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mboutiquecourses")
-    rx.d_2<MSupreCourses> getBoutiqueCourses(@Field("brand_id") String brandId,
+    rx.Observable<MSupreCourses> getBoutiqueCourses(@Field("brand_id") String brandId,
                                        @Field("venue_id") String venueId);
 
     /**
@@ -1400,7 +1399,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("sale/api/mgetdesireorderwithpager")
-    rx.d_2<GetWishingwallOrdersResponse> getDesireOrderList(@Field("brand_id") String brandId,
+    rx.Observable<GetWishingwallOrdersResponse> getDesireOrderList(@Field("brand_id") String brandId,
                                                                            @Field("venue_id") String venueId,
                                                                            @Field("setting_id") String settingId,
                                                                            @Field("last_id") String lastId,
@@ -1415,7 +1414,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/message/api/remind")
-    rx.d_2<GetBalanceRemindResponse> getBalanceRemind(@Field("brand_id") String brandId,
+    rx.Observable<GetBalanceRemindResponse> getBalanceRemind(@Field("brand_id") String brandId,
                                                  @Field("venue_id") String venueId,
                                                  @Field("type") int remindType);
 
@@ -1427,7 +1426,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/message/api/remind")
-    rx.d_2<GetClassCancelRemindResponse> getClassCancelRemind(@Field("brand_id") String brandId,
+    rx.Observable<GetClassCancelRemindResponse> getClassCancelRemind(@Field("brand_id") String brandId,
                                                                              @Field("venue_id") String venueId,
                                                                              @Field("type") String remindType,
                                                                              @Field("start") String start,
@@ -1439,7 +1438,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/msetorderpaidfailedbyorder")
-    rx.d_2<SetOrderPaidFailedResponse> setOrderPaidFailedByOrder(
+    rx.Observable<SetOrderPaidFailedResponse> setOrderPaidFailedByOrder(
             @Field("order_no") String orderNo,
             @Field("uid") String uid);
 
@@ -1466,7 +1465,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/lesson/api/meditseries")
-    rx.d_2<CommonResponse> editSeries(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> editSeries(@Field("brand_id") String brand_id,
                                                   @Field("venue_id") String venue_id,
                                                   @Field("series_id") String series_id,
                                                   @Field("title") String title,
@@ -1492,7 +1491,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/msetmultilevelmarketingcard")
-    rx.d_2<CommonResponse> setMultiLevelMarketingCard(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> setMultiLevelMarketingCard(@Field("brand_id") String brand_id,
                                                                   @Field("venue_id") String venue_id,
                                                                   @Field("goods_id") String mcardTypeId, //商品id
                                                                   @Field("share_price") String sharePrice, //分享价格
@@ -1515,7 +1514,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mgetmcardbymemberid")
-    rx.d_2<MemberInfoCardsResponse> getMcardByMemberId(
+    rx.Observable<MemberInfoCardsResponse> getMcardByMemberId(
             @Field("brand_id") String brandId,
             @Field("venue_id") String venueId,
             @Field("member_id") String memberId
@@ -1527,12 +1526,12 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mgetmcardbyvisitorid")
-    rx.d_2<MemberInfoCardsResponse> getMcardByVisitorId(@Field("brand_id") String brandId,
+    rx.Observable<MemberInfoCardsResponse> getMcardByVisitorId(@Field("brand_id") String brandId,
                                                                             @Field("venue_id") String venueId,
                                                                             @Field("member_id") String visitorId);
 
     @POST("/operation/api/mgetfreeviewpopup")
-    rx.d_2<GetFreeViewPopupResponse>
+    rx.Observable<GetFreeViewPopupResponse>
     getFreeViewPopup();
 
     /**
@@ -1543,7 +1542,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/meditcourse")
-    rx.d_2<EditCourseResponse> editCourse(
+    rx.Observable<EditCourseResponse> editCourse(
             @Field("brand_id") String brandId,//品牌id
             @Field("venue_id") String venueId,//场馆id
             @Field("course_id") String course_id,//主键id
@@ -1581,30 +1580,30 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/delmylearnlesson")
-    rx.d_2<DelMyLearnLessonResponse> deleteMyLearnLesson(@Field("lesson_id") String lessonId);
+    rx.Observable<DelMyLearnLessonResponse> deleteMyLearnLesson(@Field("lesson_id") String lessonId);
 
     @FormUrlEncoded
     @POST("/sale/api/mpresetenrollactivity")
-    rx.d_2<AddPreEventRegistResponse> preSetEnrollActivity(@Field("brand_id") String brandId,
+    rx.Observable<AddPreEventRegistResponse> preSetEnrollActivity(@Field("brand_id") String brandId,
                                                         @Field("venue_id") String venueId,
                                                         @Field("activity_id") String activityId);
 
     @FormUrlEncoded
     @POST("/course/api/mgetcourseschedulebydatewithprivate")
-    rx.d_2<GetAllPrivateCourseTeacherResponse> getCourseScheduleByDateWithPrivate(@Field("brand_id") String brandId,
+    rx.Observable<GetAllPrivateCourseTeacherResponse> getCourseScheduleByDateWithPrivate(@Field("brand_id") String brandId,
                                                                                @Field("venue_id") String venueId,
                                                                                @Field("date") String date,
                                                                                @Field("private_template") String privateTemplate);
 
     @FormUrlEncoded
     @POST("/course/api/mpreeditleaguecourseschedule")
-    rx.d_2<PrepareEditCourseScheduleResponse> preEditLeagueCourseSchedule(@Field("brand_id") String brandId,
+    rx.Observable<PrepareEditCourseScheduleResponse> preEditLeagueCourseSchedule(@Field("brand_id") String brandId,
                                                                        @Field("venue_id") String venueId,
                                                                        @Field("schedule_id") String scheduleId);
 
     @FormUrlEncoded
     @POST("/mcard/api/maddmcardwithsweeppay")
-    rx.d_2<CommonResponse> addMcardWithSweepPay(@Field("brand_id") String brandId,
+    rx.Observable<CommonResponse> addMcardWithSweepPay(@Field("brand_id") String brandId,
                                              @Field("venue_id") String venueId,
                                              @Field("flow_no") String flowNo);
 
@@ -1614,11 +1613,11 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mgetlivedetailex")
-    rx.d_2<GetLiveDetailxResponse> getLiveDetailEx(@Field("live_id") String liveId);
+    rx.Observable<GetLiveDetailxResponse> getLiveDetailEx(@Field("live_id") String liveId);
 
     @FormUrlEncoded
     @POST("/mcard/api/maddmcardwithupgrademcard")
-    rx.d_2<CommonResponse> addMcardWithUpgradeMcard(@Field("brand_id") String brandId,
+    rx.Observable<CommonResponse> addMcardWithUpgradeMcard(@Field("brand_id") String brandId,
                                                  @Field("venue_id") String venueId,
                                                  @Field("flow_no") String flowNo);
 
@@ -1629,7 +1628,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/maddorderwithsweepcodepayment")
-    rx.d_2<AddMcardResponse> addOrderWithSweepCodePayment(@Field("brand_id") String brandId,
+    rx.Observable<AddMcardResponse> addOrderWithSweepCodePayment(@Field("brand_id") String brandId,
                                                        @Field("venue_id") String venueId,
                                                        @Field("venue_title") String venueTitle,
                                                        @Field("member_id") String memberId,
@@ -1662,7 +1661,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mgetmcardbymidandcourseid")
-    rx.d_2<GetCardByMidAndCouseIdResponse> getMcardByMidAndCourseId(@Field("brand_id") String brandId,
+    rx.Observable<GetCardByMidAndCouseIdResponse> getMcardByMidAndCourseId(@Field("brand_id") String brandId,
                                                                  @Field("venue_id") String venueId,
                                                                  @Field("m_id") String mId,
                                                                  @Field("hm_id") String hmId,
@@ -1674,7 +1673,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/member/api/mdecrpoint")
-    rx.d_2<CommonResponse> decreasePoint(@Field("brand_id") String brandId,
+    rx.Observable<CommonResponse> decreasePoint(@Field("brand_id") String brandId,
                                       @Field("venue_id") String venueId,
                                       @Field("m_id") String mId,
                                       @Field("points") String points,
@@ -1682,12 +1681,12 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/member/api/mpreaddmember")
-    rx.d_2<PreAddMemberResponse> preAddMember(@Field("brand_id") String brandId,
+    rx.Observable<PreAddMemberResponse> preAddMember(@Field("brand_id") String brandId,
                                            @Field("venue_id") String venueId);
 
     @FormUrlEncoded
     @POST("/lesson/api/mgetseriessubscribelist")
-    rx.d_2<VideoSpecialWatchRecordResponse> getSeriesSubscribeList(@Field("brand_id") String brandId,
+    rx.Observable<VideoSpecialWatchRecordResponse> getSeriesSubscribeList(@Field("brand_id") String brandId,
                                                                 @Field("venue_id") String venueId,
                                                                 @Field("series_id") String seriesId,
                                                                 @Field("start") int start,
@@ -1698,14 +1697,14 @@ public interface BusinessApi {
      * venue key.
      */
     @POST("/lesson/api/mcheckaddlive")
-    rx.d_2<CheckAddLiveResponse> checkAddLive();
+    rx.Observable<CheckAddLiveResponse> checkAddLive();
 
     /**
      * pwd and passwd are two separate keys, and each value is sent only to its own key.
      */
     @FormUrlEncoded
     @POST("/passport/api/resetpwd")
-    rx.d_2<ResetPasswordResponse> resetPassword(@Field("phone") String phone,
+    rx.Observable<ResetPasswordResponse> resetPassword(@Field("phone") String phone,
                                              @Field("pwd") String pwd,
                                              @Field("passwd") String passwd,
                                              @Field("token") String token);
@@ -1716,7 +1715,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/msetposterstyle")
-    rx.d_2<PostPosterStyleResponse> setPosterStyle(@Field("venue_id") String venueId,
+    rx.Observable<PostPosterStyleResponse> setPosterStyle(@Field("venue_id") String venueId,
                                                 @Field("brand_id") String brandId,
                                                 @Field("poster_id") String posterId,
                                                 @Field("style") String style);
@@ -1727,19 +1726,19 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/message/api/remind")
-    rx.d_2<GetBirthdayRemindResponse> getBirthdayRemind(@Field("brand_id") String brandId,
+    rx.Observable<GetBirthdayRemindResponse> getBirthdayRemind(@Field("brand_id") String brandId,
                                                      @Field("venue_id") String venueId,
                                                      @Field("type") int remindType);
 
     @FormUrlEncoded
     @POST("/lesson/api/msetseriesvideo")
-    rx.d_2<CommonResponse> setSeriesVideo(@Field("brand_id") String brandId,
+    rx.Observable<CommonResponse> setSeriesVideo(@Field("brand_id") String brandId,
                                        @Field("venue_id") String venueId,
                                        @Field("setting") String setting);
 
     @FormUrlEncoded
     @POST("/sale/api/msalesettlement")
-    rx.d_2<SaleSettlementResponse> saleSettlement(@Field("brand_id") String brandId,
+    rx.Observable<SaleSettlementResponse> saleSettlement(@Field("brand_id") String brandId,
                                                @Field("venue_id") String venueId);
 
     /**
@@ -1748,7 +1747,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/meditprivatecourseschedulebyid")
-    rx.d_2<EditCourseScheduleResponse> editPrivateCourseScheduleById(@Field("brand_id") String brandId,
+    rx.Observable<EditCourseScheduleResponse> editPrivateCourseScheduleById(@Field("brand_id") String brandId,
                                                                   @Field("venue_id") String venueId,
                                                                   @Field("course_id") String courseId,
                                                                   @Field("course_name") String courseName,
@@ -1772,7 +1771,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mis/api/mgetnoticedetailforshare")
-    rx.d_2<DataResponse<ArticleShareBean>> getNoticeDetailForShare(@Field("brand_id") String brandId,
+    rx.Observable<DataResponse<ArticleShareBean>> getNoticeDetailForShare(@Field("brand_id") String brandId,
                                                                 @Field("venue_id") String venueId,
                                                                 @Field("id") String id);
 
@@ -1782,14 +1781,14 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/message/api/remind")
-    rx.d_2<GetRevisitResponse> getRevisitRemind(@Field("brand_id") String brandId,
+    rx.Observable<GetRevisitResponse> getRevisitRemind(@Field("brand_id") String brandId,
                                              @Field("venue_id") String venueId,
                                              @Field("type") int remindType);
 
     //修改课程表高级设置
     @FormUrlEncoded
     @POST("/course/api/msetcoursescheduleseniorsetting")
-    rx.d_2<CommonResponse> setCourseScheduleSeniorSetting(
+    rx.Observable<CommonResponse> setCourseScheduleSeniorSetting(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id,
             @Field("show_level") String show_level,
@@ -1809,7 +1808,7 @@ public interface BusinessApi {
     //获取会员卡列表筛选条件
     @FormUrlEncoded
     @POST("/mcard/api/mgetmcardlistfilter")
-    rx.d_2<SearchMemberCardsFilterResponse> getMemberCardListFilter(
+    rx.Observable<SearchMemberCardsFilterResponse> getMemberCardListFilter(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id
     );
@@ -1817,7 +1816,7 @@ public interface BusinessApi {
     //下载海报
     @FormUrlEncoded
     @POST("/mis/api/addposterdownload")
-    rx.d_2<CommonResponse> addPosterDownload(
+    rx.Observable<CommonResponse> addPosterDownload(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id,
             @Field("poster_key") String poster_key,
@@ -1830,7 +1829,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetorderdetailbyflownowithgp")
-    rx.d_2<GoodsOrderResultResponse> getOrderDetailByFlowNo(
+    rx.Observable<GoodsOrderResultResponse> getOrderDetailByFlowNo(
             @Field("brand_id") String brandId,
             @Field("venue_id") String venueId,
             @Field("flow_no") String flowNo,
@@ -1844,7 +1843,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mylessons")
-    rx.d_2<MyPublishedLessonResponse> getMyLessons(
+    rx.Observable<MyPublishedLessonResponse> getMyLessons(
             @Field("start") int start,
             @Field("count") int count);
 
@@ -1853,7 +1852,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/member/api/mgetmemberlists")
-    rx.d_2<MemListResponse> getMemberList(
+    rx.Observable<MemListResponse> getMemberList(
             @Field("brand_id") String brandId,
             @Field("venue_id") String venueId,
             @Field("last_request_time") String last_request_time);
@@ -1864,21 +1863,21 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/getshortvideoswithpager")
-    rx.d_2<VideoListResponse> getShortVideosWithPager(
+    rx.Observable<VideoListResponse> getShortVideosWithPager(
             @Field("brand_id") String brandId,
             @Field("venue_id") String venueId,
             @Field("page_index") int pageIndex,
             @Field("page_size") int pageSize);
 
     @POST("/passport/api/mgetarea")
-    rx.d_2<GetAreaResponse> getArea();
+    rx.Observable<GetAreaResponse> getArea();
 
     /**
      * 直播详情
      */
     @FormUrlEncoded
     @POST("lesson/api/mgetlivedetailex")
-    rx.d_2<DataResponse<LiveDetailEX>> getLiveDetailEx(@Field("brand_id") String brandId,
+    rx.Observable<DataResponse<LiveDetailEX>> getLiveDetailEx(@Field("brand_id") String brandId,
                                                        @Field("venue_id") String venueId,
                                                        @Field("live_id") String liveId);
 
@@ -1888,7 +1887,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mmicropay")
-    rx.d_2<WechatPayResultResponse> microPay(
+    rx.Observable<WechatPayResultResponse> microPay(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id,
             @Field("auth_code") String auth_code,
@@ -1900,7 +1899,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("course/api/mgetchargebycourseidandmcardid")
-    rx.d_2<GetChargeByCourseIdAndMCardIdResponse> getChargeByCourseIdAndMCardId(
+    rx.Observable<GetChargeByCourseIdAndMCardIdResponse> getChargeByCourseIdAndMCardId(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id,
             @Field("mcard_id") String mcard_id,
@@ -1915,7 +1914,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/venue/api/mgetwxsettingdetailbycode")
-    rx.d_2<WeChatBannerResponse> getWxSettingDetailByCode(@Field("brand_id") String brand_id,
+    rx.Observable<WeChatBannerResponse> getWxSettingDetailByCode(@Field("brand_id") String brand_id,
                                                           @Field("venue_id") String venue_id,
                                                           @Field("code") String code);
 
@@ -1924,7 +1923,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetseckillshareurl")
-    rx.d_2<GetSeckillShareUrlResponse> getSeckillShareUrl(@Field("brand_id") String brand_id,
+    rx.Observable<GetSeckillShareUrlResponse> getSeckillShareUrl(@Field("brand_id") String brand_id,
                                                           @Field("venue_id") String venue_id,
                                                           @Field("sk_id") String sk_id);
 
@@ -1934,12 +1933,12 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mpreeditclasscourseschedule")
-    rx.d_2<DataResponse<ClassCoursePlanPreData>> preEditClassCourseSchedule(@Field("brand_id") String brandId, @Field("venue_id") String venueId, @Field("schedule_id") String scheduleId);
+    rx.Observable<DataResponse<ClassCoursePlanPreData>> preEditClassCourseSchedule(@Field("brand_id") String brandId, @Field("venue_id") String venueId, @Field("schedule_id") String scheduleId);
 
     //添加排课
     @FormUrlEncoded
     @POST("/course/api/maddclasscourseschedule")
-    rx.d_2<CommonResponse> addClassCourseSchedule(@Field("brand_id") String brandId, @Field("venue_id") String venueId, @Field("course_id") String courseId,
+    rx.Observable<CommonResponse> addClassCourseSchedule(@Field("brand_id") String brandId, @Field("venue_id") String venueId, @Field("course_id") String courseId,
                                                   @Field("start_date") String start_date, @Field("end_date") String end_date, @Field("week") String week,
                                                   @Field("classroom_id") String classroom_id, @Field("class_id") String class_id, @Field("coach_id") String coach_id,
                                                   @Field("duration") String duration,
@@ -1955,7 +1954,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("member/api/mgetmemberbodytestwithpager")
-    rx.d_2<DataResponse<BodyTestDataListResponse<BodyTestData>>> getMemberBodyTestWithPager(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("member_id") String member_id,
+    rx.Observable<DataResponse<BodyTestDataListResponse<BodyTestData>>> getMemberBodyTestWithPager(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("member_id") String member_id,
                                                                                              @Field("home_member_id") String home_member_id, @Field("type") String type, @Field("start") int start, @Field("count") int count);
 
     /**
@@ -1963,7 +1962,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mpreeditseries")
-    rx.d_2<VideoSpecialPreDataResponse> preEditSeries(@Field("brand_id") String brandId,
+    rx.Observable<VideoSpecialPreDataResponse> preEditSeries(@Field("brand_id") String brandId,
                                                               @Field("venue_id") String venueId,
                                                               @Field("series_id") String videoSpecialId);
 
@@ -1973,7 +1972,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/msettlementmoneyforsaler")
-    rx.d_2<SettlementMoneyForSalerResponse> settlementMoneyForSaler(@Field("brand_id") String brand_id,
+    rx.Observable<SettlementMoneyForSalerResponse> settlementMoneyForSaler(@Field("brand_id") String brand_id,
                                                                     @Field("venue_id") String venue_id,
                                                                     @Field("saler_id") String saler_id,
                                                                     @Field("saler_type") String saler_type,
@@ -1984,7 +1983,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("member/api/meditbodytestdimension")
-    rx.d_2<CommonResponse> editBodyTestDimension(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
+    rx.Observable<CommonResponse> editBodyTestDimension(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
                                                  @Field("dimension_id") String dimension_id, @Field("dimension") String dimension,
                                                  @Field("unit") String unit, @Field("status") String status);
 
@@ -1993,7 +1992,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/venue/api/mnoticedetail")
-    rx.d_2<NoticeDetailResponse> getNoticeDetail(@Field("brand_id") String brandId,
+    rx.Observable<NoticeDetailResponse> getNoticeDetail(@Field("brand_id") String brandId,
                                                  @Field("venue_id") String venueId,
                                                  @Field("notice_id") String noticeId);
 
@@ -2003,7 +2002,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/member/api/mgetmemberpointdetail")
-    rx.d_2<GetBonusPointsListRespnse> getMemberPointDetail(@Field("brand_id") String brandId,
+    rx.Observable<GetBonusPointsListRespnse> getMemberPointDetail(@Field("brand_id") String brandId,
                                                            @Field("venue_id") String venueId,
                                                            @Field("start") String start,
                                                            @Field("count") String count,
@@ -2015,7 +2014,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mgetlivedetail")
-    rx.d_2<LiveDetailsResponse> getLiveDetail(
+    rx.Observable<LiveDetailsResponse> getLiveDetail(
             @Field("live_id") String liveId,
             @Field("brand_id") String brandId,
             @Field("venue_id") String venueId
@@ -2026,19 +2025,19 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/order/api/mgetsmsremainingamount")
-    rx.d_2<GetSmsRemainAcountResponse> getSmsRemainingAmount(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+    rx.Observable<GetSmsRemainAcountResponse> getSmsRemainingAmount(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
     /**
      * Takes only the brand and venue pair, the same inputs as getSmsRemainingAmount.
      */
     @FormUrlEncoded
     @POST("/saas/api/getbrandexpire")
-    rx.d_2<GetBrandExpireResponse> getBrandExpire(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+    rx.Observable<GetBrandExpireResponse> getBrandExpire(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
     //体验课预约检测接口
     @FormUrlEncoded
     @POST("/course/api/mreservationcheckwithexperience")
-    rx.d_2<ReservationcheckResponse> checkReservationWithExperience(@Field("brand_id") String brand_id,
+    rx.Observable<ReservationcheckResponse> checkReservationWithExperience(@Field("brand_id") String brand_id,
                                                                     @Field("venue_id") String venue_id,
                                                                     @Field("schedule_id") String schedule_id,
                                                                     @Field("schedule_type") String schedule_type,
@@ -2050,7 +2049,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mtlmicropayorderquery")
-    rx.d_2<WechatPayResultResponse> queryMicroPayOrder(@Field("brand_id") String brand_id,
+    rx.Observable<WechatPayResultResponse> queryMicroPayOrder(@Field("brand_id") String brand_id,
                                                        @Field("venue_id") String venue_id,
                                                        @Field("flow_no") String flow_no);
 
@@ -2059,7 +2058,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mdelgrouppurchase")
-    rx.d_2<DelGroupPurchaseResponse> deleteGroupPurchase(@Field("brand_id") String brand_id,
+    rx.Observable<DelGroupPurchaseResponse> deleteGroupPurchase(@Field("brand_id") String brand_id,
                                                          @Field("venue_id") String venue_id,
                                                          @Field("gps_id") String gps_id);
 
@@ -2068,7 +2067,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/class/api/msetclassstatus")
-    rx.d_2<CommonResponse> setClassStatus(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
+    rx.Observable<CommonResponse> setClassStatus(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
                                           @Field("class_id") String class_id, @Field("status") String status);
 
 
@@ -2078,7 +2077,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/operation/api/mshare")
-    rx.d_2<MarkShareResponse> markShare(@Field("activity_id") String activity_id);    //活动分享统计
+    rx.Observable<MarkShareResponse> markShare(@Field("activity_id") String activity_id);    //活动分享统计
 
     /**
      * Reads with brand and venue only. preEditExperienceApply is the per-record counterpart, keyed
@@ -2086,7 +2085,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mgetvenueexperiencesetting")
-    rx.d_2<ExperienceLessionAskForSettingResponse> getVenueExperienceSetting(@Field("brand_id") String brandId, @Field("venue_id") String venueId);
+    rx.Observable<ExperienceLessionAskForSettingResponse> getVenueExperienceSetting(@Field("brand_id") String brandId, @Field("venue_id") String venueId);
 
     /**
      * 商品立即购买下单
@@ -2094,7 +2093,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/order/api/maddorderwithbuynow")
-    rx.d_2<CreateOrderResponse> addOrderWithBuyNow(@Field("brand_id") String brandId,
+    rx.Observable<CreateOrderResponse> addOrderWithBuyNow(@Field("brand_id") String brandId,
                                                    @Field("venue_id") String venueId,
                                                    @Field("goods_id") String goodsId,
                                                    @Field("goods_type") String goodsType,
@@ -2107,7 +2106,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("sale/api/mpresetbargainactivity")
-    rx.d_2<KillPricePrepareResponse> presetBargainActivity(@Field("bsetting_id") String bsetting_id,
+    rx.Observable<KillPricePrepareResponse> presetBargainActivity(@Field("bsetting_id") String bsetting_id,
                                                            @Field("brand_id") String brand_id,
                                                            @Field("venue_id") String venue_id
     );
@@ -2118,7 +2117,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetdesireactivitydetail")
-    rx.d_2<GetWishingwallSettingResponse> getDesireActivityDetail(@Field("brand_id") String brandId,
+    rx.Observable<GetWishingwallSettingResponse> getDesireActivityDetail(@Field("brand_id") String brandId,
                                                                   @Field("venue_id") String venueId,
                                                                   @Field("setting_id") String setting_id);
 
@@ -2127,7 +2126,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/passport/api/mgetappointmentsetting")
-    rx.d_2<SubscribeSettingResponse> getAppointmentSetting(@Field("brand_id") String brandId, @Field("venue_id") String venueId);
+    rx.Observable<SubscribeSettingResponse> getAppointmentSetting(@Field("brand_id") String brandId, @Field("venue_id") String venueId);
 
     /**
      * photo_album is a single String, so the caller must build the whole album value before
@@ -2135,7 +2134,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/employee/api/msaveempphotoalbum")
-    rx.d_2<SaveEmpPhotoAlbumResponse> saveEmpPhotoAlbum(@Field("brand_id") String brandId,
+    rx.Observable<SaveEmpPhotoAlbumResponse> saveEmpPhotoAlbum(@Field("brand_id") String brandId,
                                                         @Field("venue_id") String venueId,
                                                         @Field("emp_id") String emp_id,
                                                         @Field("photo_album") String photo_album);
@@ -2145,7 +2144,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mpresetcardonlinesale")
-    rx.d_2<PreSetCardOnlineSaleResponse> presetCardOnlineSale(@Field("brand_id") String brand_id,
+    rx.Observable<PreSetCardOnlineSaleResponse> presetCardOnlineSale(@Field("brand_id") String brand_id,
                                                               @Field("venue_id") String venue_id,
                                                               @Field("goods_id") String goods_id
     );
@@ -2155,11 +2154,11 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mpreaddcourse")
-    rx.d_2<PreAddCourseResponse> preAddCourse(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+    rx.Observable<PreAddCourseResponse> preAddCourse(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
     @FormUrlEncoded
     @POST("/mcard/api/medittastecard")
-    rx.d_2<EditTasteCardResponse> editTasteCard(@Field("brand_id") String brandId,
+    rx.Observable<EditTasteCardResponse> editTasteCard(@Field("brand_id") String brandId,
                                                 @Field("venue_id") String venueId,
                                                 @Field("card_id") String cardId,
                                                 @Field("title") String title,
@@ -2195,28 +2194,28 @@ public interface BusinessApi {
     );
 
     @POST("/passport/api/mgetmybrand")
-    rx.d_2<GetMyBrandResponse> getMyBrand();
+    rx.Observable<GetMyBrandResponse> getMyBrand();
 
     /**
      * live_id is the same key that getLiveDetail and getLiveDetailEx take.
      */
     @FormUrlEncoded
     @POST("/lesson/api/mdellive")
-    rx.d_2<CommonResponse> deleteLive(@Field("brand_id") String brandId, @Field("venue_id") String venueId, @Field("live_id") String liveId);
+    rx.Observable<CommonResponse> deleteLive(@Field("brand_id") String brandId, @Field("venue_id") String venueId, @Field("live_id") String liveId);
 
     /**
      * Sends no brand_id or venue_id. start and count are ints and are always sent.
      */
     @FormUrlEncoded
     @POST("/lesson/api/mgetlessonsbypackageid")
-    rx.d_2<GetLessonByPackageIdResponse> getLessonsByPackageId(@Field("package_id") String package_id, @Field("start") int start, @Field("count") int count);
+    rx.Observable<GetLessonByPackageIdResponse> getLessonsByPackageId(@Field("package_id") String package_id, @Field("start") int start, @Field("count") int count);
 
     /**
      * Sends the phone number and code as form fields, with no brand or venue.
      */
     @FormUrlEncoded
     @POST("/passport/api/authphonewithfp")
-    rx.d_2<AuthWithFpResponse> authPhoneWithFp(@Field("phone")String phone, @Field("code")String code);
+    rx.Observable<AuthWithFpResponse> authPhoneWithFp(@Field("phone")String phone, @Field("code")String code);
 
     /**
      * Longitude and latitude are Strings, so their precision and format are whatever the caller
@@ -2224,7 +2223,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/venue/api/msetposition")
-    rx.d_2<SetPositionResponse> setPosition(@Field("brand_id") String brandId,
+    rx.Observable<SetPositionResponse> setPosition(@Field("brand_id") String brandId,
                                             @Field("venue_id") String venueId,
                                             @Field("position_lo") String positionLo,
                                             @Field("position_la") String positionLa,
@@ -2235,30 +2234,30 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mpreaddcourse")
-    rx.d_2<PreAddCourseResponse> getPreAddCourse(@Field("brand_id") String brandId, @Field("venue_id") String venueId);
+    rx.Observable<PreAddCourseResponse> getPreAddCourse(@Field("brand_id") String brandId, @Field("venue_id") String venueId);
 
     /**
      * Takes only the brand and venue pair.
      */
     @FormUrlEncoded
     @POST("/venue/api/mgetalbumlist")
-    rx.d_2<GetAlbumListRespnse> getAlbumList(@Field("brand_id") String brandId, @Field("venue_id") String venueId);
+    rx.Observable<GetAlbumListRespnse> getAlbumList(@Field("brand_id") String brandId, @Field("venue_id") String venueId);
 
     @POST("/passport/api/mgetbrandvenueinfobyuser")
-    rx.d_2<GetBrandVenueInfoResponse> getBrandVenueInfoByUser();
+    rx.Observable<GetBrandVenueInfoResponse> getBrandVenueInfoByUser();
 
     //通过排课Id获取班级成员列表
 
     @FormUrlEncoded
     @POST("/class/api/mgetclassmemberlistbyschedule")
-    rx.d_2<DataResponse<ClassSignDetailData>> getClassMemberListBySchedule(@Field("brand_id") String brandId, @Field("venue_id") String venueId,
+    rx.Observable<DataResponse<ClassSignDetailData>> getClassMemberListBySchedule(@Field("brand_id") String brandId, @Field("venue_id") String venueId,
                                                                            @Field("class_id") String class_id, @Field("schedule_id") String schedule_id,
                                                                            @Field("start") int start, @Field("count") int count);
 
     // 会员卡消耗排行榜
     @FormUrlEncoded
     @POST("/mcard/api/consumemembercardstat")
-    rx.d_2<CoachHotRankResponse> getConsumeMemberCardStat(@Field("brand_id") String brandId,
+    rx.Observable<CoachHotRankResponse> getConsumeMemberCardStat(@Field("brand_id") String brandId,
                                                           @Field("venue_id") String venueId,
                                                           @Field("type") int type,
                                                           @Field("start") long startTime,
@@ -2272,7 +2271,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/member/api/msearchmemberswithprivate")
-    rx.d_2<SearchMemResponse> searchMembersWithPrivate(@Field("brand_id") String brandId, @Field("venue_id") String venue_id,
+    rx.Observable<SearchMemResponse> searchMembersWithPrivate(@Field("brand_id") String brandId, @Field("venue_id") String venue_id,
                                                        @Field("cond") String cond, @Field("coach_id") String coach_id);
 
     /**
@@ -2281,7 +2280,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mpresetseckillsetting")
-    rx.d_2<PreGetSeckillSettingResponse> presetSeckillSetting(
+    rx.Observable<PreGetSeckillSettingResponse> presetSeckillSetting(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id,
             @Field("sk_id") String sk_id
@@ -2292,7 +2291,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mgetexperienceapplylist")
-    rx.d_2<GetExperLessionOrderListResponse> getExperienceApplyList(
+    rx.Observable<GetExperLessionOrderListResponse> getExperienceApplyList(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id,
             @Field("start") int start,
@@ -2304,7 +2303,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mgetcardsformlm")
-    rx.d_2<GetAllFissionCardWithSupVenueResponse> getCardsForLm(
+    rx.Observable<GetAllFissionCardWithSupVenueResponse> getCardsForLm(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id);
 
@@ -2313,7 +2312,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mpickupgoods")
-    rx.d_2<CommonResponse> pickupGoods(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> pickupGoods(@Field("brand_id") String brand_id,
                                        @Field("venue_id") String venue_id,
                                        @Field("flow_no") String flow_no);
 
@@ -2322,7 +2321,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/venue/api/meditnotice")
-    rx.d_2<EditNoticeResponse> editNotice(
+    rx.Observable<EditNoticeResponse> editNotice(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id,
             @Field("notice_id") String notice_id,
@@ -2334,14 +2333,14 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/class/api/mgetclasssaleorderlist")
-    rx.d_2<DataResponse<ClassSaleDataResponse>> getClassSaleOrderList(@Field("brand_id") String brandId, @Field("venue_id") String venueId,
+    rx.Observable<DataResponse<ClassSaleDataResponse>> getClassSaleOrderList(@Field("brand_id") String brandId, @Field("venue_id") String venueId,
                                                                       @Field("class_id") String class_id, @Field("start") int start,
                                                                       @Field("count") int count);
 
     //按编码修改小程序配置
     @FormUrlEncoded
     @POST("/venue/api/msetminisettingbycode")
-    rx.d_2<CommonResponse> setMiniSettingByCode(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> setMiniSettingByCode(@Field("brand_id") String brand_id,
                                                 @Field("venue_id") String venue_id,
                                                 @Field("code") String code,
                                                 @Field("setting") String setting
@@ -2353,7 +2352,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetseckillorderwithpager")
-    rx.d_2<GetSeckillOrdersResponse> getSeckillOrderWithPager(
+    rx.Observable<GetSeckillOrdersResponse> getSeckillOrderWithPager(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id,
             @Field("last_id") String last_id,
@@ -2366,7 +2365,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/passport/api/changepwd")
-    rx.d_2<ChangePwdResponse> changePwd(@Field("phone") String phone, @Field("pwd") String pwd,
+    rx.Observable<ChangePwdResponse> changePwd(@Field("phone") String phone, @Field("pwd") String pwd,
                                         @Field("new_pwd") String new_pwd, @Field("passwd") String passwd);
 
     /**
@@ -2374,7 +2373,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/member/api/mdelvistorbyid")
-    rx.d_2<DeleteVisitorResponse> deleteVisitorById(@Field("brand_id") String brand_id,
+    rx.Observable<DeleteVisitorResponse> deleteVisitorById(@Field("brand_id") String brand_id,
                                                     @Field("venue_id") String venue_id,
                                                     @Field("member_id") String member_id);
 
@@ -2384,7 +2383,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/meditexperienceapply")
-    rx.d_2<CommonResponse> editExperienceApply(
+    rx.Observable<CommonResponse> editExperienceApply(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id,
             @Field("pf_id") String pf_id,
@@ -2406,7 +2405,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mpreeditexperienceapply")
-    rx.d_2<ExperienceLessionAskForSettingPreResponse> preEditExperienceApply(
+    rx.Observable<ExperienceLessionAskForSettingPreResponse> preEditExperienceApply(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id,
             @Field("id") String id
@@ -2418,7 +2417,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/passport/api/editpersonalshowinfo")
-    rx.d_2<UpdateProfileResponse> editPersonalShowInfo(
+    rx.Observable<UpdateProfileResponse> editPersonalShowInfo(
             @Field("name") String name, @Field("person_signature") String personSignature, @Field("avatar_url") String avatarUrl);
 
 /**
@@ -2426,155 +2425,155 @@ public interface BusinessApi {
  * dropped when null. Passing null for a date string therefore omits that key instead of sending an
  * empty value.
  */
-@FormUrlEncoded @POST("/course/api/mgetcoursedetailrecordstatwithsuper") rx.d_2<GetCourseDetailRecordStatResponse> getCourseDetailRecordStat(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("start") String start, @Field("end") String end, @Field("p_start") int p_start, @Field("count") int count, @Field("coach_id") String coach_id, @Field("course_type") String course_type);
+@FormUrlEncoded @POST("/course/api/mgetcoursedetailrecordstatwithsuper") rx.Observable<GetCourseDetailRecordStatResponse> getCourseDetailRecordStat(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("start") String start, @Field("end") String end, @Field("p_start") int p_start, @Field("count") int count, @Field("coach_id") String coach_id, @Field("course_type") String course_type);
 
-@FormUrlEncoded @POST("/sale/api/mcancelgpbyid") rx.d_2<CancelGbByIdResponse> cancelGroupPurchase(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("gp_id") String gp_id);
+@FormUrlEncoded @POST("/sale/api/mcancelgpbyid") rx.Observable<CancelGbByIdResponse> cancelGroupPurchase(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("gp_id") String gp_id);
 
-@FormUrlEncoded @POST("/lesson/api/mgetliveorderlist") rx.d_2<DataResponse<LiveSaleData>> getLiveOrderList(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("live_id") String live_id, @Field("start") int start, @Field("count") int count);
+@FormUrlEncoded @POST("/lesson/api/mgetliveorderlist") rx.Observable<DataResponse<LiveSaleData>> getLiveOrderList(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("live_id") String live_id, @Field("start") int start, @Field("count") int count);
 
-@FormUrlEncoded @POST("/course/api/mgetsignqr") rx.d_2<GetSignQRResponse> getSignQr(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+@FormUrlEncoded @POST("/course/api/mgetsignqr") rx.Observable<GetSignQRResponse> getSignQr(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
-@FormUrlEncoded @POST("/mcard/api/msetmemberleaverefuse") rx.d_2<CommonResponse> setMemberLeaveRefuse(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("apply_id") String apply_id);
+@FormUrlEncoded @POST("/mcard/api/msetmemberleaverefuse") rx.Observable<CommonResponse> setMemberLeaveRefuse(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("apply_id") String apply_id);
 
-@FormUrlEncoded @POST("/member/api/meditmember") rx.d_2<EditMemberResponse> editMember(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("member_id") String member_id, @Field("name") String name, @Field("phone") String phone, @Field("sex") String sex, @Field("source_id") String source_id, @Field("notes") String notes, @Field("consultant_id") String consultant_id, @Field("birthday") String birthday, @Field("height") String height, @Field("create_time") String create_time, @Field("avatar") String avatar, @Field("province") String province, @Field("city") String city, @Field("county") String county, @Field("address") String address, @Field("birthday_type") String birthday_type, @Field("trainer_id") String trainer_id, @Field("education") String education, @Field("hobby") String hobby, @Field("credential_type_id") String credential_type_id, @Field("credential_type_title") String credential_type_title, @Field("credential_no") String credential_no, @Field("job") String job, @Field("housing_estate") String housing_estate, @Field("occupation_type") String occupation_type, @Field("notes_behavior") String notes_behavior, @Nullable @Field("marriage") String marriage, @Field("pregnancy") String pregnancy, @Field("personality_traits") String personality_traits, @Field("income_situation") String income_situation);
+@FormUrlEncoded @POST("/member/api/meditmember") rx.Observable<EditMemberResponse> editMember(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("member_id") String member_id, @Field("name") String name, @Field("phone") String phone, @Field("sex") String sex, @Field("source_id") String source_id, @Field("notes") String notes, @Field("consultant_id") String consultant_id, @Field("birthday") String birthday, @Field("height") String height, @Field("create_time") String create_time, @Field("avatar") String avatar, @Field("province") String province, @Field("city") String city, @Field("county") String county, @Field("address") String address, @Field("birthday_type") String birthday_type, @Field("trainer_id") String trainer_id, @Field("education") String education, @Field("hobby") String hobby, @Field("credential_type_id") String credential_type_id, @Field("credential_type_title") String credential_type_title, @Field("credential_no") String credential_no, @Field("job") String job, @Field("housing_estate") String housing_estate, @Field("occupation_type") String occupation_type, @Field("notes_behavior") String notes_behavior, @Nullable @Field("marriage") String marriage, @Field("pregnancy") String pregnancy, @Field("personality_traits") String personality_traits, @Field("income_situation") String income_situation);
 
-@FormUrlEncoded @POST("/venue/api/mdelphotofromalbum") rx.d_2<DelPhotoFromAlbumResponse> deletePhotoFromAlbum(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("album_id") String album_id, @Field("photos") String photos);
+@FormUrlEncoded @POST("/venue/api/mdelphotofromalbum") rx.Observable<DelPhotoFromAlbumResponse> deletePhotoFromAlbum(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("album_id") String album_id, @Field("photos") String photos);
 
-@FormUrlEncoded @POST("/venue/api/maddclassroom") rx.d_2<AddClassroomResponse> addClassroom(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("classroom") String classroom, @Field("classroom_size") String classroom_size);
+@FormUrlEncoded @POST("/venue/api/maddclassroom") rx.Observable<AddClassroomResponse> addClassroom(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("classroom") String classroom, @Field("classroom_size") String classroom_size);
 
-@FormUrlEncoded @POST("/lesson/api/mcollectlessoncancel") rx.d_2<CommonResponse> cancelCollectLesson(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("lesson_id") String lesson_id);
+@FormUrlEncoded @POST("/lesson/api/mcollectlessoncancel") rx.Observable<CommonResponse> cancelCollectLesson(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("lesson_id") String lesson_id);
 
 /**
  * When color is null the key is left out of the request, so the server receives only name and
  * duration for the course.
  */
-@FormUrlEncoded @POST("/course/api/meditclasscourse") rx.d_2<CommonResponse> editClassCourse(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("course_id") String course_id, @Field("name") String name, @Field("duration") String duration, @Nullable @Field("color") String color);
+@FormUrlEncoded @POST("/course/api/meditclasscourse") rx.Observable<CommonResponse> editClassCourse(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("course_id") String course_id, @Field("name") String name, @Field("duration") String duration, @Nullable @Field("color") String color);
 
 /**
  * Paging here takes start and count as Strings, unlike getLiveOrderList, which uses ints. A null
  * value drops the key instead of sending 0. This call sends no brand_id or venue_id.
  */
-@FormUrlEncoded @POST("/sale/api/mgetactivityposttemplate") rx.d_2<GetPosterListResponse> getActivityPosterTemplate(@Field("activity_code") String activity_code, @Field("start") String start, @Field("count") String count, @Field("poster_type") String poster_type);
+@FormUrlEncoded @POST("/sale/api/mgetactivityposttemplate") rx.Observable<GetPosterListResponse> getActivityPosterTemplate(@Field("activity_code") String activity_code, @Field("start") String start, @Field("count") String count, @Field("poster_type") String poster_type);
 
-@FormUrlEncoded @POST("/venue/api/mgetclassroom") rx.d_2<GetClassroomResponse> getClassroom(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+@FormUrlEncoded @POST("/venue/api/mgetclassroom") rx.Observable<GetClassroomResponse> getClassroom(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
 /**
  * This path has no leading slash, so Retrofit resolves it against the full base URL including its
  * path. Paths starting with "/" resolve against the host root and drop any base path. The two
  * forms only reach the same endpoint when the base URL has no path segment.
  */
-@FormUrlEncoded @POST("headline/api/addheadlinelike") rx.d_2<CommonShareSupportResponse> addHeadlineLike(@Field("hl_id") String hl_id);
+@FormUrlEncoded @POST("headline/api/addheadlinelike") rx.Observable<CommonShareSupportResponse> addHeadlineLike(@Field("hl_id") String hl_id);
 
-@FormUrlEncoded @POST("/venue/api/mpresetasanagallerysettingsetting") rx.d_2<GetWechatStyleSettingResponse> getWechatStyleSetting(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+@FormUrlEncoded @POST("/venue/api/mpresetasanagallerysettingsetting") rx.Observable<GetWechatStyleSettingResponse> getWechatStyleSetting(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
-@FormUrlEncoded @POST("/course/api/mgetcourseschedulesetting") rx.d_2<GetCourseScheduleSettingResponse> getCourseScheduleSetting(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("schedule_type") String schedule_type);
+@FormUrlEncoded @POST("/course/api/mgetcourseschedulesetting") rx.Observable<GetCourseScheduleSettingResponse> getCourseScheduleSetting(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("schedule_type") String schedule_type);
 
-@FormUrlEncoded @POST("/course/api/mcpleaguecourseschedulecheck") rx.d_2<ReservationcheckResponse> checkLeagueCourseSchedule(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("date_str") String date_str, @Field("cp_type") String cp_type);
+@FormUrlEncoded @POST("/course/api/mcpleaguecourseschedulecheck") rx.Observable<ReservationcheckResponse> checkLeagueCourseSchedule(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("date_str") String date_str, @Field("cp_type") String cp_type);
 
-@FormUrlEncoded @POST("/member/api/mpreeditvisitor") rx.d_2<PreEditVisitorResponse> preEditVisitor(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("visitor_id") String visitor_id);
+@FormUrlEncoded @POST("/member/api/mpreeditvisitor") rx.Observable<PreEditVisitorResponse> preEditVisitor(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("visitor_id") String visitor_id);
 
-@FormUrlEncoded @POST("mcard/api/meditcommoncardwithsuper") rx.d_2<EditCardResponse> editCommonCard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("card_id") String card_id, @Field("title") String title, @Field("type") String type, @Field("type_title") String type_title, @Field("price") String price, @Field("amount") String amount, @Field("sup_venues") String sup_venues, @Field("support_courses") String support_courses, @Field("sale_rebate") String sale_rebate, @Field("max_leave_nums") String max_leave_nums, @Field("max_leave_days") String max_leave_days, @Field("auto_activate_term") String auto_activate_term, @Field("single_appoint_limit") String single_appoint_limit, @Field("oneday_appoint_limit") String oneday_appoint_limit, @Field("is_allow") int is_allow, @Field("oneweek_appoint_limit") String oneweek_appoint_limit, @Field("oneday_interval_limit") String oneday_interval_limit, @Field("is_dayparting") String is_dayparting, @Field("support_days") String support_days, @Field("dayparting_type") String dayparting_type, @Field("dayparting") String dayparting, @Field("expiry_date_unit") String expiry_date_unit, @Field("expiry_date") String expiry_date, @Field("points") String points, @Field("give_points_times") String give_points_times, @Field("allow_pay") String allow_pay, @Field("onemonth_appoint_limit") String onemonth_appoint_limit, @Field("total_appoint_limit") String total_appoint_limit, @Field("before_appiont_days") String before_appiont_days, @Field("not_finished_appiont_limit") String not_finished_appiont_limit, @Field("cancel_limit") String cancel_limit, @Field("cancel_limit_cycle") String cancel_limit_cycle, @Field("sup_course_package") String sup_course_package, @Field("is_sync") String is_sync);
+@FormUrlEncoded @POST("mcard/api/meditcommoncardwithsuper") rx.Observable<EditCardResponse> editCommonCard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("card_id") String card_id, @Field("title") String title, @Field("type") String type, @Field("type_title") String type_title, @Field("price") String price, @Field("amount") String amount, @Field("sup_venues") String sup_venues, @Field("support_courses") String support_courses, @Field("sale_rebate") String sale_rebate, @Field("max_leave_nums") String max_leave_nums, @Field("max_leave_days") String max_leave_days, @Field("auto_activate_term") String auto_activate_term, @Field("single_appoint_limit") String single_appoint_limit, @Field("oneday_appoint_limit") String oneday_appoint_limit, @Field("is_allow") int is_allow, @Field("oneweek_appoint_limit") String oneweek_appoint_limit, @Field("oneday_interval_limit") String oneday_interval_limit, @Field("is_dayparting") String is_dayparting, @Field("support_days") String support_days, @Field("dayparting_type") String dayparting_type, @Field("dayparting") String dayparting, @Field("expiry_date_unit") String expiry_date_unit, @Field("expiry_date") String expiry_date, @Field("points") String points, @Field("give_points_times") String give_points_times, @Field("allow_pay") String allow_pay, @Field("onemonth_appoint_limit") String onemonth_appoint_limit, @Field("total_appoint_limit") String total_appoint_limit, @Field("before_appiont_days") String before_appiont_days, @Field("not_finished_appiont_limit") String not_finished_appiont_limit, @Field("cancel_limit") String cancel_limit, @Field("cancel_limit_cycle") String cancel_limit_cycle, @Field("sup_course_package") String sup_course_package, @Field("is_sync") String is_sync);
 
-@FormUrlEncoded @POST("/unimini/api/msetuniminisettingbycode") rx.d_2<CommonResponse> setUniminiSettingByCode(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("code") String code, @Field("setting") String setting);
+@FormUrlEncoded @POST("/unimini/api/msetuniminisettingbycode") rx.Observable<CommonResponse> setUniminiSettingByCode(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("code") String code, @Field("setting") String setting);
 
-@FormUrlEncoded @POST("/course/api/mcoursedetail") rx.d_2<CourseDetailResponse> getCourseDetail(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("course_id") String course_id);
+@FormUrlEncoded @POST("/course/api/mcoursedetail") rx.Observable<CourseDetailResponse> getCourseDetail(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("course_id") String course_id);
 
 /**
  * type and is_allow are ints and are always sent. Every other limit and setting is a String, and a
  * null one is omitted from the body.
  */
-@FormUrlEncoded @POST("/mcard/api/maddcard") rx.d_2<AddCardResponse> addCard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("title") String title, @Field("type") int type, @Field("type_title") String type_title, @Field("price") String price, @Field("amount") String amount, @Field("sup_venues") String sup_venues, @Field("support_courses") String support_courses, @Field("sale_rebate") String sale_rebate, @Field("max_leave_nums") String max_leave_nums, @Field("max_leave_days") String max_leave_days, @Field("auto_activate_term") String auto_activate_term, @Field("single_appoint_limit") String single_appoint_limit, @Field("oneday_appoint_limit") String oneday_appoint_limit, @Field("is_allow") int is_allow, @Field("oneweek_appoint_limit") String oneweek_appoint_limit, @Field("oneday_interval_limit") String oneday_interval_limit, @Field("is_dayparting") String is_dayparting, @Field("support_days") String support_days, @Field("dayparting_type") String dayparting_type, @Field("dayparting") String dayparting, @Field("expiry_date_unit") String expiry_date_unit, @Field("expiry_date") String expiry_date, @Field("points") String points, @Field("give_points_times") String give_points_times, @Field("allow_pay") String allow_pay, @Field("onemonth_appoint_limit") String onemonth_appoint_limit, @Field("total_appoint_limit") String total_appoint_limit, @Field("before_appiont_days") String before_appiont_days, @Field("not_finished_appiont_limit") String not_finished_appiont_limit, @Field("cancel_limit") String cancel_limit, @Field("cancel_limit_cycle") String cancel_limit_cycle, @Field("sup_course_package") String sup_course_package);
+@FormUrlEncoded @POST("/mcard/api/maddcard") rx.Observable<AddCardResponse> addCard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("title") String title, @Field("type") int type, @Field("type_title") String type_title, @Field("price") String price, @Field("amount") String amount, @Field("sup_venues") String sup_venues, @Field("support_courses") String support_courses, @Field("sale_rebate") String sale_rebate, @Field("max_leave_nums") String max_leave_nums, @Field("max_leave_days") String max_leave_days, @Field("auto_activate_term") String auto_activate_term, @Field("single_appoint_limit") String single_appoint_limit, @Field("oneday_appoint_limit") String oneday_appoint_limit, @Field("is_allow") int is_allow, @Field("oneweek_appoint_limit") String oneweek_appoint_limit, @Field("oneday_interval_limit") String oneday_interval_limit, @Field("is_dayparting") String is_dayparting, @Field("support_days") String support_days, @Field("dayparting_type") String dayparting_type, @Field("dayparting") String dayparting, @Field("expiry_date_unit") String expiry_date_unit, @Field("expiry_date") String expiry_date, @Field("points") String points, @Field("give_points_times") String give_points_times, @Field("allow_pay") String allow_pay, @Field("onemonth_appoint_limit") String onemonth_appoint_limit, @Field("total_appoint_limit") String total_appoint_limit, @Field("before_appiont_days") String before_appiont_days, @Field("not_finished_appiont_limit") String not_finished_appiont_limit, @Field("cancel_limit") String cancel_limit, @Field("cancel_limit_cycle") String cancel_limit_cycle, @Field("sup_course_package") String sup_course_package);
 
-@FormUrlEncoded @POST("/course/api/maddprivatecourseschedule") rx.d_2<AddCoursesScheduleResponse> addPrivateCourseSchedule(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("course_id") String course_id, @Field("course_name") String course_name, @Field("course_color") String course_color, @Field("course_duration") String course_duration, @Field("course_fee") String course_fee, @Field("course_introduce") String course_introduce, @Field("coach_id") String coach_id, @Field("coach_name") String coach_name, @Field("classroom_id") String classroom_id, @Field("classroom") String classroom, @Field("relation_classroom") String relation_classroom, @Field("course_diff_level") String course_diff_level, @Field("course_periods") String course_periods);
+@FormUrlEncoded @POST("/course/api/maddprivatecourseschedule") rx.Observable<AddCoursesScheduleResponse> addPrivateCourseSchedule(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("course_id") String course_id, @Field("course_name") String course_name, @Field("course_color") String course_color, @Field("course_duration") String course_duration, @Field("course_fee") String course_fee, @Field("course_introduce") String course_introduce, @Field("coach_id") String coach_id, @Field("coach_name") String coach_name, @Field("classroom_id") String classroom_id, @Field("classroom") String classroom, @Field("relation_classroom") String relation_classroom, @Field("course_diff_level") String course_diff_level, @Field("course_periods") String course_periods);
 
 /**
  * This call carries no brand_id or venue_id. cover_width, cover_height and duration are ints, so
  * they are always sent, 0 included.
  */
-@FormUrlEncoded @POST("/lesson/api/addaudiolesson") rx.d_2<AddAudioLessonResponse> addAudioLesson(@Field("title") String title, @Field("description") String description, @Field("cover_url") String cover_url, @Field("cover_width") int cover_width, @Field("cover_height") int cover_height, @Field("bos_key") String bos_key, @Field("url") String url, @Field("province") String province, @Field("city") String city, @Field("county") String county, @Field("ratio") String ratio, @Field("duration") int duration);
+@FormUrlEncoded @POST("/lesson/api/addaudiolesson") rx.Observable<AddAudioLessonResponse> addAudioLesson(@Field("title") String title, @Field("description") String description, @Field("cover_url") String cover_url, @Field("cover_width") int cover_width, @Field("cover_height") int cover_height, @Field("bos_key") String bos_key, @Field("url") String url, @Field("province") String province, @Field("city") String city, @Field("county") String county, @Field("ratio") String ratio, @Field("duration") int duration);
 
-@FormUrlEncoded @POST("/course/api/mreservationlistwithprivate") rx.d_2<GetReservationListWithTeacher> getReservationListWithPrivate(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("coach_id") String coach_id, @Field("date_str") String date_str);
+@FormUrlEncoded @POST("/course/api/mreservationlistwithprivate") rx.Observable<GetReservationListWithTeacher> getReservationListWithPrivate(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("coach_id") String coach_id, @Field("date_str") String date_str);
 
-@POST("/message/api/mpregetsmssendrecordwithvenue") rx.d_2<PreGetSmsSendRecordWithVenueResponse> preGetSmsSendRecordWithVenue();
+@POST("/message/api/mpregetsmssendrecordwithvenue") rx.Observable<PreGetSmsSendRecordWithVenueResponse> preGetSmsSendRecordWithVenue();
 
-@FormUrlEncoded @POST("/lesson/api/mlikelesson") rx.d_2<CommonResponse> likeLesson(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("lesson_id") String lesson_id);
+@FormUrlEncoded @POST("/lesson/api/mlikelesson") rx.Observable<CommonResponse> likeLesson(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("lesson_id") String lesson_id);
 
-@FormUrlEncoded @POST("/course/api/mgetstatfilter") rx.d_2<GetCoachesResponse> getStatFilter(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+@FormUrlEncoded @POST("/course/api/mgetstatfilter") rx.Observable<GetCoachesResponse> getStatFilter(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
 /**
  * start_h and start_m are passed as separate String fields. A null one is omitted rather than sent
  * as 0.
  */
-@FormUrlEncoded @POST("/course/api/meditclasscourseschedule") rx.d_2<CommonResponse> editClassCourseSchedule(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("schedule_id") String schedule_id, @Field("course_id") String course_id, @Field("classroom_id") String classroom_id, @Field("class_id") String class_id, @Field("coach_id") String coach_id, @Field("duration") String duration, @Field("start_h") String start_h, @Field("start_m") String start_m, @Field("course_name") String course_name, @Field("classroom") String classroom, @Field("coach_name") String coach_name, @Field("class_name") String class_name, @Field("course_color") String course_color, @Field("future") String future);
+@FormUrlEncoded @POST("/course/api/meditclasscourseschedule") rx.Observable<CommonResponse> editClassCourseSchedule(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("schedule_id") String schedule_id, @Field("course_id") String course_id, @Field("classroom_id") String classroom_id, @Field("class_id") String class_id, @Field("coach_id") String coach_id, @Field("duration") String duration, @Field("start_h") String start_h, @Field("start_m") String start_m, @Field("course_name") String course_name, @Field("classroom") String classroom, @Field("coach_name") String coach_name, @Field("class_name") String class_name, @Field("course_color") String course_color, @Field("future") String future);
 
-@FormUrlEncoded @POST("/course/api/mstopprivatecourseschedulebyid") rx.d_2<CommonResponse> stopPrivateCourseScheduleById(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("schedule_id") String schedule_id);
+@FormUrlEncoded @POST("/course/api/mstopprivatecourseschedulebyid") rx.Observable<CommonResponse> stopPrivateCourseScheduleById(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("schedule_id") String schedule_id);
 
-@FormUrlEncoded @POST("/member/api/meditpointconfwithsuper") rx.d_2<CommonResponse> editPointConf(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("league_reservation_point") String league_reservation_point, @Field("private_reservation_point") String private_reservation_point, @Field("pf_id") String pf_id, @Field("type") String type, @Field("boutique_reservation_point") String boutique_reservation_point);
+@FormUrlEncoded @POST("/member/api/meditpointconfwithsuper") rx.Observable<CommonResponse> editPointConf(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("league_reservation_point") String league_reservation_point, @Field("private_reservation_point") String private_reservation_point, @Field("pf_id") String pf_id, @Field("type") String type, @Field("boutique_reservation_point") String boutique_reservation_point);
 
 /**
  * points is a String, so a null value drops the key rather than sending 0.
  */
-@FormUrlEncoded @POST("/member/api/mincrpoint") rx.d_2<CommonResponse> increasePoints(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("m_id") String m_id, @Field("points") String points, @Field("notes") String notes);
+@FormUrlEncoded @POST("/member/api/mincrpoint") rx.Observable<CommonResponse> increasePoints(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("m_id") String m_id, @Field("points") String points, @Field("notes") String notes);
 
-@FormUrlEncoded @POST("/sale/api/mpresetmultilevelmarketingcard") rx.d_2<PreSetFissionCardOnlineSaleResponse> preSetMultilevelMarketingCard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("goods_id") String goods_id);
+@FormUrlEncoded @POST("/sale/api/mpresetmultilevelmarketingcard") rx.Observable<PreSetFissionCardOnlineSaleResponse> preSetMultilevelMarketingCard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("goods_id") String goods_id);
 
-@FormUrlEncoded @POST("/course/api/mgetreservationmemberslimitsofauthority") rx.d_2<DataResponse<MemberLimit>> getReservationMemberLimits(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+@FormUrlEncoded @POST("/course/api/mgetreservationmemberslimitsofauthority") rx.Observable<DataResponse<MemberLimit>> getReservationMemberLimits(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
-@FormUrlEncoded @POST("/sale/api/mgetdesireorderdetailbydesireno") rx.d_2<WishingwallOrderDetailResponse> getDesireOrderDetail(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("desire_no") String desire_no);
+@FormUrlEncoded @POST("/sale/api/mgetdesireorderdetailbydesireno") rx.Observable<WishingwallOrderDetailResponse> getDesireOrderDetail(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("desire_no") String desire_no);
 
-@FormUrlEncoded @POST("/course/api/mprereservationprivate") rx.d_2<ReservePrivateCoursePageResponse> preReservePrivateCourse(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("coach_id") String coach_id, @Field("date_str") String date_str);
+@FormUrlEncoded @POST("/course/api/mprereservationprivate") rx.Observable<ReservePrivateCoursePageResponse> preReservePrivateCourse(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("coach_id") String coach_id, @Field("date_str") String date_str);
 
-@FormUrlEncoded @POST("venue/api/msetwxsettingbycode") rx.d_2<CommonResponse> setWxSettingByCode(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("code") String code, @Field("setting") String setting);
+@FormUrlEncoded @POST("venue/api/msetwxsettingbycode") rx.Observable<CommonResponse> setWxSettingByCode(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("code") String code, @Field("setting") String setting);
 
 /**
  * flow_no is the only field. The same key identifies the payment in repairMcardWithSweepPay and
  * addMcardWithTlPay.
  */
-@FormUrlEncoded @POST("/order/api/mgetpayresult") rx.d_2<GetPayResultResponse> getPayResult(@Field("flow_no") String flow_no);
+@FormUrlEncoded @POST("/order/api/mgetpayresult") rx.Observable<GetPayResultResponse> getPayResult(@Field("flow_no") String flow_no);
 
-@FormUrlEncoded @POST("mcard/api/mdelcommoncardwithsuper") rx.d_2<DeleteMcardResponse> deleteCommonCard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("card_id") String card_id);
+@FormUrlEncoded @POST("mcard/api/mdelcommoncardwithsuper") rx.Observable<DeleteMcardResponse> deleteCommonCard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("card_id") String card_id);
 
-@FormUrlEncoded @POST("/recruitment/api/mgetrecruitmentdetail") rx.d_2<GetJobsManagerDetailResponse> getRecruitmentDetail(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("recruitment_id") String recruitment_id);
+@FormUrlEncoded @POST("/recruitment/api/mgetrecruitmentdetail") rx.Observable<GetJobsManagerDetailResponse> getRecruitmentDetail(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("recruitment_id") String recruitment_id);
 
-@FormUrlEncoded @POST("/mcard/api/mrepairmcardwithsweeppay") rx.d_2<CommonResponse> repairMcardWithSweepPay(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("flow_no") String flow_no);
+@FormUrlEncoded @POST("/mcard/api/mrepairmcardwithsweeppay") rx.Observable<CommonResponse> repairMcardWithSweepPay(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("flow_no") String flow_no);
 
-@FormUrlEncoded @POST("member/api/meditmemberbodytestbyid") rx.d_2<CommonResponse> editMemberBodyTestById(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("test_id") String test_id, @Field("test_content") String test_content, @Field("imgs") String imgs, @Field("test_time") String test_time, @Field("proposal") String proposal);
+@FormUrlEncoded @POST("member/api/meditmemberbodytestbyid") rx.Observable<CommonResponse> editMemberBodyTestById(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("test_id") String test_id, @Field("test_content") String test_content, @Field("imgs") String imgs, @Field("test_time") String test_time, @Field("proposal") String proposal);
 
-@FormUrlEncoded @POST("sale/api/mgetbargainorderdetailbybargainno") rx.d_2<KillpriceOrderDetailResponse> getBargainOrderDetail(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("bargain_no") String bargain_no);
+@FormUrlEncoded @POST("sale/api/mgetbargainorderdetailbybargainno") rx.Observable<KillpriceOrderDetailResponse> getBargainOrderDetail(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("bargain_no") String bargain_no);
 
-@FormUrlEncoded @POST("/class/api/mgetclassdetail") rx.d_2<DataResponse<ClassDetailData>> getClassDetail(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("class_id") String class_id);
+@FormUrlEncoded @POST("/class/api/mgetclassdetail") rx.Observable<DataResponse<ClassDetailData>> getClassDetail(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("class_id") String class_id);
 
-@FormUrlEncoded @POST("/course/api/mrefreshsignqr") rx.d_2<GetRefreshSignQrResponse> refreshSignQr(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+@FormUrlEncoded @POST("/course/api/mrefreshsignqr") rx.Observable<GetRefreshSignQrResponse> refreshSignQr(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
-@FormUrlEncoded @POST("/course/api/maddcoachcoursefee") rx.d_2<AddCourseFeeResponse> addCoachCourseFee(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("coach_id") String coach_id, @Field("course_id") String course_id, @Field("course_type") String course_type, @Field("fee") String fee);
+@FormUrlEncoded @POST("/course/api/maddcoachcoursefee") rx.Observable<AddCourseFeeResponse> addCoachCourseFee(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("coach_id") String coach_id, @Field("course_id") String course_id, @Field("course_type") String course_type, @Field("fee") String fee);
 
 /**
  * type, teach_mode and course_classroom_type are ints and are always sent. All other settings are
  * Strings and are omitted when null, so a caller cannot leave one of the three int fields out.
  */
-@FormUrlEncoded @POST("/course/api/maddcourse") rx.d_2<AddCourseResponse> addCourse(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("name") String name, @Field("type") int type, @Field("type_name") String type_name, @Field("duration") String duration, @Field("coach_id") String coach_id, @Field("introduce") String introduce, @Field("fee") String fee, @Field("sup_cards") String sup_cards, @Field("size") String size, @Field("color") String color, @Field("course_diff_level") String course_diff_level, @Field("cover") String cover, @Field("special_tags") String special_tags, @Field("sort_type") String sort_type, @Field("sort") String sort, @Field("setting_type") String setting_type, @Field("reservation_setting") String reservation_setting, @Field("queue_setting") String queue_setting, @Field("sign_setting") String sign_setting, @Field("cancel_setting") String cancel_setting, @Field("pay_reservation_setting") String pay_reservation_setting, @Field("pay_reservation_amount") String pay_reservation_amount, @Field("actual_pay_reservation_amount") String actual_pay_reservation_amount, @Field("teach_mode") int teach_mode, @Field("course_classroom_type") int course_classroom_type, @Field("classroom_id") String classroom_id);
+@FormUrlEncoded @POST("/course/api/maddcourse") rx.Observable<AddCourseResponse> addCourse(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("name") String name, @Field("type") int type, @Field("type_name") String type_name, @Field("duration") String duration, @Field("coach_id") String coach_id, @Field("introduce") String introduce, @Field("fee") String fee, @Field("sup_cards") String sup_cards, @Field("size") String size, @Field("color") String color, @Field("course_diff_level") String course_diff_level, @Field("cover") String cover, @Field("special_tags") String special_tags, @Field("sort_type") String sort_type, @Field("sort") String sort, @Field("setting_type") String setting_type, @Field("reservation_setting") String reservation_setting, @Field("queue_setting") String queue_setting, @Field("sign_setting") String sign_setting, @Field("cancel_setting") String cancel_setting, @Field("pay_reservation_setting") String pay_reservation_setting, @Field("pay_reservation_amount") String pay_reservation_amount, @Field("actual_pay_reservation_amount") String actual_pay_reservation_amount, @Field("teach_mode") int teach_mode, @Field("course_classroom_type") int course_classroom_type, @Field("classroom_id") String classroom_id);
 
-@FormUrlEncoded @POST("/passport/api/getmenus") rx.d_2<GetMenusResponse> getMenus(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+@FormUrlEncoded @POST("/passport/api/getmenus") rx.Observable<GetMenusResponse> getMenus(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
 /**
  * All four values are Strings and are sent as given. A null in any of them removes that key from
  * the request.
  */
-@FormUrlEncoded @POST("/passport/api/msendcodewithfp") rx.d_2<SendCharcodeWithFpResponse> sendCodeWithFp(@Field("phone") String phone, @Field("timestamp") String timestamp, @Field("key") String key, @Field("auth_token") String auth_token);
+@FormUrlEncoded @POST("/passport/api/msendcodewithfp") rx.Observable<SendCharcodeWithFpResponse> sendCodeWithFp(@Field("phone") String phone, @Field("timestamp") String timestamp, @Field("key") String key, @Field("auth_token") String auth_token);
 
 /**
  * Unlike every other method here, venue_id comes before brand_id. Both are Strings, so passing
  * them in the usual brand-then-venue order compiles but sends each id under the other's key.
  */
-@FormUrlEncoded @POST("/sale/api/mgenerateposter") rx.d_2<PosterDetailResponse> generatePoster(@Field("venue_id") String venue_id, @Field("brand_id") String brand_id, @Field("sale_id") String sale_id, @Field("style") String style, @Field("type") int type);
+@FormUrlEncoded @POST("/sale/api/mgenerateposter") rx.Observable<PosterDetailResponse> generatePoster(@Field("venue_id") String venue_id, @Field("brand_id") String brand_id, @Field("sale_id") String sale_id, @Field("style") String style, @Field("type") int type);
 
-@FormUrlEncoded @POST("/mcard/api/maddmcardwithtlpay") rx.d_2<CommonResponse> addMcardWithTlPay(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("flow_no") String flow_no);
+@FormUrlEncoded @POST("/mcard/api/maddmcardwithtlpay") rx.Observable<CommonResponse> addMcardWithTlPay(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("flow_no") String flow_no);
 
 /**
  * Prices, dates, sizes and mode flags are all Strings here, so any of them can be left out by
  * passing null. Both desc and description are sent as separate keys.
  */
-@FormUrlEncoded @POST("/class/api/maddclasssetting") rx.d_2<DataResponse<CreateResultData>> addClassSetting(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("class_name") String class_name, @Field("cover") String cover, @Field("start_time") String start_time, @Field("end_time") String end_time, @Field("desc") String desc, @Field("member_can_buy") String member_can_buy, @Field("visitor_can_buy") String visitor_can_buy, @Field("sale_mode") String sale_mode, @Field("price") String price, @Field("discount_setting") String discount_setting, @Field("discount_price") String discount_price, @Field("discount_begin") String discount_begin, @Field("discount_end") String discount_end, @Field("class_size_mode") String class_size_mode, @Field("class_size") String class_size, @Field("leave_mode") String leave_mode, @Field("free_leave") String free_leave, @Field("description") String description);
+@FormUrlEncoded @POST("/class/api/maddclasssetting") rx.Observable<DataResponse<CreateResultData>> addClassSetting(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("class_name") String class_name, @Field("cover") String cover, @Field("start_time") String start_time, @Field("end_time") String end_time, @Field("desc") String desc, @Field("member_can_buy") String member_can_buy, @Field("visitor_can_buy") String visitor_can_buy, @Field("sale_mode") String sale_mode, @Field("price") String price, @Field("discount_setting") String discount_setting, @Field("discount_price") String discount_price, @Field("discount_begin") String discount_begin, @Field("discount_end") String discount_end, @Field("class_size_mode") String class_size_mode, @Field("class_size") String class_size, @Field("leave_mode") String leave_mode, @Field("free_leave") String free_leave, @Field("description") String description);
 
     /**
      * This path has no leading slash, so Retrofit resolves it against the base URL's path. The
@@ -2586,7 +2585,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("mcard/api/maddcommoncardwithsuper")
-    rx.d_2<AddCardResponse> addCommonCardWithSuper(
+    rx.Observable<AddCardResponse> addCommonCardWithSuper(
             @Field("brand_id") String brandId,
             @Field("venue_id") String venueId,
             @Field("title") String title,
@@ -2625,11 +2624,11 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/saas/api/mcheckcreatevenuebybrand")
-    rx.d_2<CheckCreateVenueResponse> checkCreateVenueByBrand(@Field("brand_id") String brand_id);
+    rx.Observable<CheckCreateVenueResponse> checkCreateVenueByBrand(@Field("brand_id") String brand_id);
 
     @FormUrlEncoded
     @POST("/sale/api/mconfirmreceivegoods")
-    rx.d_2<CommonResponse> confirmReceiveGoods(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> confirmReceiveGoods(@Field("brand_id") String brand_id,
                                                    @Field("venue_id") String venue_id,
                                                    @Field("gps_id") String gps_id);
 
@@ -2639,7 +2638,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("member/api/mdelmemberbodytestbyid")
-    rx.d_2<CommonResponse> deleteMemberBodyTestById(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> deleteMemberBodyTestById(@Field("brand_id") String brand_id,
                                                         @Field("venue_id") String venue_id,
                                                         @Field("test_id") String test_id);
 
@@ -2648,7 +2647,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetdesireactivitywithpager")
-    rx.d_2<GetWishingwallListResponse> getDesireActivityWithPager(@Field("brand_id") String brand_id,
+    rx.Observable<GetWishingwallListResponse> getDesireActivityWithPager(@Field("brand_id") String brand_id,
                                                                       @Field("venue_id") String venue_id,
                                                                       @Field("start") int start,
                                                                       @Field("count") int count,
@@ -2659,7 +2658,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetviewvideolist")
-    rx.d_2<VideoWatchRecordResponse> getViewVideoList(@Field("brand_id") String brand_id,
+    rx.Observable<VideoWatchRecordResponse> getViewVideoList(@Field("brand_id") String brand_id,
                                                           @Field("venue_id") String venue_id,
                                                           @Field("video_id") String video_id,
                                                           @Field("start") int start,
@@ -2667,13 +2666,13 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/course/api/mcpleaguecoursescheduletonextweek")
-    rx.d_2<CourseSchedule2NextWeekResponse> getLeagueCourseSchedule2NextWeek(@Field("brand_id") String brand_id,
+    rx.Observable<CourseSchedule2NextWeekResponse> getLeagueCourseSchedule2NextWeek(@Field("brand_id") String brand_id,
                                                                                  @Field("venue_id") String venue_id,
                                                                                  @Field("date_str") String date_str);
 
     @FormUrlEncoded
     @POST("/sale/api/mdelenrollactivity")
-    rx.d_2<CommonResponse> deleteEnrollActivity(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> deleteEnrollActivity(@Field("brand_id") String brand_id,
                                                     @Field("venue_id") String venue_id,
                                                     @Field("activity_id") String activity_id);
 
@@ -2683,7 +2682,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/employee/api/maddemp")
-    rx.d_2<AddStaffResponse> addEmployee(@Field("brand_id") String brand_id,
+    rx.Observable<AddStaffResponse> addEmployee(@Field("brand_id") String brand_id,
                                              @Field("venue_id") String venue_id,
                                              @Field("name") String name,
                                              @Field("phone") String phone,
@@ -2700,7 +2699,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/venue/api/msavephototoalbum")
-    rx.d_2<SavePhotoToAlbumResponse> savePhotoToAlbum(@Field("brand_id") String brand_id,
+    rx.Observable<SavePhotoToAlbumResponse> savePhotoToAlbum(@Field("brand_id") String brand_id,
                                                           @Field("venue_id") String venue_id,
                                                           @Field("album_id") String album_id,
                                                           @Field("title") String title,
@@ -2708,19 +2707,19 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/venue/api/mgetminisettingdetailbycode")
-    rx.d_2<WeChatBannerResponse> getMiniSettingDetailByCode(@Field("brand_id") String brand_id,
+    rx.Observable<WeChatBannerResponse> getMiniSettingDetailByCode(@Field("brand_id") String brand_id,
                                                                 @Field("venue_id") String venue_id,
                                                                 @Field("code") String code);
 
     @FormUrlEncoded
     @POST("/course/api/mreservationsign")
-    rx.d_2<ReservationCheckinResponse> signReservation(@Field("brand_id") String brand_id,
+    rx.Observable<ReservationCheckinResponse> signReservation(@Field("brand_id") String brand_id,
                                                            @Field("venue_id") String venue_id,
                                                            @Field("reservation_id") String reservation_id);
 
     @FormUrlEncoded
     @POST("/course/api/mgetseatbyschedule")
-    rx.d_2<GetSeatByScheduleResponse> getSeatBySchedule(@Field("brand_id") String brand_id,
+    rx.Observable<GetSeatByScheduleResponse> getSeatBySchedule(@Field("brand_id") String brand_id,
                                                             @Field("venue_id") String venue_id,
                                                             @Field("schedule_id") String schedule_id);
 
@@ -2730,7 +2729,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mcheckprivatecourseschedulebycoachtimewithfuture")
-    rx.d_2<CommonResponse> checkPrivateCourseScheduleByCoachTime(
+    rx.Observable<CommonResponse> checkPrivateCourseScheduleByCoachTime(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id,
             @Field("course_duration") String course_duration,
@@ -2747,7 +2746,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mgetlessonsbycategorywithpagerex")
-    rx.d_2<GetLessonByCategory> getLessonsByCategoryWithPager(
+    rx.Observable<GetLessonByCategory> getLessonsByCategoryWithPager(
             @Field("start") int start,
             @Field("count") int count);
 
@@ -2757,7 +2756,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/addvideolesson")
-    rx.d_2<AddVideoLessonResponse> addVideoLesson(
+    rx.Observable<AddVideoLessonResponse> addVideoLesson(
             @Field("title") String title,
             @Field("description") String description,
             @Field("cover_url") String cover_url,
@@ -2776,7 +2775,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/maddexperiencelessonapplication")
-    rx.d_2<AddReservationWithLeagueReponse> addExperienceLessonApplication(@Field("brand_id") String brand_id,
+    rx.Observable<AddReservationWithLeagueReponse> addExperienceLessonApplication(@Field("brand_id") String brand_id,
                                                                                @Field("venue_id") String venue_id,
                                                                                @Field("apply_name") String apply_name,
                                                                                @Field("apply_phone") String apply_phone,
@@ -2795,19 +2794,19 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/recruitment/api/mupdatesharenum")
-    rx.d_2<CommonShareSupportResponse> updateShareNum(
+    rx.Observable<CommonShareSupportResponse> updateShareNum(
             @Field("recruitment_id") String recruitment_id);
 
 
     @FormUrlEncoded
     @POST("/lesson/api/mbuylesson")
-    rx.d_2<BuyLessonResponse> buyLesson(
+    rx.Observable<BuyLessonResponse> buyLesson(
             @Field("lesson_id") String lesson_id
     );
 
     @FormUrlEncoded
     @POST("/mcard/api/mgetsalemcardstatconditions")
-    rx.d_2<GetSaleMCardStatConditionsResponse> getSaleMcardStatConditions(
+    rx.Observable<GetSaleMCardStatConditionsResponse> getSaleMcardStatConditions(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id
     );
@@ -2817,26 +2816,26 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/msortrq")
-    rx.d_2<CommonResponse> sortSchedule(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> sortSchedule(@Field("brand_id") String brand_id,
                            @Field("venue_id") String venue_id,
                            @Field("sort_info") String sort_info,
                            @Field("schedule_id") String schedule_id);
 
     @FormUrlEncoded
     @POST("/lesson/api/delmylesson")
-    rx.d_2<DelPublishedLessonResponse> deleteMyLesson(
+    rx.Observable<DelPublishedLessonResponse> deleteMyLesson(
             @Field("lesson_id") String lesson_id
     );
 
     @FormUrlEncoded
     @POST("/recruitment/api/mpreeditrecruitment")
-    rx.d_2<GetEditJobPrepareResponse> getEditRecruitmentPrepare(
+    rx.Observable<GetEditJobPrepareResponse> getEditRecruitmentPrepare(
             @Field("recruitment_id") String recruitment_id
     );
 
     @FormUrlEncoded
     @POST("/sale/api/mpresetdesireactivity")
-    rx.d_2<PreGetWishingwallSettingResponse> getResetDesireActivityPrepare(
+    rx.Observable<PreGetWishingwallSettingResponse> getResetDesireActivityPrepare(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id,
             @Field("setting_id") String setting_id
@@ -2849,7 +2848,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("member/api/mpreeditmemberbodytestbyid")
-    rx.d_2<DataResponse<BodyDataDetail>> getEditMemberBodyTestPrepare(@Field("brand_id") String brand_id,
+    rx.Observable<DataResponse<BodyDataDetail>> getEditMemberBodyTestPrepare(@Field("brand_id") String brand_id,
                                                                           @Field("venue_id") String venue_id,
                                                                           @Field("test_id") String test_id);
 
@@ -2858,7 +2857,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/member/api/revisit")
-    rx.d_2<RevisitResponse> revisit(@Field("brand_id") String brand_id,
+    rx.Observable<RevisitResponse> revisit(@Field("brand_id") String brand_id,
                                        @Field("venue_id") String venue_id,
                                        @Field("vid") int vid,
                                        @Field("notes") String notes,
@@ -2872,7 +2871,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mupgrademcard")
-    rx.d_2<AddMcardResponse> upgradeMcard(
+    rx.Observable<AddMcardResponse> upgradeMcard(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id,
             @Field("mcard_id") String mcard_id,
@@ -2900,7 +2899,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mgetcoursedetailrecordstat")
-    rx.d_2<GetCourseDetailRecordStatResponse> getCourseDetailRecordStat2(@Field("brand_id") String brand_id,
+    rx.Observable<GetCourseDetailRecordStatResponse> getCourseDetailRecordStat2(@Field("brand_id") String brand_id,
                                                                              @Field("venue_id") String venue_id,
                                                                              @Field("start") String start,
                                                                              @Field("end") String end,
@@ -2915,7 +2914,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("sale/api/mgetbargainactivitywithpager")
-    rx.d_2<GetSeckillResponse> getBargainActivityWithPager(@Field("brand_id") String brand_id,
+    rx.Observable<GetSeckillResponse> getBargainActivityWithPager(@Field("brand_id") String brand_id,
                                                                @Field("venue_id") String venue_id,
                                                                @Field("start") int start,
                                                                @Field("count") int count,
@@ -2928,7 +2927,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetgrouppurchasesettingwithpager")
-    rx.d_2<GetGroupPurchaseSettingResponse> getGroupPurchaseSettingWithPager(@Field("brand_id") String brand_id,
+    rx.Observable<GetGroupPurchaseSettingResponse> getGroupPurchaseSettingWithPager(@Field("brand_id") String brand_id,
                                                                                  @Field("venue_id") String venue_id,
                                                                                  @Field("start") String start,
                                                                                  @Field("count") String count,
@@ -2940,7 +2939,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mstartlivebyliveid")
-    rx.d_2<StartLiveByLiveIdResponse> startLiveByLiveId(@Field("live_id") String live_id);
+    rx.Observable<StartLiveByLiveIdResponse> startLiveByLiveId(@Field("live_id") String live_id);
 
 
     /**
@@ -2949,7 +2948,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/passport/api/maddbrand")
-    rx.d_2<AddBrandResponse> addBrand(@Field("brand") String brand,
+    rx.Observable<AddBrandResponse> addBrand(@Field("brand") String brand,
                                          @Field("logo") String logo,
                                          @Field("venue") String venue,
                                          @Field("phone") String phone,
@@ -2967,13 +2966,13 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/lesson/api/getshortvideolimit")
-    rx.d_2<VideoLimitResponse> getShortVideoLimit(
+    rx.Observable<VideoLimitResponse> getShortVideoLimit(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id);
 
     @FormUrlEncoded
     @POST("/sale/api/mgetmlmdesc")
-    rx.d_2<GetMemSaleDescResponse> getMemSaleDesc(@Field("brand_id") String brand_id,
+    rx.Observable<GetMemSaleDescResponse> getMemSaleDesc(@Field("brand_id") String brand_id,
                                                       @Field("venue_id") String venue_id);
 
     /**
@@ -2982,13 +2981,13 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mcpleaguecoursescheduletonextmonth")
-    rx.d_2<CourseSchedule2NextMonthResponse> getLeagueCourseSchedule2NextMonth(@Field("brand_id") String brand_id,
+    rx.Observable<CourseSchedule2NextMonthResponse> getLeagueCourseSchedule2NextMonth(@Field("brand_id") String brand_id,
                                                                                    @Field("venue_id") String venue_id,
                                                                                    @Field("date_str") String date_str);
 
     @FormUrlEncoded
     @POST("/lesson/api/maddlikecount")
-    rx.d_2<AddLikeCountResponse> addLikeCount(@Field("live_id") String live_id);
+    rx.Observable<AddLikeCountResponse> addLikeCount(@Field("live_id") String live_id);
 
     /**
      * mcard_id is a String here, so a null id simply drops the key and fails nothing on the client
@@ -2996,7 +2995,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mpausemcardcheck")
-    rx.d_2<PauseMCardCheckResponse> pauseMcardCheck(@Field("brand_id") String brand_id,
+    rx.Observable<PauseMCardCheckResponse> pauseMcardCheck(@Field("brand_id") String brand_id,
                                                         @Field("venue_id") String venue_id,
                                                         @Field("leave_days") String leave_days,
                                                         @Field("mcard_id") String mcard_id,
@@ -3004,7 +3003,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/sale/api/mdelbuygiveactivity")
-    rx.d_2<DelSeckillSettingResponse> deleteBuyGiveActivity(@Field("brand_id") String brand_id,
+    rx.Observable<DelSeckillSettingResponse> deleteBuyGiveActivity(@Field("brand_id") String brand_id,
                                                                 @Field("venue_id") String venue_id,
                                                                 @Field("activity_id") String activity_id);
 
@@ -3014,11 +3013,11 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("mcard/api/mgetmcardstatfilter")
-    rx.d_2<GetMultiCardManagerFilterResponse> getMultiCardManagerFilter(@Field("brand_id") String brand_id);
+    rx.Observable<GetMultiCardManagerFilterResponse> getMultiCardManagerFilter(@Field("brand_id") String brand_id);
 
     @FormUrlEncoded
     @POST("/course/api/mreservationcancel")
-    rx.d_2<ReservationCancelResponse> cancelReservation(@Field("brand_id") String brand_id,
+    rx.Observable<ReservationCancelResponse> cancelReservation(@Field("brand_id") String brand_id,
                                                             @Field("venue_id") String venue_id,
                                                             @Field("reservation_id") String reservation_id);
 
@@ -3028,7 +3027,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetbuygiveorderwithpager")
-    rx.d_2<GetBuyGiveOrdersResponse> getBuyGiveOrdersWithPager(@Field("brand_id") String brand_id,
+    rx.Observable<GetBuyGiveOrdersResponse> getBuyGiveOrdersWithPager(@Field("brand_id") String brand_id,
                                                                    @Field("venue_id") String venue_id,
                                                                    @Field("activity_id") String activity_id,
                                                                    @Field("last_id") String last_id,
@@ -3040,14 +3039,14 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mgetclasscourselistwithpager")
-    rx.d_2<DataResponse<ClassCourseListResponse>> getClassCourseListWithPager(@Field("brand_id") String brand_id,
+    rx.Observable<DataResponse<ClassCourseListResponse>> getClassCourseListWithPager(@Field("brand_id") String brand_id,
                                                                                   @Field("venue_id") String venue_id,
                                                                                   @Field("start") int start,
                                                                                   @Field("count") int count);
 
     @FormUrlEncoded
     @POST("/mis/api/maddnoticeshare")
-    rx.d_2<CommonResponse> addNoticeShare(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> addNoticeShare(@Field("brand_id") String brand_id,
                                              @Field("venue_id") String venue_id,
                                              @Field("id") String id);
 
@@ -3057,7 +3056,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mgetserieswithpager")
-    rx.d_2<VideoSpecialListResponse> getVideoSpecialListWithPager(@Field("brand_id") String brand_id,
+    rx.Observable<VideoSpecialListResponse> getVideoSpecialListWithPager(@Field("brand_id") String brand_id,
                                                                       @Field("venue_id") String venue_id,
                                                                       @Field("page_index") int page_index,
                                                                       @Field("page_size") int page_size);
@@ -3065,7 +3064,7 @@ public interface BusinessApi {
     @Deprecated
     @FormUrlEncoded
     @POST("/lesson/api/mlessondetail")
-    rx.d_2<LessonDetailResponse> getLessonDetail(@Field("lesson_id") String lesson_id);
+    rx.Observable<LessonDetailResponse> getLessonDetail(@Field("lesson_id") String lesson_id);
 
     /**
      * start and end come before brand_id and venue_id here, unlike most methods, and callers pass
@@ -3074,14 +3073,14 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/issuemembercardstat")
-    rx.d_2<IssueMemberCardStatResponse> getIssueMemberCardStat(@Field("start") long start,
+    rx.Observable<IssueMemberCardStatResponse> getIssueMemberCardStat(@Field("start") long start,
                                                                   @Field("end") long end,
                                                                   @Field("brand_id") String brand_id,
                                                                   @Field("venue_id") String venue_id);
 
     @FormUrlEncoded
     @POST("/venue/api/mgetseat")
-    rx.d_2<GetSeatResponse> getSeat(@Field("brand_id") String brand_id,
+    rx.Observable<GetSeatResponse> getSeat(@Field("brand_id") String brand_id,
                                         @Field("venue_id") String venue_id,
                                         @Field("classroom_id") String classroom_id);
 
@@ -3091,7 +3090,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("course/api/meditcoachcoursefeebyid")
-    rx.d_2<CommonResponse> editCoachCourseFeeById(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> editCoachCourseFeeById(@Field("brand_id") String brand_id,
                                                     @Field("venue_id") String venue_id,
                                                     @Field("fee_json") String fee_json,
                                                     @Field("ccf_id") String ccf_id,
@@ -3106,7 +3105,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/businessstat")
-    rx.d_2<BussinessStatResponse> getBussinessStat(@Field("start") long start,
+    rx.Observable<BussinessStatResponse> getBussinessStat(@Field("start") long start,
                                                     @Field("end") long end,
                                                     @Field("brand_id") String brand_id,
                                                     @Field("venue_id") String venue_id);
@@ -3118,7 +3117,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mpausemcard")
-    rx.d_2<PausemcardResponse> pauseMcard(
+    rx.Observable<PausemcardResponse> pauseMcard(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id,
             @Field("leave_days") String leave_days,
@@ -3132,14 +3131,14 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/course/api/mdeletecoachcoursefeebyid")
-    rx.d_2<DeleteCourseResponse> deleteCoachCourseFeeById(@Field("brand_id") String brand_id,
+    rx.Observable<DeleteCourseResponse> deleteCoachCourseFeeById(@Field("brand_id") String brand_id,
                                                               @Field("venue_id") String venue_id,
                                                               @Field("ccf_id") String ccf_id,
                                                               @Field("type") String type);
 
     @FormUrlEncoded
     @POST("/member/api/mgetsourceinfo")
-    rx.d_2<GetChannelSourceResponse> getChannelSource(@Field("brand_id") String brand_id,
+    rx.Observable<GetChannelSourceResponse> getChannelSource(@Field("brand_id") String brand_id,
                                                           @Field("venue_id") String venue_id);
 
     /**
@@ -3148,14 +3147,14 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mgetliveswithpager")
-    rx.d_2<GetLiveListResponse> getLiveListWithPager(@Field("brand_id") String brand_id,
+    rx.Observable<GetLiveListResponse> getLiveListWithPager(@Field("brand_id") String brand_id,
                                                          @Field("venue_id") String venue_id,
                                                          @Field("start") int start,
                                                          @Field("count") int num);
 
     @FormUrlEncoded
     @POST("/venue/api/mgetphotobyalbum")
-    rx.d_2<GetPhotoByAlbumResponse> getPhotoByAlbum(@Field("brand_id") String brand_id,
+    rx.Observable<GetPhotoByAlbumResponse> getPhotoByAlbum(@Field("brand_id") String brand_id,
                                                         @Field("venue_id") String venue_id,
                                                         @Field("album_id") String album_id);
 
@@ -3164,20 +3163,20 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mcpprivatecoursescheduletonextweek")
-    rx.d_2<CourseSchedule2NextWeekResponse> getPrivateCourseSchedule2NextWeek(@Field("brand_id") String brand_id,
+    rx.Observable<CourseSchedule2NextWeekResponse> getPrivateCourseSchedule2NextWeek(@Field("brand_id") String brand_id,
                                                                                   @Field("venue_id") String venue_id,
                                                                                   @Field("date_str") String date_str);
 
     @FormUrlEncoded
     @POST("/course/api/msetcourseschedulesetting")
-    rx.d_2<SetCourseScheduleSettingResponse> setCourseScheduleSetting(@Field("brand_id") String brand_id,
+    rx.Observable<SetCourseScheduleSettingResponse> setCourseScheduleSetting(@Field("brand_id") String brand_id,
                                                                           @Field("venue_id") String venue_id,
                                                                           @Field("title") String title,
                                                                           @Field("remark") String remark,
                                                                           @Field("schedule_type") String schedule_type);
     @FormUrlEncoded
     @POST("/mcard/api/maddmcard")
-    rx.d_2<AddMcardResponse> addMcard(
+    rx.Observable<AddMcardResponse> addMcard(
             @Field("brand_id") String brand_id,
             @Field("venue_id") String venue_id,
             @Field("venue_title") String venue_title,
@@ -4168,7 +4167,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/employee/api/msendcode")
-    rx.d_2<StaffSendCodeResponse> sendStaffCode(@Field("brand_id") String venueId,
+    rx.Observable<StaffSendCodeResponse> sendStaffCode(@Field("brand_id") String venueId,
                                                 @Field("venue_id") String branId,
                                                 @Field("emp_id") int empId,
                                                 @Field("phone") String phone,
@@ -4181,7 +4180,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgenerateactivityposter")
-    rx.d_2<GetMakePosterResultResponse> generateActivityPoster(@Field("brand_id") String branId,
+    rx.Observable<GetMakePosterResultResponse> generateActivityPoster(@Field("brand_id") String branId,
                                                                        @Field("venue_id") String venueId,
                                                                        @Field("activity_code") String code,
                                                                        @Field("activity_id") String settingId,
@@ -4207,38 +4206,38 @@ public interface BusinessApi {
     // 获取体侧分析详情
     @FormUrlEncoded
     @POST("member/api/mgetmemberbodytestdetail")
-    rx.d_2<DataResponse<BodyDataDetail>> getBodyTestDetail(@Field("brand_id") String branId, @Field("venue_id") String venueId, @Field("test_id") String test_id);
+    rx.Observable<DataResponse<BodyDataDetail>> getBodyTestDetail(@Field("brand_id") String branId, @Field("venue_id") String venueId, @Field("test_id") String test_id);
 
     //获取教练课程费用
     @FormUrlEncoded
     @POST("/course/api/mgetcoachcoursefeebycoachidbycourseid")
-    rx.d_2<GetCoachCourseFeeResponse> getCoachCourseFee(@Field("brand_id") String branId, @Field("venue_id") String venueId, @Field("course_id") String course_id, @Field("coach_id") String coach_id);
+    rx.Observable<GetCoachCourseFeeResponse> getCoachCourseFee(@Field("brand_id") String branId, @Field("venue_id") String venueId, @Field("course_id") String course_id, @Field("coach_id") String coach_id);
 
     //问题反馈
     @FormUrlEncoded
     @POST("/passport/api/maddfeedback")
-    rx.d_2<AddFeedbackResponse> addFeedback(@Field("brand_id") String branId, @Field("venue_id") String venueId, @Field("content") String content, @Field("c_phone") String c_phone);
+    rx.Observable<AddFeedbackResponse> addFeedback(@Field("brand_id") String branId, @Field("venue_id") String venueId, @Field("content") String content, @Field("c_phone") String c_phone);
 
 
     //添加分享记录
     @FormUrlEncoded
     @POST("headline/api/addheadlineshare")
-    rx.d_2<CommonShareSupportResponse> addHeadlineShare(@Field("hl_id") String hl_id);
+    rx.Observable<CommonShareSupportResponse> addHeadlineShare(@Field("hl_id") String hl_id);
 
     //删除体侧维度
     @FormUrlEncoded
     @POST("member/api/mdelbodytestdimension")
-    rx.d_2<CommonResponse> deleteBodyTestDimension(@Field("brand_id") String branId, @Field("venue_id") String venueId, @Field("dimension_id") String dimension_id);
+    rx.Observable<CommonResponse> deleteBodyTestDimension(@Field("brand_id") String branId, @Field("venue_id") String venueId, @Field("dimension_id") String dimension_id);
 
     //添加班级课程类别
     @FormUrlEncoded
     @POST("/course/api/maddclasscourse")
-    rx.d_2<CommonResponse> addClassCourse(@Field("brand_id") String branId, @Field("venue_id") String venueId, @Field("name") String name, @Field("duration") String duration, @Nullable @Field("color") String color);
+    rx.Observable<CommonResponse> addClassCourse(@Field("brand_id") String branId, @Field("venue_id") String venueId, @Field("name") String name, @Field("duration") String duration, @Nullable @Field("color") String color);
 
     //删除班级课程设置
     @FormUrlEncoded
     @POST("/class/api/mdelclasssetting")
-    rx.d_2<CommonResponse> deleteClassSetting(@Field("brand_id") String branId, @Field("venue_id") String venueId, @Field("class_id") String class_id);
+    rx.Observable<CommonResponse> deleteClassSetting(@Field("brand_id") String branId, @Field("venue_id") String venueId, @Field("class_id") String class_id);
 
     /**
      * 获取收款统计列表
@@ -4248,7 +4247,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mreceivablesstatistics")
-    rx.d_2<GetCollectionMCardStatResponse> getCollectionStat(@Field("brand_id") String brand_id,
+    rx.Observable<GetCollectionMCardStatResponse> getCollectionStat(@Field("brand_id") String brand_id,
                                                              @Field("venue_id") String venue_id,
                                                              @Field("start") int start,
                                                              @Field("count") int count,
@@ -4270,7 +4269,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/consumemembercardstat")
-    rx.d_2<MemberHotRankResponse> getMemberHotRank(@Field("brand_id") String brand_id,
+    rx.Observable<MemberHotRankResponse> getMemberHotRank(@Field("brand_id") String brand_id,
                                                    @Field("venue_id") String venue_id,
                                                    @Field("type") int type,
                                                    @Field("start") long startTime,
@@ -4284,7 +4283,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mgetmemberleaveapply")
-    rx.d_2<DataResponse<BaseListResponse<LeaveItemBean>>> getMemberLeaveApplies(@Field("brand_id") String brandId,
+    rx.Observable<DataResponse<BaseListResponse<LeaveItemBean>>> getMemberLeaveApplies(@Field("brand_id") String brandId,
                                                                                 @Field("venue_id") String venueId,
                                                                                 @Field("code") String code,
                                                                                 @Field("start") int start,
@@ -4295,7 +4294,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("course/api/mreservationlistwithprivateforschedule")
-    rx.d_2<PersonalLeagueDetailResponse> getPersonalLeagueDetail(@Field("brand_id") String brandId,
+    rx.Observable<PersonalLeagueDetailResponse> getPersonalLeagueDetail(@Field("brand_id") String brandId,
                                                                  @Field("venue_id") String venueId,
                                                                  @Field("schedule_id") String schedule_id);
 
@@ -4304,7 +4303,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mprivatecourses")
-    rx.d_2<MPrivateCourses> getPrivateCourses(@Field("brand_id") String branId, @Field("venue_id") String venueId);
+    rx.Observable<MPrivateCourses> getPrivateCourses(@Field("brand_id") String branId, @Field("venue_id") String venueId);
 
 
     /**
@@ -4316,7 +4315,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mcourselist")
-    rx.d_2<CourseListResponse> getCourseList(@Field("brand_id") String branId,
+    rx.Observable<CourseListResponse> getCourseList(@Field("brand_id") String branId,
                                              @Field("venue_id") String venueId,
                                              @Field("date_str") String dateStr,
                                              @Field("mine") int mine,
@@ -4325,7 +4324,7 @@ public interface BusinessApi {
     //按条件搜索团课会员
     @FormUrlEncoded
     @POST("/member/api/msearchmemberswithleague")
-    rx.d_2<SearchMemResponse> searchMembersWithLeague(@Field("brand_id") String branId,
+    rx.Observable<SearchMemResponse> searchMembersWithLeague(@Field("brand_id") String branId,
                                                       @Field("venue_id") String venueId,
                                                       @Field("cond") String cond,
                                                       @Field("coach_id") String coachId);
@@ -4340,7 +4339,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/member/api/maddvisitor")
-    rx.d_2<AddVisitorResponse> addVisitor(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("name") String name,
+    rx.Observable<AddVisitorResponse> addVisitor(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("name") String name,
                                           @Field("phone") String phone, @Field("sex") String sex, @Field("source") String source, @Field("has_experienced") String has_experienced,
                                           @Field("notes") String notes, @Field("consultant_id") String consultant_id, @Field("avatar") String avatar, @Field("birthday") String birthday,
                                           @Field("create_time") String create_time, @Field("height") String height, @Field("province") String province, @Field("city") String city,
@@ -4355,27 +4354,27 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/message/api/remind")
-    rx.d_2<GetRemindHolidayOverResponse> remindHolidayOver(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("type") int type);
+    rx.Observable<GetRemindHolidayOverResponse> remindHolidayOver(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("type") int type);
 
     //删除团课课表
     @FormUrlEncoded
     @POST("/course/api/mdelleaguecourseschedulebyid")
-    rx.d_2<DelCourseScheduleResponse> deleteLeagueCourseSchedule(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("schedule_id") String schedule_id);
+    rx.Observable<DelCourseScheduleResponse> deleteLeagueCourseSchedule(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("schedule_id") String schedule_id);
 
 
     @POST("/live/api/getuserinfo")
-    rx.d_2<GetUserInfoResponse> getUserInfo();
+    rx.Observable<GetUserInfoResponse> getUserInfo();
 
 
     //创建订单
     @FormUrlEncoded
     @POST("/lesson/api/mcreateorder")
-    rx.d_2<CreateOrderResponse> createOrder(@Field("pid") String pid, @Field("type") int type);
+    rx.Observable<CreateOrderResponse> createOrder(@Field("pid") String pid, @Field("type") int type);
 
     //添加订单 添加会员卡
     @FormUrlEncoded
     @POST("/sale/api/maddorderwithtastemcard")
-    rx.d_2<AddMcardResponse> addTasteMCardOrder(@Field("brand_id") String brandId, @Field("venue_id") String venueId,
+    rx.Observable<AddMcardResponse> addTasteMCardOrder(@Field("brand_id") String brandId, @Field("venue_id") String venueId,
                                                 @Field("venue_title") String venue_title, @Field("member_id") String memberId,
                                                 @Field("card_id") String cardId,
                                                 @Field("card_no") String card_no, @Field("activate_now_flag") String activateNowFlag,
@@ -4398,26 +4397,26 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mpartinlivebyliveid")
-    rx.d_2<PartinLiveResponse> joinLive(@Field("live_id") String liveId);
+    rx.Observable<PartinLiveResponse> joinLive(@Field("live_id") String liveId);
 
     /**
      * 获取视频的订单列表
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetorderlistbyvideoid")
-    rx.d_2<VideoSaleDataResponse> getVideoSaleData(@Field("brand_id") String brandId, @Field("venue_id") String venueId, @Field("video_id") String video_id
+    rx.Observable<VideoSaleDataResponse> getVideoSaleData(@Field("brand_id") String brandId, @Field("venue_id") String venueId, @Field("video_id") String video_id
             , @Field("start") int start, @Field("count") int count);
 
 
     //获取我购买的直播
     @FormUrlEncoded
     @POST("/lesson/api/mgetmyboughtlives")
-    rx.d_2<MyBoughtLiveResponse> getMyBoughtLives(@Field("start") String start, @Field("count") String count);
+    rx.Observable<MyBoughtLiveResponse> getMyBoughtLives(@Field("start") String start, @Field("count") String count);
 
     //获取我的订单
     @FormUrlEncoded
     @POST("/lesson/api/mgetmyorders")
-    rx.d_2<MyOrdersResponse> getMyOrders(@Field("start") String start, @Field("count") String count);
+    rx.Observable<MyOrdersResponse> getMyOrders(@Field("start") String start, @Field("count") String count);
 
 
     /**
@@ -4425,7 +4424,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mgetseriesvideo")
-    rx.d_2<VideoManagerListResponse> getSeriesVideos(@Field("brand_id") String branId, @Field("venue_id") String venueId, @Field("series_id") String videoId);
+    rx.Observable<VideoManagerListResponse> getSeriesVideos(@Field("brand_id") String branId, @Field("venue_id") String venueId, @Field("series_id") String videoId);
 
 
 
@@ -4434,7 +4433,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mstopmcard")
-    rx.d_2<StopMCardResponse> stopMCard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
+    rx.Observable<StopMCardResponse> stopMCard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
                                         @Field("venue_title") String venue_title, @Field("stop_time") String stop_time, @Field("mcard_id") String mcard_id,
                                         @Field("notes") String notes, @Field("charges") String charges, @Field("payment_title") String paymentType);
 
@@ -4444,14 +4443,14 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mgetcourserecordstatfilterwithsuper")
-    rx.d_2<GetMultiVenuesLessionVenuesResponse> getMultiVenuesLessonVenues(@Field("brand_id") String brand_id);
+    rx.Observable<GetMultiVenuesLessionVenuesResponse> getMultiVenuesLessonVenues(@Field("brand_id") String brand_id);
 
 
 
     //获取拼团商品列表
     @FormUrlEncoded
     @POST("/sale/api/mgetgrouppurchasewithpager")
-    rx.d_2<GetGroupPurchaseResponse> getGroupPurchases(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("last_id") String last_id,
+    rx.Observable<GetGroupPurchaseResponse> getGroupPurchases(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("last_id") String last_id,
                                                        @Field("count") String count, @Field("status") String status, @Field("gps_id") String gps_id);
 
 
@@ -4460,7 +4459,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetgrouppurchasesettingdetail")
-    rx.d_2<GetGoodsItemBeanResponse> getGroupPurchaseSettingDetail(@Field("brand_id") String branId,
+    rx.Observable<GetGoodsItemBeanResponse> getGroupPurchaseSettingDetail(@Field("brand_id") String branId,
                                                                    @Field("venue_id") String venueId,
                                                                    @Field("ky_group_purchase") String ky_group_purchase,
                                                                    @Field("group_purchase_setting_id") String group_purchase_setting_id);
@@ -4471,7 +4470,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetcouponlistwithcard")
-    rx.d_2<GetSelectCouponListResponse> getSelectCouponList(@Field("brand_id") String branId,
+    rx.Observable<GetSelectCouponListResponse> getSelectCouponList(@Field("brand_id") String branId,
                                                             @Field("venue_id") String venueId,
                                                             @Field("card_id") String card_id,
                                                             @Field("member_id") String member_id,
@@ -4482,7 +4481,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetcouponlistwithpager")
-    rx.d_2<GetCouponListResponse> getCouponList(@Field("brand_id") String branId,
+    rx.Observable<GetCouponListResponse> getCouponList(@Field("brand_id") String branId,
                                                 @Field("venue_id") String venueId,
                                                 @Field("start") int start,
                                                 @Field("count") int count,
@@ -4492,7 +4491,7 @@ public interface BusinessApi {
     //设置拼团活动
     @FormUrlEncoded
     @POST("/sale/api/msetgrouppurchase")
-    rx.d_2<SetGroupPurchaseResponse> setGroupPurchase(@Field("brand_id") String branId,
+    rx.Observable<SetGroupPurchaseResponse> setGroupPurchase(@Field("brand_id") String branId,
                                                       @Field("venue_id") String venueId,
                                                       @Field("gps_id") String gps_id,
                                                       @Field("name") String name,
@@ -4520,14 +4519,14 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mpublishdesireactivity")
-    rx.d_2<CommonShareResponse> publishDesireActivity(@Field("brand_id") String brand_id, @Field("venue_id") String venueId, @Field("setting_id") String setting_id);
+    rx.Observable<CommonShareResponse> publishDesireActivity(@Field("brand_id") String brand_id, @Field("venue_id") String venueId, @Field("setting_id") String setting_id);
 
 
 
     //获取会员卡线上售卖列表
     @FormUrlEncoded
     @POST("/sale/api/mgetcardonlinesalelist")
-    rx.d_2<GetCardOnlineSaleListResponse> getCardOnlineSaleList(@Field("brand_id") String brand_id, @Field("venue_id") String consultant);
+    rx.Observable<GetCardOnlineSaleListResponse> getCardOnlineSaleList(@Field("brand_id") String brand_id, @Field("venue_id") String consultant);
 
 
     /**
@@ -4535,7 +4534,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/member/api/mpreaddvisitor")
-    rx.d_2<PreAddVisitorResponse> preAddVisitor(@Field("brand_id") String venueId, @Field("venue_id") String branId);
+    rx.Observable<PreAddVisitorResponse> preAddVisitor(@Field("brand_id") String venueId, @Field("venue_id") String branId);
 
 
     /**
@@ -4543,14 +4542,14 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/member/api/mdelmemberbyid")
-    rx.d_2<DeleteMemberResponse> deleteMember(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("member_id") String memberId);
+    rx.Observable<DeleteMemberResponse> deleteMember(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("member_id") String memberId);
 
     /**
      * 获取招聘信息列表
      */
     @FormUrlEncoded
     @POST("/recruitment/api/mgetrecruitmentlist")
-    rx.d_2<GetJobsManagerListResponse> getRecruitmentList(@Field("brand_id") String brand_id,
+    rx.Observable<GetJobsManagerListResponse> getRecruitmentList(@Field("brand_id") String brand_id,
                                                           @Field("venue_id") String venueId,
                                                           @Field("page_size") String limit,
                                                           @Field("page_index") int pageIndex);
@@ -4561,7 +4560,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/recruitment/api/meditrecruitment")
-    rx.d_2<AddJobsResponse> editRecruitment(@Field("brand_id") String branId, @Field("venue_id") String venueId,
+    rx.Observable<AddJobsResponse> editRecruitment(@Field("brand_id") String branId, @Field("venue_id") String venueId,
                                             @Field("recruitment_id") String recruitmentId,
                                             @Field("recruitment_name") String recruitment_name,
                                             @Field("venue_name") String venue_name, @Field("venue_address") String venue_address,
@@ -4577,7 +4576,7 @@ public interface BusinessApi {
     //获取直播间详情
     @FormUrlEncoded
     @POST("live/api/getgroupinfo")
-    rx.d_2<DataResponse<LiveGroupInfo>> getLiveGroupInfo(@Field("group_id") String group_id);
+    rx.Observable<DataResponse<LiveGroupInfo>> getLiveGroupInfo(@Field("group_id") String group_id);
 
 
     /**
@@ -4585,7 +4584,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/getshortvideobyid")
-    rx.d_2<VideoPreDataResponse> getShortVideo(@Field("brand_id") String branId, @Field("venue_id") String venueId,
+    rx.Observable<VideoPreDataResponse> getShortVideo(@Field("brand_id") String branId, @Field("venue_id") String venueId,
                                                @Field("video_id") String video_id);
 
 
@@ -4594,7 +4593,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mlessoncollection")
-    rx.d_2<DataResponse<ArrayList<LearnItem>>> getLearnItems(@Field("brand_id") String branId,
+    rx.Observable<DataResponse<ArrayList<LearnItem>>> getLearnItems(@Field("brand_id") String branId,
                                                              @Field("venue_id") String venueId,
                                                              @Field("start") int start,
                                                              @Field("count") int count);
@@ -4605,7 +4604,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/venue/api/missuenotice")
-    rx.d_2<IssueNoticeResponse> issueNotice(@Field("brand_id") String branId,
+    rx.Observable<IssueNoticeResponse> issueNotice(@Field("brand_id") String branId,
                                             @Field("venue_id") String venueId,
                                             @Field("notice_id") String noticeId);
 
@@ -4616,7 +4615,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/venue/api/meditalbum")
-    rx.d_2<EditAlbumResponse> editAlbum(@Field("brand_id") String branId,
+    rx.Observable<EditAlbumResponse> editAlbum(@Field("brand_id") String branId,
                                         @Field("venue_id") String venueId,
                                         @Field("album_id") String albumId,
                                         @Field("name") String name,
@@ -4628,7 +4627,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/venue/api/mdelalbum")
-    rx.d_2<DelAlbumResponse> deleteAlbum(@Field("brand_id") String branId,
+    rx.Observable<DelAlbumResponse> deleteAlbum(@Field("brand_id") String branId,
                                          @Field("venue_id") String venueId,
                                          @Field("album_id") String albumId);
 
@@ -4637,7 +4636,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mdelleaguecourseschedulebyidwithfuture")
-    rx.d_2<DelCourseScheduleResponse> deleteLeagueCourseScheduleWithFuture(
+    rx.Observable<DelCourseScheduleResponse> deleteLeagueCourseScheduleWithFuture(
             @Field("brand_id") String branId,
             @Field("venue_id") String venueId,
             @Field("schedule_id") String scheduleId);
@@ -4648,7 +4647,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/venue/api/syncclassroomtocourseschedule")
-    rx.d_2<SyncClassRoomToCourseScheduleResponse> syncClassRoomToCourseSchedule(@Field("brand_id") String branId,
+    rx.Observable<SyncClassRoomToCourseScheduleResponse> syncClassRoomToCourseSchedule(@Field("brand_id") String branId,
                                                                                 @Field("venue_id") String venueId,
                                                                                 @Field("classroom_id") String scheduleId,
                                                                                 @Field("action") String action);
@@ -4664,7 +4663,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/meditprivatecourseschedulebyidwithfuture")
-    rx.d_2<EditCourseScheduleResponse> editPrivateCourseSchedule(@Field("brand_id") String branId,
+    rx.Observable<EditCourseScheduleResponse> editPrivateCourseSchedule(@Field("brand_id") String branId,
                                                                  @Field("venue_id") String venueId,
                                                                  @Field("course_id") String course_id,
                                                                  @Field("course_name") String course_name,
@@ -4689,7 +4688,7 @@ public interface BusinessApi {
     //会员卡列表
     @FormUrlEncoded
     @POST("/mcard/api/mgetmcardlist")
-    rx.d_2<MemberCardsResponse> getMCardList(@Field("brand_id") String brand_id, @Field("venue_id") String venueId, @Field("start") String start,
+    rx.Observable<MemberCardsResponse> getMCardList(@Field("brand_id") String brand_id, @Field("venue_id") String venueId, @Field("start") String start,
                                              @Field("count") String count,
                                              @Field("deadline_begin_time") String deadline_begin_time, @Field("deadline_end_time") String deadline_end_time,
                                              @Field("amount_is_zero") String amount_is_zero,
@@ -4706,21 +4705,21 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mgetclassrecordsbymcard")
-    rx.d_2<CardClassRecordResponse> getCardClassRecords(@Field("brand_id") String branId, @Field("venue_id") String venueId,
+    rx.Observable<CardClassRecordResponse> getCardClassRecords(@Field("brand_id") String branId, @Field("venue_id") String venueId,
                                                         @Field("mcard_id") int mcard_id, @Field("start") int start, @Field("count") int count);
 
     /**
      * 获取最新启动页广告
      */
     @POST("mis/api/mgetappstartpageconf")
-    rx.d_2<GetSplashAdResponse> getSplashAd();
+    rx.Observable<GetSplashAdResponse> getSplashAd();
 
     /**
      * 获取请假申请详情
      */
     @FormUrlEncoded
     @POST("/mcard/api/mgetmemberleaveapplydetail")
-    rx.d_2<DataResponse<LeaveDetailBean>> getLeaveApplyDetail(@Field("brand_id") String brandId,
+    rx.Observable<DataResponse<LeaveDetailBean>> getLeaveApplyDetail(@Field("brand_id") String brandId,
                                                               @Field("venue_id") String venueId,
                                                               @Field("apply_id") String apply_id);
 
@@ -4728,7 +4727,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/mcard/api/mresumemcard")
-    rx.d_2<RemoveLeaveMCardResponse> resumeMCard(@Field("brand_id") String brandId, @Field("venue_id") String venueId,
+    rx.Observable<RemoveLeaveMCardResponse> resumeMCard(@Field("brand_id") String brandId, @Field("venue_id") String venueId,
                                                  @Field("leave_end_time") String leave_end_time, @Field("mcard_id") String mcard_id,
                                                  @Field("notes") String notes);
 
@@ -4736,7 +4735,7 @@ public interface BusinessApi {
     //恢复课表
     @FormUrlEncoded
     @POST("/course/api/mresumecourseschedule")
-    rx.d_2<CommonResponse> resumeCourseSchedule(@Field("brand_id") String branId, @Field("venue_id") String venueId, @Field("type") String type,
+    rx.Observable<CommonResponse> resumeCourseSchedule(@Field("brand_id") String branId, @Field("venue_id") String venueId, @Field("type") String type,
                                                 @Field("schedule_id") String scheduleId);
 
     /**
@@ -4745,15 +4744,15 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mdeletemcardbyidex")
-    rx.d_2<DeleteCardResponse> deleteMcardById(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("mcard_id") String mcard_id);
+    rx.Observable<DeleteCardResponse> deleteMcardById(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("mcard_id") String mcard_id);
 
     @FormUrlEncoded
     @POST("/venue/api/msetalbumcover")
-    rx.d_2<SetAlbumCoverResponse> setAlbumCover(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("album_id") String album_id, @Field("photo_id") String photo_id);
+    rx.Observable<SetAlbumCoverResponse> setAlbumCover(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("album_id") String album_id, @Field("photo_id") String photo_id);
 
     @FormUrlEncoded
     @POST("/venue/api/mgetwxsettingdetailbycode")
-    rx.d_2<WechatFastOrderResponse> getWxSettingDetailByCode2(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("code") String code
+    rx.Observable<WechatFastOrderResponse> getWxSettingDetailByCode2(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("code") String code
     );
 
     /**
@@ -4764,7 +4763,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/meditleaguecourseschedulebyid")
-    rx.d_2<EditCourseScheduleResponse> editLeagueCourseSchedule(
+    rx.Observable<EditCourseScheduleResponse> editLeagueCourseSchedule(
             @Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("schedule_id") String schedule_id,
             @Field("course_size") int course_size, @Field("course_color") String course_color, @Field("course_duration") String course_duration,
             @Field("course_fee") String course_fee, @Field("course_introduce") String course_introduce, @Field("coach_id") String coach_id,
@@ -4778,36 +4777,36 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/mcard/api/mgetallcardswithsupvenue")
-    rx.d_2<GetAllCardWithSupVenueResponse> getAllCardsWithSupVenue(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+    rx.Observable<GetAllCardWithSupVenueResponse> getAllCardsWithSupVenue(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
 
     @FormUrlEncoded
     @POST("/venue/api/mofflinenotice")
-    rx.d_2<OfflineNoticeResponse> getOfflineNotice(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("notice_id") String notice_id);
+    rx.Observable<OfflineNoticeResponse> getOfflineNotice(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("notice_id") String notice_id);
 
 
     @FormUrlEncoded
     @POST("/message/api/mgetremindsetting")
-    rx.d_2<RemindSettingResponse> getRemindSetting(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+    rx.Observable<RemindSettingResponse> getRemindSetting(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
 
     @FormUrlEncoded
     @POST("/venue/api/mdelvenue")
-    rx.d_2<DeleteVenueResponse> deleteVenue(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("v_id") String v_id);
+    rx.Observable<DeleteVenueResponse> deleteVenue(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("v_id") String v_id);
 
     /**
      * No leading slash, so this path is appended to the base URL's path instead of the host root.
      */
     @FormUrlEncoded
     @POST("sale/api/mdelbargainactivity")
-    rx.d_2<CommonResponse> deleteBargainActivity(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("bsetting_id") String bsetting_id);
+    rx.Observable<CommonResponse> deleteBargainActivity(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("bsetting_id") String bsetting_id);
 
     /**
      * The Java parameter is named data, but it goes out under the field name mcard_id.
      */
     @FormUrlEncoded
     @POST("/mcard/api/mgetsupportopsbymcardid")
-    rx.d_2<GetMCardOptionResponse> getSupportOpsByMcardId(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("mcard_id") String data);
+    rx.Observable<GetMCardOptionResponse> getSupportOpsByMcardId(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("mcard_id") String data);
 
     /**
      * Relative path, resolved against the base URL's path. is_upgrade is a String, so passing null
@@ -4815,29 +4814,29 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("mcard/api/mpreeditcard")
-    rx.d_2<PreGetUpdateCardVenuesResponse> preEditCard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("card_id") String card_id, @Field("is_upgrade") String is_upgrade);
+    rx.Observable<PreGetUpdateCardVenuesResponse> preEditCard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("card_id") String card_id, @Field("is_upgrade") String is_upgrade);
 
     @FormUrlEncoded
     @POST("/sale/api/mgetbuygiveorderdetailbyflowno")
-    rx.d_2<BuyGiveOrderDetailResponse> getBuyGiveOrderDetailByFlowNo(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("flow_no") String flow_no);
+    rx.Observable<BuyGiveOrderDetailResponse> getBuyGiveOrderDetailByFlowNo(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("flow_no") String flow_no);
 
     @FormUrlEncoded
     @POST("/venue/api/msetasanagallerysettingsetting")
-    rx.d_2<CommonResponse> setAsanaGallerySetting(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("setting") String setting);
+    rx.Observable<CommonResponse> setAsanaGallerySetting(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("setting") String setting);
 
     /**
      * Only the object key is sent. This request carries no brand or venue fields.
      */
     @FormUrlEncoded
     @POST("/bce/api/sts")
-    rx.d_2<AKSKResponse> getBceStsCredentials(@Field("object_key") String object_key);
+    rx.Observable<AKSKResponse> getBceStsCredentials(@Field("object_key") String object_key);
 
     /**
      * Relative path, resolved against the base URL's path.
      */
     @FormUrlEncoded
     @POST("order/api/mgetcounterfee")
-    rx.d_2<GetCounterFeeResponse> getCounterFee(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+    rx.Observable<GetCounterFeeResponse> getCounterFee(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
 
     /**
@@ -4846,7 +4845,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/order/api/mgetsmsbuyrecordwithvenuewithpager")
-    rx.d_2<GetSmsBuyRecordWithVenueResponse> getSmsBuyRecordWithVenuePage(@Field("brand_id") String brand_id,
+    rx.Observable<GetSmsBuyRecordWithVenueResponse> getSmsBuyRecordWithVenuePage(@Field("brand_id") String brand_id,
                                                                      @Field("venue_id") String venue_id,
                                                                      @Field("start") String start,
                                                                      @Field("count") String count);
@@ -4858,7 +4857,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("member/api/mgetvisitorlists")
-    rx.d_2<GetVisitorListsResponse> getVisitorLists(@Field("brand_id") String brand_id,
+    rx.Observable<GetVisitorListsResponse> getVisitorLists(@Field("brand_id") String brand_id,
                                                @Field("venue_id") String venue_id,
                                                @Field("last_request_time") String last_request_time);
 
@@ -4867,7 +4866,7 @@ public interface BusinessApi {
     //秒杀详情
     @FormUrlEncoded
     @POST("/sale/api/mgetseckilldetail")
-    rx.d_2<GetSeckillDetailsResponse> getSeckillDetail(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("sk_id") String sk_id);
+    rx.Observable<GetSeckillDetailsResponse> getSeckillDetail(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("sk_id") String sk_id);
 
 
 
@@ -4875,14 +4874,14 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/course/api/mgetprivatecourselistbyweek")
-    rx.d_2<GetMyCourseListByWeekResponse> getPrivateCourseListByWeek(
+    rx.Observable<GetMyCourseListByWeekResponse> getPrivateCourseListByWeek(
             @Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
             @Field("week") int week);
 
 
     @FormUrlEncoded
     @POST("/course/api/mgetleaguecoursescheduledetail")
-    rx.d_2<LeagueCourseDetailResponse> getLeagueCourseScheduleDetail(
+    rx.Observable<LeagueCourseDetailResponse> getLeagueCourseScheduleDetail(
             @Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
             @Field("schedule_id") String schedule_id);
 
@@ -4890,7 +4889,7 @@ public interface BusinessApi {
 
     //获取帮助中心 URL 列表
     @POST("/lesson/api/mgethelplisthtml")
-    rx.d_2<DataResponse<UrlData>> getHelpListHtml();
+    rx.Observable<DataResponse<UrlData>> getHelpListHtml();
 
     /**
      * Shares /message/api/remind with getOpenCardRemind. Only the int type field differs in the
@@ -4898,7 +4897,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/message/api/remind")
-    rx.d_2<GetAbsentRemindResponse> getAbsentRemind(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,@Field("type") int type);
+    rx.Observable<GetAbsentRemindResponse> getAbsentRemind(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,@Field("type") int type);
 
     /**
      * 编辑积分配置
@@ -4912,7 +4911,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/member/api/meditpointconf")
-    rx.d_2<CommonResponse> editPointConf(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
+    rx.Observable<CommonResponse> editPointConf(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
                                            @Field("league_reservation_point") String league_reservation_point,
                                            @Field("private_reservation_point") String private_reservation_point,
                                            @Field("comment_point") String comment_point, @Field("earn_way_desc") String earn_way_desc,
@@ -4926,7 +4925,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mgetcoursesummaryrecordstatwithsuper")
-    rx.d_2<GetCourseSummaryRecordStatResponse> getCourseSummaryRecordStatWithSuper(@Field("brand_id") String brand_id,
+    rx.Observable<GetCourseSummaryRecordStatResponse> getCourseSummaryRecordStatWithSuper(@Field("brand_id") String brand_id,
                                               @Field("venue_id") String venue_id, @Field("start") String start,
                                               @Field("end") String end, @Field("p_start") int p_start,
                                               @Field("count") int count, @Field("coach_id") String coach_id,
@@ -4941,7 +4940,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/maddorderwithupgrademcard")
-    rx.d_2<AddMcardResponse> AddOrderWithUpgradeMcard(@Field("brand_id") String brand_id,
+    rx.Observable<AddMcardResponse> AddOrderWithUpgradeMcard(@Field("brand_id") String brand_id,
                                                  @Field("venue_id") String venue_id,
                                                  @Field("mcard_id") String mcard_id,
                                                  @Field("type") String type,
@@ -4966,7 +4965,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/sale/api/mgetgrouppurchasedetail")
-    rx.d_2<GetGroupPurchaseDetailResponse> getGroupPurchaseDetail(@Field("brand_id") String brand_id,
+    rx.Observable<GetGroupPurchaseDetailResponse> getGroupPurchaseDetail(@Field("brand_id") String brand_id,
                                                                 @Field("venue_id") String venue_id,
                                                                 @Field("gp_id") String gp_id);
 
@@ -4976,7 +4975,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mpublishcoupon")
-    rx.d_2<SetScekillSettingResponse> publishCoupon(@Field("brand_id") String brand_id,
+    rx.Observable<SetScekillSettingResponse> publishCoupon(@Field("brand_id") String brand_id,
                                                @Field("venue_id") String venue_id,
                                                @Field("coupon_id") String coupon_id
     );
@@ -4986,23 +4985,23 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/passport/api/addusertag")
-    rx.d_2<AddRoleTagResponse> addUserTag(@Field("tag_id") String tag_id);
+    rx.Observable<AddRoleTagResponse> addUserTag(@Field("tag_id") String tag_id);
 
     @FormUrlEncoded
     @POST("/sale/api/mgetgrouppurchasesaleincomestat")
-    rx.d_2<GetGoodsMoneyDetailTopResponse> getGroupPurchaseSaleIncomeStat(@Field("brand_id") String brand_id,
+    rx.Observable<GetGoodsMoneyDetailTopResponse> getGroupPurchaseSaleIncomeStat(@Field("brand_id") String brand_id,
                                                                         @Field("venue_id") String venue_id
     );
 
     @FormUrlEncoded
     @POST("/lesson/api/mgetlivecomment")
-    rx.d_2<GetLiveCommentResponse> getLiveComment(@Field("live_id") String live_id);
+    rx.Observable<GetLiveCommentResponse> getLiveComment(@Field("live_id") String live_id);
 
 
 
     @FormUrlEncoded
     @POST("/course/api/mreservationcheckwithexperience")
-    rx.d_2<ReservationcheckResponse> checkReservationWithExperience(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
+    rx.Observable<ReservationcheckResponse> checkReservationWithExperience(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
                                                                @Field("schedule_id") String schedule_id, @Field("schedule_type") String schedule_type,
                                                                @Field("phone")String phone, @Field("name") String name);
 
@@ -5011,7 +5010,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/pregetcourseevaluationstat")
-    rx.d_2<PreGetCourseEvaluationStatResponse> preGetCourseEvaluationStat(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+    rx.Observable<PreGetCourseEvaluationStatResponse> preGetCourseEvaluationStat(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
 
     /**
@@ -5019,7 +5018,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/maddmcardwithtastemcard")
-    rx.d_2<CommonResponse> addMcardWithTasteMcard(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> addMcardWithTasteMcard(@Field("brand_id") String brand_id,
                                              @Field("venue_id") String venue_id,
                                              @Field("flow_no") String flow_no);
 
@@ -5027,7 +5026,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("mcard/api/maddtastecardwithsuper")
-    rx.d_2<AddTasteCardResponse> addTasteCardWithSuper(
+    rx.Observable<AddTasteCardResponse> addTasteCardWithSuper(
             @Field("brand_id") String brand_id,  @Field("venue_id") String venue_id,
             @Field("title") String title, @Field("type") int type,
             @Field("type_title") String type_title, @Field("amount") String amount,
@@ -5051,7 +5050,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mpublishbuygiveactivity")
-    rx.d_2<CommonResponse> publishBuyGiveActivity(@Field("brand_id") String brand_id,
+    rx.Observable<CommonResponse> publishBuyGiveActivity(@Field("brand_id") String brand_id,
                                                                    @Field("venue_id") String venue_id,
                                                                    @Field("activity_id") String activity_id
     );
@@ -5063,7 +5062,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mpublishseckill")
-    rx.d_2<PublishScekillSettingResponse> publishSeckill(@Field("brand_id") String brand_id,
+    rx.Observable<PublishScekillSettingResponse> publishSeckill(@Field("brand_id") String brand_id,
                                                        @Field("venue_id") String venue_id,
                                                        @Field("sk_id") String sk_id
     );
@@ -5071,7 +5070,7 @@ public interface BusinessApi {
     // /member/api/mgetbodytesttemplatedetail 【获取体测项目】
     @FormUrlEncoded
     @POST("member/api/mgetbodytesttemplatedetail")
-    rx.d_2<DataResponse<ArrayList<BodyTestSetting>>> getBodyTestTemplateDetail(@Field("brand_id") String brand_id,
+    rx.Observable<DataResponse<ArrayList<BodyTestSetting>>> getBodyTestTemplateDetail(@Field("brand_id") String brand_id,
                                                                            @Field("venue_id") String venue_id
     );
 
@@ -5083,7 +5082,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/member/api/meditvisitor")
-    rx.d_2<EditVisitorResponse> editVisitor(
+    rx.Observable<EditVisitorResponse> editVisitor(
             @Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("visitor_id") String visitor_id,
             @Field("name") String name, @Field("phone") String phone, @Field("sex") String sex,
             @Field("source_id") String source_id, @Field("has_experienced") String has_experienced, @Field("notes") String notes,
@@ -5100,7 +5099,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/wxcgetevaluation")
-    rx.d_2<GetEvaluateDetailsResponse> getEvaluation(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
+    rx.Observable<GetEvaluateDetailsResponse> getEvaluation(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
                                                 @Field("evaluation_id") String evaluation_id);
 
 
@@ -5108,7 +5107,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/course/api/mgetleaguecourselistbyweek")
-    rx.d_2<GetMyCourseListByWeekResponse> getLeagueCourseListByWeek(
+    rx.Observable<GetMyCourseListByWeekResponse> getLeagueCourseListByWeek(
             @Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
             @Field("week") int week);
 
@@ -5118,7 +5117,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mpreaddseries")
-    rx.d_2<VideoSpecialPreDataResponse> preAddSeries(
+    rx.Observable<VideoSpecialPreDataResponse> preAddSeries(
             @Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
             @Field("series_id") String series_id);
 
@@ -5134,7 +5133,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mgetcoursesummaryrecordstat")
-    rx.d_2<GetCourseSummaryRecordStatResponse> getCourseSummaryRecordStat(@Field("brand_id") String brand_id,
+    rx.Observable<GetCourseSummaryRecordStatResponse> getCourseSummaryRecordStat(@Field("brand_id") String brand_id,
                                                                      @Field("venue_id") String venue_id, @Field("start") String start,
                                                                      @Field("end") String end, @Field("p_start") int p_start,
                                                                      @Field("count") int count, @Field("coach_id") String coach_id,
@@ -5145,7 +5144,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/operation/api/mgetpopup")
-    rx.d_2<GetPopupResponse> getPopup(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+    rx.Observable<GetPopupResponse> getPopup(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
     /**
      * Same three fields as the other schedule calls. The path selects removal together with later
@@ -5153,7 +5152,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mdelprivatecourseschedulebyidwithfuture")
-    rx.d_2<DelCourseScheduleResponse> deletePrivateCourseScheduleWithFuture(@Field("brand_id") String brand_id,
+    rx.Observable<DelCourseScheduleResponse> deletePrivateCourseScheduleWithFuture(@Field("brand_id") String brand_id,
                                                                           @Field("venue_id") String venue_id,
                                                                           @Field("schedule_id") String schedule_id);
 
@@ -5161,7 +5160,7 @@ public interface BusinessApi {
      * No form annotation and no parameters, so Retrofit posts an empty body.
      */
     @POST("/passport/api/getservertime")
-    rx.d_2<ServerTimeResponse> getServerTime();
+    rx.Observable<ServerTimeResponse> getServerTime();
 
     /**
      * start and count are ints, so both are always sent. Passing 0 sends "0" rather than omitting
@@ -5169,7 +5168,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetsaleenrollactivitywithpager")
-    rx.d_2<GetSaleEventActivityResponse> getSaleEnrollActivityPage(@Field("brand_id") String brand_id,
+    rx.Observable<GetSaleEventActivityResponse> getSaleEnrollActivityPage(@Field("brand_id") String brand_id,
                                                                  @Field("venue_id") String venue_id,
                                                                  @Field("start") int start,
                                                                  @Field("count") int count);
@@ -5179,7 +5178,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mleaguecourses")
-    rx.d_2<MLeagueCourses> getLeagueCourses(@Field("brand_id") String brandId,
+    rx.Observable<MLeagueCourses> getLeagueCourses(@Field("brand_id") String brandId,
                                           @Field("venue_id") String venueId);
 
     /**
@@ -5187,7 +5186,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/class/api/mgetfilteritems")
-    rx.d_2<DataResponse<ClassFilterRequest>> getFilterItems(@Field("brand_id") String brand_id,
+    rx.Observable<DataResponse<ClassFilterRequest>> getFilterItems(@Field("brand_id") String brand_id,
                                                                            @Field("venue_id") String venue_id);
 
    /**
@@ -5195,7 +5194,7 @@ public interface BusinessApi {
     */
    @FormUrlEncoded
    @POST("/live/api/gettimlogininfo")
-    rx.d_2<ImLoginInfoResponse> getImLoginInfo(@Field("user_id") String user_id);
+    rx.Observable<ImLoginInfoResponse> getImLoginInfo(@Field("user_id") String user_id);
 
     /**
      * Same path as getAbsentRemind. The type value the caller passes is what separates the two
@@ -5203,7 +5202,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/message/api/remind")
-    rx.d_2<GetRemindOpenCardResponse> getOpenCardRemind(@Field("brand_id") String brand_id,
+    rx.Observable<GetRemindOpenCardResponse> getOpenCardRemind(@Field("brand_id") String brand_id,
                                                       @Field("venue_id") String venue_id,
                                                       @Field("type") int type);
 
@@ -5213,7 +5212,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/maddreservationwithprivate")
-    rx.d_2<AddReservationWithLeagueReponse> addReservationWithPrivate(@Field("brand_id") String brand_id,
+    rx.Observable<AddReservationWithLeagueReponse> addReservationWithPrivate(@Field("brand_id") String brand_id,
                                                                     @Field("venue_id") String venue_id,
                                                                     @Field("course_id") String course_id,
                                                                     @Field("start_time") String start_time,
@@ -5228,12 +5227,12 @@ public interface BusinessApi {
                                                                     @Field("coach_id") String coach_id);
 
     @GET("/passport/api/getvalidatecode")
-    rx.d_2<CharcodeResponse> getValidateCode(@Field("token") String token);
+    rx.Observable<CharcodeResponse> getValidateCode(@Field("token") String token);
 
     // 【获取裂变推广详情】
     @FormUrlEncoded
     @POST("/sale/api/mgetmlmpopularizedetail")
-    rx.d_2<SaleFissionPopularizeDeatilResponse> getMlmPopularizeDetail(@Field("venue_id") String venue_id,
+    rx.Observable<SaleFissionPopularizeDeatilResponse> getMlmPopularizeDetail(@Field("venue_id") String venue_id,
                                                                   @Field("brand_id") String brand_id,
                                                                   @Field("saler_id") String saler_id
     );
@@ -5245,7 +5244,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/maddtastemcard")
-    rx.d_2<AddMcardResponse> addTasteMcard(@Field("brand_id") String brand_id,
+    rx.Observable<AddMcardResponse> addTasteMcard(@Field("brand_id") String brand_id,
                                          @Field("venue_id") String venue_id,
                                          @Field("venue_title") String venue_title,
                                          @Field("member_id") String member_id,
@@ -5278,7 +5277,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/employee/api/mempauth")
-    rx.d_2<StaffAuthResponse> authEmployee(@Field("brand_id") String brand_id,
+    rx.Observable<StaffAuthResponse> authEmployee(@Field("brand_id") String brand_id,
                                          @Field("venue_id") String venue_id,
                                          @Field("code") String code,
                                          @Field("emp_id") int emp_id);
@@ -5289,7 +5288,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mgetlessonsbycategorywithpager")
-    rx.d_2<DataResponse<BaseListResponse<LearnItem>>> getLessonsByCategoryPage(@Field("brand_id") String brand_id,
+    rx.Observable<DataResponse<BaseListResponse<LearnItem>>> getLessonsByCategoryPage(@Field("brand_id") String brand_id,
                                                                              @Field("venue_id") String venue_id,
                                                                              @Field("category_id") String category_id,
                                                                              @Field("start") int start,
@@ -5300,7 +5299,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/passport/api/mbindphone")
-    rx.d_2<BindPhoneResponse> bindPhone(@Field("phone") String phone,
+    rx.Observable<BindPhoneResponse> bindPhone(@Field("phone") String phone,
                                       @Field("unionid") String unionid,
                                       @Field("pwd") String pwd,
                                       @Field("code") String code);
@@ -5311,7 +5310,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mgetserieswithpager")
-    d_2<VideoSelectSpecialListResponse> getVideoSeriesPage(@Field("brand_id") String brandId,
+    Observable<VideoSelectSpecialListResponse> getVideoSeriesPage(@Field("brand_id") String brandId,
                                                            @Field("venue_id") String venueId,
                                                            @Field("page_index") int page_index,
                                                            @Field("page_size") int page_size);
@@ -5323,7 +5322,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mpublishenrollactivity")
-    d_2<SetScekillSettingResponse> publishEnrollActivity(@Field("brand_id") String brandId,
+    Observable<SetScekillSettingResponse> publishEnrollActivity(@Field("brand_id") String brandId,
                                                          @Field("venue_id") String venueId,
                                                          @Field("activity_id") String activity_id);
 
@@ -5334,7 +5333,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mdelseckill")
-    d_2<DelSeckillSettingResponse> deleteSeckill(@Field("brand_id") String brandId,
+    Observable<DelSeckillSettingResponse> deleteSeckill(@Field("brand_id") String brandId,
                                                                  @Field("venue_id") String venueId,
                                                                  @Field("sk_id") String sk_id);
 
@@ -5345,7 +5344,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetallpostertemplatewithtype")
-    d_2<GetPosterListResponse> getPosterTemplates(@Field("brand_id") String brandId,
+    Observable<GetPosterListResponse> getPosterTemplates(@Field("brand_id") String brandId,
                                                   @Field("venue_id") String venueId,
                                                   @Field("activity_code") String activity_code,
                                                   @Field("type_all") String type_all);
@@ -5356,21 +5355,21 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/msetsaledesc")
-    d_2<SetMemSaleDescResponse> setSaleDesc(@Field("brand_id") String brandId,
+    Observable<SetMemSaleDescResponse> setSaleDesc(@Field("brand_id") String brandId,
                                             @Field("venue_id") String venueId,
                                             @Field("saler_type") String saler_type,
                                             @Field("desc") String desc);
 
     @FormUrlEncoded
     @POST("/venue/api/maddnotice")
-    d_2<AddNoticeReponse> addNotice(@Field("brand_id") String brandId,
+    Observable<AddNoticeReponse> addNotice(@Field("brand_id") String brandId,
                                     @Field("venue_id") String venueId,
                                     @Field("title") String title,
                                     @Field("introduce") String introduce);
 
 
     @POST("recruitment/api/mgetinitializeddata")
-    d_2<GetAddJobPrepareResponse> getAddJobPrepareData();
+    Observable<GetAddJobPrepareResponse> getAddJobPrepareData();
 
     /**
      * remarks is free text, and a null value is left out of the form instead of being sent as an
@@ -5378,7 +5377,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mcancelexperienceapply")
-    d_2<CommonResponse> cancelExperienceApply(@Field("brand_id") String brand_id,
+    Observable<CommonResponse> cancelExperienceApply(@Field("brand_id") String brand_id,
                                               @Field("venue_id") String venue_id,
                                               @Field("apply_id") String apply_id,
                                               @Field("remarks") String remarks);
@@ -5390,7 +5389,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mreceivablesstatisticsdetail")
-    d_2<CollectionDetailResponse> getCollectionDetail(@Field("brand_id") String brand_id,
+    Observable<CollectionDetailResponse> getCollectionDetail(@Field("brand_id") String brand_id,
                                                       @Field("venue_id") String venue_id,
                                                       @Field("flow_no") String flow_no);
 
@@ -5400,7 +5399,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mgetcategories")
-    d_2<GetLessonCategoryResponse> getLessonCategories(@Field("brand_id") String brandId,
+    Observable<GetLessonCategoryResponse> getLessonCategories(@Field("brand_id") String brandId,
                                                        @Field("venue_id") String venueId);
 
     /**
@@ -5410,7 +5409,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/venue/api/msetseatswitch")
-    d_2<SetSeatSwitchResponse>  setSeatSwitch(@Field("brand_id") String brand_id,
+    Observable<SetSeatSwitchResponse>  setSeatSwitch(@Field("brand_id") String brand_id,
                                               @Field("venue_id") String venue_id,
                                               @Field("classroom_id") String classroom_id,
                                               @Field("enable_seat") String enable_seat);
@@ -5422,7 +5421,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgenerateinactivityposter")
-    d_2<GetMakePosterResultResponse> generateActivityPoster(@Field("brand_id") String brandId,
+    Observable<GetMakePosterResultResponse> generateActivityPoster(@Field("brand_id") String brandId,
                                                             @Field("venue_id") String venueId,
                                                             @Field("activity_code") String activity_code,
                                                             @Field("poster_key") String poster_key,
@@ -5440,7 +5439,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/venue/api/mgetnoticewithpager")
-    d_2<GetNoticeWithPagerResponse> getNoticePage(@Field("brand_id") String brandId,
+    Observable<GetNoticeWithPagerResponse> getNoticePage(@Field("brand_id") String brandId,
                                                   @Field("venue_id") String venueId,
                                                   @Field("count") int count,
                                                   @Field("start") long start);
@@ -5450,7 +5449,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("member/api/mgetmembersorvisitorsbycond")
-    d_2<SearchMemResponse> searchMembers(@Field("brand_id") String brandId,
+    Observable<SearchMemResponse> searchMembers(@Field("brand_id") String brandId,
                                          @Field("venue_id") String venueId,
                                          @Field("cond") String search_cond);
 
@@ -5459,7 +5458,7 @@ public interface BusinessApi {
      * 获取课程锁定学员
      */
     @POST("/lesson/api/mgetlessoncustomer")
-    d_2<DataResponse<LearnLessonConnection>> getLessonCustomers();
+    Observable<DataResponse<LearnLessonConnection>> getLessonCustomers();
 
 
     /**
@@ -5467,7 +5466,7 @@ public interface BusinessApi {
     **/
     @FormUrlEncoded
     @POST("/venue/api/mgetvenuesbybrand")
-    d_2<GetVenuesByBrandResponse> getVenuesByBrand(@Field("brand_id") String brand_id,
+    Observable<GetVenuesByBrandResponse> getVenuesByBrand(@Field("brand_id") String brand_id,
                                                    @Field("venue_id") String venue_id);
 
     /**
@@ -5477,7 +5476,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/venue/api/meditclassroom")
-    d_2<EditClassroomResponse> editClassroom(@Field("brand_id") String brand_id,
+    Observable<EditClassroomResponse> editClassroom(@Field("brand_id") String brand_id,
                                              @Field("venue_id") String venue_id,
                                              @Field("classroom_id") String classroom_id,
                                              @Field("classroom") String classroom,
@@ -5493,7 +5492,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/maddseries")
-    d_2 <CommonResponse> addVideoSeries(@Field("brand_id") String brand_id,
+    Observable <CommonResponse> addVideoSeries(@Field("brand_id") String brand_id,
                                         @Field("venue_id") String venue_id,
                                         @Field("title") String title,
                                         @Field("cover_url") String cover_url,
@@ -5517,7 +5516,7 @@ public interface BusinessApi {
      * */
     @FormUrlEncoded
     @POST("/venue/api/maddclassroom")
-    d_2<AddClassroomResponse> addClassroom(@Field("brand_id") String brand_id,
+    Observable<AddClassroomResponse> addClassroom(@Field("brand_id") String brand_id,
                                            @Field("venue_id") String venue_id,
                                            @Field("classroom") String classroom,
                                            @Field("classroom_size") String classroom_size,
@@ -5534,7 +5533,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("sale/api/mpublishbargainactivity")
-    d_2<CommonResponse> publishBargainActivity(@Field("brand_id") String brand_id,
+    Observable<CommonResponse> publishBargainActivity(@Field("brand_id") String brand_id,
                                                @Field("venue_id") String venue_id,
                                                @Field("bsetting_id") String bsetting_id);
 
@@ -5543,7 +5542,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetsalesettlementlist")
-    d_2<GetSaleSettlementListResponse> getSaleSettlementList(
+    Observable<GetSaleSettlementListResponse> getSaleSettlementList(
                                                 @Field("brand_id") String brand_id,
                                                 @Field("venue_id") String venue_id,
                                                 @Field("saler_type") String sale_type,
@@ -5556,14 +5555,14 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mis/api/assignuser")
-    d_2<GetSaleBrandInfoResponse>  getSaleBrandInfo(@Field("brand_id") String brand_id);
+    Observable<GetSaleBrandInfoResponse>  getSaleBrandInfo(@Field("brand_id") String brand_id);
 
     /**
      * 添加会员
      */
     @FormUrlEncoded
     @POST("member/api/maddmember")
-    d_2<AddMemberResponse> addMember(@Field("brand_id") String brand_id,
+    Observable<AddMemberResponse> addMember(@Field("brand_id") String brand_id,
                                      @Field("venue_id") String venue_id,
                                      @Field("name") String name,
                                      @Field("phone") String phone,
@@ -5601,14 +5600,14 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/order/api/msetpayfailbyflowno")
-    d_2<SetPayFailByFlowNoResponse> setPayFailByFlowNo(@Field("flow_no") String flow_no);
+    Observable<SetPayFailByFlowNoResponse> setPayFailByFlowNo(@Field("flow_no") String flow_no);
 
     /**
      * 获取操作预约时需要的信息
      */
     @FormUrlEncoded
     @POST("course/api/mpreeditprivatecourseschedule")
-    d_2<PreEditPersonalCourseResponse> preEditPrivateCourseSchedule(@Field("brand_id") String brand_id,
+    Observable<PreEditPersonalCourseResponse> preEditPrivateCourseSchedule(@Field("brand_id") String brand_id,
                                                                     @Field("venue_id") String venue_id,
                                                                     @Field("schedule_id") String scheduleId);
 
@@ -5616,13 +5615,13 @@ public interface BusinessApi {
      * 获取临时token
      */
     @POST("/passport/api/gettmptoken")
-    d_2<GetTempTokenResponse> getTempToken();
+    Observable<GetTempTokenResponse> getTempToken();
     /**
      * 移动端获取课程详情
      **/
     @FormUrlEncoded
     @POST("/lesson/api/mlessondetail")
-    d_2<DataResponse<LearnItemDetail>> getLessonDetail(@Field("brand_id") String brand_id,
+    Observable<DataResponse<LearnItemDetail>> getLessonDetail(@Field("brand_id") String brand_id,
                                                        @Field("venue_id") String venue_id,
                                                        @Field("lesson_id") String lesson_id);
 
@@ -5634,7 +5633,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/meditcoupon")
-    d_2<SetScekillSettingResponse> editCoupon(@Field("brand_id") String brand_id,
+    Observable<SetScekillSettingResponse> editCoupon(@Field("brand_id") String brand_id,
                                                   @Field("venue_id") String venue_id,
                                                   @Field("coupon_id") String coupon_id,
                                                   @Field("title") String title,
@@ -5663,14 +5662,14 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mviewtapebyliveid")
-    d_2<ViewLiveTapeResponse> viewLiveTape(@Field("live_id") String liveVideoId);
+    Observable<ViewLiveTapeResponse> viewLiveTape(@Field("live_id") String liveVideoId);
 
     /**
      * 设置员工排序
      */
     @FormUrlEncoded
     @POST("/employee/api/msetemployeesort")
-    d_2<CommonResponse> setEmployeeSort(@Field("brand_id") String brand_id,
+    Observable<CommonResponse> setEmployeeSort(@Field("brand_id") String brand_id,
                                         @Field("venue_id") String venue_id,
                                         @Field("emp") String emp_list);
     /**
@@ -5678,7 +5677,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetseckillwithpager")
-    d_2<GetSeckillResponse> getSeckillPage(@Field("brand_id") String brand_id,
+    Observable<GetSeckillResponse> getSeckillPage(@Field("brand_id") String brand_id,
                                            @Field("venue_id") String venue_id,
                                                 @Field("start") int start,
                                                 @Field("count") int page_size,
@@ -5689,7 +5688,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetgpshareurl")
-    d_2<GetGpShareUrlResponse> getGpShareUrl(@Field("brand_id") String brand_id,
+    Observable<GetGpShareUrlResponse> getGpShareUrl(@Field("brand_id") String brand_id,
                                              @Field("venue_id") String venue_id,
                                              @Field("gps_id") String gp_id);
 
@@ -5698,7 +5697,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mpreeditcard")
-    d_2<PreEditCardResponse> preEditCard(@Field("brand_id") String brand_id,
+    Observable<PreEditCardResponse> preEditCard(@Field("brand_id") String brand_id,
                                          @Field("venue_id") String venue_id,
                                          @Field("card_id") String card_id
     );
@@ -5708,7 +5707,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/employee/api/mempdetail")
-    d_2<EmpDetailResponse> getEmployeeDetail(@Field("brand_id") String brand_id,
+    Observable<EmpDetailResponse> getEmployeeDetail(@Field("brand_id") String brand_id,
                                              @Field("venue_id") String venue_id,
                                              @Field("emp_id") int emp_id
 
@@ -5722,7 +5721,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("sale/api/mgetbargainorderwithpager")
-    d_2<GetKillpriceOrdersResponse> getBargainOrders(@Field("brand_id") String brand_id,
+    Observable<GetKillpriceOrdersResponse> getBargainOrders(@Field("brand_id") String brand_id,
                                                      @Field("venue_id") String venue_id,
                                                      @Field("bsetting_id") String bsetting_id,
                                                      @Field("last_id") String last_id,
@@ -5735,7 +5734,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mcpleaguecoursescheduletocurmonth")
-    d_2<CourseSchedule2CurMonthResponse> getCourseScheduleToCurMonth(@Field("brand_id") String brand_id,
+    Observable<CourseSchedule2CurMonthResponse> getCourseScheduleToCurMonth(@Field("brand_id") String brand_id,
                                                                      @Field("venue_id") String venue_id,
                                                                      @Field("date_str") String search_date);
 
@@ -5744,13 +5743,13 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/live/api/forbidsendmessage")
-    d_2<BidSendMessageResponse> forbidSendMessage(@Field("live_id") String live_id,
+    Observable<BidSendMessageResponse> forbidSendMessage(@Field("live_id") String live_id,
                                                   @Field("forbid_user_id") String forbidUserId,
                                                   @Field("second") int second);
     //获取微信公众号推送信息
     @FormUrlEncoded
     @POST("/venue/api/mgetwxsettingdetailbycode")
-    d_2<DataResponse<WechatLeaveSettingData>> getWechatLeaveSettingByCode(@Field("brand_id") String brand_id,
+    Observable<DataResponse<WechatLeaveSettingData>> getWechatLeaveSettingByCode(@Field("brand_id") String brand_id,
                                                                           @Field("venue_id") String venue_id,
                                                                           @Field("code") String code);
     /**
@@ -5758,14 +5757,14 @@ public interface BusinessApi {
      * */
     @FormUrlEncoded
     @POST("/operation/api/mgetintroactivitybyuserid")
-    d_2<GetIntroGiftResponse> getIntroActivityGift(@Field("brand_id") String brand_id);
+    Observable<GetIntroGiftResponse> getIntroActivityGift(@Field("brand_id") String brand_id);
 
     /**
      * 获取多场馆卡种详情
      */
     @FormUrlEncoded
     @POST("/mcard/api/mgetsalemcardstatconditionswithsuper")
-    d_2<GetMutilVenuesCardStatResponse> getSaleMcardStatConditions(@Field("brand_id") String brand_id
+    Observable<GetMutilVenuesCardStatResponse> getSaleMcardStatConditions(@Field("brand_id") String brand_id
     );
 
     /**
@@ -5773,7 +5772,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mdelprivatecourseschedulebyid")
-    d_2<DelCourseScheduleResponse> deletePrivateCourseSchedule(@Field("brand_id") String brand_id,
+    Observable<DelCourseScheduleResponse> deletePrivateCourseSchedule(@Field("brand_id") String brand_id,
                                                         @Field("venue_id") String venue_id,
                                                         @Field("schedule_id") String scheduleId);
 
@@ -5781,14 +5780,14 @@ public interface BusinessApi {
      * 检查注册序列
      * */
     @POST("/mis/api/preregister")
-    d_2<PrepareRegistResponse> preRegister();
+    Observable<PrepareRegistResponse> preRegister();
 
     /**
      * 移动端获取会员数据范围
      */
     @FormUrlEncoded
     @POST("/member/api/mgetmemberdatascope")
-    d_2<MemberDataScopeResponse> getMemberDataScope(@Field("brand_id") String brand_id,
+    Observable<MemberDataScopeResponse> getMemberDataScope(@Field("brand_id") String brand_id,
                                                     @Field("venue_id") String venue_id,
                                                     @Field("op") String op);
 
@@ -5797,7 +5796,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/msetenrollactivity")
-    d_2<SetScekillSettingResponse> setEnrollActivity(@Field("brand_id") String brand_id,
+    Observable<SetScekillSettingResponse> setEnrollActivity(@Field("brand_id") String brand_id,
                                                      @Field("venue_id") String venue_id,
                                                      @Field("activity_id") String activity_id,
                                                      @Field("name")String name,
@@ -5824,7 +5823,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/meditmcard")
-    d_2<EditMcardResponse> editMcard(@Field("brand_id") String brand_id,
+    Observable<EditMcardResponse> editMcard(@Field("brand_id") String brand_id,
                                      @Field("venue_id") String venue_id,
                                      @Field("mcard_id") int mcard_id,
                                      @Field("card_no") String card_no,
@@ -5842,7 +5841,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/passport/api/meditappointmentsetting")
-    d_2<CommonResponse> editAppointmentSetting(@Field("brand_id") String brand_id,
+    Observable<CommonResponse> editAppointmentSetting(@Field("brand_id") String brand_id,
                                                @Field("venue_id") String venue_id,
                                                @Field("m_common") String m_common,
                                                @Field("m_league") String m_league,
@@ -5856,7 +5855,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/employee/api/mempdel")
-    d_2<DelStaffResponse> deleteEmployee(@Field("brand_id") String brand_id,
+    Observable<DelStaffResponse> deleteEmployee(@Field("brand_id") String brand_id,
                                          @Field("venue_id") String venue_id,
                                          @Field("emp_id") int emp_id);
 
@@ -5865,7 +5864,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/message/api/mgetsmssetting")
-    d_2<GetSmsSettingResponse> getSmsSetting(@Field("brand_id") String brand_id,
+    Observable<GetSmsSettingResponse> getSmsSetting(@Field("brand_id") String brand_id,
                                              @Field("venue_id") String venue_id);
 
     /**
@@ -5874,7 +5873,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/msynccoursetocourseschedule")
-    d_2<SyncCourse2ScheduleResponse> syncCourseToSchedule(@Field("brand_id") String brand_id,
+    Observable<SyncCourse2ScheduleResponse> syncCourseToSchedule(@Field("brand_id") String brand_id,
                                                           @Field("venue_id") String venue_id,
                                                           @Field("course_id") String course_id,
                                                           @Field("sync_content") String sync_content);
@@ -5885,7 +5884,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetactivitylist")
-    d_2<GetMarketingActivityListResponse> getMarketingActivityList(@Field("brand_id") String brand_id,
+    Observable<GetMarketingActivityListResponse> getMarketingActivityList(@Field("brand_id") String brand_id,
                                                                    @Field("venue_id") String venue_id);
 
     /**
@@ -5894,7 +5893,7 @@ public interface BusinessApi {
 
     @FormUrlEncoded
     @POST("/recruitment/api/mgetvitaelist")
-    d_2<GetJobsManagerJobsListResponse> getVitaeList(@Field("brand_id") String brand_id,
+    Observable<GetJobsManagerJobsListResponse> getVitaeList(@Field("brand_id") String brand_id,
                                                      @Field("venue_id") String venue_id,
                                                      @Field("recruitment_id") String recruitment_id,
                                                      @Field("page_size") String page_size,
@@ -5904,7 +5903,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetmysaleenrollorderlist")
-    d_2<GetSaleEventDataResponse> getSaleEnrollOrderList(@Field("brand_id") String brand_id,
+    Observable<GetSaleEventDataResponse> getSaleEnrollOrderList(@Field("brand_id") String brand_id,
                                                          @Field("venue_id") String venue_id,
                                                          @Field("activity_id") String activity_id,
                                                          @Field("last_id") String last_id,
@@ -5916,7 +5915,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/member/api/mgetmemberdetail")
-    d_2<MemberDetailResponse> getMemberDetail(@Field("brand_id") String brand_id,
+    Observable<MemberDetailResponse> getMemberDetail(@Field("brand_id") String brand_id,
                                               @Field("venue_id") String venue_id,
                                               @Field("member_id") String member_id);
 
@@ -5925,7 +5924,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mpreaddtastemcard")
-    d_2<PreAddExperCardResponse> preAddTasteMcard(@Field("brand_id") String brand_id,
+    Observable<PreAddExperCardResponse> preAddTasteMcard(@Field("brand_id") String brand_id,
                                                   @Field("venue_id") String venue_id);
 
     /**
@@ -5938,7 +5937,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/member/api/mgetvisitorlistwithpager")
-    d_2<VisitorDataFilterResponse> getVisitorListPage(@Field("brand_id") String brand_id,
+    Observable<VisitorDataFilterResponse> getVisitorListPage(@Field("brand_id") String brand_id,
                                                       @Field("venue_id") String venue_id,
                                                       @Field("start") int start,
                                                       @Field("count") int count,
@@ -5956,7 +5955,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("mcard/api/meditcard")
-    d_2<EditCardResponse> editCard(@Field("brand_id") String brand_id,
+    Observable<EditCardResponse> editCard(@Field("brand_id") String brand_id,
                                    @Field("venue_id") String venue_id,
                                    @Field("card_id") String card_id,
                                    @Field("title") String title,
@@ -5997,27 +5996,27 @@ public interface BusinessApi {
 //登陆
     @FormUrlEncoded
     @POST("/passport/api/mlogin")
-    rx.d_2<LoginResponse> login(@Field("phone") String phone, @Field("pwd") String pwd, @Field("keep") int keep);
+    rx.Observable<LoginResponse> login(@Field("phone") String phone, @Field("pwd") String pwd, @Field("keep") int keep);
 
     //预编辑约课设置
     @FormUrlEncoded
     @POST("/passport/api/mpreeditappointmentsetting")
-    rx.d_2<SubscribeSettingPreResponse> preEditAppointmentSetting(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+    rx.Observable<SubscribeSettingPreResponse> preEditAppointmentSetting(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
 
     //删除课程
     @FormUrlEncoded
     @POST("/course/api/mdelclasscourseschedule")
-    rx.d_2<CommonResponse> deleteClassCourseSchedule(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("schedule_id") String schedule_id, @Field("future") String future);
+    rx.Observable<CommonResponse> deleteClassCourseSchedule(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("schedule_id") String schedule_id, @Field("future") String future);
 
     //获取短信购买列表
     @POST("/order/api/mgetpackages")
-    rx.d_2<GetSmsPackResponse> getPackages();
+    rx.Observable<GetSmsPackResponse> getPackages();
 
     //获取分销结算列表
     @FormUrlEncoded
     @POST("/sale/api/mgetmlmsettlementlist")
-    rx.d_2<GetSaleSettlementListResponse> getMlmSettlementList(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("saler_type") String saler_type, @Field("start") String start, @Field("count") String count);
+    rx.Observable<GetSaleSettlementListResponse> getMlmSettlementList(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("saler_type") String saler_type, @Field("start") String start, @Field("count") String count);
 
 
     /**
@@ -6025,7 +6024,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mgetcoachcoursefeeconf")
-    rx.d_2<LeagueCourseFeeConfResponse> getCoachCourseFeeConf(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
+    rx.Observable<LeagueCourseFeeConfResponse> getCoachCourseFeeConf(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
                                                          @Field("start") int start, @Field("count") int count, @Field("type") String type);
 
     /**
@@ -6033,21 +6032,21 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mprereceivablesstatistics")
-    rx.d_2<CollectionStatFilterResponse> preReceivablesStatistics(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+    rx.Observable<CollectionStatFilterResponse> preReceivablesStatistics(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
     /**
      * 预编辑课程
      */
     @FormUrlEncoded
     @POST("/course/api/mpreeditcourse")
-    rx.d_2<PreEditCourseResponse> preEditCourse(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("course_id") String course_id);
+    rx.Observable<PreEditCourseResponse> preEditCourse(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("course_id") String course_id);
 
     /**
      * 新增体验卡
      */
     @FormUrlEncoded
     @POST("/mcard/api/maddtastecard")
-    rx.d_2<AddTasteCardResponse> addTasteMcard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
+    rx.Observable<AddTasteCardResponse> addTasteMcard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
                                           @Field("title") String title, @Field("type") int type,@Field("type_title") String type_title, @Field("amount") String amount,
                                           @Field("is_allow") int is_allow, @Field("max_leave_nums") String max_leave_nums, @Field("max_leave_days") String max_leave_days,
                                           @Field("auto_activate_term") String auto_activate_term, @Field("single_appoint_limit") String single_appoint_limit,
@@ -6070,7 +6069,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/venue/api/mgetminisettingdetailbycode")
-    rx.d_2<WechatFastOrderResponse> getMiniSettingDetailByCode2(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("code") String code);
+    rx.Observable<WechatFastOrderResponse> getMiniSettingDetailByCode2(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("code") String code);
 
 
     /**
@@ -6078,7 +6077,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("member/api/msetdisplaywithbodytesttemplate")
-    rx.d_2<CommonResponse> setDisplayWithBodyTestTemplate(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("dimension_id") String dimension_id, @Field("status") String status);
+    rx.Observable<CommonResponse> setDisplayWithBodyTestTemplate(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("dimension_id") String dimension_id, @Field("status") String status);
 
 
 
@@ -6088,7 +6087,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mgetprivatecoursescheduledetail")
-    rx.d_2<LeagueCourseDetailResponse> getPrivateCourseScheduleDetail(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("schedule_id") String schedule_id);
+    rx.Observable<LeagueCourseDetailResponse> getPrivateCourseScheduleDetail(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("schedule_id") String schedule_id);
 
 
     /**
@@ -6096,7 +6095,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/class/api/mquickoutclass")
-    rx.d_2<CommonResponse> quickOutClass(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("class_id") String class_id, @Field("member_id") String member_id);
+    rx.Observable<CommonResponse> quickOutClass(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("class_id") String class_id, @Field("member_id") String member_id);
 
 
     /**
@@ -6110,7 +6109,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("member/api/maddmemberbodytest")
-    rx.d_2<CommonResponse> addMemberBodyTest(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("member_id") String member_id,
+    rx.Observable<CommonResponse> addMemberBodyTest(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("member_id") String member_id,
                                         @Field("home_member_id") String home_member_id, @Field("test_content") String test_content, @Field("imgs") String imgs,
                                         @Field("test_time") String test_time, @Field("proposal") String proposal, @Field("type") String type);
 
@@ -6120,7 +6119,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mgetteacherdetail")
-    rx.d_2<GetTeacherDetailResponse> getTeacherDetail(@Field("teacher_id") String teacher_id);
+    rx.Observable<GetTeacherDetailResponse> getTeacherDetail(@Field("teacher_id") String teacher_id);
 
 
 
@@ -6129,7 +6128,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mprerenewandupgrademcard")
-    rx.d_2<UpdateCardPreDateResponse> preRenewAndUpgradeMcard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("mcard_id") String mcard_id);
+    rx.Observable<UpdateCardPreDateResponse> preRenewAndUpgradeMcard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("mcard_id") String mcard_id);
 
 
     /**
@@ -6137,14 +6136,14 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetmysaleenrolllist")
-    rx.d_2<GetSaleEventActivityResponse> getMySaleEnrollList(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("start") int start, @Field("count") int count);
+    rx.Observable<GetSaleEventActivityResponse> getMySaleEnrollList(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("start") int start, @Field("count") int count);
 
     /**
      * 获取提醒详情
      */
     @FormUrlEncoded
     @POST("/message/api/reminddetail")
-    rx.d_2<RemindersResponse> getRemindDetail(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+    rx.Observable<RemindersResponse> getRemindDetail(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
 
     /**
@@ -6152,7 +6151,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mnewrenewmcard")
-    rx.d_2<AddMcardResponse> newRenewMcard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("mcard_id") String mcard_id,
+    rx.Observable<AddMcardResponse> newRenewMcard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("mcard_id") String mcard_id,
                                       @Field("deal_price") String deal_price, @Field("new_deadline") String new_deadline, @Field("amount") String amount,
                                       @Field("renew_card_id") String renew_card_id, @Field("renew_card_title") String renew_card_title,
                                       @Field("payment_id") String payment_id, @Field("payment_title") String payment_title,
@@ -6165,7 +6164,7 @@ public interface BusinessApi {
     //增加联盟课程课次
     @FormUrlEncoded
     @POST("/course/api/maddleaguecourseschedule")
-    rx.d_2<AddCoursesScheduleResponse> addLeagueCourseSchedule(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
+    rx.Observable<AddCoursesScheduleResponse> addLeagueCourseSchedule(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
                                                           @Field("course_id") String course_id, @Field("course_name") String course_name, @Field("course_type") String course_type, @Field("course_type_name") String course_type_name,
                                                           @Field("course_size") int course_size, @Field("course_color") String course_color, @Field("course_duration") String course_duration, @Field("course_fee") String course_fee,
                                                           @Field("course_introduce") String course_introduce, @Field("coach_id") String coach_id, @Field("coach_name") String coach_name,
@@ -6181,7 +6180,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mmicropayorderquery")
-    rx.d_2<WechatPayResultResponse> microPayOrderQuery(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("flow_no") String flow_no);
+    rx.Observable<WechatPayResultResponse> microPayOrderQuery(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("flow_no") String flow_no);
 
 
     /**
@@ -6189,14 +6188,14 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/maddgrouppurchaseagent")
-    rx.d_2<CommonResponse> addGroupPurchaseAgent(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("group_purchase_setting_id") String group_purchase_setting_id);
+    rx.Observable<CommonResponse> addGroupPurchaseAgent(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("group_purchase_setting_id") String group_purchase_setting_id);
 
     /**
      * 发布直播
      */
     @FormUrlEncoded
     @POST("/lesson/api/mpublishlive")
-    rx.d_2<DataResponse<LivePublishResult>> publishLive(@Field("brand_id") String brand_id
+    rx.Observable<DataResponse<LivePublishResult>> publishLive(@Field("brand_id") String brand_id
             , @Field("venue_id") String venue_id
             , @Field("live_id") String live_id);
 
@@ -6205,7 +6204,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mgetmyviewlives")
-    rx.d_2<JoinedLivesResponse> getMyViewLives(@Field("start") String start, @Field("count") String count);
+    rx.Observable<JoinedLivesResponse> getMyViewLives(@Field("start") String start, @Field("count") String count);
 
 
     /**
@@ -6213,7 +6212,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mgetreservationqueue")
-    rx.d_2<QueueListResponse> getReservationQueue(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("page_size") int page_size, @Field("page_index") int page_index, @Field("date_str") String date_str, @Field("schedule_id") String schedule_id);
+    rx.Observable<QueueListResponse> getReservationQueue(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("page_size") int page_size, @Field("page_index") int page_index, @Field("date_str") String date_str, @Field("schedule_id") String schedule_id);
 
 
     /**
@@ -6221,35 +6220,35 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/maddorderwitholdflowno")
-    rx.d_2<AddMcardResponse> addOrderWithOldFlowNo(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("old_flow_no") String old_flow_no);
+    rx.Observable<AddMcardResponse> addOrderWithOldFlowNo(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("old_flow_no") String old_flow_no);
 
     /**
      * 预获取联盟课程课次
      */
     @FormUrlEncoded
     @POST("/course/api/mpreaddleaguecourseschedule")
-    rx.d_2<PreAddCourseScheduleResponse> preAddLeagueCourseSchedule(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+    rx.Observable<PreAddCourseScheduleResponse> preAddLeagueCourseSchedule(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
 
     /**
      * 查询微信配置教程
      */
     @POST("/common/api/mgetwxconfigtutorial")
-    rx.d_2<GetWechatTourialResponse> getWxConfigTutorial();
+    rx.Observable<GetWechatTourialResponse> getWxConfigTutorial();
 
     /**
      * 获取月卡的购卡记录
      */
     @FormUrlEncoded
     @POST("/mcard/api/mgetmcardpurchaserecordlist")
-    rx.d_2<CardBuyLogResponse> getMcardPurchaseRecordList(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("mcard_id") int mcard_id, @Field("start") int start, @Field("count") int count);
+    rx.Observable<CardBuyLogResponse> getMcardPurchaseRecordList(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("mcard_id") int mcard_id, @Field("start") int start, @Field("count") int count);
 
     /**
      * 添加场馆
      */
     @FormUrlEncoded
     @POST("/venue/api/maddvenue")
-    rx.d_2<AddVenueResponse> addVenue(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
+    rx.Observable<AddVenueResponse> addVenue(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
                                  @Field("name") String name, @Field("telephone") String telephone,
                                  @Field("contacts") String contacts, @Field("mobile") String mobile,
                                  @Field("address") String address, @Field("province") String province
@@ -6263,7 +6262,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mdelclasscourse")
-    rx.d_2<CommonResponse> deleteClassCourse(@Field("brand_id") String brand_id,@Field("venue_id") String venue_id,@Field("course_id") String course_id);
+    rx.Observable<CommonResponse> deleteClassCourse(@Field("brand_id") String brand_id,@Field("venue_id") String venue_id,@Field("course_id") String course_id);
 
 
     /**
@@ -6271,7 +6270,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/member/api/mgetvisitorinfo")
-    rx.d_2<GetVisitorDetailResponse> getVisitorInfo(@Field("brand_id") String brand_id,@Field("venue_id") String venue_id,@Field("visitor_id") String visitor_id);
+    rx.Observable<GetVisitorDetailResponse> getVisitorInfo(@Field("brand_id") String brand_id,@Field("venue_id") String venue_id,@Field("visitor_id") String visitor_id);
 
 
     /**
@@ -6279,7 +6278,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/class/api/mgetclasssetting")
-    rx.d_2<DataResponse<BaseListResponse<ClassesItemBean>>> getClassSetting(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id
+    rx.Observable<DataResponse<BaseListResponse<ClassesItemBean>>> getClassSetting(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id
             , @Field("class_name_like") String class_name_like, @Field("start") int start, @Field("count") int count, @Field("start_time") String start_time, @Field("end_time") String end_time, @Field("status") String status);
 
 
@@ -6289,7 +6288,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/msetbuygiveactivity")
-    rx.d_2<SetScekillSettingResponse> setBuyGiveActivity(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
+    rx.Observable<SetScekillSettingResponse> setBuyGiveActivity(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
                                                     @Field("activity_id") String activity_id, @Field("name") String name,
                                                     @Field("goods_ids_str") String goods_ids_str, @Field("cover") String cover, @Field("start_time") String start_time
             , @Field("end_time") String end_time, @Field("activity_price") String activity_price, @Field("member_can_buy") String member_can_buy
@@ -6306,7 +6305,7 @@ public interface BusinessApi {
     /**获取活动的报名订单列表*/
     @FormUrlEncoded
     @POST("/sale/api/mgetenrollorderlist")
-    rx.d_2<GetSaleEventDataResponse> getEnrollOrderList(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("activity_id") String activity_id, @Field("last_id") String last_id, @Field("count") String count, @Field("consumer_phone") String consumer_phone,@Field("distributor_id") String distributor_id);
+    rx.Observable<GetSaleEventDataResponse> getEnrollOrderList(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("activity_id") String activity_id, @Field("last_id") String last_id, @Field("count") String count, @Field("consumer_phone") String consumer_phone,@Field("distributor_id") String distributor_id);
 
 
     /**
@@ -6314,13 +6313,13 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/employee/api/mgetemployeenickname")
-    rx.d_2<ShowCallSettingResponse> getEmployeeNickname(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
+    rx.Observable<ShowCallSettingResponse> getEmployeeNickname(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id);
 
 
     //设置短信配置
     @FormUrlEncoded
     @POST("/message/api/msetsmssetting")
-    rx.d_2<SetSmsSettingResponse> setSmsSetting(@Field("brand_id") String brand_id,@Field("venue_id") String venue_id,@Field("key") String key,@Field("value") String value,@Field("other_value") String other_value);
+    rx.Observable<SetSmsSettingResponse> setSmsSetting(@Field("brand_id") String brand_id,@Field("venue_id") String venue_id,@Field("key") String key,@Field("value") String value,@Field("other_value") String other_value);
 
 
     /**
@@ -6328,7 +6327,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/privatelist")
-    rx.d_2<PrivateListResponse> getPrivateList(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,@Field("date_str") String date_str);
+    rx.Observable<PrivateListResponse> getPrivateList(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,@Field("date_str") String date_str);
 
 
 
@@ -6337,7 +6336,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mgetclasscourselistbyweek")
-    rx.d_2<GetMyCourseListByWeekResponse> getClassCourseListByWeek(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("week") int week);
+    rx.Observable<GetMyCourseListByWeekResponse> getClassCourseListByWeek(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("week") int week);
 
 
 
@@ -6349,7 +6348,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/recruitment/api/maddrecruitment")
-    rx.d_2<AddJobsResponse> addRecruitment(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
+    rx.Observable<AddJobsResponse> addRecruitment(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
                                       @Field("recruitment_name") String recruitment_name, @Field("venue_name") String venue_name
             , @Field("venue_address") String venue_address, @Field("province") String province,
                                       @Field("city") String city, @Field("county") String county, @Field("teaching_hour_subsidy") String teaching_hour_subsidy
@@ -6363,7 +6362,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mcheckpaid")
-    rx.d_2<CheckLessonPaidResponse> checkPaid(@Field("pid") String pid, @Field("type") int type);
+    rx.Observable<CheckLessonPaidResponse> checkPaid(@Field("pid") String pid, @Field("type") int type);
 
 
     /**
@@ -6371,7 +6370,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("headline/api/getheadlinesharebyid")
-    rx.d_2<HeadlineShareInfoResponse> getHeadlineShareById(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("hl_id") String hl_id);
+    rx.Observable<HeadlineShareInfoResponse> getHeadlineShareById(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("hl_id") String hl_id);
 
 
     /**
@@ -6379,7 +6378,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mreservationlist")
-    rx.d_2<LeagueDetailResponse> getReservationList(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("schedule_id") String schedule_id);
+    rx.Observable<LeagueDetailResponse> getReservationList(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("schedule_id") String schedule_id);
 
 
     /**
@@ -6387,7 +6386,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mgetlessonsbycategorywithpager")
-    rx.d_2<GetLessonByCategory> getLessonsByCategoryWithPager(@Field("category_id") int category_id, @Field("lesson_id") String lesson_id, @Field("start") int start,
+    rx.Observable<GetLessonByCategory> getLessonsByCategoryWithPager(@Field("category_id") int category_id, @Field("lesson_id") String lesson_id, @Field("start") int start,
                                                          @Field("count") int count);
 
 
@@ -6396,7 +6395,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mcpprivatecoursescheduletonextmonth")
-    rx.d_2<CourseSchedule2NextMonthResponse> getPrivateCourseScheduleToNextMonth(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("date_str") String date_str);
+    rx.Observable<CourseSchedule2NextMonthResponse> getPrivateCourseScheduleToNextMonth(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("date_str") String date_str);
 
 
     /**
@@ -6404,7 +6403,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/venue/api/mvenueedit")
-    rx.d_2<EditVenueResponse> editVenue(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("v_id") String v_id,
+    rx.Observable<EditVenueResponse> editVenue(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("v_id") String v_id,
                                    @Field("name") String name, @Field("telephone") String telephone,
                                    @Field("contacts") String contacts, @Field("mobile") String mobile,
                                    @Field("address") String address, @Field("province") String province
@@ -6419,7 +6418,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/message/api/remind")
-    rx.d_2<RemindIssueCardResponse> remindIssueCard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("type") int type);
+    rx.Observable<RemindIssueCardResponse> remindIssueCard(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("type") int type);
 
 
     /**
@@ -6427,7 +6426,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mdeldesireactivity")
-    rx.d_2<CommonResponse> deleteDesireActivity(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("setting_id") String setting_id);
+    rx.Observable<CommonResponse> deleteDesireActivity(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("setting_id") String setting_id);
 
 
     /**
@@ -6435,7 +6434,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mbuylive")
-    rx.d_2<BuyLiveResponse> buyLive(@Field("live_id") String live_id);
+    rx.Observable<BuyLiveResponse> buyLive(@Field("live_id") String live_id);
 
 
     /**
@@ -6443,7 +6442,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mpreeditcoupon")
-    rx.d_2<GetCouponPreResponse> preEditCoupon(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("coupon_id") String coupon_id);
+    rx.Observable<GetCouponPreResponse> preEditCoupon(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("coupon_id") String coupon_id);
 
 
     /**
@@ -6451,7 +6450,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mreservationcheckwithprivate")
-    rx.d_2<ReservationcheckResponse> checkReservationWithPrivate(@Field("brand_id") String brand_id,
+    rx.Observable<ReservationcheckResponse> checkReservationWithPrivate(@Field("brand_id") String brand_id,
                                                       @Field("venue_id") String venue_id, @Field("course_id") String course_id, @Field("schedule_id") String schedule_id,
                                                       @Field("start_time") String start_time, @Field("end_time") String end_time, @Field("m_id") String m_id,
                                                       @Field("hm_id") String hm_id, @Field("m_card_id") String m_card_id, @Field("remark") String remark,
@@ -6463,7 +6462,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/message/api/remind")
-    rx.d_2<GetAnniversaryRemindResponse> remindAnniversary(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("type") int type);
+    rx.Observable<GetAnniversaryRemindResponse> remindAnniversary(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("type") int type);
 
 
 
@@ -6473,7 +6472,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mdelseries")
-    rx.d_2<CommonResponse> deleteSeries(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("series_id") String series_id);
+    rx.Observable<CommonResponse> deleteSeries(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("series_id") String series_id);
 
 
     /**
@@ -6481,7 +6480,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgeneratewishingwall")
-    rx.d_2<GetMakePosterResultResponse> generateWishingWall(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("setting_id") String setting_id);
+    rx.Observable<GetMakePosterResultResponse> generateWishingWall(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("setting_id") String setting_id);
 
 
 
@@ -6490,7 +6489,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetsalepopularizedetail")
-    rx.d_2<SalePopularizeDeatilResponse> getSalePopularizeDetail(@Field("venue_id") String venue_id, @Field("brand_id") String brand_id, @Field("saler_type") String saler_type, @Field("saler_id") String saler_id, @Field("max_id") String max_id, @Field("count") String count);
+    rx.Observable<SalePopularizeDeatilResponse> getSalePopularizeDetail(@Field("venue_id") String venue_id, @Field("brand_id") String brand_id, @Field("saler_type") String saler_type, @Field("saler_id") String saler_id, @Field("max_id") String max_id, @Field("count") String count);
 
 
 }

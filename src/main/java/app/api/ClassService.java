@@ -44,7 +44,7 @@ import retrofit2.http.POST;
 public interface ClassService {
     @FormUrlEncoded
     @POST("/class/api/mgetclassmemberlistwithpager")
-    rx.d_2<DataResponse<BaseListResponse<ClassMemberItem>>> getClassMemberListWithPager(@Field("class_name") String className,
+    rx.Observable<DataResponse<BaseListResponse<ClassMemberItem>>> getClassMemberListWithPager(@Field("class_name") String className,
                                                                                              @Field("start_time") String startTime,
                                                                                              @Field("end_time") String endTime,
                                                                                              @Field("status") String status,
@@ -58,12 +58,12 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mgetclassmemberlistbymemberid")
-    rx.d_2<DataResponse<BaseListResponse<MemberClassItem>>> getClassMemberListByMemberId(@Field("member_id") String member_id,
+    rx.Observable<DataResponse<BaseListResponse<MemberClassItem>>> getClassMemberListByMemberId(@Field("member_id") String member_id,
                                                                                              @Field("home_member_id") String home_member_id);
 
     @FormUrlEncoded
     @POST("/class/api/mgetclasssetting")
-    rx.d_2<DataResponse<BaseListResponse<ClassesItemBean>>> getClassSettingList(@Field("class_name_like") String class_name_like,
+    rx.Observable<DataResponse<BaseListResponse<ClassesItemBean>>> getClassSettingList(@Field("class_name_like") String class_name_like,
                                                                                     @Field("start") int start,
                                                                                     @Field("count") int count,
                                                                                     @Field("start_time") String start_time,
@@ -73,13 +73,13 @@ public interface ClassService {
 
     @FormUrlEncoded
     @POST("/class/api/msetclassstatus")
-    rx.d_2<CommonResponse> setClassStatus(@Field("class_id") String class_id,
+    rx.Observable<CommonResponse> setClassStatus(@Field("class_id") String class_id,
                                               @Field("status") String status);
 
 
     @FormUrlEncoded
     @POST("/class/api/mdelclasssetting")
-    rx.d_2<CommonResponse> deleteClassSetting(@Field("class_id") String class_id);
+    rx.Observable<CommonResponse> deleteClassSetting(@Field("class_id") String class_id);
 
     /**
      * 获取课程列表
@@ -88,7 +88,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/course/api/mgetclasscourselistbyweek")
-    rx.d_2<GetMyCourseListByWeekResponse> getClassCourseListByWeek(@Field("week") int search);
+    rx.Observable<GetMyCourseListByWeekResponse> getClassCourseListByWeek(@Field("week") int search);
 
     /**
      * 删除 课程
@@ -98,7 +98,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/course/api/mdelclasscourse")
-    rx.d_2<CommonResponse> deleteClassCourse(@Field("course_id") String course_id);
+    rx.Observable<CommonResponse> deleteClassCourse(@Field("course_id") String course_id);
 
 
     /**
@@ -112,7 +112,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/course/api/meditclasscourse")
-    rx.d_2<CommonResponse> editClassCourse(@Field("course_id") String course_id,
+    rx.Observable<CommonResponse> editClassCourse(@Field("course_id") String course_id,
                                                @Field("name") String name,
                                                @Field("duration") String duration,
                                                @Field("color") @Nullable String color);
@@ -126,7 +126,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/course/api/maddclasscourse")
-    rx.d_2<CommonResponse> addClassCourse(@Field("name") String course_name,
+    rx.Observable<CommonResponse> addClassCourse(@Field("name") String course_name,
                                               @Field("duration") String duration,
                                               @Field("color") @Nullable String color);
 
@@ -135,7 +135,7 @@ public interface ClassService {
      * 新增课程安排初始化
      */
     @POST("/course/api/mpreaddclasscourseschedule")
-    rx.d_2<DataResponse<ClassCoursePlanPreData>> preAddClassCourseSchedule();
+    rx.Observable<DataResponse<ClassCoursePlanPreData>> preAddClassCourseSchedule();
 
 
     /**
@@ -143,7 +143,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/course/api/mprecourseschedulewithappointsetting")
-    rx.d_2<DataResponse<ScheduleSetting>> preCourseScheduleWithAppointSetting(@Field("course_id") String course_id,
+    rx.Observable<DataResponse<ScheduleSetting>> preCourseScheduleWithAppointSetting(@Field("course_id") String course_id,
                                                                                    @Field("course_type") String course_type);
 
     /**
@@ -151,7 +151,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/course/api/maddclasscourseschedule")
-    rx.d_2<CommonResponse> addClassCourseSchedule(@Field("course_id") String course_id,
+    rx.Observable<CommonResponse> addClassCourseSchedule(@Field("course_id") String course_id,
                                                       @Field("start_date") String start_date,
                                                       @Field("end_date") String end_date,
                                                       @Field("week") String week,
@@ -174,14 +174,14 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/course/api/mpreeditclasscourseschedule")
-    rx.d_2<DataResponse<ClassCoursePlanPreData>> preEditClassCourseSchedule(@Field("schedule_id") String schedule_id);
+    rx.Observable<DataResponse<ClassCoursePlanPreData>> preEditClassCourseSchedule(@Field("schedule_id") String schedule_id);
 
     /**
      * 编辑课程
      */
     @FormUrlEncoded
     @POST("/course/api/meditclasscourseschedule")
-    rx.d_2<CommonResponse> editClassCourseSchedule(@Field("schedule_id") String schedule_id,
+    rx.Observable<CommonResponse> editClassCourseSchedule(@Field("schedule_id") String schedule_id,
                                                        @Field("course_id") String course_id,
                                                        @Field("classroom_id") String classroom_id,
                                                        @Field("class_id") String class_id,
@@ -202,7 +202,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/course/api/mdelclasscourseschedule")
-    rx.d_2<CommonResponse> deleteClassCourseSchedule(@Field("schedule_id") String schedule_id,
+    rx.Observable<CommonResponse> deleteClassCourseSchedule(@Field("schedule_id") String schedule_id,
                                                          @Field("future") String future);
 
     /**
@@ -210,7 +210,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/course/api/mgetclasscourseschedule")
-    rx.d_2<DataResponse<ClassCourseSingList>> getClassCourseSchedule(@Field("date_str") String week);
+    rx.Observable<DataResponse<ClassCourseSingList>> getClassCourseSchedule(@Field("date_str") String week);
 
 
     /**
@@ -218,7 +218,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mprecheckforleave")
-    rx.d_2<CommonResponse> preCheckForLeave(@Field("class_id") String class_id,
+    rx.Observable<CommonResponse> preCheckForLeave(@Field("class_id") String class_id,
                                                 @Field("schedule_id") String schedule_id,
                                                 @Field("member_id") String member_id,
                                                 @Field("home_member_id") String home_member_id);
@@ -229,7 +229,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mpreaskforleave")
-    rx.d_2<DataResponse<ClassLeaveDetailData>> preAskForLeave(@Field("class_id") String class_id,
+    rx.Observable<DataResponse<ClassLeaveDetailData>> preAskForLeave(@Field("class_id") String class_id,
                                                                    @Field("schedule_id") String schedule_id,
                                                                    @Field("member_id") String member_id,
                                                                    @Field("home_member_id") String home_member_id);
@@ -239,7 +239,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mcancelleave")
-    rx.d_2<CommonResponse> cancelLeave(@Field("class_id") String class_id,
+    rx.Observable<CommonResponse> cancelLeave(@Field("class_id") String class_id,
                                            @Field("schedule_id") String schedule_id,
                                            @Field("member_id") String member_id,
                                            @Field("home_member_id") String home_member_id);
@@ -249,7 +249,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/maskforleave")
-    rx.d_2<CommonResponse> askForLeave(@Field("class_id") String class_id,
+    rx.Observable<CommonResponse> askForLeave(@Field("class_id") String class_id,
                                            @Field("schedule_id") String schedule_id,
                                            @Field("member_id") String member_id,
                                            @Field("home_member_id") String home_member_id);
@@ -259,7 +259,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mcheckbeforesign")
-    rx.d_2<DataResponse<CheckedResultMsgs>> checkBeforeSign(@Field("class_id") String class_id,
+    rx.Observable<DataResponse<CheckedResultMsgs>> checkBeforeSign(@Field("class_id") String class_id,
                                                                 @Field("schedule_id") String schedule_id,
                                                                 @Field("member_id") String member_id,
                                                                 @Field("home_member_id") String home_member_id);
@@ -270,7 +270,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/msignin")
-    rx.d_2<CommonResponse> signIn(@Field("class_id") String class_id,
+    rx.Observable<CommonResponse> signIn(@Field("class_id") String class_id,
                                       @Field("schedule_id") String schedule_id,
                                       @Field("member_id") String member_id,
                                       @Field("home_member_id") String home_member_id);
@@ -281,7 +281,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mcancelsignin")
-    rx.d_2<CommonResponse> cancelSignIn(@Field("class_id") String class_id,
+    rx.Observable<CommonResponse> cancelSignIn(@Field("class_id") String class_id,
                                             @Field("schedule_id") String schedule_id,
                                             @Field("member_id") String member_id,
                                             @Field("home_member_id") String home_member_id);
@@ -291,7 +291,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/msigninall")
-    rx.d_2<CommonResponse> signInAll(@Field("class_id") String class_id,
+    rx.Observable<CommonResponse> signInAll(@Field("class_id") String class_id,
                                          @Field("schedule_id") String schedule_id);
 
     /**
@@ -299,7 +299,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mgetclassmemberlistbyschedule")
-    rx.d_2<DataResponse<ClassSignDetailData>> getClassMemberListBySchedule(@Field("class_id") String class_id,
+    rx.Observable<DataResponse<ClassSignDetailData>> getClassMemberListBySchedule(@Field("class_id") String class_id,
                                                                                @Field("schedule_id") String schedule_id,
                                                                                @Field("start") int start,
                                                                                @Field("count") int count);
@@ -310,7 +310,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/maddcoursetask")
-    rx.d_2<CommonResponse> addCourseTask(@Field("schedule_id") String schedule_id,
+    rx.Observable<CommonResponse> addCourseTask(@Field("schedule_id") String schedule_id,
                                              @Field("content") String content);
 
     /**
@@ -318,7 +318,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/meditcoursetask")
-    rx.d_2<CommonResponse> editCourseTask(@Field("schedule_id") String schedule_id,
+    rx.Observable<CommonResponse> editCourseTask(@Field("schedule_id") String schedule_id,
                                               @Field("content") String content);
 
     /**
@@ -326,7 +326,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mgetcoursetaskinfo")
-    rx.d_2<DataResponse<HomeworkData>> getCourseTaskInfo(@Field("schedule_id") String schedule_id);
+    rx.Observable<DataResponse<HomeworkData>> getCourseTaskInfo(@Field("schedule_id") String schedule_id);
 
 
     /**
@@ -334,7 +334,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/maddcoursewonderfulmoment")
-    rx.d_2<CommonResponse> addCourseWonderfulMoment(@Field("schedule_id") String schedule_id,
+    rx.Observable<CommonResponse> addCourseWonderfulMoment(@Field("schedule_id") String schedule_id,
                                                         @Field("images") String images);
 
     /**
@@ -342,7 +342,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/meditcoursewonderfulmoment")
-    rx.d_2<CommonResponse> editCourseWonderfulMoment(@Field("schedule_id") String schedule_id,
+    rx.Observable<CommonResponse> editCourseWonderfulMoment(@Field("schedule_id") String schedule_id,
                                                          @Field("images") String images);
 
     /**
@@ -350,7 +350,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mgetcoursewonderfulmomentinfo")
-    rx.d_2<DataResponse<CoursePicturesData>> getCourseWonderfulMomentInfo(@Field("schedule_id") String schedule_id);
+    rx.Observable<DataResponse<CoursePicturesData>> getCourseWonderfulMomentInfo(@Field("schedule_id") String schedule_id);
 
     /**
      * 课堂记录
@@ -363,7 +363,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mgetclasscourserecord")
-    rx.d_2<DataResponse<BaseListResponse<ClassCourseHistoryItem>>> getClassCourseRecords(@Field("class_id") String class_id,
+    rx.Observable<DataResponse<BaseListResponse<ClassCourseHistoryItem>>> getClassCourseRecords(@Field("class_id") String class_id,
                                                                                              @Field("course_name") String search,
                                                                                              @Field("start") int msg,
                                                                                              @Field("count") int page,
@@ -378,7 +378,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mcheckbeforecancelleave")
-    rx.d_2<DataResponse<CheckedResultMsgs>> checkBeforeCancelLeave(@Field("class_id") String class_id,
+    rx.Observable<DataResponse<CheckedResultMsgs>> checkBeforeCancelLeave(@Field("class_id") String class_id,
                                                                         @Field("schedule_id") String schedule_id,
                                                                         @Field("member_id") String member_id,
                                                                         @Field("home_member_id") String home_member_id);
@@ -389,7 +389,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mcheckbeforeleave")
-    rx.d_2<DataResponse<CheckedResultMsgs>> checkBeforeLeave(@Field("class_id") String class_id,
+    rx.Observable<DataResponse<CheckedResultMsgs>> checkBeforeLeave(@Field("class_id") String class_id,
                                                                   @Field("schedule_id") String schedule_id,
                                                                   @Field("member_id") String member_id,
                                                                   @Field("home_member_id") String home_member_id);
@@ -400,7 +400,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mmemberclasshourschange")
-    rx.d_2<CommonResponse> changeMemberClassHours(@Field("class_id") String class_id,
+    rx.Observable<CommonResponse> changeMemberClassHours(@Field("class_id") String class_id,
                                                       @Field("class_member_id") String class_member_id,
                                                       @Field("remarks") String remarks,
                                                       @Field("member_class_hours") String member_class_hours);
@@ -411,20 +411,20 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/course/api/mpreeditclasscourse")
-    rx.d_2<PreEditCourseResponse> preEditClassCourse(@Field("course_id") String course_id);
+    rx.Observable<PreEditCourseResponse> preEditClassCourse(@Field("course_id") String course_id);
 
     /**
      * 课程 预添加一些 数据
      */
     @POST("/course/api/mpreaddcourse")
-    rx.d_2<PreAddCourseResponse> preAddCourse();
+    rx.Observable<PreAddCourseResponse> preAddCourse();
 
 
     /**
      * 会员签到搜索
      */
     @POST("/class/api/mgetclassmemberlistfilter")
-    rx.d_2<DataResponse<ClassMemberFilter>> getClassMemberListFilter();
+    rx.Observable<DataResponse<ClassMemberFilter>> getClassMemberListFilter();
 
 
     /**
@@ -432,7 +432,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/course/api/mgetclasscourselistwithpager")
-    rx.d_2<DataResponse<ClassCourseListResponse>> getClassCourseListWithPager(@Field("search") String search,
+    rx.Observable<DataResponse<ClassCourseListResponse>> getClassCourseListWithPager(@Field("search") String search,
                                                                                    @Field("start") int start,
                                                                                    @Field("count") int count);
 
@@ -448,7 +448,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mplaytruant")
-    rx.d_2<CommonResponse> playTruant(@Field("class_id") String class_id,
+    rx.Observable<CommonResponse> playTruant(@Field("class_id") String class_id,
                                           @Field("schedule_id") String schedule_id,
                                           @Field("member_id") String member_id,
                                           @Field("class_member_id") String class_member_id);
@@ -459,7 +459,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mgetclassmemberdetail")
-    rx.d_2<DataResponse<ClassMemberDetail>> getClassMemberDetail(@Field("class_member_id") String class_member_id);
+    rx.Observable<DataResponse<ClassMemberDetail>> getClassMemberDetail(@Field("class_member_id") String class_member_id);
 
 
     /**
@@ -467,7 +467,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mgetclassdetail")
-    rx.d_2<DataResponse<ClassDetailData>> getClassDetail(@Field("class_id") String class_id);
+    rx.Observable<DataResponse<ClassDetailData>> getClassDetail(@Field("class_id") String class_id);
 
 
     /**
@@ -475,7 +475,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mquickoutclass")
-    rx.d_2<CommonResponse> quickOutClass(@Field("class_id") String class_id,
+    rx.Observable<CommonResponse> quickOutClass(@Field("class_id") String class_id,
                                              @Field("member_id") String member_id);
 
 
@@ -484,7 +484,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mmemberoutclass")
-    rx.d_2<CommonResponse> memberOutClass(@Field("class_id") String class_id,
+    rx.Observable<CommonResponse> memberOutClass(@Field("class_id") String class_id,
                                               @Field("class_member_id") String class_member_id,
                                               @Field("remarks") String remarks,
                                               @Field("refund_amount_type") String refund_amount_type,
@@ -501,7 +501,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mmemberdistributionclass")
-    rx.d_2<CommonResponse> distributeMemberClass(@Field("class_id") String class_id,
+    rx.Observable<CommonResponse> distributeMemberClass(@Field("class_id") String class_id,
                                                      @Field("class_member_id") String class_member_id,
                                                      @Field("remarks") String remarks,
                                                      @Field("member_class_hours") String amount
@@ -513,7 +513,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mgetclasssaleorderlist")
-    rx.d_2<DataResponse<ClassSaleDataResponse>> getClassSaleOrderList(@Field("class_id") String class_id,
+    rx.Observable<DataResponse<ClassSaleDataResponse>> getClassSaleOrderList(@Field("class_id") String class_id,
                                                                            @Field("start") int start,
                                                                            @Field("count") int count
     );
@@ -523,7 +523,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mgetclassrevenuedatalist")
-    rx.d_2<DataResponse<IncomeStatisticsData>> getClassRevenueDataList(@Field("class_id") String class_id,
+    rx.Observable<DataResponse<IncomeStatisticsData>> getClassRevenueDataList(@Field("class_id") String class_id,
                                                                             @Field("start_time") String start_time,
                                                                             @Field("end_time") String end_time,
                                                                             @Field("order_code") String order_code,
@@ -538,7 +538,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mgetclassrefunddatalist")
-    rx.d_2<DataResponse<RefundStatisticsData>> getClassRefundDataList(@Field("class_id") String class_id,
+    rx.Observable<DataResponse<RefundStatisticsData>> getClassRefundDataList(@Field("class_id") String class_id,
                                                                            @Field("pay_type") String pay_type,
                                                                            @Field("start_time") String start_time,
                                                                            @Field("end_time") String end_time,
@@ -553,7 +553,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mgetpredataforclass")
-    rx.d_2<DataResponse<ClassPrepareData>> getPreDataForClass(@Field("is_class_search") int is_class_search
+    rx.Observable<DataResponse<ClassPrepareData>> getPreDataForClass(@Field("is_class_search") int is_class_search
     );
 
 
@@ -562,7 +562,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/maddclasssetting")
-    rx.d_2<DataResponse<CreateResultData>> addClassSetting(@Field("class_name") String class_name,
+    rx.Observable<DataResponse<CreateResultData>> addClassSetting(@Field("class_name") String class_name,
                                                                @Field("cover") String cover,
                                                                @Field("start_time") String start_time,
                                                                @Field("end_time") String end_time,
@@ -588,7 +588,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/meditclasssetting")
-    rx.d_2<DataResponse<CreateResultData>> editClassSetting(@Field("class_id") String class_id,
+    rx.Observable<DataResponse<CreateResultData>> editClassSetting(@Field("class_id") String class_id,
                                                                 @Field("class_name") String class_name,
                                                                 @Field("cover") String cover,
                                                                 @Field("start_time") String start_time,
@@ -615,7 +615,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mmemberreporttoclass")
-    rx.d_2<DataResponse<ClassActionResult>> memberReportToClass(@Field("class_id") String class_id,
+    rx.Observable<DataResponse<ClassActionResult>> memberReportToClass(@Field("class_id") String class_id,
                                                                      @Field("member_id") String member_id,
                                                                      @Field("home_member_id") String home_member_id,
                                                                      @Field("member_name") String member_name,
@@ -637,7 +637,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/sale/api/maddorderwithmemberreporttoclassbytlpay")
-    rx.d_2<DataResponse<SimpleOrder>> addOrderWithMemberReportToClassByTlPay(@Field("class_id") String class_id,
+    rx.Observable<DataResponse<SimpleOrder>> addOrderWithMemberReportToClassByTlPay(@Field("class_id") String class_id,
                                                                                   @Field("member_id") String member_id,
                                                                                   @Field("home_member_id") String home_member_id,
                                                                                   @Field("member_name") String member_name,
@@ -660,7 +660,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mmemberrenewclass")
-    rx.d_2<DataResponse<ClassActionResult>> renewMemberClass(@Field("class_id") String class_id,
+    rx.Observable<DataResponse<ClassActionResult>> renewMemberClass(@Field("class_id") String class_id,
                                                                   @Field("class_member_id") String class_member_id,
                                                                   @Field("remarks") String remarks,
                                                                   @Field("member_class_hours") String member_class_hours,
@@ -678,7 +678,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/sale/api/maddorderwithmemberrenewclassbytlpay")
-    rx.d_2<DataResponse<SimpleOrder>> addOrderWithMemberRenewClassByTlPay(@Field("class_id") String class_id,
+    rx.Observable<DataResponse<SimpleOrder>> addOrderWithMemberRenewClassByTlPay(@Field("class_id") String class_id,
                                                                                @Field("class_member_id") String class_member_id,
                                                                                @Field("remarks") String remarks,
                                                                                @Field("member_class_hours") String member_class_hours,
@@ -697,7 +697,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mmemberchangeclass")
-    rx.d_2<DataResponse<ClassActionResult>> changeMemberClass(@Field("class_id") String class_id,
+    rx.Observable<DataResponse<ClassActionResult>> changeMemberClass(@Field("class_id") String class_id,
                                                                    @Field("class_member_id") String class_member_id,
                                                                    @Field("remarks") String remarks,
                                                                    @Field("member_class_hours") String member_class_hours,
@@ -716,7 +716,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/sale/api/maddorderwithmemberchangeclassbytlpay")
-    rx.d_2<DataResponse<SimpleOrder>> addOrderWithMemberChangeClassByTlPay(@Field("class_id") String class_id,
+    rx.Observable<DataResponse<SimpleOrder>> addOrderWithMemberChangeClassByTlPay(@Field("class_id") String class_id,
                                                                                 @Field("class_member_id") String class_member_id,
                                                                                 @Field("remarks") String remarks,
                                                                                 @Field("member_class_hours") String member_class_hours,
@@ -736,7 +736,7 @@ public interface ClassService {
      * 课程-管理-课程筛选
      */
     @POST("/class/api/mgetfilteritems")
-    rx.d_2<DataResponse<ClassFilterRequest>> getFilterItems();
+    rx.Observable<DataResponse<ClassFilterRequest>> getFilterItems();
 
 
     /**
@@ -744,7 +744,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mgetclassmemberclassrecord")
-    rx.d_2<DataResponse<BaseListResponse<ClassMemberActionRecord>>> getClassMemberClassRecord(@Field("class_member_id") String field,
+    rx.Observable<DataResponse<BaseListResponse<ClassMemberActionRecord>>> getClassMemberClassRecord(@Field("class_member_id") String field,
                                                                                                    @Field("status") String status,
                                                                                                    @Field("start") int skip,
                                                                                                    @Field("count") int count

@@ -25,14 +25,14 @@ public interface CourseReservationApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mquitrq")
-    rx.d_2<CommonResponse> quitCourse(@Field("m_id") String m_id, @Field("hm_id") String hm_id, @Field("schedule_id") String schedule_id);
+    rx.Observable<CommonResponse> quitCourse(@Field("m_id") String m_id, @Field("hm_id") String hm_id, @Field("schedule_id") String schedule_id);
 
     /**
      * 预约接口
      */
     @FormUrlEncoded
     @POST("/course/api/mjoinrq")
-    rx.d_2<CommonResponse> joinCourse(@Field("m_card_id") String m_id,
+    rx.Observable<CommonResponse> joinCourse(@Field("m_card_id") String m_id,
                                         @Field("hm_id") String hm_id,
                                         @Field("schedule_id") String schedule_id,
                                         @Field("remark") @Nullable String remark);
@@ -43,7 +43,7 @@ public interface CourseReservationApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mresumereservation")
-    rx.d_2<CommonResponse> resumeReservation(@Field("reservation_id") String reservation_id);
+    rx.Observable<CommonResponse> resumeReservation(@Field("reservation_id") String reservation_id);
 
 
     /**
@@ -51,7 +51,7 @@ public interface CourseReservationApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mreservationcancelsign")
-    rx.d_2<CommonResponse> cancelReservationSign(@Field("reservation_id") String reservation_id);
+    rx.Observable<CommonResponse> cancelReservationSign(@Field("reservation_id") String reservation_id);
 
 
     /**
@@ -59,7 +59,7 @@ public interface CourseReservationApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mreservationorderlist")
-    rx.d_2<DataResponse<BaseListResponse<CashSubscribeOrder>>> getReservationOrders(@Field("member_id") String member_id);
+    rx.Observable<DataResponse<BaseListResponse<CashSubscribeOrder>>> getReservationOrders(@Field("member_id") String member_id);
 
     /**
      * 获取预约设置项
@@ -67,7 +67,7 @@ public interface CourseReservationApi {
 
     @FormUrlEncoded
     @POST("/course/api/mprecourseappointsetting")
-    rx.d_2<DataResponse<CourseSettingPer>> getCourseAppointSetting(@Field("course_type") String course_type);
+    rx.Observable<DataResponse<CourseSettingPer>> getCourseAppointSetting(@Field("course_type") String course_type);
 
 
     /**
@@ -75,7 +75,7 @@ public interface CourseReservationApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mcheckcourseappointsetting")
-    rx.d_2<CommonResponse> checkCourseAppointSetting(@Field("reservation_setting") String reservation_setting,
+    rx.Observable<CommonResponse> checkCourseAppointSetting(@Field("reservation_setting") String reservation_setting,
                                                        @Field("queue_setting") String queue_setting,
                                                        @Field("sign_setting") String sign_setting,
                                                        @Field("cancel_setting") String cancel_setting,
@@ -87,7 +87,7 @@ public interface CourseReservationApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mreservationcancelcheck")
-    rx.d_2<DataResponse<CheckedResultMsgs>> checkReservationCancel(@Field("reservation_id") String reservation_id);
+    rx.Observable<DataResponse<CheckedResultMsgs>> checkReservationCancel(@Field("reservation_id") String reservation_id);
 
     /**
      * Both the current and the old reservation id are posted. The path string must match the
@@ -95,7 +95,7 @@ public interface CourseReservationApi {
      */
     @FormUrlEncoded
     @POST("/course/api/meditreversioncancelreason")
-    rx.d_2<CommonResponse> editReservationCancelReason(@Field("reservation_id") String reservation_id,
+    rx.Observable<CommonResponse> editReservationCancelReason(@Field("reservation_id") String reservation_id,
                                                          @Field("old_reservation_id") String old_reservation_id);
 
     /**
@@ -104,7 +104,7 @@ public interface CourseReservationApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mbatchsign")
-    rx.d_2<CommonResponse> batchSign(@Field("reservation_ids") String reservation_ids);
+    rx.Observable<CommonResponse> batchSign(@Field("reservation_ids") String reservation_ids);
 
     /**
      * This signs in by schedule_id alone, covering that schedule's reservations in one call.
@@ -112,6 +112,6 @@ public interface CourseReservationApi {
      */
     @FormUrlEncoded
     @POST("/course/api/monekeysign")
-    rx.d_2<CommonResponse> oneKeySign(@Field("schedule_id") String schedule_id);
+    rx.Observable<CommonResponse> oneKeySign(@Field("schedule_id") String schedule_id);
 
 }

@@ -27,14 +27,14 @@ import retrofit2.http.POST;
 public interface DeviceBodyTestApi {
 
     @POST("/equipment/api/mgetequipment")
-    rx.d_2<DataResponse<ArrayList<DeviceBean>>> getEquipments();
+    rx.Observable<DataResponse<ArrayList<DeviceBean>>> getEquipments();
 
     /**
      * Adding a face device is keyed by the scanned qr_code value.
      */
     @FormUrlEncoded
     @POST("/equipment/api/maddequipmentface")
-    rx.d_2<CommonResponse> addEquipmentFace(@Field("qr_code") String qrCode);
+    rx.Observable<CommonResponse> addEquipmentFace(@Field("qr_code") String qrCode);
 
     /**
      * Removal is keyed by "sn", not by the qr_code used to add, so the caller needs the serial
@@ -42,18 +42,18 @@ public interface DeviceBodyTestApi {
      */
     @FormUrlEncoded
     @POST("/equipment/api/mdelequipmentface")
-    rx.d_2<CommonResponse> deleteEquipmentFace(@Field("sn") String sn);
+    rx.Observable<CommonResponse> deleteEquipmentFace(@Field("sn") String sn);
 
     @FormUrlEncoded
     @POST("/equipment/api/maddequipmentruleye")
-    rx.d_2<CommonResponse> addEquipmentRuleEye(@Field("equipment_id") String equipmentId, @Field("equipment_name") String equipmentName, @Field("model") String model);
+    rx.Observable<CommonResponse> addEquipmentRuleEye(@Field("equipment_id") String equipmentId, @Field("equipment_name") String equipmentName, @Field("model") String model);
 
     /**
      * Removal needs only equipment_id, the same key sent when adding.
      */
     @FormUrlEncoded
     @POST("/equipment/api/mdelequipmentruleye")
-    rx.d_2<CommonResponse> deleteEquipmentRuleEye(@Field("equipment_id") String equipmentId);
+    rx.Observable<CommonResponse> deleteEquipmentRuleEye(@Field("equipment_id") String equipmentId);
 
     /**
      * This sends the same mac_address key that addEquipment posts. It returns a typed check result
@@ -61,7 +61,7 @@ public interface DeviceBodyTestApi {
      */
     @FormUrlEncoded
     @POST("/equipment/api/mcheckequipment")
-    rx.d_2<DataResponse<DeviceCheckResult>> checkEquipment(@Field("mac_address") String mac_address);
+    rx.Observable<DataResponse<DeviceCheckResult>> checkEquipment(@Field("mac_address") String mac_address);
 
     /**
      * mac_address and equipment_type are both free Strings; the client does not restrict which
@@ -69,14 +69,14 @@ public interface DeviceBodyTestApi {
      */
     @FormUrlEncoded
     @POST("/equipment/api/maddequipment")
-    rx.d_2<CommonResponse> addEquipment(@Field("mac_address") String mac_address, @Field("equipment_type") String equipment_type);
+    rx.Observable<CommonResponse> addEquipment(@Field("mac_address") String mac_address, @Field("equipment_type") String equipment_type);
 
     /**
      * equipment_id is the key shared with deleteEquipment.
      */
     @FormUrlEncoded
     @POST("/equipment/api/mgetequipmentdetail")
-    rx.d_2<DataResponse<DeviceDetail>> getEquipmentDetail(@Field("equipment_id") String equipment_id);
+    rx.Observable<DataResponse<DeviceDetail>> getEquipmentDetail(@Field("equipment_id") String equipment_id);
 
 
     /**
@@ -84,7 +84,7 @@ public interface DeviceBodyTestApi {
      */
     @FormUrlEncoded
     @POST("/equipment/api/mdelequipment")
-    rx.d_2<CommonResponse> deleteEquipment(@Field("equipment_id") String equipment_id);
+    rx.Observable<CommonResponse> deleteEquipment(@Field("equipment_id") String equipment_id);
 
     /**
      * 上传体测体脂
@@ -104,7 +104,7 @@ public interface DeviceBodyTestApi {
      */
     @FormUrlEncoded
     @POST("/member/api/maddmemberbodytest")
-    rx.d_2<CommonResponse> addMemberBodyTest(@Field("member_id") String member_id,
+    rx.Observable<CommonResponse> addMemberBodyTest(@Field("member_id") String member_id,
                                                @Field("home_member_id") String home_member_id,
                                                @Field("test_content") String test_content,
                                                @Field("girth") String girth,
@@ -125,7 +125,7 @@ public interface DeviceBodyTestApi {
      * @return
      */
     @POST("/member/api/mcontrastindex")
-    rx.d_2<DataResponse<ArrayList<BodyTestSetting>>> getContrastIndex();
+    rx.Observable<DataResponse<ArrayList<BodyTestSetting>>> getContrastIndex();
 
 
     /**
@@ -137,7 +137,7 @@ public interface DeviceBodyTestApi {
      */
     @FormUrlEncoded
     @POST("/member/api/meditcontrastindex")
-    rx.d_2<CommonResponse> editContrastIndex(@Field("contrast_id") String contrast_id,
+    rx.Observable<CommonResponse> editContrastIndex(@Field("contrast_id") String contrast_id,
                                                @Field("is_check") int is_check);
 
     /**
@@ -149,14 +149,14 @@ public interface DeviceBodyTestApi {
      */
     @FormUrlEncoded
     @POST("/member/api/mcontrast")
-    rx.d_2<DataResponse<BodyCompareResponse>> getBodyContrast(@Field("contrast_id_one") String body_data_id_one,
+    rx.Observable<DataResponse<BodyCompareResponse>> getBodyContrast(@Field("contrast_id_one") String body_data_id_one,
                                                                 @Field("contrast_id_two") String body_data_id_two);
 
     /**
      * 获取体测算法参数设置项
      */
     @POST("/member/api/mdatachangetab")
-    rx.d_2<DataResponse<ArrayList<SimpleData>>> getDataChangeTabs();
+    rx.Observable<DataResponse<ArrayList<SimpleData>>> getDataChangeTabs();
 
     /**
      * 使用算法参数重新算分
@@ -169,7 +169,7 @@ public interface DeviceBodyTestApi {
      */
     @FormUrlEncoded
     @POST("/member/api/mdatachange")
-    rx.d_2<DataResponse<ArrayList<BodyChartData>>> changeBodyData(@Field("member_id") String member_id,
+    rx.Observable<DataResponse<ArrayList<BodyChartData>>> changeBodyData(@Field("member_id") String member_id,
                                                         @Field("home_member_id") String home_member_id,
                                                         @Field("code") String code,
                                                         @Field("name") String name,
@@ -186,7 +186,7 @@ public interface DeviceBodyTestApi {
      */
     @FormUrlEncoded
     @POST("/member/api/mtuningbodytestdata")
-    rx.d_2<DataResponse<ServiceBodyData>> tuneBodyTestData(@Field("member_id") String member_id,
+    rx.Observable<DataResponse<ServiceBodyData>> tuneBodyTestData(@Field("member_id") String member_id,
                                                              @Field("home_member_id") String home_member_id,
                                                              @Field("body_data") String body_data);
 
@@ -199,7 +199,7 @@ public interface DeviceBodyTestApi {
      */
     @FormUrlEncoded
     @POST("/member/api/mpreaddmembermajorbodytest")
-    rx.d_2<DataResponse<PrepareSpecailReport>> preAddMemberMajorBodyTest(@Field("member_id") String member_id,
+    rx.Observable<DataResponse<PrepareSpecailReport>> preAddMemberMajorBodyTest(@Field("member_id") String member_id,
                                                                                  @Field("home_member_id") String home_member_id);
 
     /**
@@ -209,7 +209,7 @@ public interface DeviceBodyTestApi {
      */
     @FormUrlEncoded
     @POST("/member/api/mdelmemberbodytest")
-    rx.d_2<CommonResponse> deleteMemberBodyTest(@Field("test_ids") String test_ids);
+    rx.Observable<CommonResponse> deleteMemberBodyTest(@Field("test_ids") String test_ids);
 
     /**
      * 修改前检查
@@ -218,7 +218,7 @@ public interface DeviceBodyTestApi {
      */
     @FormUrlEncoded
     @POST("/member/api/mpreeditmembermajorbodytest")
-    rx.d_2<DataResponse<BodyDataProfessionData>> preEditMemberMajorBodyTest(@Field("test_id") String test_id);
+    rx.Observable<DataResponse<BodyDataProfessionData>> preEditMemberMajorBodyTest(@Field("test_id") String test_id);
 
 
 }

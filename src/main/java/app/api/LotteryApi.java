@@ -26,7 +26,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetlotteryactivitylist")
-    rx.d_2<GetLotteryResponse> getLotteryActivities( @Field("start") int start, @Field("count") int count, @Field("status") String status);
+    rx.Observable<GetLotteryResponse> getLotteryActivities( @Field("start") int start, @Field("count") int count, @Field("status") String status);
 
     /**
      * 抽奖活动创建
@@ -50,7 +50,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/maddlotteryactivity")
-    rx.d_2<SetScekillSettingResponse> addLotteryActivity(@Field("name") String name,
+    rx.Observable<SetScekillSettingResponse> addLotteryActivity(@Field("name") String name,
                                                            @Field("start_time") String start_time,
                                                            @Field("end_time") String end_time,
                                                            @Field("award") String award,
@@ -91,7 +91,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/meditlotteryactivity")
-    rx.d_2<SetScekillSettingResponse> editLotteryActivity(@Field("name") String name,
+    rx.Observable<SetScekillSettingResponse> editLotteryActivity(@Field("name") String name,
                                                             @Field("start_time") String start_time,
                                                             @Field("end_time") String end_time,
                                                             @Field("award") String award,
@@ -118,7 +118,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mpresetlotteryactivity")
-    rx.d_2<EditLotteryResponse> presetLotteryActivity(@Field("activity_id") String activity_id);
+    rx.Observable<EditLotteryResponse> presetLotteryActivity(@Field("activity_id") String activity_id);
 
 
     /**
@@ -129,7 +129,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mpresetlotteryactivity")
-    rx.d_2<EditLotteryResponse> presetLotteryActivityCopy(@Field("activity_id") String activity_id);
+    rx.Observable<EditLotteryResponse> presetLotteryActivityCopy(@Field("activity_id") String activity_id);
 
 
     /**
@@ -139,7 +139,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mexchangelottery")
-    rx.d_2<CommonResponse> exchangeLottery(@Field("record_id") String recordId);
+    rx.Observable<CommonResponse> exchangeLottery(@Field("record_id") String recordId);
 
 
     /**
@@ -149,7 +149,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/msetlotteryactivitypublished")
-    rx.d_2<CommonShareResponse> setLotteryPublished(@Field("activity_id") String activity_id);
+    rx.Observable<CommonShareResponse> setLotteryPublished(@Field("activity_id") String activity_id);
 
 
     /**
@@ -160,7 +160,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mpresetblindboxactivity")
-    rx.d_2<EditLotteryResponse> presetBlindBoxActivity(@Field("activity_id") String activity_id);
+    rx.Observable<EditLotteryResponse> presetBlindBoxActivity(@Field("activity_id") String activity_id);
 
 
     /**
@@ -171,7 +171,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mpresetblindboxactivity")
-    rx.d_2<EditLotteryResponse> presetBlindBoxActivityCopy(@Field("activity_id")String activity_id);
+    rx.Observable<EditLotteryResponse> presetBlindBoxActivityCopy(@Field("activity_id")String activity_id);
 
 
     /**
@@ -181,7 +181,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/msetblindboxactivitypublished")
-    rx.d_2<CommonShareResponse> setBlindBoxPublished(@Field("activity_id") String activity_id);
+    rx.Observable<CommonShareResponse> setBlindBoxPublished(@Field("activity_id") String activity_id);
 
     /**
      * 转盘记录列表
@@ -190,7 +190,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetlotteryrecord")
-    rx.d_2<GetLotteryDataResponse> getLotteryRecords(@Field("start") int start, @Field("count") int count, @Field("activity_id") String activity_id);
+    rx.Observable<GetLotteryDataResponse> getLotteryRecords(@Field("start") int start, @Field("count") int count, @Field("activity_id") String activity_id);
 
 
     /**
@@ -200,7 +200,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetblindboxrecord")
-    rx.d_2<GetLotteryDataResponse> getBlindBoxRecords(@Field("start") int start, @Field("count") int count, @Field("activity_id") String activity_id);
+    rx.Observable<GetLotteryDataResponse> getBlindBoxRecords(@Field("start") int start, @Field("count") int count, @Field("activity_id") String activity_id);
 
     /**
      * 获取盲盒列表
@@ -212,7 +212,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetblindboxactivitylist")
-    rx.d_2<GetLotteryResponse> getBlindBoxActivities(@Field("start") int start, @Field("count") int count, @Field("status") String status);
+    rx.Observable<GetLotteryResponse> getBlindBoxActivities(@Field("start") int start, @Field("count") int count, @Field("status") String status);
 
     /**
      * 盲盒活动创建
@@ -236,7 +236,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/maddblindboxactivity")
-    rx.d_2<SetScekillSettingResponse> addBlindBoxActivity(@Field("name") String name,
+    rx.Observable<SetScekillSettingResponse> addBlindBoxActivity(@Field("name") String name,
                                                             @Field("start_time") String start_time,
                                                             @Field("end_time") String end_time,
                                                             @Field("award") String award,
@@ -277,7 +277,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/meditblindboxactivity")
-    rx.d_2<SetScekillSettingResponse> editBlindBoxActivity(@Field("name") String name,
+    rx.Observable<SetScekillSettingResponse> editBlindBoxActivity(@Field("name") String name,
                                                              @Field("start_time") String start_time,
                                                              @Field("end_time") String end_time,
                                                              @Field("award") String award,
@@ -302,7 +302,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mexchangeblindbox")
-    rx.d_2<CommonResponse> exchangeBlindBox(@Field("record_id") String recordId);
+    rx.Observable<CommonResponse> exchangeBlindBox(@Field("record_id") String recordId);
 
 
     /**
@@ -312,7 +312,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/msetblindboxactivityabandoned")
-    rx.d_2<CommonResponse> abandonBlindBoxActivity(@Field("activity_id") String activity_id);
+    rx.Observable<CommonResponse> abandonBlindBoxActivity(@Field("activity_id") String activity_id);
 
     /**
      * 转盘活动关闭
@@ -321,7 +321,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/msetlotteryactivityabandoned")
-    rx.d_2<CommonResponse> abandonLotteryActivity(@Field("activity_id") String activity_id);
+    rx.Observable<CommonResponse> abandonLotteryActivity(@Field("activity_id") String activity_id);
 
 
 
@@ -333,7 +333,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetlotteryactivitydetail")
-    rx.d_2<LotteryDetailResponse> getLotteryDetail(@Field("activity_id") String activity_id);
+    rx.Observable<LotteryDetailResponse> getLotteryDetail(@Field("activity_id") String activity_id);
 
 
     /**
@@ -344,7 +344,7 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetblindboxactivitydetail")
-    rx.d_2<LotteryDetailResponse> getBlindBoxDetail(@Field("activity_id") String activity_id);
+    rx.Observable<LotteryDetailResponse> getBlindBoxDetail(@Field("activity_id") String activity_id);
 
 
     /**
@@ -352,6 +352,6 @@ public interface LotteryApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/mgetcoupondatadetail")
-    rx.d_2<DataResponse<CouponData>> getCouponDetail(@Field("coupon_id") String couponId, @Field("start") int start, @Field("count") int count);
+    rx.Observable<DataResponse<CouponData>> getCouponDetail(@Field("coupon_id") String couponId, @Field("start") int start, @Field("count") int count);
 
 }

@@ -29,7 +29,7 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/maddorderwithupgrademcardandrqbytlpay")
-    rx.d_2<AddMcardResponse> addOrderWithUpgradeMCardAndRqByTlPay(@Field("mcard_id") String mcard_id, @Field("type") String type,
+    rx.Observable<AddMcardResponse> addOrderWithUpgradeMCardAndRqByTlPay(@Field("mcard_id") String mcard_id, @Field("type") String type,
                                                                          @Field("card_id") String card_id, @Field("deal_price") String deal_price, @Field("new_deadline") String new_deadline,
                                                                          @Field("remaining") String remaining, @Field("discount") String discount, @Field("discount_money") String discount_money,
                                                                          @Field("payment_title") String payment_title, @Field("new_residue_amount") String new_residue_amount,
@@ -42,21 +42,21 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mgetmcarddetail")
-    rx.d_2<DataResponse<MemberCardDetail>> getMCardDetail(@Field("mcard_id") int mcard_id);
+    rx.Observable<DataResponse<MemberCardDetail>> getMCardDetail(@Field("mcard_id") int mcard_id);
 
     /**
      * 删除公共会员卡检查
      */
     @FormUrlEncoded
     @POST("/mcard/api/mdelcommoncardcheck")
-    rx.d_2<DataResponse<CheckedResultMsgs>> checkDeleteCommonCard(@Field("card_id") String card_id);
+    rx.Observable<DataResponse<CheckedResultMsgs>> checkDeleteCommonCard(@Field("card_id") String card_id);
 
     /**
      * 升级会员卡下单
      */
     @FormUrlEncoded
     @POST("/sale/api/maddorderwithupgrademcardbytlpay")
-    rx.d_2<AddMcardResponse> upgradeMCardByTlPay(@Field("mcard_id") String mcard_id, @Field("type") String type,
+    rx.Observable<AddMcardResponse> upgradeMCardByTlPay(@Field("mcard_id") String mcard_id, @Field("type") String type,
                                                         @Field("card_id") String card_id, @Field("deal_price") String deal_price, @Field("new_deadline") String new_deadline,
                                                         @Field("remaining") String remaining, @Field("discount") String discount, @Field("discount_money") String discount_money,
                                                         @Field("payment_title") String payment_title, @Field("new_residue_amount") String new_residue_amount,
@@ -68,7 +68,7 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mgetcardswithsupvenue")
-    rx.d_2<GetCardsWithSupVenueResponse> getCardsWithSupVenue(@Field("search") String keywords, @Field("is_taste") int is_taste);
+    rx.Observable<GetCardsWithSupVenueResponse> getCardsWithSupVenue(@Field("search") String keywords, @Field("is_taste") int is_taste);
 
 
     /**
@@ -76,7 +76,7 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/maddorderwithtastemcardandrqbytlpay")
-    rx.d_2<AddMcardResponse> addOrderWithTasteMCardAndRqByTlPay(@Field("venue_title") String venue_title,
+    rx.Observable<AddMcardResponse> addOrderWithTasteMCardAndRqByTlPay(@Field("venue_title") String venue_title,
                                                                        @Field("member_id") String member_id, @Field("card_id") String card_id, @Field("card_no") String card_no,
                                                                        @Field("activate_now_flag") String activate_now_flag, @Field("activate_time") String activate_time,
                                                                        @Field("mcard_notes") String mcard_notes, @Field("reference_id") String reference_id,
@@ -95,7 +95,7 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("mcard/api/mgetcommoncardsinfowithsuper")
-    rx.d_2<GetMultiCardManagerResponse> getCommonCardsInfoWithSuper(@Field("brand_id") String business_id, @Field("venue_id") String venue_ids,
+    rx.Observable<GetMultiCardManagerResponse> getCommonCardsInfoWithSuper(@Field("brand_id") String business_id, @Field("venue_id") String venue_ids,
                                                                            @Field("search") String search, @Field("is_taste") String options);
 
 
@@ -104,7 +104,7 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mgetsupportopsbymcardId")
-    rx.d_2<DataResponse<CardManagerSupportResponse.DataBean>> getSupportOpsByMCardId(@Field("mcard_id") String mcard_id);
+    rx.Observable<DataResponse<CardManagerSupportResponse.DataBean>> getSupportOpsByMCardId(@Field("mcard_id") String mcard_id);
 
 
     /**
@@ -112,7 +112,7 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mdisablewithenablecard")
-    rx.d_2<CommonResponse> disableWithEnableCard(@Field("card_id") String card_id, @Field("status") String status, @Field("venue_id") String venue_id);
+    rx.Observable<CommonResponse> disableWithEnableCard(@Field("card_id") String card_id, @Field("status") String status, @Field("venue_id") String venue_id);
 
 
     /**
@@ -120,7 +120,7 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/maddorderwithrqbytlpay")
-    rx.d_2<AddMcardResponse> addOrderWithRqByTlPay(@Field("venue_title") String venue_title,
+    rx.Observable<AddMcardResponse> addOrderWithRqByTlPay(@Field("venue_title") String venue_title,
                                                           @Field("member_id") String member_id, @Field("card_id") String card_id, @Field("card_no") String card_no,
                                                           @Field("deadline") String deadline, @Field("residue_amount") String residue_amount, @Field("issue_time") String issue_time,
                                                           @Field("activate_time") String activate_time, @Field("mcard_notes") String mcard_notes, @Field("deal_price") String deal_price,
@@ -136,7 +136,7 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mreactivatemcard")
-    rx.d_2<DataResponse<ReactivateMCardResponse.Data>> reactivateMCard(@Field("mcard_id") String mcard_id);
+    rx.Observable<DataResponse<ReactivateMCardResponse.Data>> reactivateMCard(@Field("mcard_id") String mcard_id);
 
     /**
      * 获取会员卡缺席惩罚记录
@@ -145,14 +145,14 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mgetmcardmisspunishlogs")
-    rx.d_2<DataResponse<BaseListResponse<PunishItem>>> getMCardMissPunishLogs(@Field("mcard_id") String mcard_id, @Field("start") int start, @Field("count") int count);
+    rx.Observable<DataResponse<BaseListResponse<PunishItem>>> getMCardMissPunishLogs(@Field("mcard_id") String mcard_id, @Field("start") int start, @Field("count") int count);
 
     /**
      * 停卡
      */
     @FormUrlEncoded
     @POST("/mcard/api/mstopmcard")
-    rx.d_2<StopMCardResponse> stopMCard(@Field("venue_title") String venue_title,
+    rx.Observable<StopMCardResponse> stopMCard(@Field("venue_title") String venue_title,
                                                @Field("stop_time") String stop_time, @Field("mcard_id") String mcard_id, @Field("notes") String notes,
                                                @Field("charges") String charges, @Field("payment_title") String payment_title);
 
@@ -161,21 +161,21 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mdelmcardbyid")
-    rx.d_2<CommonResponse> deleteMCardById(@Field("mcard_id") String mcard_id);
+    rx.Observable<CommonResponse> deleteMCardById(@Field("mcard_id") String mcard_id);
 
     /**
      * 撤销休假
      */
     @FormUrlEncoded
     @POST("/mcard/api/mcancelleavemcard")
-    rx.d_2<CommonResponse> cancelLeave(@Field("mcard_id") String mcard_id);
+    rx.Observable<CommonResponse> cancelLeave(@Field("mcard_id") String mcard_id);
 
     /**
      * 会员卡流水记录
      */
     @FormUrlEncoded
     @POST("/goods/api/mgetsalerecordbymcardwithvenue")
-    rx.d_2<DataResponse<BaseListResponse<CardGoodsReocrdItem>>> getSaleRecordByMCardWithVenue(@Field("mcard_id") String mcard_id, @Field("start") int start, @Field("count") int count);
+    rx.Observable<DataResponse<BaseListResponse<CardGoodsReocrdItem>>> getSaleRecordByMCardWithVenue(@Field("mcard_id") String mcard_id, @Field("start") int start, @Field("count") int count);
 
 
     /**
@@ -183,7 +183,7 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/maddorderwithtlpay")
-    rx.d_2<AddMcardResponse> addOrderWithTlPay(@Field("venue_title") String venue_title,
+    rx.Observable<AddMcardResponse> addOrderWithTlPay(@Field("venue_title") String venue_title,
                                                       @Field("member_id") String member_id, @Field("card_id") String card_id, @Field("card_no") String card_no,
                                                       @Field("deadline") String deadline, @Field("residue_amount") String residue_amount, @Field("issue_time") String issue_time,
                                                       @Field("activate_time") String activate_time, @Field("mcard_notes") String mcard_notes, @Field("deal_price") String deal_price,
@@ -199,7 +199,7 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/maddorderwithtastemcardbytlpay")
-    rx.d_2<AddMcardResponse> addOrderWithTasteMCardByTlPay(@Field("venue_title") String venue_title,
+    rx.Observable<AddMcardResponse> addOrderWithTasteMCardByTlPay(@Field("venue_title") String venue_title,
                                                                   @Field("member_id") String member_id, @Field("card_id") String card_id, @Field("card_no") String card_no,
                                                                   @Field("activate_now_flag") String activate_now_flag, @Field("activate_time") String activate_time,
                                                                   @Field("mcard_notes") String mcard_notes, @Field("reference_id") String reference_id,
@@ -217,7 +217,7 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/maddorderwithrenewmcardbytlpay")
-    rx.d_2<AddMcardResponse> addOrderWithRenewMCardByTlPay(@Field("mcard_id") String mcard_id, @Field("deal_price") String deal_price,
+    rx.Observable<AddMcardResponse> addOrderWithRenewMCardByTlPay(@Field("mcard_id") String mcard_id, @Field("deal_price") String deal_price,
                                                                   @Field("new_deadline") String new_deadline, @Field("amount") String amount, @Field("renew_card_id") String renew_card_id,
                                                                   @Field("renew_card_title") String renew_card_title, @Field("payment_id") String payment_id, @Field("payment_title") String payment_title,
                                                                   @Field("card_type_id") String card_type_id, @Field("card_type_title") String card_type_title, @Field("notes") String notes,
@@ -230,7 +230,7 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/maddorderwithleavemcardbytlpay")
-    rx.d_2<DataResponse<SimpleOrder>> addOrderWithLeaveMCardByTlPay(@Field("leave_days") String leave_days,
+    rx.Observable<DataResponse<SimpleOrder>> addOrderWithLeaveMCardByTlPay(@Field("leave_days") String leave_days,
                                                                            @Field("leave_begin_time") String leave_begin_time, @Field("leave_end_time") String leave_end_time,
                                                                            @Field("mcard_id") int mcard_id, @Field("venue_title") String venue_title,
                                                                            @Field("charges") String charges, @Field("payment_title") String payment_title,
@@ -241,7 +241,7 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/maddorderwithstopmcardbytlpay")
-    rx.d_2<DataResponse<SimpleOrder>> addOrderWithStopMCardByTlPay(@Field("venue_title") String venue_title,
+    rx.Observable<DataResponse<SimpleOrder>> addOrderWithStopMCardByTlPay(@Field("venue_title") String venue_title,
                                                                           @Field("stop_time") String stop_time, @Field("mcard_id") String mcard_id, @Field("notes") String notes,
                                                                           @Field("charges") String charges, @Field("payment_title") String payment_title, @Field("payment_id") String payment_id);
 
@@ -250,7 +250,7 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/maddorderwithextendleavemcardbytlpay")
-    rx.d_2<DataResponse<SimpleOrder>> addOrderWithExtendLeaveMCardByTlPay(@Field("mcard_id") String mcard_id,
+    rx.Observable<DataResponse<SimpleOrder>> addOrderWithExtendLeaveMCardByTlPay(@Field("mcard_id") String mcard_id,
                                                                                  @Field("new_leave_end_time") String new_leave_end_time, @Field("charges") String charges,
                                                                                  @Field("payment_title") String payment_title, @Field("notes") String notes, @Field("payment_id") String payment_id);
 
@@ -260,7 +260,7 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/meditmcard")
-    rx.d_2<CommonResponse> editMCard(@Field("mcard_id") int mcard_id, @Field("card_no") String card_no,
+    rx.Observable<CommonResponse> editMCard(@Field("mcard_id") int mcard_id, @Field("card_no") String card_no,
                                             @Field("create_time") String create_time, @Field("activate_time") String activate_time,
                                             @Field("deadline") String deadline, @Field("residue_amount") String residue_amount,
                                             @Field("deal_price") String deal_price, @Field("notes") String notes, @Nullable @Field("packages") String packages);
@@ -270,14 +270,14 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("/mcard/api/mgetcourseforpackagecard")
-    rx.d_2<DataResponse<CardCoursePackage>> getCourseForPackageCard(@Field("venue_id") String venue_id, @Field("card_id") String card_id, @Field("mcard_id") String mcard_id);
+    rx.Observable<DataResponse<CardCoursePackage>> getCourseForPackageCard(@Field("venue_id") String venue_id, @Field("card_id") String card_id, @Field("mcard_id") String mcard_id);
 
     /**
      * 会员卡可删除检查
      */
     @FormUrlEncoded
     @POST("/mcard/api/mdeletecardcheck")
-    rx.d_2<DataResponse<CheckedResultMsgs>> checkDeleteCard(@Field("card_id") String card_id);
+    rx.Observable<DataResponse<CheckedResultMsgs>> checkDeleteCard(@Field("card_id") String card_id);
 
 
     /**
@@ -285,7 +285,7 @@ public interface MemberCardApi {
      */
     @FormUrlEncoded
     @POST("/sale/api/maddorderwithrenewmcardandrqbytlpay")
-    rx.d_2<AddMcardResponse> addOrderWithRenewMCardAndRqByTlPay(@Field("mcard_id") String mcard_id, @Field("deal_price") String deal_price,
+    rx.Observable<AddMcardResponse> addOrderWithRenewMCardAndRqByTlPay(@Field("mcard_id") String mcard_id, @Field("deal_price") String deal_price,
                                                                        @Field("new_deadline") String new_deadline, @Field("amount") String amount, @Field("renew_card_id") String renew_card_id,
                                                                        @Field("renew_card_title") String renew_card_title, @Field("payment_id") String payment_id, @Field("payment_title") String payment_title,
                                                                        @Field("card_type_id") String card_type_id, @Field("card_type_title") String card_type_title, @Field("notes") String notes,

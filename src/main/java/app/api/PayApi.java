@@ -26,7 +26,7 @@ public interface PayApi {
     @FormUrlEncoded
     @Headers({"User-Agent: Mozilla/5.0 (Linux; U; Android 4.0.3; ko-kr; LG-L160L Build/IML74K) AppleWebkit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30"})
     @POST("api/v1/pay/prepaid.html")
-    rx.d_2<PrepaidResponse> prepaid(
+    rx.Observable<PrepaidResponse> prepaid(
             @Field("token") String token,
             @Field("pid") String pid,
             @Field("pname") String pname,
@@ -48,7 +48,7 @@ public interface PayApi {
     @FormUrlEncoded
     @Headers({"User-Agent: Mozilla/5.0 (Linux; U; Android 4.0.3; ko-kr; LG-L160L Build/IML74K) AppleWebkit/534.30 (KHTML, like Gecko) Version/4.0 Mobile Safari/534.30"})
     @POST("api/v1/pay/token.html")
-    rx.d_2<PayTokenResponse> getPayToken(
+    rx.Observable<PayTokenResponse> getPayToken(
             @Field("appkey") String appkey,
             @Field("appsecret") String appsecret
     );

@@ -18,6 +18,6 @@ public interface PushDeviceApi {
      */
     @FormUrlEncoded
     @POST("/passport/api/unbindjpushdevices")
-    rx.d_2<CommonResponse> unbindPushDevice(@Field("registration_id") String regId);
+    rx.Observable<CommonResponse> unbindPushDevice(@Field("registration_id") String regId);
 
 }

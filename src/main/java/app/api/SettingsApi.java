@@ -25,7 +25,7 @@ import com.ralnofen.bussiness.net.response.simple.SimpleVenue;
 
 import java.util.ArrayList;
 
-import okhttp3.d0_2;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -70,11 +70,11 @@ public interface SettingsApi {
     Observable<CommonResponse> cancelAccount(@Field("code") String code);
 
     @POST("/venue/api/muploadfile")
-    Observable<DataResponse<UploadFileResult>> uploadFile(@Body d0_2 requestBody);
+    Observable<DataResponse<UploadFileResult>> uploadFile(@Body RequestBody requestBody);
 
     /*pic*/
     @POST("/pic/api/uploadex")
-    Observable<UploadImageResponse> uploadImageEx(@Header("ignore") String flag, @Body d0_2 requestBody);
+    Observable<UploadImageResponse> uploadImageEx(@Header("ignore") String flag, @Body RequestBody requestBody);
 
     @FormUrlEncoded
     @POST("/passport/api/addjpushdevices")
@@ -129,7 +129,7 @@ public interface SettingsApi {
      * model.
      */
     @POST("/passport/api/mgetbannerquick")
-    Observable<DataResponse<com.google.gson.i_2>> getBannerQuick();
+    Observable<DataResponse<com.google.gson.JsonElement>> getBannerQuick();
 
     @POST("/passport/api/mpresetprivateappointmentsetting")
     Observable<DataResponse<PersonalSettingPer>> getPrivateAppointmentPreset();
@@ -232,8 +232,8 @@ public interface SettingsApi {
      * The body is posted as given and the payload is read as a plain String.
      */
     @POST("/member/api/memberentryfacedata")
-    Observable<DataResponse<String>> addMemberEntryFaceData(@Body d0_2 requestBody);
+    Observable<DataResponse<String>> addMemberEntryFaceData(@Body RequestBody requestBody);
 
     @POST("/member/api/homememberentryfacedata")
-    Observable<DataResponse<String>> addHomeMemberEntryFaceData(@Body d0_2 requestBody);
+    Observable<DataResponse<String>> addHomeMemberEntryFaceData(@Body RequestBody requestBody);
 }

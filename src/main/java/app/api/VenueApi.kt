@@ -12,7 +12,7 @@ import com.ralnofen.bussiness.net.response.example.MemberExampleItem
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
-import rx.d_2
+import rx.Observable
 
 /**
  * Paths start with "/", so Retrofit resolves them against the host root and drops any path
@@ -22,12 +22,12 @@ interface VenueApi {
 
     @FormUrlEncoded
     @POST("/venue/api/mgetmembercasedetail")
-     fun getMemberCaseDetail(@Field("id") id : Long):d_2<DataResponse<MemberExampleDetail>>
+     fun getMemberCaseDetail(@Field("id") id : Long):Observable<DataResponse<MemberExampleDetail>>
 
     @FormUrlEncoded
     @POST("/venue/api/mgetmembercaselist")
     fun getMemberCaseList(@Field("order_by_type") order_by_type : Int,
-                          @Field("case_name") case_name:String?):d_2<DataResponse<ListDataBox<MemberExampleItem>>>
+                          @Field("case_name") case_name:String?):Observable<DataResponse<ListDataBox<MemberExampleItem>>>
     /**
      * 场馆需要的动作请求
      */
@@ -37,21 +37,21 @@ interface VenueApi {
         @Field("brand_id") brandId: String,
         @Field("venue_id") venueId: String,
         @Field("v_id") vId: String
-    ): d_2<DataResponse<VenueDetailData>>
+    ): Observable<DataResponse<VenueDetailData>>
 
     @FormUrlEncoded
     @POST("/venue/api/msetvenuesorting")
     fun setVenueSorting(
         @Field("brand_id") brandId: String, @Field("sort") sort: String
-    ): d_2<CommonResponse>
+    ): Observable<CommonResponse>
 
     @POST("/venue/api/mgetcoursetypeandcourselist")
-    fun getCourseTypeAndCourseList():d_2<DataResponse<CourseTypeAndList>>
+    fun getCourseTypeAndCourseList():Observable<DataResponse<CourseTypeAndList>>
 
     @FormUrlEncoded
     @POST("/venue/api/mgetvenuefacilities")
     fun getVenueFacilities(@Field("venue_id") venueId: String
-                           ):d_2<DataResponse<VenueDeviceData>>
+                           ):Observable<DataResponse<VenueDeviceData>>
     /**
      * Unlike addVenue, the three ids are nullable here, and Retrofit omits any that are null.
      * venue_facilities is omitted the same way. Every other field is non-null, so it is always
@@ -86,7 +86,7 @@ interface VenueApi {
         @Field("business_hours") business_hours: String,
         @Field("venue_facilities") venue_facilities: String?,
         @Field("customer_messages") customer_messages: String
-                ):d_2<CommonResponse>
+                ):Observable<CommonResponse>
 
     /**
      * This uses the same venue field names as editVenue, except v_id, and brand_id and venue_id
@@ -119,7 +119,7 @@ interface VenueApi {
         @Field("business_hours") business_hours: String,
         @Field("venue_facilities") venue_facilities: String?,
         @Field("customer_messages") customer_messages: String
-    ): d_2<CommonResponse>
+    ): Observable<CommonResponse>
 
     /**
      * 场馆检查开通
@@ -128,7 +128,7 @@ interface VenueApi {
     @POST("/saas/api/mcheckcreatevenuebybrand")
     fun checkCreateVenue(
         @Field("brand_id") brandId: String
-    ): d_2<DataResponse<CheckCreateVenueResponse.DataBean>>
+    ): Observable<DataResponse<CheckCreateVenueResponse.DataBean>>
 
     /**
      * Every field is non-null, so each one is always sent, even when it is an empty string.
@@ -144,7 +144,7 @@ interface VenueApi {
                       @Field("member_demands") member_demands:String,
                       @Field("pre_training_situation") pre_training_situation: String,
                       @Field("training_courses") training_courses:String,
-                      @Field("successful_training") successful_training:String):d_2<DataResponse<Any>>
+                      @Field("successful_training") successful_training:String):Observable<DataResponse<Any>>
 
     /**
      * This takes the same fields as addMemberCase, plus id to choose the case to change.
@@ -161,12 +161,12 @@ interface VenueApi {
                       @Field("member_demands") member_demands:String,
                       @Field("pre_training_situation") pre_training_situation: String,
                       @Field("training_courses") training_courses:String,
-                      @Field("successful_training") successful_training:String):d_2<DataResponse<Any>>
+                      @Field("successful_training") successful_training:String):Observable<DataResponse<Any>>
 
     @FormUrlEncoded
     @POST("/venue/api/msetmembercase")
-    fun setMemberCaseStatus(@Field("id") id:Long, @Field("case_status") case_status:Int):d_2<DataResponse<Any>>
+    fun setMemberCaseStatus(@Field("id") id:Long, @Field("case_status") case_status:Int):Observable<DataResponse<Any>>
     @FormUrlEncoded
     @POST("/venue/api/mdelmembercase")
-    fun deleteMemberCase(@Field("id") id:Long):d_2<DataResponse<Any>>
+    fun deleteMemberCase(@Field("id") id:Long):Observable<DataResponse<Any>>
 }

@@ -1,7 +1,6 @@
 package app.api2
 
 import app.api.ContractApi
-import app.network.ApiFactory
 import com.ralnofen.bussiness.model.GoodsPackage
 import com.ralnofen.bussiness.net.response.BaseListResponse
 import com.ralnofen.bussiness.net.response.CommonResponse
@@ -29,7 +28,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 /**
- * Every public method wraps one ContractApi call, subscribing on Schedulers.d() and observing on
+ * Every public method wraps one ContractApi call, subscribing on Schedulers.io() and observing on
  * the Android main thread, so subscribers can update views directly.
  */
 class ContractRepository {
@@ -46,7 +45,7 @@ class ContractRepository {
      * Each instance builds this once, when it is constructed, through the retrofit manager from
      * ApiFactory.
      */
-    private val service = ApiFactory.getRetrofitManager().createService(ContractApi::class.java)
+    private val service = RetrofitManager.instance.createService(ContractApi::class.java)
 
     // type: "1" = by card, "2" = by member, "3" = by class member
     private fun fetchContractList(
@@ -56,7 +55,7 @@ class ContractRepository {
         page_index: Int,
         page_size: Int
     ): Observable<DataResponse<ContractListBean>> = service.getContractList(type, select_id, class_id, page_index, page_size)
-        .subscribeOn(Schedulers.d())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
     /**
@@ -65,7 +64,7 @@ class ContractRepository {
     private fun fetchMyContractList(
         search: String?, contract_status: Int, initiator_start_date: String?, initiator_end_date: String?, page_index: Int, page_size: Int
     ): Observable<DataResponse<OldListResponse<ItemContractBean>>> = service.getMyContractList(search, contract_status, initiator_start_date, initiator_end_date, page_index, page_size)
-        .subscribeOn(Schedulers.d())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 
     fun getContractListByCard(cardId: String, page_index: Int, page_size: Int): Observable<DataResponse<ContractListBean>> =
@@ -82,32 +81,32 @@ class ContractRepository {
 
     fun getTemplateValues(cardId: String?, classMemberId: String?, isHome: String?): Observable<DataResponse<TemplateValues>> =
         service.getComponentsContent(cardId, classMemberId, isHome)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     fun getDownloadUrl(flowId: String): Observable<DataResponse<DownloadBean>> =
         service.downloadFileByFlowId(flowId)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     fun rollbackContract(contractId: String): Observable<CommonResponse> =
         service.revokeContract(contractId)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     fun getContractDetail(contractId: String): Observable<DataResponse<ContractDetail>> =
         service.getContractDetail(contractId)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     fun getContractInventory(): Observable<DataResponse<InventoryBean>> =
         service.getElectronContractRemainAmount()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     fun unbindCompany(): Observable<CommonResponse> =
         service.removeBinding()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     /**
@@ -116,7 +115,7 @@ class ContractRepository {
      */
     fun checkBeforeStart(type: Int?): Observable<CommonResponse> =
         service.checkBeforeSignFlow(type?.toString())
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     /**
@@ -138,38 +137,38 @@ class ContractRepository {
             customerName, customerPhone,
             customerCompany, cardId, classId, classMemberId
         )
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     fun getPersonalUrl(): Observable<DataResponse<CertificationUrl>> =
         service.startPersonalAuthentication()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     fun getCompanyLicenseList(): Observable<DataResponse<CompanyLicenseList>> =
         service.getCompanyLicenseList()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     fun getPersonalLicenseList(): Observable<DataResponse<PersonalLicenseList>> =
         service.getPersonalLicenseList()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     fun getCertificatedList(): Observable<DataResponse<CertificationList>> =
         service.getContractEmployeeAuthentication()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     fun getCertificationStatus(): Observable<DataResponse<CertificationStatus>> =
         service.getAuthenticationStatus()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
 
     fun getCompanyUrl(orgId:String): Observable<DataResponse<CertificationUrl>> =
         service.startCompanyAuthentication(orgId)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     /**
@@ -178,16 +177,16 @@ class ContractRepository {
      */
     fun getChargeRecord(keyword:String?, startTime:String?, endTime:String?, startIndex:Int,count:Int): Observable<DataResponse<BaseListResponse<ChargeRecordItem>>> =
         service.getElectronContractBuyRecordPage(keyword,startTime,endTime,startIndex,count)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     fun deleteContract(contractId:String): Observable<CommonResponse> =
         service.deleteContract(contractId)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     fun getTemplateList(): Observable<DataResponse<List<SimpleTemplate>>> =
         service.getContractTemplateList()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     /**
@@ -208,22 +207,22 @@ class ContractRepository {
             customerName, customerPhone, customerCompany,
             cardId, classId, classMemberId
         )
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     fun getFileDetail(fileId: String): Observable<DataResponse<PdfFile>> =
         service.getContractFile(fileId)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     fun getTemplateDetail(templateId: String): Observable<DataResponse<TemplateDetail>> =
         service.getContractTemplate(templateId)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     fun getChargePackageList(): Observable<DataResponse<List<GoodsPackage>>> =
         service.getElectronicContractPackages()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     /**
@@ -231,7 +230,7 @@ class ContractRepository {
      */
     fun getShareUrl(flowId:String): Observable<DataResponse<ContractShareBean>> =
         service.getSignUrl(flowId = flowId)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
     /**
@@ -249,7 +248,7 @@ class ContractRepository {
             fetchMyContractList(search, contract_status, initiator_start_date, initiator_end_date, page_index, page_size)
         }else{
             service.getAllContractList(search, contract_status, initiator_start_date, initiator_end_date, page_index, page_size)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         }
 }

@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.f_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.utils.image.AvatarTransform;
 import com.ralnofen.bussiness.utils.image.BlurTransform;
@@ -72,7 +72,7 @@ public class ImageLoader {
      * An errorRes or placeholderRes of -1 means none was given; loadUri, loadResource, loadUrl and
      * loadFileForActivity always pass -1 for both.
      */
-    private void loadImage(g_2 requests, Context context
+    private void loadImage(DrawableTypeRequest requests, Context context
             , ImageView imageView, int errorRes
             , int placeholderRes, ImageLoadType type) {
 
@@ -81,45 +81,45 @@ public class ImageLoader {
         if (isDestroyed(context)) return;
         switch (type) {
             case LOAD_CARD:
-                requests.f()
-                        .h()
-                        .K(R.color.grey_bg)
-                        .u(DiskCacheStrategy.ALL)
-                        .E(imageView);
+                requests.crossFade()
+                        .centerCrop()
+                        .placeholder(R.color.grey_bg)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(imageView);
                 break;
 
             case LOAD_MANAGER_ICON:
-                requests.f()
-                        .K(R.drawable.ic_placeholder_manager_fail)
-                        .y(R.drawable.ic_placeholder_manager_fail)
-                        .u(DiskCacheStrategy.RESULT)
-                        .E(imageView);
+                requests.crossFade()
+                        .placeholder(R.drawable.ic_placeholder_manager_fail)
+                        .error(R.drawable.ic_placeholder_manager_fail)
+                        .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                        .into(imageView);
                 break;
 
             case LOAD_JOB_MANAGER:
-                requests.f()
-                        .h()
-                        .G0(new f_2(context), new RoundedCornersTransformation(context))
-                        .u(DiskCacheStrategy.ALL)
-                        .E(imageView);
+                requests.crossFade()
+                        .centerCrop()
+                        .transform(new CenterCrop(context), new RoundedCornersTransformation(context))
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(imageView);
                 break;
             case LOAD_AVATAR:
-                requests.f()
-                        .h()
-                        .u(DiskCacheStrategy.ALL)
-                        .E(imageView);
+                requests.crossFade()
+                        .centerCrop()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(imageView);
                 break;
             case LOAD_DEFAULT:
                 if (errorRes == -1 || placeholderRes == -1) {
-                    requests.f()
-                            .K(placeholderRes)
-                            .y(errorRes)
-                            .E(imageView);
+                    requests.crossFade()
+                            .placeholder(placeholderRes)
+                            .error(errorRes)
+                            .into(imageView);
                 } else {
-                    requests.f()
-                            .K(placeholderRes)
-                            .y(errorRes)
-                            .E(imageView);
+                    requests.crossFade()
+                            .placeholder(placeholderRes)
+                            .error(errorRes)
+                            .into(imageView);
                 }
                 // falls through: LOAD_DEFAULT is loaded again with the LOAD_DEFAULT_RESULT options
             case LOAD_DEFAULT_RESULT:
@@ -127,104 +127,104 @@ public class ImageLoader {
                 // passed. For example, a valid errorRes with placeholderRes -1 shows no error
                 // drawable.
                 if (errorRes == -1 || placeholderRes == -1) {
-                    requests.f()
-                            .K(R.color.grey_bg)
-                            .u(DiskCacheStrategy.RESULT)
-                            .E(imageView);
+                    requests.crossFade()
+                            .placeholder(R.color.grey_bg)
+                            .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                            .into(imageView);
                 } else {
-                    requests.f()
-                            .K(placeholderRes)
-                            .y(errorRes)
-                            .u(DiskCacheStrategy.RESULT)
-                            .E(imageView);
+                    requests.crossFade()
+                            .placeholder(placeholderRes)
+                            .error(errorRes)
+                            .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                            .into(imageView);
                 }
                 break;
             case LOAD_FITCENTER:
-                requests.f()
-                        .b()
-                        .u(DiskCacheStrategy.ALL)
-                        .E(imageView);
+                requests.crossFade()
+                        .fitCenter()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(imageView);
                 break;
             case LOAD_CENTERCROP:
                 // Same -1 rule as LOAD_DEFAULT_RESULT: a half-specified pair falls back to the
                 // grey background alone.
                 if (errorRes == -1 || placeholderRes == -1) {
-                    requests.f()
-                            .h()
-                            .K(R.color.grey_bg)
-                            .u(DiskCacheStrategy.ALL)
-                            .E(imageView);
+                    requests.crossFade()
+                            .centerCrop()
+                            .placeholder(R.color.grey_bg)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into(imageView);
                 } else {
-                    requests.f()
-                            .h()
-                            .K(placeholderRes)
-                            .y(errorRes)
-                            .u(DiskCacheStrategy.ALL)
-                            .E(imageView);
+                    requests.crossFade()
+                            .centerCrop()
+                            .placeholder(placeholderRes)
+                            .error(errorRes)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                            .into(imageView);
                 }
                 break;
             case LOAD_AVATAR_CIRCLE:
                 // Fixed avatar drawable for placeholder and error; the caller's resources are
                 // ignored here.
-                requests.f()
-                        .K(R.drawable.ic_default_venue_avatar)
-                        .y(R.drawable.ic_default_venue_avatar)
-                        .u(DiskCacheStrategy.RESULT)
-                        .a0(new AvatarTransform(context))
-                        .E(imageView);
+                requests.crossFade()
+                        .placeholder(R.drawable.ic_default_venue_avatar)
+                        .error(R.drawable.ic_default_venue_avatar)
+                        .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                        .transform(new AvatarTransform(context))
+                        .into(imageView);
                 break;
             case LOAD_BRAND:
-                requests.f()
-                        .K(R.drawable.ic_defaul_brand)
-                        .y(R.drawable.ic_defaul_brand)
-                        .a0(new AvatarTransform(context))
-                        .E(imageView);
+                requests.crossFade()
+                        .placeholder(R.drawable.ic_defaul_brand)
+                        .error(R.drawable.ic_defaul_brand)
+                        .transform(new AvatarTransform(context))
+                        .into(imageView);
                 break;
-            // The only type built from J0() instead of f(); it is also the only one cached with
+            // The only type built from asGif() instead of crossFade(); it is also the only one cached with
             // DiskCacheStrategy.SOURCE.
             case LOAD_GIF:
-                requests.J0()
-                        .u(DiskCacheStrategy.SOURCE)
-                        .E(imageView);
+                requests.asGif()
+                        .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                        .into(imageView);
                 break;
             // BlurTransform always gets the fixed arguments 20 and 3, so every blurred image uses
             // the same settings.
             case LOAD_BLUR:
-                requests.f()
-                        .a0(new BlurTransform(context, 20, 3))
-                        .E(imageView);
+                requests.crossFade()
+                        .transform(new BlurTransform(context, 20, 3))
+                        .into(imageView);
                 break;
             case LOAD_ALBUM:
-                requests.f()
-                        .K(R.drawable.ic_default_gallery_cover)
-                        .y(R.drawable.ic_default_gallery_cover)
-                        .u(DiskCacheStrategy.RESULT)
-                        .h()
-                        .E(imageView);
+                requests.crossFade()
+                        .placeholder(R.drawable.ic_default_gallery_cover)
+                        .error(R.drawable.ic_default_gallery_cover)
+                        .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                        .centerCrop()
+                        .into(imageView);
                 break;
             case LOAD_FULL_SCREAN_IMG:
-                // The only case that does not start with f(); its drawables are fixed, and
+                // The only case that does not start with crossFade(); its drawables are fixed, and
                 // errorRes and placeholderRes are ignored.
                 requests
-                        .T(0.1f)
-                        .v()
-                        .w()
-                        .J(800, 800)
-                        .K(R.drawable.ic_photo_black_48dp)
-                        .y(R.drawable.ic_broken_image_black_48dp)
-                        .E(imageView);
+                        .thumbnail(0.1f)
+                        .dontAnimate()
+                        .dontTransform()
+                        .override(800, 800)
+                        .placeholder(R.drawable.ic_photo_black_48dp)
+                        .error(R.drawable.ic_broken_image_black_48dp)
+                        .into(imageView);
 
                 break;
-            // The only case calling R(false); its placeholder comes straight from the caller's
+            // The only case calling skipMemoryCache(false); its placeholder comes straight from the caller's
             // placeholderRes.
             case LOAD_NO_ANIM:
-                requests.f()
-                        .K(placeholderRes)
-                        .u(DiskCacheStrategy.ALL)
-                        .R(false)
-                        .v()
-                        .w()
-                        .E(imageView);
+                requests.crossFade()
+                        .placeholder(placeholderRes)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .skipMemoryCache(false)
+                        .dontAnimate()
+                        .dontTransform()
+                        .into(imageView);
                 break;
             default:
                 break;
@@ -248,20 +248,20 @@ public class ImageLoader {
 
 
     public void loadUri(Context context, Uri uri, ImageView imageView, ImageLoadType type) {
-        g_2 drawableTypeRequest =
-                Glide.with(context).A(uri);
+        DrawableTypeRequest drawableTypeRequest =
+                Glide.with(context).load(uri);
         loadImage(drawableTypeRequest, context, imageView, -1, -1, type);
     }
 
     public void loadFile(Context context, File file, ImageView imageView, int errorRes, int placeholderRes, ImageLoadType type) {
-        g_2 drawableTypeRequest =
-                Glide.with(context).B(file);
+        DrawableTypeRequest drawableTypeRequest =
+                Glide.with(context).load(file);
         loadImage(drawableTypeRequest, context, imageView, errorRes, placeholderRes, type);
     }
 
     public void loadResource(Context context, Integer id, ImageView imageView, ImageLoadType type) {
-        g_2 drawableTypeRequest =
-                Glide.with(context).C(id);
+        DrawableTypeRequest drawableTypeRequest =
+                Glide.with(context).load(id);
         loadImage(drawableTypeRequest, context, imageView, -1, -1, type);
 
     }
@@ -269,36 +269,36 @@ public class ImageLoader {
     public void loadUrlWithPlaceholders(Context context, String url
             , ImageView imageView, int errorRes, int placeholderRes
             , int width, int height, ImageLoadType type) {
-        g_2 drawableTypeRequest =
-                Glide.with(context).E(url);
+        DrawableTypeRequest drawableTypeRequest =
+                Glide.with(context).load(url);
         loadImage(drawableTypeRequest, context, imageView, errorRes, placeholderRes, type);
     }
 
     public void loadUrlWithSize(Context context, String url
             , ImageView imageView, int errorRes, int placeholderRes, ImageLoadType type) {
-        g_2 drawableTypeRequest =
-                Glide.with(context).E(url);
+        DrawableTypeRequest drawableTypeRequest =
+                Glide.with(context).load(url);
         loadImage(drawableTypeRequest, context, imageView, errorRes, placeholderRes, type);
     }
 
     public void loadUrl(Context context, String url, ImageView imageView, ImageLoadType type) {
-        g_2 drawableTypeRequest =
-                Glide.with(context).E(url);
+        DrawableTypeRequest drawableTypeRequest =
+                Glide.with(context).load(url);
         loadImage(drawableTypeRequest, context, imageView, -1, -1, type);
     }
 
 
     public void loadFileForActivity(FragmentActivity context, File file, ImageView imageView, ImageLoadType type) {
-        g_2 drawableTypeRequest =
-                Glide.with(context).B(file);
+        DrawableTypeRequest drawableTypeRequest =
+                Glide.with(context).load(file);
         loadImage(drawableTypeRequest, context, imageView, -1, -1, type);
     }
 
     public void resumeRequests(FragmentActivity activity) {
-        Glide.with(activity).N();
+        Glide.with(activity).resumeRequests();
     }
 
     public void pauseRequests(FragmentActivity activity) {
-        Glide.with(activity).P();
+        Glide.with(activity).pauseRequests();
     }
 }

@@ -8,7 +8,7 @@ import com.ralnofen.bussiness.utils.TextFormatUtils;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.e_2;
+import rx.Observer;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
@@ -87,19 +87,19 @@ public class VideoCompressor {
                 break;
         }
 
-        AppLogger.AppLogger.log("videoInfo:" + videoInfo.toString());
-        AppLogger.AppLogger.log("ralHeight:" + 0 + "  width:" + 0);
-        AppLogger.AppLogger.log("VidHeight:" + videoInfo.height + "  width:" + videoInfo.width);
-        AppLogger.AppLogger.log("视频原 bit:" + videoInfo.bitrate);
+        AppLogger.log("videoInfo:" + videoInfo.toString());
+        AppLogger.log("ralHeight:" + 0 + "  width:" + 0);
+        AppLogger.log("VidHeight:" + videoInfo.height + "  width:" + videoInfo.width);
+        AppLogger.log("视频原 bit:" + videoInfo.bitrate);
         // With par fixed at 4000, the result is desire when desire exceeds 4000 or the source
         // bitrate is at most 4000, and 4000 otherwise. For example, high gives 6000; a bitRate of
         // 3000 gives 4000 on an 8000 source and 3000 on a 3500 source.
         bitrate = par < desire || par >= videoInfo.bitrate ? desire + "" : par + "";
-        AppLogger.AppLogger.log("计算出bitrate:" + bitrate);
+        AppLogger.log("计算出bitrate:" + bitrate);
         final String videoBitrate = bitrate;
         Observable
                 .just("")
-                .x4(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .map(new Func1<String, Integer>() {
                     @Override
                     public Integer call(String s) {
@@ -113,8 +113,8 @@ public class VideoCompressor {
                                 "30", videoBitrate, (int) width + "", (int) height + "",
                                 "superfast", videoInfo, listener);
                     }
-                }).M2(AndroidSchedulers.mainThread())
-                .r4(new e_2<Integer>() {
+                }).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Integer>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -123,14 +123,14 @@ public class VideoCompressor {
                     public void onError(Throwable e) {
                         // Exceptions thrown inside map, including parse failures in callFfmpeg,
                         // end up here.
-                        AppLogger.AppLogger.log("压缩失败：" + e.toString());
+                        AppLogger.log("压缩失败：" + e.toString());
                         if (listener != null)
                             listener.onFailure();
                     }
 
                     @Override
                     public void onNext(Integer s) {
-                        AppLogger.AppLogger.log("压缩成功：" + s);
+                        AppLogger.log("压缩成功：" + s);
                         if (listener != null)
                             listener.onSuccess();
                     }

@@ -4,21 +4,21 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import de.greenrobot.dao.a_2;
-import de.greenrobot.dao.i_2;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 
 /**
  * DAO for table "DBVENUE".
 */
-public class DBVenueDao extends a_2<DBVenue, String> {
+public class DBVenueDao extends AbstractDao<DBVenue, String> {
 
     public static final String TABLENAME = "DBVENUE";
 
-    public DBVenueDao(de.greenrobot.dao.internal.a_2 config) {
+    public DBVenueDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
-    public DBVenueDao(de.greenrobot.dao.internal.a_2 config, DaoSession daoSession) {
+    public DBVenueDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
@@ -277,26 +277,26 @@ public class DBVenueDao extends a_2<DBVenue, String> {
          * Each ordinal matches the column's position in CREATE TABLE. Only _id passes true,
          * matching the only PRIMARY KEY column.
          */
-        public final static i_2 _id = new i_2(0, String.class, "_id", true, "_ID");
-        public final static i_2 Venue_id = new i_2(1, String.class, "venue_id", false, "VENUE_ID");
-        public final static i_2 Brand_id = new i_2(2, String.class, "brand_id", false, "BRAND_ID");
-        public final static i_2 Mem_last_request_time = new i_2(3, String.class, "mem_last_request_time", false, "MEM_LAST_REQUEST_TIME");
-        public final static i_2 Visitor_last_request_time = new i_2(4, String.class, "visitor_last_request_time", false, "VISITOR_LAST_REQUEST_TIME");
-        public final static i_2 Name = new i_2(5, String.class, "name", false, "NAME");
-        public final static i_2 Type = new i_2(6, String.class, "type", false, "TYPE");
-        public final static i_2 Type_name = new i_2(7, String.class, "type_name", false, "TYPE_NAME");
-        public final static i_2 Telephone = new i_2(8, String.class, "telephone", false, "TELEPHONE");
-        public final static i_2 Mobile = new i_2(9, String.class, "mobile", false, "MOBILE");
-        public final static i_2 Contacts = new i_2(10, String.class, "contacts", false, "CONTACTS");
-        public final static i_2 Province = new i_2(11, String.class, "province", false, "PROVINCE");
-        public final static i_2 City = new i_2(12, String.class, "city", false, "CITY");
-        public final static i_2 County = new i_2(13, String.class, "county", false, "COUNTY");
-        public final static i_2 Address = new i_2(14, String.class, "address", false, "ADDRESS");
-        public final static i_2 Roles = new i_2(15, String.class, "roles", false, "ROLES");
-        public final static i_2 Emp_id = new i_2(16, String.class, "emp_id", false, "EMP_ID");
-        public final static i_2 Position_lo = new i_2(17, String.class, "position_lo", false, "POSITION_LO");
-        public final static i_2 Position_la = new i_2(18, String.class, "position_la", false, "POSITION_LA");
-        public final static i_2 Position_address = new i_2(19, String.class, "position_address", false, "POSITION_ADDRESS");
+        public final static Property _id = new Property(0, String.class, "_id", true, "_ID");
+        public final static Property Venue_id = new Property(1, String.class, "venue_id", false, "VENUE_ID");
+        public final static Property Brand_id = new Property(2, String.class, "brand_id", false, "BRAND_ID");
+        public final static Property Mem_last_request_time = new Property(3, String.class, "mem_last_request_time", false, "MEM_LAST_REQUEST_TIME");
+        public final static Property Visitor_last_request_time = new Property(4, String.class, "visitor_last_request_time", false, "VISITOR_LAST_REQUEST_TIME");
+        public final static Property Name = new Property(5, String.class, "name", false, "NAME");
+        public final static Property Type = new Property(6, String.class, "type", false, "TYPE");
+        public final static Property Type_name = new Property(7, String.class, "type_name", false, "TYPE_NAME");
+        public final static Property Telephone = new Property(8, String.class, "telephone", false, "TELEPHONE");
+        public final static Property Mobile = new Property(9, String.class, "mobile", false, "MOBILE");
+        public final static Property Contacts = new Property(10, String.class, "contacts", false, "CONTACTS");
+        public final static Property Province = new Property(11, String.class, "province", false, "PROVINCE");
+        public final static Property City = new Property(12, String.class, "city", false, "CITY");
+        public final static Property County = new Property(13, String.class, "county", false, "COUNTY");
+        public final static Property Address = new Property(14, String.class, "address", false, "ADDRESS");
+        public final static Property Roles = new Property(15, String.class, "roles", false, "ROLES");
+        public final static Property Emp_id = new Property(16, String.class, "emp_id", false, "EMP_ID");
+        public final static Property Position_lo = new Property(17, String.class, "position_lo", false, "POSITION_LO");
+        public final static Property Position_la = new Property(18, String.class, "position_la", false, "POSITION_LA");
+        public final static Property Position_address = new Property(19, String.class, "position_address", false, "POSITION_ADDRESS");
     };
 
 }

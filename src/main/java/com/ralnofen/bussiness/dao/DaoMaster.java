@@ -5,15 +5,15 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import de.greenrobot.dao.b_2;
+import de.greenrobot.dao.AbstractDaoMaster;
 
-import m3.d_2;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
 
 /**
  * The same six DAOs appear in createAllTables, dropAllTables and the constructor, so adding a DAO
  * means adding it in all three places.
  */
-public class DaoMaster extends b_2 {
+public class DaoMaster extends AbstractDaoMaster {
 	/** Increase version code to update database. */
 	public static final int SCHEMA_VERSION = 23;
 
@@ -95,11 +95,11 @@ public class DaoMaster extends b_2 {
 	@Override
 	public DaoSession newSession() {
 		// Without an argument, the session uses d_2.Session.
-		return new DaoSession(db, d_2.Session, daoConfigMap);
+		return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
 	}
 
 	@Override
-	public DaoSession newSession(d_2 type) {
+	public DaoSession newSession(IdentityScopeType type) {
 		return new DaoSession(db, type, daoConfigMap);
 	}
 

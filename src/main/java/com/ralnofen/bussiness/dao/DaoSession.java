@@ -2,21 +2,21 @@ package com.ralnofen.bussiness.dao;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import de.greenrobot.dao.c_2;
-import de.greenrobot.dao.internal.a_2;
+import de.greenrobot.dao.AbstractDaoSession;
+import de.greenrobot.dao.internal.DaoConfig;
 
 import java.util.Map;
 
-import m3.d_2;
+import de.greenrobot.dao.identityscope.IdentityScopeType;
 
-public class DaoSession extends c_2 {
+public class DaoSession extends AbstractDaoSession {
 
-	private final a_2 profileDaoConfig;
-	private final a_2 dBMemberDaoConfig;
-	private final a_2 dBBrandDaoConfig;
-	private final a_2 dBVenueDaoConfig;
-	private final a_2 visitorDaoConfig;
-	private final a_2 brandReviewResultDaoConfig;
+	private final DaoConfig profileDaoConfig;
+	private final DaoConfig dBMemberDaoConfig;
+	private final DaoConfig dBBrandDaoConfig;
+	private final DaoConfig dBVenueDaoConfig;
+	private final DaoConfig visitorDaoConfig;
+	private final DaoConfig brandReviewResultDaoConfig;
 
 	private final ProfileDao profileDao;
 	private final DBMemberDao dBMemberDao;
@@ -25,30 +25,30 @@ public class DaoSession extends c_2 {
 	private final VisitorDao visitorDao;
 	private final BrandReviewResultDao brandReviewResultDao;
 
-	public DaoSession(SQLiteDatabase db, d_2 type,
-			Map<Class<? extends de.greenrobot.dao.a_2<?, ?>>, a_2> daoConfigMap) {
+	public DaoSession(SQLiteDatabase db, IdentityScopeType type,
+			Map<Class<? extends de.greenrobot.dao.AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
 		super(db);
 
 		// If a DAO class was not registered in DaoMaster, get() returns null and clone() then
 		// throws a NullPointerException.
 		profileDaoConfig = daoConfigMap.get(ProfileDao.class).clone();
-		profileDaoConfig.d(type);
+		profileDaoConfig.initIdentityScope(type);
 
 		dBMemberDaoConfig = daoConfigMap.get(DBMemberDao.class).clone();
-		dBMemberDaoConfig.d(type);
+		dBMemberDaoConfig.initIdentityScope(type);
 
 		dBBrandDaoConfig = daoConfigMap.get(DBBrandDao.class).clone();
-		dBBrandDaoConfig.d(type);
+		dBBrandDaoConfig.initIdentityScope(type);
 
 		dBVenueDaoConfig = daoConfigMap.get(DBVenueDao.class).clone();
-		dBVenueDaoConfig.d(type);
+		dBVenueDaoConfig.initIdentityScope(type);
 
 		visitorDaoConfig = daoConfigMap.get(VisitorDao.class).clone();
-		visitorDaoConfig.d(type);
+		visitorDaoConfig.initIdentityScope(type);
 
 		brandReviewResultDaoConfig = daoConfigMap.get(BrandReviewResultDao.class)
 				.clone();
-		brandReviewResultDaoConfig.d(type);
+		brandReviewResultDaoConfig.initIdentityScope(type);
 
 		// The DAOs are built only after all six configs are prepared, and each one is handed this
 		// session.
@@ -75,12 +75,12 @@ public class DaoSession extends c_2 {
 	 * here too.
 	 */
 	public void clear() {
-		profileDaoConfig.b().clear();
-		dBMemberDaoConfig.b().clear();
-		dBBrandDaoConfig.b().clear();
-		dBVenueDaoConfig.b().clear();
-		visitorDaoConfig.b().clear();
-		brandReviewResultDaoConfig.b().clear();
+		profileDaoConfig.getIdentityScope().clear();
+		dBMemberDaoConfig.getIdentityScope().clear();
+		dBBrandDaoConfig.getIdentityScope().clear();
+		dBVenueDaoConfig.getIdentityScope().clear();
+		visitorDaoConfig.getIdentityScope().clear();
+		brandReviewResultDaoConfig.getIdentityScope().clear();
 	}
 
 	public ProfileDao getProfileDao() {

@@ -4,13 +4,13 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import de.greenrobot.dao.a_2;
-import de.greenrobot.dao.i_2;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
 
 /** 
  * DAO for table "PROFILE".
 */
-public class ProfileDao extends a_2<Profile, String> {
+public class ProfileDao extends AbstractDao<Profile, String> {
 
     /**
      * The SQL in createTable and dropTable writes the table name out literally rather than using
@@ -28,43 +28,43 @@ public class ProfileDao extends a_2<Profile, String> {
          * and the cursor offset in readEntity, and, plus one, the bind index in bindValues. Only
          * User_id is flagged as the primary key.
          */
-        public final static i_2 User_id = new i_2(0, String.class, "user_id", true, "USER_ID");
-        public final static i_2 Phone = new i_2(1, String.class, "phone", false, "PHONE");
-        public final static i_2 Name = new i_2(2, String.class, "name", false, "NAME");
-        public final static i_2 Sex = new i_2(3, String.class, "sex", false, "SEX");
-        public final static i_2 AvatarUrl = new i_2(4, String.class, "avatarUrl", false, "AVATAR_URL");
-        public final static i_2 Status = new i_2(5, String.class, "status", false, "STATUS");
-        public final static i_2 AccessToken = new i_2(6, String.class, "accessToken", false, "ACCESS_TOKEN");
+        public final static Property User_id = new Property(0, String.class, "user_id", true, "USER_ID");
+        public final static Property Phone = new Property(1, String.class, "phone", false, "PHONE");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+        public final static Property Sex = new Property(3, String.class, "sex", false, "SEX");
+        public final static Property AvatarUrl = new Property(4, String.class, "avatarUrl", false, "AVATAR_URL");
+        public final static Property Status = new Property(5, String.class, "status", false, "STATUS");
+        public final static Property AccessToken = new Property(6, String.class, "accessToken", false, "ACCESS_TOKEN");
         /**
          * Times are stored as SQLite INTEGER and read back with getLong, so the full 64-bit range
          * round-trips.
          */
-        public final static i_2 ExpireTime = new i_2(7, Long.class, "expireTime", false, "EXPIRE_TIME");
-        public final static i_2 LastLoginTime = new i_2(8, Long.class, "lastLoginTime", false, "LAST_LOGIN_TIME");
+        public final static Property ExpireTime = new Property(7, Long.class, "expireTime", false, "EXPIRE_TIME");
+        public final static Property LastLoginTime = new Property(8, Long.class, "lastLoginTime", false, "LAST_LOGIN_TIME");
         /**
          * Integer properties (loginTimes, age, have_brand, in_brand) are written with bindLong and
          * read back with getInt.
          */
-        public final static i_2 LoginTimes = new i_2(9, Integer.class, "loginTimes", false, "LOGIN_TIMES");
-        public final static i_2 PersonSignature = new i_2(10, String.class, "personSignature", false, "PERSON_SIGNATURE");
-        public final static i_2 RealName = new i_2(11, String.class, "realName", false, "REAL_NAME");
-        public final static i_2 Age = new i_2(12, Integer.class, "age", false, "AGE");
-        public final static i_2 Birthday = new i_2(13, String.class, "birthday", false, "BIRTHDAY");
-        public final static i_2 Plat = new i_2(14, String.class, "plat", false, "PLAT");
-        public final static i_2 Unionid = new i_2(15, String.class, "unionid", false, "UNIONID");
-        public final static i_2 Nickname = new i_2(16, String.class, "nickname", false, "NICKNAME");
-        public final static i_2 Headimgurl = new i_2(17, String.class, "headimgurl", false, "HEADIMGURL");
-        public final static i_2 Have_brand = new i_2(18, Integer.class, "have_brand", false, "HAVE_BRAND");
-        public final static i_2 In_brand = new i_2(19, Integer.class, "in_brand", false, "IN_BRAND");
-        public final static i_2 Openid = new i_2(20, String.class, "openid", false, "OPENID");
+        public final static Property LoginTimes = new Property(9, Integer.class, "loginTimes", false, "LOGIN_TIMES");
+        public final static Property PersonSignature = new Property(10, String.class, "personSignature", false, "PERSON_SIGNATURE");
+        public final static Property RealName = new Property(11, String.class, "realName", false, "REAL_NAME");
+        public final static Property Age = new Property(12, Integer.class, "age", false, "AGE");
+        public final static Property Birthday = new Property(13, String.class, "birthday", false, "BIRTHDAY");
+        public final static Property Plat = new Property(14, String.class, "plat", false, "PLAT");
+        public final static Property Unionid = new Property(15, String.class, "unionid", false, "UNIONID");
+        public final static Property Nickname = new Property(16, String.class, "nickname", false, "NICKNAME");
+        public final static Property Headimgurl = new Property(17, String.class, "headimgurl", false, "HEADIMGURL");
+        public final static Property Have_brand = new Property(18, Integer.class, "have_brand", false, "HAVE_BRAND");
+        public final static Property In_brand = new Property(19, Integer.class, "in_brand", false, "IN_BRAND");
+        public final static Property Openid = new Property(20, String.class, "openid", false, "OPENID");
     };
 
 
-    public ProfileDao(de.greenrobot.dao.internal.a_2 config) {
+    public ProfileDao(de.greenrobot.dao.internal.DaoConfig config) {
         super(config);
     }
     
-    public ProfileDao(de.greenrobot.dao.internal.a_2 config, DaoSession daoSession) {
+    public ProfileDao(de.greenrobot.dao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

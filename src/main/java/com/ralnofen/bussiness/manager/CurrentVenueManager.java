@@ -46,7 +46,7 @@ public enum CurrentVenueManager {
         }
     }
 
-    public rx.k_2 fetchBrandVenueInfo(Observer<GetBrandVenueInfoResponse> receiver) {
+    public rx.Subscription fetchBrandVenueInfo(Observer<GetBrandVenueInfoResponse> receiver) {
         return NetManager.INSTANCE.getBrandVenueInfo(receiver);
     }
 

@@ -6,7 +6,7 @@ import com.ralnofen.bussiness.model.feed.FeedListUnpackedModel;
 import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.net.response.FeedHomeResponse;
 
-import rx.e_2;
+import rx.Observer;
 
 public class FeedListManager {
 
@@ -15,7 +15,7 @@ public class FeedListManager {
      * delivered, though errors are still logged.
      */
     public void loadFeedList(String type, String subType,final MainThreadExecutor executor, final FeedListCallback callback) {
-        NetManager.INSTANCE.getFeedHome(type,subType,new e_2<FeedHomeResponse>() {
+        NetManager.INSTANCE.getFeedHome(type,subType,new Observer<FeedHomeResponse>() {
             @Override
             public void onCompleted() {
                 if (executor != null && callback != null) {

@@ -4,8 +4,7 @@ import com.ralnofen.bussiness.KYApplication
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.cutils.AppLogger
 import com.ralnofen.bussiness.net.response.PermissionResponse
-import device.DeviceUtils
-import kotlin.jvm.internal.j0
+import app.media.MediaUtils
 
 /**
  * Enum with a single constant, so INSTANCE is the one process-wide holder of permission state.
@@ -35,7 +34,7 @@ enum class PermissionManager {
     /**
      * Read once when INSTANCE is created, not on each call.
      */
-    private val androidQ = DeviceUtils.isAndroidQ()
+    private val androidQ = MediaUtils.isAndroidQ
 
     // Replaces the default coach label with the configured coach alias
     fun replaceCoachAlias(str: String): String {
@@ -57,7 +56,7 @@ enum class PermissionManager {
      */
     fun hasMenuPermission(menuId: Int, event: String): Boolean {
         var havePermission = false
-        AppLogger.log("havePermission 111 permissions: ${j0.a}, event: $event")
+        AppLogger.log("havePermission 111 permissions: ${permissionResponse?.data}, event: $event")
         permissionResponse?.data?.let {
             val permissions = it[menuId.toString()]
             if (permissions != null && permissions.isNotEmpty()) {

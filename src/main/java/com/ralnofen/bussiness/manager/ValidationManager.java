@@ -9,8 +9,8 @@ import com.ralnofen.bussiness.net.response.AKSKResponse;
 import com.ralnofen.bussiness.utils.DesCipher;
 import com.ralnofen.bussiness.utils.DeviceUtils;
 
-import rx.e_2;
-import rx.j_2;
+import rx.Observer;
+import rx.Subscriber;
 
 public class ValidationManager {
 
@@ -77,7 +77,7 @@ public class ValidationManager {
      */
     public void requestValidation(final ValidationCallback callback){
 
-        NetManager.INSTANCE.fetchAkSk("",new e_2<AKSKResponse>(){
+        NetManager.INSTANCE.fetchAkSk("",new Observer<AKSKResponse>(){
 
             @Override
             public void onCompleted() {
@@ -129,7 +129,7 @@ public class ValidationManager {
      * records a valid response.
      */
     private BceValidation fetchValidation() {
-        NetManager.INSTANCE.getAkSk("", new j_2<AKSKResponse>() {
+        NetManager.INSTANCE.getAkSk("", new Subscriber<AKSKResponse>() {
             @Override
             public void onCompleted() {
                 synchronized (LOCK) {

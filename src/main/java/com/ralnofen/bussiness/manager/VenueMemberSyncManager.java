@@ -81,7 +81,7 @@ public class VenueMemberSyncManager {
     public void resetVenueSync(final String brandId, final String venueId, final VenueSyncCallback callback) {
         // Setting the request time to "0" and clearing members makes the next syncVenueMembers
         // send "0", the same value used when no time is stored.
-        rx.d_2.F1(new Callable<DBVenue>() {
+        rx.Observable.fromCallable(new Callable<DBVenue>() {
             @Override
             public DBVenue call() throws Exception {
                 DBManager dbManager = DBManager.INSTANCE;
@@ -92,9 +92,9 @@ public class VenueMemberSyncManager {
                 dbManager.saveVenue(venue);
                 return venue;
             }
-        }).x4(DBManager.INSTANCE.dbScheduler())
-                .M2(rx.android.schedulers.a_2.a())
-                .u4(new Action1<DBVenue>() {
+        }).subscribeOn(DBManager.INSTANCE.dbScheduler())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<DBVenue>() {
                     @Override
                     public void call(final DBVenue venue) {
 
@@ -176,7 +176,7 @@ public class VenueMemberSyncManager {
      * fallback.
      */
     public void loadMembers(final boolean forceRefresh, final boolean loadAll, final MemberSyncCallback callback) {
-        rx.d_2.F1(new Callable<List<DBMember>>() {
+        rx.Observable.fromCallable(new Callable<List<DBMember>>() {
             @Override
             public List<DBMember> call() throws Exception {
                 List<DBMember> members = loadLocalMembers(loadAll);
@@ -188,9 +188,9 @@ public class VenueMemberSyncManager {
                 Collections.sort(members, new PinyinNameComparator());
                 return members;
             }
-        }).x4(DBManager.INSTANCE.dbScheduler())
-                .M2(rx.android.schedulers.a_2.a())
-                .u4(new Action1<List<DBMember>>() {
+        }).subscribeOn(DBManager.INSTANCE.dbScheduler())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<DBMember>>() {
                     @Override
                     public void call(final List<DBMember> members) {
 
@@ -232,8 +232,8 @@ public class VenueMemberSyncManager {
         // Cleared first so the non-forced syncVenue at the end is not cancelled by a sync in the
         // last 10 minutes.
         clearSyncThrottle();
-        rx.d_2 observable;
-        observable = rx.d_2.F1(new Callable<DBVenue>() {
+        rx.Observable observable;
+        observable = rx.Observable.fromCallable(new Callable<DBVenue>() {
             @Override
             public DBVenue call() throws Exception {
                 DBManager dbManager = DBManager.INSTANCE;
@@ -250,9 +250,9 @@ public class VenueMemberSyncManager {
             }
         });
 
-        observable.M2(DBManager.INSTANCE.dbScheduler())
-                .x4(DBManager.INSTANCE.dbScheduler())
-                .u4(new Action1<DBVenue>() {
+        observable.observeOn(DBManager.INSTANCE.dbScheduler())
+                .subscribeOn(DBManager.INSTANCE.dbScheduler())
+                .subscribe(new Action1<DBVenue>() {
                     @Override
                     public void call(final DBVenue dbVenue) {
                         Logger.debug(TAG, "Thread->" + Thread.currentThread());
@@ -271,7 +271,7 @@ public class VenueMemberSyncManager {
      * The receiver gets the response whether or not its brand and venue data was valid and saved.
      */
     public void saveVenuesFromResponse(final GetBrandVenueInfoResponse response, Action1<GetBrandVenueInfoResponse> receiver) {
-        rx.d_2.F1(new Callable<GetBrandVenueInfoResponse>() {
+        rx.Observable.fromCallable(new Callable<GetBrandVenueInfoResponse>() {
             @Override
             public GetBrandVenueInfoResponse call() {
 
@@ -288,9 +288,9 @@ public class VenueMemberSyncManager {
                         (endTime - startTime) / 1e6));
                 return response;
             }
-        }).x4(DBManager.INSTANCE.dbScheduler())
-                .M2(rx.android.schedulers.a_2.a())
-                .u4(receiver);
+        }).subscribeOn(DBManager.INSTANCE.dbScheduler())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(receiver);
     }
 
 
@@ -347,8 +347,8 @@ public class VenueMemberSyncManager {
             }
         }
 
-        rx.d_2 observable;
-        observable = rx.d_2.F1(new Callable<DBVenue>() {
+        rx.Observable observable;
+        observable = rx.Observable.fromCallable(new Callable<DBVenue>() {
             @Override
             public DBVenue call() throws Exception {
                 DBManager dbManager = DBManager.INSTANCE;
@@ -358,9 +358,9 @@ public class VenueMemberSyncManager {
             }
         });
 
-        observable.x4(DBManager.INSTANCE.dbScheduler())
-                .M2(DBManager.INSTANCE.dbScheduler())
-                .u4(new Action1<DBVenue>() {
+        observable.subscribeOn(DBManager.INSTANCE.dbScheduler())
+                .observeOn(DBManager.INSTANCE.dbScheduler())
+                .subscribe(new Action1<DBVenue>() {
                     @Override
                     public void call(final DBVenue venue) {
 
@@ -392,9 +392,9 @@ public class VenueMemberSyncManager {
 
 
                         NetManager.INSTANCE.getMemList(venue.getBrand_id(), venue.getVenue_id(), last_req_time)
-                                .x4(rx.schedulers.c_2.d())
-                                .M2(DBManager.INSTANCE.dbScheduler())
-                                .r4(new Observer<MemListResponse>() {
+                                .subscribeOn(rx.schedulers.Schedulers.io())
+                                .observeOn(DBManager.INSTANCE.dbScheduler())
+                                .subscribe(new Observer<MemListResponse>() {
                                     @Override
                                     public void onCompleted() {
 
@@ -405,7 +405,7 @@ public class VenueMemberSyncManager {
                                         // Network failures are not SyncException, so
                                         // syncMembersFromServer passes them on to its callback.
                                         e.printStackTrace();
-                                        AppLogger.instance.log("err:" + e.toString());
+                                        AppLogger.log("err:" + e.toString());
                                         if (callback != null) {
                                             mainHandler.post(new Runnable() {
                                                 @Override
@@ -422,7 +422,7 @@ public class VenueMemberSyncManager {
                                         if (response.isValid()) {
                                             List<DBMember> members = Response2ModelTool.memListToMember(response, brandId, venueId);
                                             Logger.debug(TAG, "开始同步会员表信息");
-                                            AppLogger.instance.log("members:" + response.data.lists.toString());
+                                            AppLogger.log("members:" + response.data.lists.toString());
                                             // The server's request_time becomes the starting point
                                             // of the next request.
                                             venue.setMem_last_request_time(response.data.request_time);
@@ -447,7 +447,7 @@ public class VenueMemberSyncManager {
                                             // With no callback the list is published on EventBus
                                             // instead, even when it is null or empty.
                                             if (callback == null) {
-                                                EventBus.f().o(localMembers);
+                                                EventBus.getDefault().post(localMembers);
                                             }
 
                                             // A null or empty list after the merge is reported as
@@ -503,19 +503,19 @@ public class VenueMemberSyncManager {
     final List<DBMember> loadLocalMembers(boolean loadAll) {
         List<DBMember> members;
         if (!loadAll) {
-            AppLogger.instance.log("memeber: loadConsul");
+            AppLogger.log("memeber: loadConsul");
             DBManager dbManager = DBManager.INSTANCE;
             CurrentVenueManager venueManager = CurrentVenueManager.INSTANCE;
             members = dbManager.loadConsultantMember(venueManager.getCurrentBrand().getId(),
                     venueManager.getCurrentVenue().getVenue_id());
         } else {
-            AppLogger.instance.log("memeber: loadAll");
+            AppLogger.log("memeber: loadAll");
             DBManager dbManager = DBManager.INSTANCE;
             CurrentVenueManager venueManager = CurrentVenueManager.INSTANCE;
             members = dbManager.loadAllMember(venueManager.getCurrentBrand().getId(),
                     venueManager.getCurrentVenue().getVenue_id());
         }
-        AppLogger.instance.log("memeber:" + members.toString());
+        AppLogger.log("memeber:" + members.toString());
         return members;
     }
 

@@ -202,7 +202,6 @@ import com.ralnofen.bussiness.net.response.VideoSelectSpecialListResponse;
 import com.ralnofen.bussiness.net.response.VideoWatchRecordResponse;
 import com.ralnofen.bussiness.net.response.VisitorDataFilterResponse;
 import com.ralnofen.bussiness.net.response.WechatAdSettingResponse;
-import rx.e_2;
 import com.ralnofen.bussiness.net.response.AddAlbumResponse;
 import com.ralnofen.bussiness.net.response.AddAudioLessonResponse;
 import com.ralnofen.bussiness.net.response.BussinessStatResponse;
@@ -243,7 +242,6 @@ import com.ralnofen.bussiness.net.response.WeChatBannerResponse;
 import com.ralnofen.bussiness.net.response.WechatLeaveSettingData;
 import com.ralnofen.bussiness.utils.HashUtils;
 import java.util.List;
-import okhttp3.z_2;
 import com.ralnofen.bussiness.model.UrlData;
 import com.ralnofen.bussiness.net.response.AddBrandResponse;
 import com.ralnofen.bussiness.net.response.AddCardResponse;
@@ -284,10 +282,6 @@ import com.ralnofen.bussiness.net.response.SetPayFailByFlowNoResponse;
 import com.ralnofen.bussiness.net.response.SetPositionResponse;
 import com.ralnofen.bussiness.net.response.SetSeatResponse;
 import com.ralnofen.bussiness.net.response.WishingwallOrderDetailResponse;
-import rx.d_2;
-import rx.k_2;
-import rx.android.schedulers.a_2;
-import rx.schedulers.c_2;
 import com.ralnofen.bussiness.AppConstants;
 import com.ralnofen.bussiness.net.response.AddCourseFeeResponse;
 import com.ralnofen.bussiness.net.response.AddCourseResponse;
@@ -438,8 +432,8 @@ import rx.Subscriber;
 
 /**
  * Single process-wide gateway to BusinessApi, held as an enum so that the JVM builds INSTANCE
- * once, lazily and thread-safely, on first use. Every request method ends with the same x4 and M2
- * steps. Methods that take a subscriber also pass it to r4.
+ * once, lazily and thread-safely, on first use. Every request method ends with the same subscribeOn
+ * and observeOn steps. Methods that take a subscriber also pass it to subscribe.
  */
 public enum NetManager {
 
@@ -483,25 +477,25 @@ public enum NetManager {
     /**
      * Arguments go to the api in the same order as this method's parameters.
      */
-    public rx.k_2 addReservationWithLeague(String pvToken, String venueId, String giverId, String giverName, String giverContact,
+    public rx.Subscription addReservationWithLeague(String pvToken, String venueId, String giverId, String giverName, String giverContact,
                           String receiverId, String receiverName, String receiverContact,
                           String memId,
                           String startTime, String class_minutes, String pCate, String cCate,
-                          rx.e_2<AddReservationWithLeagueReponse> subscriber) {
+                          rx.Observer<AddReservationWithLeagueReponse> subscriber) {
         return api.addReservationWithLeague(
                 pvToken,venueId,giverId,giverName,giverContact,receiverId,receiverName,receiverContact,
                 memId,startTime,class_minutes,pCate,cCate
                 )
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * isNew only chooses between editTasteCardNew and editTasteCardExisting. Both receive the same
      * argument list.
      */
-    public rx.k_2 editTasteCard(boolean isNew,
+    public rx.Subscription editTasteCard(boolean isNew,
                                  String venueId,
                                  String cardId,
                                  String cardName,
@@ -534,7 +528,7 @@ public enum NetManager {
                                  String cardTemplateType,
                                  String fullTmplPicUrl,
                                  String limitBindCount,
-                                 rx.e_2<EditTasteCardResponse> subscriber) {
+                                 rx.Observer<EditTasteCardResponse> subscriber) {
         if (isNew) {
             // The fixed "1" sits between reserveBindOnSure and cardTemplateInfo and is not exposed
             // to callers. The argument list here and in the else branch must change together.
@@ -572,9 +566,9 @@ public enum NetManager {
                     cardTemplateType,
                     fullTmplPicUrl,
                     limitBindCount)
-                    .x4(rx.schedulers.c_2.d())
-                    .M2(rx.android.schedulers.a_2.a())
-                    .r4(subscriber);
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(subscriber);
         } else {
             // Same arguments and the same fixed "1" as the branch above. Keep the two lists
             // identical, position for position.
@@ -612,85 +606,85 @@ public enum NetManager {
                     cardTemplateType,
                     fullTmplPicUrl,
                     limitBindCount)
-                    .x4(rx.schedulers.c_2.d())
-                    .M2(rx.android.schedulers.a_2.a())
-                    .r4(subscriber);
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(subscriber);
         }
 
     }
 
 
-    public rx.k_2 getCourseEvaluationStat(String venueId, String brandId,String selectStartTime, String selectEndTime,String teacherIds,
+    public rx.Subscription getCourseEvaluationStat(String venueId, String brandId,String selectStartTime, String selectEndTime,String teacherIds,
                                  String brandCourseCate,   String brandCourseCateOther,String nameKeyWord,
                                  String appUid,
-                          rx.e_2<GetCourseEvaluationStatResponse> subscriber) {
+                          rx.Observer<GetCourseEvaluationStatResponse> subscriber) {
         return api.getCourseEvaluationStat(venueId,brandId,selectStartTime,selectEndTime,teacherIds,brandCourseCate,brandCourseCateOther,
                 nameKeyWord,appUid)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 
-    public rx.k_2 getLessonByCategory(int categoryId, String venueId, int page, int pageSize, rx.e_2<GetLessonByCategory> subscriber) {
+    public rx.Subscription getLessonByCategory(int categoryId, String venueId, int page, int pageSize, rx.Observer<GetLessonByCategory> subscriber) {
         return api.getLessonByCategory(categoryId, venueId, page, pageSize)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public rx.k_2 getPaymentData(String venueId, String mdbId, rx.e_2<GetPaymentDataResponse> subscriber) {
+    public rx.Subscription getPaymentData(String venueId, String mdbId, rx.Observer<GetPaymentDataResponse> subscriber) {
         return api.getPaymentData(venueId, mdbId)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
-     * Unlike the subscriber-taking methods, this returns the chain after M2 without calling r4.
+     * Unlike the subscriber-taking methods, this returns the chain after observeOn without calling subscribe.
      * The caller attaches its own subscriber and keeps whatever that returns.
      */
-    public rx.d_2<DataResponse<ArrayList<VevisitLog>>> getRevisitLogs(String venueId, String memberId, String page) {
+    public rx.Observable<DataResponse<ArrayList<VevisitLog>>> getRevisitLogs(String venueId, String memberId, String page) {
         return api.getRevisitLogs(venueId, memberId, page)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public rx.k_2 getOrderDetail(String orderUid, rx.e_2<OrderDetailResponse> subscriber) {
+    public rx.Subscription getOrderDetail(String orderUid, rx.Observer<OrderDetailResponse> subscriber) {
         return api.getOrderDetail(orderUid)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 
-    public rx.k_2 preAddCourseSchedule(String venueId, String brandId, rx.e_2<PreAddCourseScheduleResponse> subscriber) {
+    public rx.Subscription preAddCourseSchedule(String venueId, String brandId, rx.Observer<PreAddCourseScheduleResponse> subscriber) {
 
         return api.preAddCourseSchedule(venueId, brandId)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
 
     }
 
 
-    public rx.k_2 saveEmpPhotoAlbum(String venueId, String s_start_date, String s_end_date,
-                          String venueBrandId, rx.e_2<SaveEmpPhotoAlbumResponse> subscriber) {
+    public rx.Subscription saveEmpPhotoAlbum(String venueId, String s_start_date, String s_end_date,
+                          String venueBrandId, rx.Observer<SaveEmpPhotoAlbumResponse> subscriber) {
 
         return api.saveEmpPhotoAlbum(venueId, s_start_date, s_end_date, venueBrandId)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * The parameter order here differs from the order the api call takes.
      */
-    public rx.k_2 addReservationWithLeagueByLink(String linkKey,String pvToken, String venueId, String giverId, String giverName, String giverContact,
+    public rx.Subscription addReservationWithLeagueByLink(String linkKey,String pvToken, String venueId, String giverId, String giverName, String giverContact,
                           String receiverId, String receiverName, String receiverContact,
                           String memId, String trainerId, String weCardId,
                           String class_minutes,
-                          rx.e_2<AddReservationWithLeagueReponse> subscriber) {
+                          rx.Observer<AddReservationWithLeagueReponse> subscriber) {
         // memId, trainerId and weCardId are passed right after giverId, ahead of giverName. This
         // matches the api method's order, not this method's parameter order. Adding or moving a
         // parameter means editing both lists.
@@ -699,20 +693,20 @@ public enum NetManager {
                 giverName,giverContact,receiverId,receiverName,receiverContact,
                 class_minutes
                 )
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public rx.k_2 createOrder(String venueId, int usable, rx.e_2<CreateOrderResponse> subscriber) {
+    public rx.Subscription createOrder(String venueId, int usable, rx.Observer<CreateOrderResponse> subscriber) {
         return api.createOrder(venueId, usable)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     //编辑场馆信息
-    public rx.k_2 editVenue(String venueId,
+    public rx.Subscription editVenue(String venueId,
                                  String brandId,
                                  String brandName,
                                  String venueName,
@@ -731,76 +725,76 @@ public enum NetManager {
                                  String takeInMoney,
                                  String settlementType,
                                  String latitude,
-                                 String longitude, rx.e_2<EditVenueResponse> subscriber) {
+                                 String longitude, rx.Observer<EditVenueResponse> subscriber) {
         return api.editVenue(venueId, brandId, brandName, venueName, address, description, phoneNumber, houseNumber,
                 licenceImg, headImg, province, city, area, chinese_province, chinese_city, chinese_area,
                 takeInMoney, settlementType, latitude, longitude)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
 
     }
 
-    public rx.k_2 getCourseScheduleSetting(String venueId, String s_start_date,
-                              String s_end_date, rx.e_2<GetCourseScheduleSettingResponse> subscriber) {
+    public rx.Subscription getCourseScheduleSetting(String venueId, String s_start_date,
+                              String s_end_date, rx.Observer<GetCourseScheduleSettingResponse> subscriber) {
         return api.getCourseScheduleSetting(venueId, s_start_date, s_end_date)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 
-    public rx.k_2 getLessonByPackageId(String venueId, int categoryId, int packageId, rx.e_2<GetLessonByPackageIdResponse> subscriber) {
+    public rx.Subscription getLessonByPackageId(String venueId, int categoryId, int packageId, rx.Observer<GetLessonByPackageIdResponse> subscriber) {
         return api.getLessonByPackageId(venueId, categoryId, packageId)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public rx.k_2 getPermission(String venueId, String wechatId, rx.e_2<PermissionResponse> subscriber) {
+    public rx.Subscription getPermission(String venueId, String wechatId, rx.Observer<PermissionResponse> subscriber) {
         return api.getPermission(venueId, wechatId)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public rx.k_2 getCharcode(String venueId, rx.e_2<CharcodeResponse> subscriber) {
+    public rx.Subscription getCharcode(String venueId, rx.Observer<CharcodeResponse> subscriber) {
         return api.getCharcode(venueId)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
-     * Returns the chain without r4, like getRevisitLogs. The caller supplies the subscriber.
+     * Returns the chain without subscribe, like getRevisitLogs. The caller supplies the subscriber.
      */
-    public rx.d_2<CommonResponse> sendCommonRequest(String venueId, String operatorId, String targetId) {
+    public rx.Observable<CommonResponse> sendCommonRequest(String venueId, String operatorId, String targetId) {
         return api.sendCommonRequest(venueId, operatorId, targetId)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public rx.k_2 preAddExperCard(String venueId, String brandId, rx.e_2<PreAddExperCardResponse> subscriber) {
+    public rx.Subscription preAddExperCard(String venueId, String brandId, rx.Observer<PreAddExperCardResponse> subscriber) {
         return api.preAddExperCard(venueId, brandId)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public rx.k_2 savePhotoToAlbum(String venueId, String albumId, String photoUrl, String type, String remark,
-                          rx.e_2<SavePhotoToAlbumResponse> subscriber) {
+    public rx.Subscription savePhotoToAlbum(String venueId, String albumId, String photoUrl, String type, String remark,
+                          rx.Observer<SavePhotoToAlbumResponse> subscriber) {
         return api.savePhotoToAlbum(venueId, albumId, photoUrl, type, remark)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 
-    public rx.k_2 addRevisit(String venueId, String operatorUid, String mid, int isFromAddMem, String experCardId, int mcardId, long actualAmount, rx.e_2<AddRevisitResponse> subscriber) {
+    public rx.Subscription addRevisit(String venueId, String operatorUid, String mid, int isFromAddMem, String experCardId, int mcardId, long actualAmount, rx.Observer<AddRevisitResponse> subscriber) {
         return api.addRevisit(venueId, operatorUid, mid, isFromAddMem, experCardId, mcardId, actualAmount)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 
@@ -814,7 +808,7 @@ public enum NetManager {
         return retrofit.create(cls);
     }
 
-    public rx.k_2 editVisitor(String wechatId, String accessToken, String venueId, String entityCardNO,
+    public rx.Subscription editVisitor(String wechatId, String accessToken, String venueId, String entityCardNO,
                                   String memberName, String sex, String contactway, String threeContactway,
                                   String address, String jobLevel, String parentContactway,
                                   String remark, String email, String wechatAccount,
@@ -822,54 +816,54 @@ public enum NetManager {
                                   String instagramAccount, String line_account, String twitterAccount, String faceBookAccount,
                                   String jobTitle, String company, String province,String city,
                                   String area,String customProvince,
-                                  rx.e_2<EditVisitorResponse> subscriber) {
+                                  rx.Observer<EditVisitorResponse> subscriber) {
         return api.editVisitor(wechatId, accessToken, venueId, entityCardNO, memberName, sex, contactway, threeContactway, address,
                 jobLevel, parentContactway, remark, email, wechatAccount, qqAccount, weiboAccount,
                 insCount,instagramAccount,line_account,twitterAccount,faceBookAccount,
                 jobTitle, company,province, city, area,customProvince)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public rx.k_2 getCourseSummaryRecordStat(String venueId, String brandId, String start_date, String end_date, int page,
+    public rx.Subscription getCourseSummaryRecordStat(String venueId, String brandId, String start_date, String end_date, int page,
                                   int page_count, String sub_mid_name,String other_name,
-                                  rx.e_2<GetCourseSummaryRecordStatResponse> subscriber) {
+                                  rx.Observer<GetCourseSummaryRecordStatResponse> subscriber) {
         return api.getCourseSummaryRecordStat(venueId, brandId, start_date, end_date, page, page_count, sub_mid_name,other_name)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 
-    public rx.k_2 getLessonCategory(String venueId, String brandId, rx.e_2<GetLessonCategoryResponse> subscriber) {
+    public rx.Subscription getLessonCategory(String venueId, String brandId, rx.Observer<GetLessonCategoryResponse> subscriber) {
         return api.getLessonCategory(venueId, brandId)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
-     * Returns the chain without r4. The caller supplies the subscriber.
+     * Returns the chain without subscribe. The caller supplies the subscriber.
      */
-    public rx.d_2<DataResponse<MemberLimit>> getMemberLimit(String venueId, String brandId) {
+    public rx.Observable<DataResponse<MemberLimit>> getMemberLimit(String venueId, String brandId) {
         return api.getMemberLimit(venueId, brandId)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 
-    public rx.k_2 getVenueDetail(String venueId, String homeExtend, String startEndDate,  rx.e_2<VenueDetailResponse> subscriber) {
+    public rx.Subscription getVenueDetail(String venueId, String homeExtend, String startEndDate,  rx.Observer<VenueDetailResponse> subscriber) {
         return api.getVenueDetail(venueId, homeExtend, startEndDate)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public rx.k_2 pauseMcard(String venueId, String operateId, String mcardId, String chargeId,
+    public rx.Subscription pauseMcard(String venueId, String operateId, String mcardId, String chargeId,
                           String pauseDays, int finishButMustOperate, String remark,
                           String pauseReasonType, String pauseReasonTypeOther,
-                          String requestIdTolong, rx.e_2<PausemcardResponse> subscriber) {
+                          String requestIdTolong, rx.Observer<PausemcardResponse> subscriber) {
         return api.pauseMcard(venueId
                 , operateId, mcardId
                 , chargeId, pauseDays
@@ -877,25 +871,25 @@ public enum NetManager {
                 , remark, pauseReasonType
                 , pauseReasonTypeOther
                 , requestIdTolong)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 
-    public rx.k_2 preAddPersonalCourseSchedule(String venueId, String brandId, rx.e_2<PreAddPersonalCourseScheduleResponse> subscriber) {
+    public rx.Subscription preAddPersonalCourseSchedule(String venueId, String brandId, rx.Observer<PreAddPersonalCourseScheduleResponse> subscriber) {
 
         return api.preAddPersonalCourseSchedule(venueId, brandId)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public rx.k_2 getLiveScore(String wechatId, int adminId, String accessToken, int pageSize, rx.e_2<LiveScoreResponse> subscriber) {
+    public rx.Subscription getLiveScore(String wechatId, int adminId, String accessToken, int pageSize, rx.Observer<LiveScoreResponse> subscriber) {
         return api.getLiveScore(wechatId, adminId, accessToken, pageSize)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 
@@ -903,7 +897,7 @@ public enum NetManager {
      * isNew only chooses between addTasteCardNew and addTasteCardExisting. Both get the same
      * argument list.
      */
-    public rx.k_2 addTasteCard(boolean isNew,
+    public rx.Subscription addTasteCard(boolean isNew,
                         String venueId,
                         String name,
                         String amount,
@@ -935,7 +929,7 @@ public enum NetManager {
                         String totalTimeAmount,
                         String totalTimeUsableTime,
                         String limitBindSameCardCount,
-                        rx.e_2<AddTasteCardResponse> subscriber) {
+                        rx.Observer<AddTasteCardResponse> subscriber) {
         if (isNew) {
             // The fixed "1" is placed between promotionGiveAmount and promotionGiveDay and cannot
             // be set by callers. This list and the one in the else branch must stay identical,
@@ -973,9 +967,9 @@ public enum NetManager {
                     totalTimeAmount,
                     totalTimeUsableTime,
                     limitBindSameCardCount
-            ).x4(rx.schedulers.c_2.d())
-                    .M2(rx.android.schedulers.a_2.a())
-                    .r4(subscriber);
+            ).subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(subscriber);
         } else {
             // Same arguments and the same fixed "1" as the isNew branch.
             return api.addTasteCardExisting(venueId,
@@ -1010,43 +1004,43 @@ public enum NetManager {
                     totalTimeAmount,
                     totalTimeUsableTime,
                     limitBindSameCardCount)
-                    .x4(rx.schedulers.c_2.d())
-                    .M2(rx.android.schedulers.a_2.a())
-                    .r4(subscriber);
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(subscriber);
         }
     }
 
-    public rx.k_2 deleteAlbum(String venueId, String squareId, String type, rx.e_2<DelAlbumResponse> subscriber) {
+    public rx.Subscription deleteAlbum(String venueId, String squareId, String type, rx.Observer<DelAlbumResponse> subscriber) {
         return api.deleteAlbum(venueId, squareId, type)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
 
     }
 
-    public rx.k_2 getEmpDetail(String wechatId, String accessToken, int adminId, rx.e_2<EmpDetailResponse> subscriber) {
+    public rx.Subscription getEmpDetail(String wechatId, String accessToken, int adminId, rx.Observer<EmpDetailResponse> subscriber) {
         return api.getEmpDetail(wechatId, accessToken, adminId)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public rx.k_2 getCouponPre(String wechatId,
+    public rx.Subscription getCouponPre(String wechatId,
                               String accessToken,
-                              String verificationCode, rx.e_2<GetCouponPreResponse> subscriber) {
-        return api.getCouponPre(wechatId,accessToken,verificationCode).x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                              String verificationCode, rx.Observer<GetCouponPreResponse> subscriber) {
+        return api.getCouponPre(wechatId,accessToken,verificationCode).subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
 
     }
 
     /**
-     * Returns the chain without r4. The caller supplies the subscriber.
+     * Returns the chain without subscribe. The caller supplies the subscriber.
      */
-    public rx.d_2<DataResponse<LiveAmount>> getLiveAmount(String wechatId, String accessToken, String liveRoomUid) {
+    public rx.Observable<DataResponse<LiveAmount>> getLiveAmount(String wechatId, String accessToken, String liveRoomUid) {
         return api.getLiveAmount(wechatId, accessToken, liveRoomUid)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a());
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1059,94 +1053,94 @@ public enum NetManager {
      */
     public Subscription getLeagueCourseDetail(
             String companyId, String dbUserId, String courseGuid,
-            e_2<LeagueCourseDetailResponse> callback
+            Observer<LeagueCourseDetailResponse> callback
     ) {
         // Details are fetched through api.getLeagueCourseScheduleDetail, with courseGuid last.
         return api.getLeagueCourseScheduleDetail(companyId, dbUserId, courseGuid)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
-    public rx.k_2 getVenuesByBrand(String venueId, String brandId, rx.e_2<GetVenuesByBrandResponse> subscriber) {
+    public rx.Subscription getVenuesByBrand(String venueId, String brandId, rx.Observer<GetVenuesByBrandResponse> subscriber) {
         return api.getVenuesByBrand(venueId, brandId)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
-     * Declared void, so whatever r4 returns is dropped. The caller keeps no handle from this call,
+     * Declared void, so whatever subscribe returns is dropped. The caller keeps no handle from this call,
      * only the subscriber it passed in.
      */
     public void getPersonalLeagueDetail(String venueId, String brandId, String courseId,
-                              rx.e_2<PersonalLeagueDetailResponse> subscriber) {
+                              rx.Observer<PersonalLeagueDetailResponse> subscriber) {
         api.getPersonalLeagueDetail(venueId, brandId, courseId)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public rx.k_2 preAddVisitor(String venueId, String brandId, rx.e_2<PreAddVisitorResponse> subscriber) {
+    public rx.Subscription preAddVisitor(String venueId, String brandId, rx.Observer<PreAddVisitorResponse> subscriber) {
         return api.preAddVisitor(venueId, brandId)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public rx.k_2 searchMem(String wechatId,
+    public rx.Subscription searchMem(String wechatId,
                       String accessToken,
-                      String verificationCode, rx.e_2<SearchMemResponse> subscriber) {
+                      String verificationCode, rx.Observer<SearchMemResponse> subscriber) {
         return api.searchMem(wechatId,accessToken,verificationCode)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
 
     }
 
-    public rx.k_2 addRoleTag(String venueId, rx.e_2<AddRoleTagResponse> subscriber) {
+    public rx.Subscription addRoleTag(String venueId, rx.Observer<AddRoleTagResponse> subscriber) {
         return api.addRoleTag(venueId)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public rx.k_2 delSeckillSetting(String venueId, String squareId, String catogary_id, rx.e_2<DelSeckillSettingResponse> subscriber) {
+    public rx.Subscription delSeckillSetting(String venueId, String squareId, String catogary_id, rx.Observer<DelSeckillSettingResponse> subscriber) {
 
         return api.delSeckillSetting(venueId, squareId, catogary_id)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
 
     }
 
 
     /**
-     * Declared void like getPersonalLeagueDetail. What r4 returns is dropped.
+     * Declared void like getPersonalLeagueDetail. What subscribe returns is dropped.
      */
-    public void getAbsentRemind(String venueId, String wechatId, rx.e_2<GetAbsentRemindResponse> subscriber) {
+    public void getAbsentRemind(String venueId, String wechatId, rx.Observer<GetAbsentRemindResponse> subscriber) {
 
         // The reminder type is always MEMBER_ABSENT here. Callers cannot ask for another type
         // through this method.
         api.getAbsentRemind(venueId, wechatId, VenueConstants.ReminderType.MEMBER_ABSENT.type())
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public rx.k_2 getEditJobPrepare(String venueId, rx.e_2<GetEditJobPrepareResponse> subscriber) {
+    public rx.Subscription getEditJobPrepare(String venueId, rx.Observer<GetEditJobPrepareResponse> subscriber) {
 
         return api.getEditJobPrepare(venueId)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public rx.k_2 getLiveComment(String liveRoomUid, rx.e_2<GetLiveCommentResponse> subscriber) {
+    public rx.Subscription getLiveComment(String liveRoomUid, rx.Observer<GetLiveCommentResponse> subscriber) {
         return api.getLiveComment(liveRoomUid)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 
@@ -1160,50 +1154,50 @@ public enum NetManager {
      */
     public Subscription getMyCourseListByWeek(
             String companyId, String dbUserId, int offset,
-            e_2<GetMyCourseListByWeekResponse> callback
+            Observer<GetMyCourseListByWeekResponse> callback
     ) {
         // This calls api.getClassCourseListByWeek. getWeeklyCourseList takes the same arguments
         // and returns the same response type, but calls api.getLeagueCourseListByWeek, so the two
         // are not interchangeable.
         return api.getClassCourseListByWeek(companyId, dbUserId, offset)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
 
     /**
      * The fourth api argument is always "1". Callers set only venueId, wechatId and email.
      */
-    public rx.k_2 preGetUpdateCardVenues(String venueId, String wechatId, String email, rx.e_2<PreGetUpdateCardVenuesResponse> subscriber) {
+    public rx.Subscription preGetUpdateCardVenues(String venueId, String wechatId, String email, rx.Observer<PreGetUpdateCardVenuesResponse> subscriber) {
         return api.preGetUpdateCardVenues(venueId,wechatId,email,"1")
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public rx.k_2 saveFollowUpVisit(String venueId, String activityId, String adminId, String followUpUid,
+    public rx.Subscription saveFollowUpVisit(String venueId, String activityId, String adminId, String followUpUid,
                               String visitDateTime, String visitLabel, String visitRemark,
-                              rx.e_2<CommonResponse> subscriber) {
+                              rx.Observer<CommonResponse> subscriber) {
         return api.saveFollowUpVisit(venueId,activityId,adminId,followUpUid,visitDateTime,visitLabel,visitRemark)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public rx.k_2 preBonusPoints(String pvToken, String venueId, rx.e_2<PreBonusPointsResponse> subscriber) {
+    public rx.Subscription preBonusPoints(String pvToken, String venueId, rx.Observer<PreBonusPointsResponse> subscriber) {
         return api.preBonusPoints(pvToken,venueId)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public rx.k_2 searchMemCards(String venueId, String memberCardCategoryId, String memberCardTypeId, String mid, rx.e_2<SearchMemCardsResponse> subscriber) {
+    public rx.Subscription searchMemCards(String venueId, String memberCardCategoryId, String memberCardTypeId, String mid, rx.Observer<SearchMemCardsResponse> subscriber) {
 
         return api.searchMemCards(venueId, memberCardCategoryId, memberCardTypeId, mid)
-                .x4(rx.schedulers.c_2.d())
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(subscriber);
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
 
     }
 
@@ -2373,49 +2367,49 @@ public enum NetManager {
      * This returns void, so the Subscription produced by the chain is dropped and the caller has
      * no handle to unsubscribe. The same holds for every void method in this enum.
      */
-    public void fetchMenus(String venueId, String token, e_2<GetMenusResponse> observer) {
+    public void fetchMenus(String venueId, String token, Observer<GetMenusResponse> observer) {
         api.getBusinessMenus(venueId, token)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
 
 
-    public void fetchHolidayOverReminder(String venueId, String token, e_2<GetRemindHolidayOverResponse> observer) {
+    public void fetchHolidayOverReminder(String venueId, String token, Observer<GetRemindHolidayOverResponse> observer) {
         // The reminder type is fixed to HOLIDAY_OVER. Each reminder method queries exactly one
         // type, and callers cannot choose another.
         api.remindHolidayOver(venueId, token, VenueConstants.ReminderType.HOLIDAY_OVER.type())
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
 
 
-    public Subscription fetchVideoSelectSpecialList(String venueId,String token,int page,int limit,e_2<VideoSelectSpecialListResponse> observer){
+    public Subscription fetchVideoSelectSpecialList(String venueId,String token,int page,int limit,Observer<VideoSelectSpecialListResponse> observer){
         return api.getVideoSeriesPage(venueId,token,page,limit)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(observer);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(observer);
     }
 
     /**
      * The generic name hides the endpoint: all fourteen strings go to editExperienceApply in the
      * same order, so each argN must match that call's parameter position.
      */
-    public Subscription submitFourteenFieldRequest(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,String arg8,String arg9,String arg10,String arg11,String arg12,String arg13,String arg14,e_2<CommonResponse> subscriber){
+    public Subscription submitFourteenFieldRequest(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,String arg8,String arg9,String arg10,String arg11,String arg12,String arg13,String arg14,Observer<CommonResponse> subscriber){
         return api.editExperienceApply(arg1,arg2,arg3,arg4,arg5,arg6,arg7,arg8,arg9,arg10,arg11,arg12,arg13,arg14)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription fetchPreBonusPoints(String venueId, String token, e_2<PreBonusPointsResponse> subscriber){
+    public Subscription fetchPreBonusPoints(String venueId, String token, Observer<PreBonusPointsResponse> subscriber){
         return api.getPointConfig(venueId,token)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
     /**
      * This returns the chain with no subscriber attached, so the result is seen only by whoever
@@ -2424,69 +2418,69 @@ public enum NetManager {
      */
     public Observable<CommonResponse> submitCommonObservable(String venueID,String token,String bodyTestTemplateId,String params){
         return api.setDisplayWithBodyTestTemplate(venueID,token,bodyTestTemplateId,params)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription buyLive(String venueId,e_2<BuyLiveResponse> subscriber){
+    public Subscription buyLive(String venueId,Observer<BuyLiveResponse> subscriber){
         // Only venueId is sent, with no token.
         return api.buyLive(venueId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription deletePhotoFromAlbum(String venueId,String token,String userId,String sotID,e_2<DelPhotoFromAlbumResponse> subscriber){
+    public Subscription deletePhotoFromAlbum(String venueId,String token,String userId,String sotID,Observer<DelPhotoFromAlbumResponse> subscriber){
         return api.deletePhotoFromAlbum(venueId,token,userId,sotID)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public Observable<DataResponse<ArticleShareBean>> fetchArticleShareObservable(String venueId, String token, String articleId) {
         return api.getNoticeDetailForShare(venueId,token,articleId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription fetchFissionCardOnlineSaleList(String venueId, String token, e_2<GetFissionCardOnlineSaleListResponse> subscriber){
+    public Subscription fetchFissionCardOnlineSaleList(String venueId, String token, Observer<GetFissionCardOnlineSaleListResponse> subscriber){
         return api.getMultiLevelMarketingCards(venueId,token)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription fetchMarketingActivityList(String venueId, String token, e_2<GetMarketingActivityListResponse> subscriber){
+    public Subscription fetchMarketingActivityList(String venueId, String token, Observer<GetMarketingActivityListResponse> subscriber){
         return api.getMarketingActivityList(venueId,token)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public void fetchOpenCardReminder(String venueId, String token, e_2<GetRemindOpenCardResponse> subscriber) {
+    public void fetchOpenCardReminder(String venueId, String token, Observer<GetRemindOpenCardResponse> subscriber) {
         // The type is fixed to OPEN_CARD. As in fetchMenus, the Subscription is dropped.
         api.getOpenCardRemind(venueId, token,VenueConstants.ReminderType.OPEN_CARD.type())
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription fetchVideoWatchRecord(String venueId,String token,String course_set_id,int page, int limit,e_2<VideoWatchRecordResponse> subscriber){
+    public Subscription fetchVideoWatchRecord(String venueId,String token,String course_set_id,int page, int limit,Observer<VideoWatchRecordResponse> subscriber){
         return api.getViewVideoList(venueId,token,course_set_id,page,limit)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * The last two values sent to addPersonnelStatistic are always "mlm" and "share". Only appid,
      * secret and code vary per call.
      */
-    public void fetchPrepareRegist(e_2<PrepareRegistResponse> subscriber, String appid, String secret, String code) {
+    public void fetchPrepareRegist(Observer<PrepareRegistResponse> subscriber, String appid, String secret, String code) {
         api.addPersonnelStatistic(appid,secret,code,"mlm","share")
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -2494,71 +2488,71 @@ public enum NetManager {
      * argument still compiles.
      */
     public Subscription setSeckillSetting(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,String arg8,String arg9,String arg10,String arg11,String arg12,String arg13,String arg14,String arg15,String arg16,String arg17,String arg18,String arg19,String arg20,
-                                          e_2<SetScekillSettingResponse> subscriber){
+                                          Observer<SetScekillSettingResponse> subscriber){
         return api.setSeckillSetting(arg1,arg2,arg3,arg4,arg5,arg6,arg7,arg8,arg9,arg10,arg11,arg12,arg13,arg14,arg15,arg16,arg17,arg18,arg19,arg20)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription setBrandLogo(String venueId, String brandLogo, e_2<SetBrandLogoResponse> subscriber){
+    public Subscription setBrandLogo(String venueId, String brandLogo, Observer<SetBrandLogoResponse> subscriber){
         // Only venueId and the logo value are sent, with no token.
         return api.setBrandLogo(venueId,brandLogo)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription deleteSeckillSetting(String venueId, String token, String secKillId,e_2<DelSeckillSettingResponse> subscriber){
+    public Subscription deleteSeckillSetting(String venueId, String token, String secKillId,Observer<DelSeckillSettingResponse> subscriber){
         return api.deleteSeckill(venueId,token,secKillId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public void fetchBalanceReminder(String venueId, String token, e_2<GetBalanceRemindResponse> subscriber) {
+    public void fetchBalanceReminder(String venueId, String token, Observer<GetBalanceRemindResponse> subscriber) {
         // The type is fixed to MEMBERCARD_BALANCE. The Subscription is dropped, so the request
         // cannot be unsubscribed by the caller.
         api.getBalanceRemind(venueId, token,VenueConstants.ReminderType.MEMBERCARD_BALANCE.type())
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription fetchFreeViewPopup(e_2<GetFreeViewPopupResponse> subscriber){
+    public Subscription fetchFreeViewPopup(Observer<GetFreeViewPopupResponse> subscriber){
         // No venue or token is sent, so the result does not depend on the current venue.
         return api.getFreeViewPopup()
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription fetchIssueCardReminder(String venueId, String token, e_2<RemindIssueCardResponse> subscriber) {
+    public Subscription fetchIssueCardReminder(String venueId, String token, Observer<RemindIssueCardResponse> subscriber) {
         // The type is fixed to MEMBER_ISSUE_CARD. Unlike the void reminder methods, this one
         // returns the Subscription.
         return api.remindIssueCard(venueId, token, VenueConstants.ReminderType.MEMBER_ISSUE_CARD.type())
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription fetchRevisitReminder(String venueId, String token, e_2<GetRevisitResponse> subscriber) {
+    public Subscription fetchRevisitReminder(String venueId, String token, Observer<GetRevisitResponse> subscriber) {
         // The type is fixed to REVISIT, and the Subscription is returned to the caller.
         return api.getRevisitRemind(venueId, token, VenueConstants.ReminderType.REVISIT.type())
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * Here limit comes before page, while fetchVideoSelectSpecialList and fetchSaleEventActivity
      * take page before limit. Both are ints, so a swapped call still compiles.
      */
-    public Subscription fetchVisitorDataFilter(String venueId, String token, int limit, int page,String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,e_2<VisitorDataFilterResponse> subscriber){
+    public Subscription fetchVisitorDataFilter(String venueId, String token, int limit, int page,String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,Observer<VisitorDataFilterResponse> subscriber){
         return api.getVisitorListPage(venueId,token,limit,page,arg1,arg2,arg3,arg4,arg5,arg6,arg7)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 
@@ -2567,30 +2561,30 @@ public enum NetManager {
     /**
      * Despite the generic name, this calls pickupGoods, with the three strings passed in order.
      */
-    public Subscription submitThreeFieldRequest(String arg1,String arg2,String arg3,e_2<CommonResponse> subscriber){
+    public Subscription submitThreeFieldRequest(String arg1,String arg2,String arg3,Observer<CommonResponse> subscriber){
         return api.pickupGoods(arg1,arg2,arg3)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public void fetchPrepareRegistDefault(e_2<PrepareRegistResponse> subscriber) {
+    public void fetchPrepareRegistDefault(Observer<PrepareRegistResponse> subscriber) {
         // This takes no arguments at all and, being void, leaves the caller no Subscription.
         api.preRegister()
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * All nineteen strings are passed unchanged and in order to setCardOnlineSale.
      */
     public Subscription setCardOnlineSale(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,String arg8,String arg9,String arg10,String arg11,String arg12,String arg13,String arg14,String arg15,String arg16,String arg17,String arg18,String arg19,
-                                          e_2<SetCardOnlineSaleResponse> subscriber){
+                                          Observer<SetCardOnlineSaleResponse> subscriber){
         return api.setCardOnlineSale(arg1,arg2,arg3,arg4,arg5,arg6,arg7,arg8,arg9,arg10,arg11,arg12,arg13,arg14,arg15,arg16,arg17,arg18,arg19)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -2599,90 +2593,90 @@ public enum NetManager {
      */
     public Observable<CommonResponse> submitFiveFieldObservable(String arg1,String arg2,String arg3,String arg4,String arg5){
         return api.cancelClassLeave(arg1,arg2,arg3,arg4,arg5)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription deleteSeries(String arg1,String arg2,String arg3,e_2<CommonResponse> subscriber){
+    public Subscription deleteSeries(String arg1,String arg2,String arg3,Observer<CommonResponse> subscriber){
         return api.deleteSeries(arg1,arg2,arg3)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription fetchAkSk(String venueId, e_2<AKSKResponse> subscriber){
+    public Subscription fetchAkSk(String venueId, Observer<AKSKResponse> subscriber){
         // Only venueId is sent, with no token, unlike most calls here.
         return api.getBceStsCredentials(venueId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription fetchBrandExpire(String venueId,String token,e_2<GetBrandExpireResponse> subscriber){
+    public Subscription fetchBrandExpire(String venueId,String token,Observer<GetBrandExpireResponse> subscriber){
         return api.getBrandExpire(venueId,token)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription fetchMemSaleDesc(String venueId,String token,String memSaleId,e_2<GetMemSaleDescResponse> subscriber){
+    public Subscription fetchMemSaleDesc(String venueId,String token,String memSaleId,Observer<GetMemSaleDescResponse> subscriber){
         return api.getSaleDesc(venueId,token,memSaleId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
-    public Subscription fetchRolesByVenue(String venueId,String token,e_2<GetRolesByVenueResponse> subscriber){
+    public Subscription fetchRolesByVenue(String venueId,String token,Observer<GetRolesByVenueResponse> subscriber){
         return api.getRolesByVenue(venueId,token)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription fetchVisitorDetail(String venueId, String token, String id, e_2<GetVisitorDetailResponse> subscriber){
+    public Subscription fetchVisitorDetail(String venueId, String token, String id, Observer<GetVisitorDetailResponse> subscriber){
         return api.getVisitorInfo(venueId,token,id)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription fetchShareSupport(String articleId, e_2<CommonShareSupportResponse> subscriber){
+    public Subscription fetchShareSupport(String articleId, Observer<CommonShareSupportResponse> subscriber){
         // This calls addHeadlineShare, while fetchCommonShareSupport calls addHeadlineLike. Both
         // report through CommonShareSupportResponse, so the response type alone does not tell them
         // apart.
         return api.addHeadlineShare(articleId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription fetchPreSetCardOnlineSale(String venueId,String token,String id,e_2<PreSetCardOnlineSaleResponse> subscriber){
+    public Subscription fetchPreSetCardOnlineSale(String venueId,String token,String id,Observer<PreSetCardOnlineSaleResponse> subscriber){
         return api.presetCardOnlineSale(venueId,token,id)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public Subscription setCourseScheduleSetting(String venueId, String token, String examType, String timeCheck, String timeCancel,
-                                                 e_2<SetCourseScheduleSettingResponse> subscriber){
+                                                 Observer<SetCourseScheduleSettingResponse> subscriber){
         return api.setCourseScheduleSetting(venueId,token,examType,timeCheck,timeCancel)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription deleteShortVideo(String arg1,String arg2,String arg3,e_2<CommonResponse> subscriber){
+    public Subscription deleteShortVideo(String arg1,String arg2,String arg3,Observer<CommonResponse> subscriber){
         return api.deleteShortVideo(arg1,arg2,arg3)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public void fetchBirthdayReminder(String venueId, String token, e_2<GetBirthdayRemindResponse> subscriber) {
+    public void fetchBirthdayReminder(String venueId, String token, Observer<GetBirthdayRemindResponse> subscriber) {
         // The type is fixed to MEMBER_BIRTHDAY. The Subscription is dropped here as well.
         api.getBirthdayRemind(venueId, token,VenueConstants.ReminderType.MEMBER_BIRTHDAY.type())
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 
@@ -2690,189 +2684,189 @@ public enum NetManager {
      * Here page and limit are Strings, not ints as in the other paged calls, so callers must
      * convert them before passing.
      */
-    public Subscription fetchSaleEventData(String venueId, String token,String type,String keyword,String enroll_id,String page, String limit,e_2<GetSaleEventDataResponse> subscriber){
+    public Subscription fetchSaleEventData(String venueId, String token,String type,String keyword,String enroll_id,String page, String limit,Observer<GetSaleEventDataResponse> subscriber){
         return api.getEnrollOrderList(venueId,token,type,keyword,enroll_id,page,limit)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public Observable<DataResponse<BodyTestDataListResponse<BodyTestData>>> fetchBodyTestDataObservable(String venueId, String token, String queryTime, String memberId, String templateId, int page, int pageSize) {
         // This passes queryTime, memberId and templateId as Strings and the paging values as ints,
         // so only the last two are type-checked against each other.
         return api.getMemberBodyTestWithPager(venueId,token,queryTime,memberId,templateId,page,pageSize)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
 
-    public Subscription fetchSaleEventActivity(String venueId, String token,int page, int limit,e_2<GetSaleEventActivityResponse> subscriber){
+    public Subscription fetchSaleEventActivity(String venueId, String token,int page, int limit,Observer<GetSaleEventActivityResponse> subscriber){
         return api.getSaleEnrollActivityPage(venueId,token,page,limit)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription fetchVisitorLists(String venueId, String token, String state, e_2<GetVisitorListsResponse> subscriber){
+    public Subscription fetchVisitorLists(String venueId, String token, String state, Observer<GetVisitorListsResponse> subscriber){
         // Unlike every other method here, the second stage gets DBManager.INSTANCE.dbScheduler()
-        // instead of AndroidSchedulers.a(), so this subscriber is not handed the same scheduler as
+        // instead of AndroidSchedulers.mainThread(), so this subscriber is not handed the same scheduler as
         // the rest. Keep that in mind before moving UI work into its callbacks.
         return api.getVisitorLists(venueId,token,state)
-                .x4(Schedulers.d())
-                .M2(DBManager.INSTANCE.dbScheduler())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(DBManager.INSTANCE.dbScheduler())
+                .subscribe(subscriber);
     }
 
-    public Subscription fetchCommonShareSupport(String articleId, e_2<CommonShareSupportResponse> subscriber){
+    public Subscription fetchCommonShareSupport(String articleId, Observer<CommonShareSupportResponse> subscriber){
         // This calls addHeadlineLike, not addHeadlineShare, despite the similar name to
         // fetchShareSupport.
         return api.addHeadlineLike(articleId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription fetchPreSetFissionCardOnlineSale(String venueId,String token,String id,e_2<PreSetFissionCardOnlineSaleResponse> subscriber){
+    public Subscription fetchPreSetFissionCardOnlineSale(String venueId,String token,String id,Observer<PreSetFissionCardOnlineSaleResponse> subscriber){
         return api.preSetMultilevelMarketingCard(venueId,token,id)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * Despite the generic name, this calls editVenueExperienceSetting, with the seven strings
      * passed in order.
      */
-    public Subscription submitSevenFieldRequest(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,e_2<CommonResponse> subscriber){
+    public Subscription submitSevenFieldRequest(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,Observer<CommonResponse> subscriber){
         return api.editVenueExperienceSetting(arg1,arg2,arg3,arg4,arg5,arg6,arg7)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * Despite the generic name, this calls voidCoupon, with the four strings passed in order.
      */
-    public Subscription submitFourFieldRequest(String arg1,String arg2,String arg3,String arg4,e_2<CommonResponse> subscriber){
+    public Subscription submitFourFieldRequest(String arg1,String arg2,String arg3,String arg4,Observer<CommonResponse> subscriber){
         return api.voidCoupon(arg1,arg2,arg3,arg4)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public rx.k_2 cancelReservation(String str, String str2, String str3, rx.e_2<ReservationCancelResponse> subscriber) {
-        return api.cancelReservation(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription cancelReservation(String str, String str2, String str3, rx.Observer<ReservationCancelResponse> subscriber) {
+        return api.cancelReservation(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public Observable<DataResponse<BodyDataDetail>> fetchBodyDataDetailObservable(String venueId, String token, String bodyTestId) {
         return api.getBodyTestDetail(venueId,token,bodyTestId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription fetchGpShareUrl(String venueId,String token,String gpId,e_2<GetGpShareUrlResponse> subscriber){
+    public Subscription fetchGpShareUrl(String venueId,String token,String gpId,Observer<GetGpShareUrlResponse> subscriber){
         return api.getGpShareUrl(venueId,token,gpId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * Here the token is the third argument, after cardId, not the second as in most methods.
      * Swapping them compiles because all of them are Strings.
      */
-    public Subscription fetchCardByMidAndCourseId(String venueId,String cardId,String token,String courseId,String sectionId,e_2<GetCardByMidAndCouseIdResponse> subscriber){
+    public Subscription fetchCardByMidAndCourseId(String venueId,String cardId,String token,String courseId,String sectionId,Observer<GetCardByMidAndCouseIdResponse> subscriber){
         return api.getMcardByMidAndCourseId(venueId,cardId,token,courseId,sectionId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * The subscriber comes first and venueId last, the reverse of every other method in this enum.
      */
-    public Subscription fetchSaleBrandInfo(e_2<GetSaleBrandInfoResponse> subscriber,String venueId){
+    public Subscription fetchSaleBrandInfo(Observer<GetSaleBrandInfoResponse> subscriber,String venueId){
         return api.getSaleBrandInfo(venueId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription fetchIndexAdSetting(String venueID,String venueToken,e_2<WechatAdSettingResponse> subscriber){
+    public Subscription fetchIndexAdSetting(String venueID,String venueToken,Observer<WechatAdSettingResponse> subscriber){
         // The setting code is fixed to "index_ad", so this method only ever fetches that one
         // setting.
         return api.getWechatAdSettingByCode(venueID,venueToken,"index_ad")
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * This goes to increasePoints, with chin as the fourth argument and reason as the fifth.
      */
-    public Subscription submitFiveFieldRequest(String venueID,String token,String memberId,String chin,String  reason,e_2<CommonResponse> subscriber){
+    public Subscription submitFiveFieldRequest(String venueID,String token,String memberId,String chin,String  reason,Observer<CommonResponse> subscriber){
         return api.increasePoints(venueID,token,memberId,chin,reason)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription fetchPreAddMember(String venueID,String token,e_2<PreAddMemberResponse> subscriber){
+    public Subscription fetchPreAddMember(String venueID,String token,Observer<PreAddMemberResponse> subscriber){
         return api.preAddMember(venueID,token)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     // The third and fourth arguments are passed to the API in swapped order.
-    public Subscription submitFifteenFieldRequest(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,String arg8,String arg9,String arg10,String arg11,String arg12,String arg13,String arg14,String arg15,e_2<CommonResponse> subscriber){
+    public Subscription submitFifteenFieldRequest(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,String arg8,String arg9,String arg10,String arg11,String arg12,String arg13,String arg14,String arg15,Observer<CommonResponse> subscriber){
         // Because every argument is a String, reordering the parameters here or at a call site
         // still compiles, and the values just land in the wrong fields.
         return api.setMultiLevelMarketingCard(arg1,arg2,arg4,arg3,arg5,arg6,arg7,arg8,arg9,arg10,arg11,arg12,arg13,arg14,arg15)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription deleteGroupPurchaseAgent(String arg1,String arg2,String arg3,e_2<CommonResponse> subscriber){
+    public Subscription deleteGroupPurchaseAgent(String arg1,String arg2,String arg3,Observer<CommonResponse> subscriber){
         return api.deleteGroupPurchaseAgent(arg1,arg2,arg3)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public Observable<CommonResponse> deleteMemberBodyTest(String venueID,String token,String bodyTestTemplateId){
         // The third value is passed to deleteMemberBodyTestById as given, and the caller must
         // subscribe for the request to reach the server.
         return api.deleteMemberBodyTestById(venueID,token,bodyTestTemplateId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<DataResponse<ArrayList<BodyTestSetting>>> fetchBodyTestSettings(String venueID, String token) {
         // The result is a list wrapped in DataResponse, and the caller must subscribe to receive
         // it.
         return api.getBodyTestTemplateDetail(venueID,token)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
     }
 
 
 
-    public Subscription fetchGroupPurchaseDetail(String venueID,String token,String groupPurchaseId,e_2<GetGroupPurchaseDetailResponse> subscriber){
+    public Subscription fetchGroupPurchaseDetail(String venueID,String token,String groupPurchaseId,Observer<GetGroupPurchaseDetailResponse> subscriber){
         return api.getGroupPurchaseDetail(venueID,token,groupPurchaseId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public Subscription searchMemberCardsFilter(String venueId, String token, e_2<SearchMemberCardsFilterResponse> subscriber){
+    public Subscription searchMemberCardsFilter(String venueId, String token, Observer<SearchMemberCardsFilterResponse> subscriber){
         return api.getMemberCardListFilter(venueId,token)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 
@@ -2880,43 +2874,43 @@ public enum NetManager {
      * All ten strings are passed unchanged and in order to getSaleMcardStat.
      */
     public Subscription fetchSaleMCardStat(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,String arg8,String arg9,String arg10,
-                                           e_2<GetSaleMCardStatResponse> subscriber){
+                                           Observer<GetSaleMCardStatResponse> subscriber){
         return api.getSaleMcardStat(arg1,arg2,arg3,arg4,arg5,arg6,arg7,arg8,arg9,arg10)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public rx.k_2 getWechatBanner(String str, String str2, String str3, rx.e_2<WeChatBannerResponse> subscriber) {
-        return api.getWxSettingDetailByCode(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getWechatBanner(String str, String str2, String str3, rx.Observer<WeChatBannerResponse> subscriber) {
+        return api.getWxSettingDetailByCode(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 getShareSupport(String str, rx.e_2<CommonShareSupportResponse> subscriber) {
-        return api.updateShareNum(str).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getShareSupport(String str, rx.Observer<CommonShareSupportResponse> subscriber) {
+        return api.updateShareNum(str).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.d_2<DataResponse<ArrayList<BodyDataDetail.TestContentBean>>> getTestContents(String str, String str2) {
-        return api.getPreAddBodyTest(str, str2).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a());
+    public rx.Observable<DataResponse<ArrayList<BodyDataDetail.TestContentBean>>> getTestContents(String str, String str2) {
+        return api.getPreAddBodyTest(str, str2).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public rx.k_2 setMemSaleDesc(String str, String str2, String str3, rx.e_2<SetMemSaleDescResponse> subscriber) {
-        return api.setMlmDesc(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription setMemSaleDesc(String str, String str2, String str3, rx.Observer<SetMemSaleDescResponse> subscriber) {
+        return api.setMlmDesc(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 cancelGroupById(String str, String str2, String str3, rx.e_2<CancelGbByIdResponse> subscriber) {
-        return api.cancelGroupPurchase(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription cancelGroupById(String str, String str2, String str3, rx.Observer<CancelGbByIdResponse> subscriber) {
+        return api.cancelGroupPurchase(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.d_2<CommonResponse> fetchCommonResult(String str, String str2, String str3) {
-        return api.deleteBodyTestDimension(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a());
+    public rx.Observable<CommonResponse> fetchCommonResult(String str, String str2, String str3) {
+        return api.deleteBodyTestDimension(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public rx.k_2 getBonusPoints(String str, String str2, String str3, String str4, String str5, rx.e_2<GetBonusPointsListRespnse> subscriber) {
-        return api.getMemberPointDetail(str, str2, str3, str4, str5).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getBonusPoints(String str, String str2, String str3, String str4, String str5, rx.Observer<GetBonusPointsListRespnse> subscriber) {
+        return api.getMemberPointDetail(str, str2, str3, str4, str5).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 getGroupPurchase(String str, String str2, String str3, String str4, String str5, String str6, rx.e_2<GetGroupPurchaseResponse> subscriber) {
-        return api.getGroupPurchases(str, str2, str3, str4, str5, str6).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getGroupPurchase(String str, String str2, String str3, String str4, String str5, String str6, rx.Observer<GetGroupPurchaseResponse> subscriber) {
+        return api.getGroupPurchases(str, str2, str3, str4, str5, str6).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -2924,158 +2918,158 @@ public enum NetManager {
      * but are passed after str4. All the other arguments are Strings, so a reordering would still
      * compile but send values into the wrong fields.
      */
-    public rx.k_2 filterMemberData(String str, String str2, int i, int i2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, rx.e_2<MemberDataFilterResponse> subscriber) {
+    public rx.Subscription filterMemberData(String str, String str2, int i, int i2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, rx.Observer<MemberDataFilterResponse> subscriber) {
         // The order is str, str2, str3, str4, i, i2, then str5..str12. For example, a call
         // filterMemberData(a, b, 1, 20, c, d, ...) sends a, b, c, d, 1, 20, ...
-        return api.getMemberList(str, str2, str3, str4, i, i2, str5, str6, str7, str8, str9, str10, str11, str12).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+        return api.getMemberList(str, str2, str3, str4, i, i2, str5, str6, str7, str8, str9, str10, str11, str12).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 getSaleMCardStatConditions(String str, String str2, rx.e_2<GetSaleMCardStatConditionsResponse> subscriber) {
-        return api.getSaleMcardStatConditions(str, str2).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getSaleMCardStatConditions(String str, String str2, rx.Observer<GetSaleMCardStatConditionsResponse> subscriber) {
+        return api.getSaleMcardStatConditions(str, str2).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 getWechatLeaveSetting(String str, String str2, String str3, rx.e_2<DataResponse<WechatLeaveSettingData>> subscriber) {
-        return api.getWechatLeaveSettingByCode(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getWechatLeaveSetting(String str, String str2, String str3, rx.Observer<DataResponse<WechatLeaveSettingData>> subscriber) {
+        return api.getWechatLeaveSettingByCode(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 updateRecord(String str, String str2, String str3, String str4, rx.e_2<CommonResponse> subscriber) {
-        return api.deleteRecruitment(str, str2, str3, str4).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription updateRecord(String str, String str2, String str3, String str4, rx.Observer<CommonResponse> subscriber) {
+        return api.deleteRecruitment(str, str2, str3, str4).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.d_2<DataResponse<BodyDataDetail>> getBodyDataDetail(String str, String str2, String str3) {
-        return api.getEditMemberBodyTestPrepare(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a());
+    public rx.Observable<DataResponse<BodyDataDetail>> getBodyDataDetail(String str, String str2, String str3) {
+        return api.getEditMemberBodyTestPrepare(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public rx.k_2 updateCommonRecord(String str, String str2, String str3, rx.e_2<CommonResponse> subscriber) {
-        return api.addGroupPurchaseAgent(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription updateCommonRecord(String str, String str2, String str3, rx.Observer<CommonResponse> subscriber) {
+        return api.addGroupPurchaseAgent(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.d_2<CommonResponse> queryCommon(String str, String str2, String str3) {
-        return api.cancelCollectLesson(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a());
+    public rx.Observable<CommonResponse> queryCommon(String str, String str2, String str3) {
+        return api.cancelCollectLesson(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public rx.d_2<CommonResponse> queryCommonByFour(String str, String str2, String str3, String str4) {
-        return api.sortSchedule(str, str2, str3, str4).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a());
+    public rx.Observable<CommonResponse> queryCommonByFour(String str, String str2, String str3, String str4) {
+        return api.sortSchedule(str, str2, str3, str4).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public rx.k_2 getBrandInfo(String str, String str2, rx.e_2<GetBrandInfoResponse> subscriber) {
-        return api.getEmpRightsAndBrandLevel(str, str2).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getBrandInfo(String str, String str2, rx.Observer<GetBrandInfoResponse> subscriber) {
+        return api.getEmpRightsAndBrandLevel(str, str2).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 getSaleEventData(String str, String str2, String str3, String str4, String str5, String str6, rx.e_2<GetSaleEventDataResponse> subscriber) {
-        return api.getSaleEnrollOrderList(str, str2, str3, str4, str5, str6).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getSaleEventData(String str, String str2, String str3, String str4, String str5, String str6, rx.Observer<GetSaleEventDataResponse> subscriber) {
+        return api.getSaleEnrollOrderList(str, str2, str3, str4, str5, str6).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 getMemberDataScope(String str, String str2, String str3, rx.e_2<MemberDataScopeResponse> subscriber) {
-        return api.getMemberDataScope(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getMemberDataScope(String str, String str2, String str3, rx.Observer<MemberDataScopeResponse> subscriber) {
+        return api.getMemberDataScope(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 getMultiVenuesCardStat(String str, rx.e_2<GetMutilVenuesCardStatResponse> subscriber) {
-        return api.getMutilVenuesCardStat(str).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getMultiVenuesCardStat(String str, rx.Observer<GetMutilVenuesCardStatResponse> subscriber) {
+        return api.getMutilVenuesCardStat(str).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 getWechatStyleSetting(String str, String str2, rx.e_2<GetWechatStyleSettingResponse> subscriber) {
-        return api.getWechatStyleSetting(str, str2).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getWechatStyleSetting(String str, String str2, rx.Observer<GetWechatStyleSettingResponse> subscriber) {
+        return api.getWechatStyleSetting(str, str2).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * Twenty-two positional Strings go to setBargainActivity in the same order. The compiler
      * cannot catch a swapped pair, so callers must match the endpoint's order exactly.
      */
-    public rx.k_2 commitKillPrice(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19, String str20, String str21, String str22, rx.e_2<KillPriceCommitResponse> subscriber) {
-        return api.setBargainActivity(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, str19, str20, str21, str22).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription commitKillPrice(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19, String str20, String str21, String str22, rx.Observer<KillPriceCommitResponse> subscriber) {
+        return api.setBargainActivity(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, str19, str20, str21, str22).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
-     * Returns nothing; the value from r4 is discarded. The subscriber is the only way to observe
+     * Returns nothing; the value from subscribe is discarded. The subscriber is the only way to observe
      * the outcome. Note that the subscriber comes first here, unlike the methods that take it
      * last.
      */
-    public void preparePoster(rx.e_2<PreparePosterResponse> subscriber, String str, String str2, int i) {
-        api.generatePoster(str, str2, i).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public void preparePoster(rx.Observer<PreparePosterResponse> subscriber, String str, String str2, int i) {
+        api.generatePoster(str, str2, i).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * Twenty-one positional Strings are forwarded unchanged to setGroupPurchase. The same ordering
      * caution applies as for commitKillPrice.
      */
-    public rx.k_2 setGroupPurchase(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19, String str20, String str21, rx.e_2<SetGroupPurchaseResponse> subscriber) {
-        return api.setGroupPurchase(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, str19, str20, str21).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription setGroupPurchase(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19, String str20, String str21, rx.Observer<SetGroupPurchaseResponse> subscriber) {
+        return api.setGroupPurchase(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, str19, str20, str21).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 deleteCourse(String str, String str2, String str3, String str4, rx.e_2<DeleteCourseResponse> subscriber) {
-        return api.deleteCoachCourseFeeById(str, str2, str3, str4).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription deleteCourse(String str, String str2, String str3, String str4, rx.Observer<DeleteCourseResponse> subscriber) {
+        return api.deleteCoachCourseFeeById(str, str2, str3, str4).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 getBrandVenueInfo(rx.e_2<GetBrandVenueInfoResponse> subscriber) {
-        return api.getBrandVenueInfoByUser().x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getBrandVenueInfo(rx.Observer<GetBrandVenueInfoResponse> subscriber) {
+        return api.getBrandVenueInfoByUser().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 getGoodsOrderResult(String str, String str2, String str3, String str4, rx.e_2<GoodsOrderResultResponse> subscriber) {
-        return api.getOrderDetailByFlowNo(str, str2, str3, str4).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getGoodsOrderResult(String str, String str2, String str3, String str4, rx.Observer<GoodsOrderResultResponse> subscriber) {
+        return api.getOrderDetailByFlowNo(str, str2, str3, str4).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 getMemberDetail(String str, String str2, String str3, rx.e_2<MemberDetailResponse> subscriber) {
-        return api.getMemberDetail(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getMemberDetail(String str, String str2, String str3, rx.Observer<MemberDetailResponse> subscriber) {
+        return api.getMemberDetail(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * The int page argument is sent fourth, after the three Strings.
      */
-    public rx.k_2 getSaleRecord(String str, String str2, String str3, int i, rx.e_2<GetSaleRecordResponse> subscriber) {
-        return api.getSaleRecords(str, str2, str3, i).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getSaleRecord(String str, String str2, String str3, int i, rx.Observer<GetSaleRecordResponse> subscriber) {
+        return api.getSaleRecords(str, str2, str3, i).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 getWechatTourial(rx.e_2<GetWechatTourialResponse> subscriber) {
-        return api.getWxConfigTutorial().x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getWechatTourial(rx.Observer<GetWechatTourialResponse> subscriber) {
+        return api.getWxConfigTutorial().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 getMakePosterResult(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, rx.e_2<GetMakePosterResultResponse> subscriber) {
-        return api.generateActivityPoster(str, str2, str3, str4, str5, str6, str7, str8, str9).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getMakePosterResult(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, rx.Observer<GetMakePosterResultResponse> subscriber) {
+        return api.generateActivityPoster(str, str2, str3, str4, str5, str6, str7, str8, str9).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 preSetGroupPurchase(String str, String str2, String str3, rx.e_2<PreSetGroupPurchaseResponse> subscriber) {
-        return api.preSetGroupPurchase(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription preSetGroupPurchase(String str, String str2, String str3, rx.Observer<PreSetGroupPurchaseResponse> subscriber) {
+        return api.preSetGroupPurchase(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * str4 is taken fourth here but sent last. z is turned into a string flag and sent after
      * str10.
      */
-    public rx.k_2 updateMemberStatus(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, boolean z, String str11, String str12, String str13, rx.e_2<CommonResponse> subscriber) {
+    public rx.Subscription updateMemberStatus(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, boolean z, String str11, String str12, String str13, rx.Observer<CommonResponse> subscriber) {
         // true sends "2" and false sends "1". Changing this mapping changes what the server
         // receives for every caller.
-        return api.setCourseScheduleSeniorSetting(str, str2, str3, str5, str6, str7, str8, str9, str10, z ? "2" : "1", str11, str12, str13, str4).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+        return api.setCourseScheduleSeniorSetting(str, str2, str3, str5, str6, str7, str8, str9, str10, z ? "2" : "1", str11, str12, str13, str4).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 changePassword(String str, String str2, String str3, rx.e_2<ChangePwdResponse> subscriber) {
+    public rx.Subscription changePassword(String str, String str2, String str3, rx.Observer<ChangePwdResponse> subscriber) {
         // str3 is sent twice: once as HashUtils.hash(str3) in the third slot and once as given in
         // the fourth. Dropping either one changes the request shape.
-        return api.changePwd(str, str2, HashUtils.hash(str3), str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+        return api.changePwd(str, str2, HashUtils.hash(str3), str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 deleteCourseItem(String str, String str2, String str3, rx.e_2<DeleteCourseResponse> subscriber) {
-        return api.deleteCourse(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription deleteCourseItem(String str, String str2, String str3, rx.Observer<DeleteCourseResponse> subscriber) {
+        return api.deleteCourse(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * Returns nothing, like preparePoster. The two longs are passed first and unchanged.
      */
-    public void getBusinessStat(long j, long j2, String str, String str2, rx.e_2<BussinessStatResponse> subscriber) {
-        api.getBussinessStat(j, j2, str, str2).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public void getBusinessStat(long j, long j2, String str, String str2, rx.Observer<BussinessStatResponse> subscriber) {
+        api.getBussinessStat(j, j2, str, str2).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 getGoodsItem(String str, String str2, String str3, rx.e_2<GetGoodsItemBeanResponse> subscriber) {
+    public rx.Subscription getGoodsItem(String str, String str2, String str3, rx.Observer<GetGoodsItemBeanResponse> subscriber) {
         // The constant "1" is always sent as the third argument. Callers cannot choose it, and
         // their str3 goes in the fourth slot.
-        return api.getGroupPurchaseSettingDetail(str, str2, "1", str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+        return api.getGroupPurchaseSettingDetail(str, str2, "1", str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * The result is mapped from the full response down to just the member list.
      */
-    public rx.d_2<List<LiveGroupInfo.MemberListBean>> getLiveGroupMembers(String str) {
-        return api.getLiveGroupInfo(str).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).g2(new rx.functions.o_2<DataResponse<LiveGroupInfo>, List<LiveGroupInfo.MemberListBean>>() {
+    public rx.Observable<List<LiveGroupInfo.MemberListBean>> getLiveGroupMembers(String str) {
+        return api.getLiveGroupInfo(str).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).map(new rx.functions.Func1<DataResponse<LiveGroupInfo>, List<LiveGroupInfo.MemberListBean>>() {
             @Override
             public List<LiveGroupInfo.MemberListBean> call(DataResponse<LiveGroupInfo> response) {
                 // A valid response is assumed to carry non-null data. If getData() returned null
@@ -3090,78 +3084,78 @@ public enum NetManager {
         });
     }
 
-    public rx.k_2 getSaleSettlementList2(String str, String str2, String str3, String str4, String str5, rx.e_2<GetSaleSettlementListResponse> subscriber) {
-        return api.getSaleSettlementList(str, str2, str3, str4, str5).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getSaleSettlementList2(String str, String str2, String str3, String str4, String str5, rx.Observer<GetSaleSettlementListResponse> subscriber) {
+        return api.getSaleSettlementList(str, str2, str3, str4, str5).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 getWishingwallList(String str, String str2, int i, int i2, String str3, rx.e_2<GetWishingwallListResponse> subscriber) {
-        return api.getDesireActivityWithPager(str, str2, i, i2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getWishingwallList(String str, String str2, int i, int i2, String str3, rx.Observer<GetWishingwallListResponse> subscriber) {
+        return api.getDesireActivityWithPager(str, str2, i, i2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 submitLiveInfo(String str, String str2, String str3, String str4, String str5, String str6, String str7, rx.e_2<CommonResponse> subscriber) {
-        return api.editPointConf(str, str2, str3, str4, str5, str6, str7).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription submitLiveInfo(String str, String str2, String str3, String str4, String str5, String str6, String str7, rx.Observer<CommonResponse> subscriber) {
+        return api.editPointConf(str, str2, str3, str4, str5, str6, str7).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 updateLiveStatus(String str, String str2, String str3, rx.e_2<CommonResponse> subscriber) {
-        return api.publishBuyGiveActivity(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription updateLiveStatus(String str, String str2, String str3, rx.Observer<CommonResponse> subscriber) {
+        return api.publishBuyGiveActivity(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 setMemberSaleDesc(String str, String str2, String str3, String str4, rx.e_2<SetMemSaleDescResponse> subscriber) {
-        return api.setSaleDesc(str, str2, str3, str4).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription setMemberSaleDesc(String str, String str2, String str3, String str4, rx.Observer<SetMemSaleDescResponse> subscriber) {
+        return api.setSaleDesc(str, str2, str3, str4).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 addAlbum(String str, String str2, String str3, String str4, rx.e_2<AddAlbumResponse> subscriber) {
-        return api.addAlbum(str, str2, str3, str4).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription addAlbum(String str, String str2, String str3, String str4, rx.Observer<AddAlbumResponse> subscriber) {
+        return api.addAlbum(str, str2, str3, str4).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 checkAddLive(rx.e_2<CheckAddLiveResponse> subscriber) {
-        return api.checkAddLive().x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription checkAddLive(rx.Observer<CheckAddLiveResponse> subscriber) {
+        return api.checkAddLive().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.d_2<CommonResponse> fetchCommonData2(String str, String str2, String str3) {
-        return api.deleteLive(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a());
+    public rx.Observable<CommonResponse> fetchCommonData2(String str, String str2, String str3) {
+        return api.deleteLive(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public rx.k_2 getBuyGiveOrders(String str, String str2, String str3, String str4, String str5, rx.e_2<GetBuyGiveOrdersResponse> subscriber) {
+    public rx.Subscription getBuyGiveOrders(String str, String str2, String str3, String str4, String str5, rx.Observer<GetBuyGiveOrdersResponse> subscriber) {
         // str5 goes third and str3, str4 shift to fourth and fifth. For example, (a, b, c, d, e)
         // is sent as (a, b, e, c, d).
-        return api.getBuyGiveOrdersWithPager(str, str2, str5, str3, str4).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+        return api.getBuyGiveOrdersWithPager(str, str2, str5, str3, str4).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 getGoodsMallList(String str, String str2, int i, int i2, rx.e_2<GetGoodsMallListResponse> subscriber) {
+    public rx.Subscription getGoodsMallList(String str, String str2, int i, int i2, rx.Observer<GetGoodsMallListResponse> subscriber) {
         // "1" is always sent third. The two ints follow it as the fourth and fifth arguments.
-        return api.getGroupPurchaseSettings(str, str2, "1", i, i2).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+        return api.getGroupPurchaseSettings(str, str2, "1", i, i2).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.d_2<MemListResponse> getMemList(String str, String str2, String str3) {
-        // This is the only method that returns the api observable without the x4/M2 chain the
+    public rx.Observable<MemListResponse> getMemList(String str, String str2, String str3) {
+        // This is the only method that returns the api observable without the subscribeOn/observeOn chain the
         // others apply. The caller gets it exactly as the api produces it.
         return api.getMemList(str, str2, str3);
     }
 
-    public rx.k_2 getSeat(String str, String str2, String str3, rx.e_2<GetSeatResponse> subscriber) {
-        return api.getSeat(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getSeat(String str, String str2, String str3, rx.Observer<GetSeatResponse> subscriber) {
+        return api.getSeat(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 getWishingwallOrders(String str, String str2, String str3, String str4, String str5, String str6, rx.e_2<GetWishingwallOrdersResponse> subscriber) {
+    public rx.Subscription getWishingwallOrders(String str, String str2, String str3, String str4, String str5, String str6, rx.Observer<GetWishingwallOrdersResponse> subscriber) {
         // str5 goes third, str3 and str4 follow it, and str6 stays last. For example, (a, b, c, d,
         // e, f) is sent as (a, b, e, c, d, f).
-        return api.getDesireOrderList(str, str2, str5, str3, str4, str6).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+        return api.getDesireOrderList(str, str2, str5, str3, str4, str6).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * str17 may be null and is passed through as the seventeenth argument unchanged. The other
      * twenty-two Strings keep their positions.
      */
-    public rx.k_2 saveMemberDetail(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, @Nullable String str17, String str18, String str19, String str20, String str21, String str22, String str23, rx.e_2<CommonResponse> subscriber) {
-        return api.addShortVideo(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, str19, str20, str21, str22, str23).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription saveMemberDetail(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, @Nullable String str17, String str18, String str19, String str20, String str21, String str22, String str23, rx.Observer<CommonResponse> subscriber) {
+        return api.addShortVideo(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, str19, str20, str21, str22, str23).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 setSeckillSetting(String str, String str2, String str3, rx.e_2<SetScekillSettingResponse> subscriber) {
-        return api.publishCoupon(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription setSeckillSetting(String str, String str2, String str3, rx.Observer<SetScekillSettingResponse> subscriber) {
+        return api.publishCoupon(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 updateCommonInfo(String str, String str2, String str3, String str4, rx.e_2<CommonResponse> subscriber) {
+    public rx.Subscription updateCommonInfo(String str, String str2, String str3, String str4, rx.Observer<CommonResponse> subscriber) {
         // This always passes false as the flag. Callers who need the other value must call
         // updateWithFlag directly.
         return updateWithFlag(str, str2, str3, str4, false, subscriber);
@@ -3171,105 +3165,105 @@ public enum NetManager {
      * Returns nothing. The ints i and i2 sit in the fourth and fifth slots and i3 comes last, so
      * their positions matter as much as those of the Strings.
      */
-    public void addAudioLesson(String str, String str2, String str3, int i, int i2, String str4, String str5, String str6, String str7, String str8, String str9, int i3, rx.e_2<AddAudioLessonResponse> subscriber) {
-        api.addAudioLesson(str, str2, str3, i, i2, str4, str5, str6, str7, str8, str9, i3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public void addAudioLesson(String str, String str2, String str3, int i, int i2, String str4, String str5, String str6, String str7, String str8, String str9, int i3, rx.Observer<AddAudioLessonResponse> subscriber) {
+        api.addAudioLesson(str, str2, str3, i, i2, str4, str5, str6, str7, str8, str9, i3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.d_2<CommonResponse> checkPrivateCourseScheduleWithCoachTime(String str, String str2, String str3, String str4, String str5) {
-        return api.checkPrivateCourseScheduleWithCoachTime(str, str2, str3, str4, str5).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a());
+    public rx.Observable<CommonResponse> checkPrivateCourseScheduleWithCoachTime(String str, String str2, String str3, String str4, String str5) {
+        return api.checkPrivateCourseScheduleWithCoachTime(str, str2, str3, str4, str5).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public rx.k_2 deleteMcard(String str, String str2, String str3, rx.e_2<DeleteMcardResponse> subscriber) {
-        return api.deleteCard(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription deleteMcard(String str, String str2, String str3, rx.Observer<DeleteMcardResponse> subscriber) {
+        return api.deleteCard(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.k_2 getBuyGiveOrderDetail(String str, String str2, String str3, rx.e_2<BuyGiveOrderDetailResponse> subscriber) {
-        return api.getBuyGiveOrderDetailByFlowNo(str, str2, str3).x4(rx.schedulers.c_2.d()).M2(rx.android.schedulers.a_2.a()).r4(subscriber);
+    public rx.Subscription getBuyGiveOrderDetail(String str, String str2, String str3, rx.Observer<BuyGiveOrderDetailResponse> subscriber) {
+        return api.getBuyGiveOrderDetailByFlowNo(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
-     * Methods returning k_2 end in the same x4(c_2.d()).M2(a_2.a()).r4(subscriber) steps and hand
-     * back what r4 yields. New methods follow the same three steps in the same order.
+     * Methods returning Subscription end in the same subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber) steps and hand
+     * back what subscribe yields. New methods follow the same three steps in the same order.
      */
-    public k_2 getGoodsOrderList(String brandId, String storeId, String condition, int pageIndex, int pageSize, rx.e_2<GetGoodsOrderListResponse> subscriber) {
+    public Subscription getGoodsOrderList(String brandId, String storeId, String condition, int pageIndex, int pageSize, rx.Observer<GetGoodsOrderListResponse> subscriber) {
         return api.getGroupPurchaseOrders(brandId, storeId, condition, pageIndex, pageSize)
-                .x4(c_2.d())
-                .M2(a_2.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
-     * This returns void, so the value r4 yields is dropped and the caller gets nothing back for
+     * This returns void, so the value subscribe yields is dropped and the caller gets nothing back for
      * this request. postPosterStyle, issueMemberCardStat and getImLoginInfo behave the same way.
      */
-    public void getMenus(String brandId, String storeId, rx.e_2<GetMenusResponse> subscriber) {
+    public void getMenus(String brandId, String storeId, rx.Observer<GetMenusResponse> subscriber) {
         api.getMenus(brandId, storeId)
-                .x4(c_2.d())
-                .M2(a_2.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public k_2 getSeatBySchedule(String brandId, String scheduleId, String userId, rx.e_2<GetSeatByScheduleResponse> subscriber) {
+    public Subscription getSeatBySchedule(String brandId, String scheduleId, String userId, rx.Observer<GetSeatByScheduleResponse> subscriber) {
         return api.getSeatBySchedule(brandId, scheduleId, userId)
-                .x4(c_2.d())
-                .M2(a_2.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public k_2 getWishingwallOrderDetail(String brandId, String id, String userId, rx.e_2<WishingwallOrderDetailResponse> subscriber) {
+    public Subscription getWishingwallOrderDetail(String brandId, String id, String userId, rx.Observer<WishingwallOrderDetailResponse> subscriber) {
         return api.getDesireOrderDetail(brandId, id, userId)
-                .x4(c_2.d())
-                .M2(a_2.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public k_2 saveVenueDetail(String brandId, String venueId, String introduce, String classroomIntroduce, String parkingFormula, String holidayInfo,
+    public Subscription saveVenueDetail(String brandId, String venueId, String introduce, String classroomIntroduce, String parkingFormula, String holidayInfo,
                              String introduceImages, String holidayImages, String url, String classroomImages, String classroomDevicesImages, @Nullable String texture,
-                             String otherImages, String isShowTextAndImage, String isShowTexture, String packetData, String packetSwitch, rx.e_2<CommonResponse> subscriber) {
+                             String otherImages, String isShowTextAndImage, String isShowTexture, String packetData, String packetSwitch, rx.Observer<CommonResponse> subscriber) {
 
         // The venue detail goes out through addVideoSeries. texture is the only argument marked
         // nullable and is passed on as given.
         return api.addVideoSeries(brandId, venueId, introduce, classroomIntroduce, parkingFormula, holidayInfo, introduceImages, holidayImages, url, classroomImages,
-                classroomDevicesImages, texture, otherImages, isShowTextAndImage, isShowTexture, packetData, packetSwitch).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+                classroomDevicesImages, texture, otherImages, isShowTextAndImage, isShowTexture, packetData, packetSwitch).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * This forwards to publishEnrollActivity with brandId, venueId and id in order.
      */
-    public k_2 setSeckillSetting2(String brandId, String venueId, String id, rx.e_2<SetScekillSettingResponse> subscriber) {
+    public Subscription setSeckillSetting2(String brandId, String venueId, String id, rx.Observer<SetScekillSettingResponse> subscriber) {
         return api.publishEnrollActivity(brandId, venueId, id)
-                .x4(c_2.d())
-                .M2(a_2.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public k_2 updateWithFlag(String brandId, String code, String venueUrl, String modelUrl, boolean isBrand, rx.e_2<CommonResponse> subscriber) {
+    public Subscription updateWithFlag(String brandId, String code, String venueUrl, String modelUrl, boolean isBrand, rx.Observer<CommonResponse> subscriber) {
         // isBrand true selects the unimini setting endpoint and false selects the mini setting
         // endpoint. Both take the four values in the same order.
         if (isBrand) {
-            return api.setUniminiSettingByCode(brandId, code, venueUrl, modelUrl).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+            return api.setUniminiSettingByCode(brandId, code, venueUrl, modelUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
         }
-        return api.setMiniSettingByCode(brandId, code, venueUrl, modelUrl).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+        return api.setMiniSettingByCode(brandId, code, venueUrl, modelUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
-     * This returns the chain without the r4 step, so no subscriber is bound here. The caller
+     * This returns the chain without the subscribe step, so no subscriber is bound here. The caller
      * attaches one and keeps what that yields. The request goes to addBodyTestDimension.
      */
-    public d_2<CommonResponse> observeCommonResult(String userId, String venueId, String courseOrNoticeName, String startDate, String estimateMembers) {
+    public Observable<CommonResponse> observeCommonResult(String userId, String venueId, String courseOrNoticeName, String startDate, String estimateMembers) {
 
         return api.addBodyTestDimension(
                 userId, venueId, courseOrNoticeName, startDate, estimateMembers)
-                .x4(c_2.d())
-                .M2(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2 checkCreateVenue(String brandId, rx.e_2<CheckCreateVenueResponse> subscriber) {
-        return api.checkCreateVenueByBrand(brandId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public Subscription checkCreateVenue(String brandId, rx.Observer<CheckCreateVenueResponse> subscriber) {
+        return api.checkCreateVenueByBrand(brandId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 deleteMember(String userId, String venueId, String targetId, rx.e_2<DeleteMemberResponse> subscriber) {
-        return api.deleteMember(userId,venueId,targetId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public Subscription deleteMember(String userId, String venueId, String targetId, rx.Observer<DeleteMemberResponse> subscriber) {
+        return api.deleteMember(userId,venueId,targetId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -3277,331 +3271,331 @@ public enum NetManager {
      * getGroupPurchaseSetting take Strings. Values pass through unchanged, so the caller supplies
      * the form each endpoint takes.
      */
-    public k_2 getCardBuyLog(String venueId, String memberId, int pageIndex, int pageSize, int mcardType, rx.e_2<CardBuyLogResponse> subscriber) {
+    public Subscription getCardBuyLog(String venueId, String memberId, int pageIndex, int pageSize, int mcardType, rx.Observer<CardBuyLogResponse> subscriber) {
         return api.getMcardPurchaseRecordList(venueId, memberId, pageIndex, pageSize, mcardType)
-                .x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 getGroupPurchaseSetting(String venueId, String type, String keyWord, String pageIndex, String pageSize, rx.e_2<GetGroupPurchaseSettingResponse> subscriber) {
-        return api.getGroupPurchaseSettingWithPager(venueId, type, keyWord, pageIndex, pageSize).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public Subscription getGroupPurchaseSetting(String venueId, String type, String keyWord, String pageIndex, String pageSize, rx.Observer<GetGroupPurchaseSettingResponse> subscriber) {
+        return api.getGroupPurchaseSettingWithPager(venueId, type, keyWord, pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 getWeChatBanner(String brandId, String code, String venueCode, rx.e_2<WeChatBannerResponse> subscriber) {
+    public Subscription getWeChatBanner(String brandId, String code, String venueCode, rx.Observer<WeChatBannerResponse> subscriber) {
         // This always takes the non-brand path of getWeChatBannerByFlag, so it never reads the
         // unimini setting.
         return getWeChatBannerByFlag(brandId, code, venueCode, false, subscriber);
     }
 
-    public k_2 getSeckillDetails(String brandId, String venueId, String id, rx.e_2<GetSeckillDetailsResponse> subscriber) {
-        return api.getSeckillDetail(brandId, venueId, id).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public Subscription getSeckillDetails(String brandId, String venueId, String id, rx.Observer<GetSeckillDetailsResponse> subscriber) {
+        return api.getSeckillDetail(brandId, venueId, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 getMCardInfoWithFlow(String userId, String venueIds, String paymentFlowNo, String courseType,
-                                  rx.e_2<MCardInfoWithFlowResponse> subscriber) {
-        return api.getOrderAndMcardInfo(userId, venueIds, paymentFlowNo, courseType).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public Subscription getMCardInfoWithFlow(String userId, String venueIds, String paymentFlowNo, String courseType,
+                                  rx.Observer<MCardInfoWithFlowResponse> subscriber) {
+        return api.getOrderAndMcardInfo(userId, venueIds, paymentFlowNo, courseType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * This forwards to decreasePoints with the five values in order.
      */
-    public k_2 updateScheduleInfo(String brandId, String venueId, String stuFlag, String scheduleId, String coachId, rx.e_2<CommonResponse> subscriber) {
-        return api.decreasePoints(brandId, venueId, stuFlag, scheduleId, coachId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public Subscription updateScheduleInfo(String brandId, String venueId, String stuFlag, String scheduleId, String coachId, rx.Observer<CommonResponse> subscriber) {
+        return api.decreasePoints(brandId, venueId, stuFlag, scheduleId, coachId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 publishGroupPurchase(String brandId, String venueId, String id, rx.e_2<PublishGroupPurchaseResponse> subscriber) {
-        return api.publishGroupPurchase(brandId, venueId, id).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public Subscription publishGroupPurchase(String brandId, String venueId, String id, rx.Observer<PublishGroupPurchaseResponse> subscriber) {
+        return api.publishGroupPurchase(brandId, venueId, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 setOrderPaidFailed(String userId, String orderNo, rx.e_2<SetOrderPaidFailedResponse> subscriber) {
-        return api.setOrderPaidFailedByOrder(userId, orderNo).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public Subscription setOrderPaidFailed(String userId, String orderNo, rx.Observer<SetOrderPaidFailedResponse> subscriber) {
+        return api.setOrderPaidFailedByOrder(userId, orderNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 addBrand(String brandName, String legalName, String certifyName, String cert, String photo, String logo,
+    public Subscription addBrand(String brandName, String legalName, String certifyName, String cert, String photo, String logo,
                       String name, String desc, String shortName, String fieldType,
-                      String telephone, String operationStatus, String linkName, String token, rx.e_2<AddBrandResponse> subscriber) {
+                      String telephone, String operationStatus, String linkName, String token, rx.Observer<AddBrandResponse> subscriber) {
         return api.addBrand(brandName, legalName, certifyName, cert, photo, logo,
                 name, desc, shortName, fieldType,
                 telephone, operationStatus, linkName, token)
-                .x4(c_2.d())
-                .M2(a_2.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * This forwards to checkPrivateCourseSchedule with the eight values in the order received. As
      * with the other d_2 returns, subscribing is left to the caller.
      */
-    public d_2<CommonResponse> saveCommonSettings(String curCoachId, String curVenueClassroomId, String curLessonTime,
+    public Observable<CommonResponse> saveCommonSettings(String curCoachId, String curVenueClassroomId, String curLessonTime,
                                                   String curLessonDateTime, String targetCoachId, String targetTimeStart,
                                                   String targetTimeEnd, String targetScheduleId) {
-        return api.checkPrivateCourseSchedule(curCoachId, curVenueClassroomId, curLessonTime, curLessonDateTime, targetCoachId, targetTimeStart, targetTimeEnd, targetScheduleId).x4(c_2.d()).M2(a_2.a());
+        return api.checkPrivateCourseSchedule(curCoachId, curVenueClassroomId, curLessonTime, curLessonDateTime, targetCoachId, targetTimeStart, targetTimeEnd, targetScheduleId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2 deleteVenue(String userId, String venueId, String brandId, rx.e_2<DeleteVenueResponse> subscriber) {
-        return api.deleteVenue(userId, venueId, brandId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public Subscription deleteVenue(String userId, String venueId, String brandId, rx.Observer<DeleteVenueResponse> subscriber) {
+        return api.deleteVenue(userId, venueId, brandId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 getCardChangeLog(String venueId, String memberId, int pageIndex, int pageSize, int changeType, rx.e_2<CardChangeLogResponse> subscriber) {
-        return api.getCardChangeLogs(venueId, memberId, pageIndex, pageSize, changeType).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public Subscription getCardChangeLog(String venueId, String memberId, int pageIndex, int pageSize, int changeType, rx.Observer<CardChangeLogResponse> subscriber) {
+        return api.getCardChangeLogs(venueId, memberId, pageIndex, pageSize, changeType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 getHeadlineShareInfo(String brandId, String id, String userId, rx.e_2<HeadlineShareInfoResponse> subscriber) {
-        return api.getHeadlineShareById(brandId,id,userId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public Subscription getHeadlineShareInfo(String brandId, String id, String userId, rx.Observer<HeadlineShareInfoResponse> subscriber) {
+        return api.getHeadlineShareById(brandId,id,userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 getWeChatBannerByFlag(String brandId, String code, String venueCode, boolean isBrand, rx.e_2<WeChatBannerResponse> subscriber) {
+    public Subscription getWeChatBannerByFlag(String brandId, String code, String venueCode, boolean isBrand, rx.Observer<WeChatBannerResponse> subscriber) {
         // isBrand picks between the unimini and mini reads, mirroring updateWithFlag. The
         // arguments are identical on both paths.
         if (isBrand) {
-            return api.getUniminiSettingByCode(brandId, code, venueCode).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+            return api.getUniminiSettingByCode(brandId, code, venueCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
         }
-        return api.getMiniSettingDetailByCode(brandId, code, venueCode).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+        return api.getMiniSettingDetailByCode(brandId, code, venueCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 getSeckillOrders(String userId, String venueId, String id, String pageIndex, String pageSize, rx.e_2<GetSeckillOrdersResponse> subscriber) {
-        return api.getSeckillOrderWithPager(userId, venueId, id, pageIndex, pageSize).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public Subscription getSeckillOrders(String userId, String venueId, String id, String pageIndex, String pageSize, rx.Observer<GetSeckillOrdersResponse> subscriber) {
+        return api.getSeckillOrderWithPager(userId, venueId, id, pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 getNewLessonDetail(String paymentFlowNo, rx.e_2<NewLessonDetailResponse> subscriber) {
-        return api.getLessonDetail2(paymentFlowNo).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public Subscription getNewLessonDetail(String paymentFlowNo, rx.Observer<NewLessonDetailResponse> subscriber) {
+        return api.getLessonDetail2(paymentFlowNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * The subscriber is the first parameter here, while every other method takes it last.
      */
-    public void postPosterStyle(rx.e_2<PostPosterStyleResponse> subscriber, String id,String venueId,
+    public void postPosterStyle(rx.Observer<PostPosterStyleResponse> subscriber, String id,String venueId,
                                       String code,String name) {
-        api.setPosterStyle(id, venueId, code,name).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+        api.setPosterStyle(id, venueId, code,name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * This forwards to publishBargainActivity, and value is sent as given.
      */
-    public k_2 saveSettingInfo(String userId, String id, String value, rx.e_2<CommonResponse> subscriber) {
+    public Subscription saveSettingInfo(String userId, String id, String value, rx.Observer<CommonResponse> subscriber) {
         return api.publishBargainActivity(userId, id, value)
-                .x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 setPayFailByFlowNo(String paymentFlowNo, rx.e_2<SetPayFailByFlowNoResponse> subscriber) {
+    public Subscription setPayFailByFlowNo(String paymentFlowNo, rx.Observer<SetPayFailByFlowNoResponse> subscriber) {
         return api.setPayFailByFlowNo(paymentFlowNo)
-                .x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * startDate and addClassType are ints, while y through ei and the other values are strings.
      * Everything is forwarded untouched.
      */
-    public k_2 addCard(boolean isSuperUser, String mCardName, String remark, String mCardType, int startDate, String y, String m, String d, String h, String i, String s, String ey, String em, String ed, String eh, String ei, int addClassType, String periodCount,
+    public Subscription addCard(boolean isSuperUser, String mCardName, String remark, String mCardType, int startDate, String y, String m, String d, String h, String i, String s, String ey, String em, String ed, String eh, String ei, int addClassType, String periodCount,
                      String validMonth, String heavyClassHoldTime, String className, String startDateClass, String endDateClass, String lessonCount, String holdTime, String categoryType,
                      String categoryId, String weekday, String birthdayLimit, String times, String startTime, String endTime, String price, String shelfMode, String onShelfStartDate,
-                     rx.e_2<AddCardResponse> subscriber) {
+                     rx.Observer<AddCardResponse> subscriber) {
         // isSuperUser only picks the endpoint and is never sent itself. Both branches forward the
         // same arguments in the same order, so a new field has to be added to both calls.
         if (isSuperUser)
             return api.addCommonCardWithSuper(mCardName, remark, mCardType, startDate, y, m, d, h, i, s, ey, em, ed, eh, ei, addClassType, periodCount,
                     validMonth, heavyClassHoldTime, className, startDateClass, endDateClass, lessonCount, holdTime, categoryType,
                     categoryId, weekday, birthdayLimit, times, startTime, endTime, price, shelfMode, onShelfStartDate)
-                    .x4(c_2.d())
-                    .M2(a_2.a())
-                    .r4(subscriber);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(subscriber);
         else
             return api.addCard(mCardName, remark, mCardType, startDate, y, m, d, h, i, s, ey, em, ed, eh, ei, addClassType, periodCount,
                     validMonth, heavyClassHoldTime, className, startDateClass, endDateClass, lessonCount, holdTime, categoryType,
                     categoryId, weekday, birthdayLimit, times, startTime, endTime, price, shelfMode, onShelfStartDate)
-                    .x4(c_2.d())
-                    .M2(a_2.a())
-                    .r4(subscriber);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(subscriber);
     }
     /**
      * It takes the same eight arguments as saveCommonSettings but sends them to
      * checkPrivateCourseScheduleByCoachTime.
      */
-    public d_2<CommonResponse> getCommonSettings(String curCoachId, String curVenueClassroomId, String curLessonTime,
+    public Observable<CommonResponse> getCommonSettings(String curCoachId, String curVenueClassroomId, String curLessonTime,
                                 String curLessonDateTime, String targetCoachId, String targetTimeStart,
                                 String targetTimeEnd, String targetScheduleId) {
-        return api.checkPrivateCourseScheduleByCoachTime(curCoachId, curVenueClassroomId, curLessonTime, curLessonDateTime, targetCoachId, targetTimeStart, targetTimeEnd, targetScheduleId).x4(c_2.d()).M2(a_2.a());
+        return api.checkPrivateCourseScheduleByCoachTime(curCoachId, curVenueClassroomId, curLessonTime, curLessonDateTime, targetCoachId, targetTimeStart, targetTimeEnd, targetScheduleId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2 deleteVisitor(String userId, String venueId, String tid, rx.e_2<DeleteVisitorResponse> subscriber) {
+    public Subscription deleteVisitor(String userId, String venueId, String tid, rx.Observer<DeleteVisitorResponse> subscriber) {
         return api.deleteVisitorById(userId, venueId,tid)
-                .x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 getCardClassRecord(String venueId, String mid, int pageIndex, int pageSize, int changeType, rx.e_2<CardClassRecordResponse> subscriber) {
+    public Subscription getCardClassRecord(String venueId, String mid, int pageIndex, int pageSize, int changeType, rx.Observer<CardClassRecordResponse> subscriber) {
         return api.getCardClassRecords(venueId, mid, pageIndex, pageSize, changeType)
-                .x4(c_2.d())
-                .M2(a_2.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public d_2<DataResponse<UrlData>> getUrlData() {
-        return api.getHelpListHtml().x4(c_2.d()).M2(a_2.a());
+    public Observable<DataResponse<UrlData>> getUrlData() {
+        return api.getHelpListHtml().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2 getWechatFastOrder(String brandId, String code, String venueCode,
-                                rx.e_2<WechatFastOrderResponse> subscriber) {
+    public Subscription getWechatFastOrder(String brandId, String code, String venueCode,
+                                rx.Observer<WechatFastOrderResponse> subscriber) {
         // There is no brand switch here, unlike getWeChatBannerByFlag. This always goes to
         // getMiniSettingDetailByCode2.
-        return api.getMiniSettingDetailByCode2(brandId, code, venueCode).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+        return api.getMiniSettingDetailByCode2(brandId, code, venueCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 getSeckillShareUrl(String venueId,String id,String type,rx.e_2<GetSeckillShareUrlResponse> subscriber) {
-        return api.getSeckillShareUrl(venueId,id,type).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public Subscription getSeckillShareUrl(String venueId,String id,String type,rx.Observer<GetSeckillShareUrlResponse> subscriber) {
+        return api.getSeckillShareUrl(venueId,id,type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * dateFrom and dateTo are longs passed as given. Their relative order is not checked here.
      */
-    public void issueMemberCardStat(long dateFrom, long dateTo, String orderBy, String name, rx.e_2<IssueMemberCardStatResponse> subscriber) {
-        api.getIssueMemberCardStat(dateFrom, dateTo, orderBy, name).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public void issueMemberCardStat(long dateFrom, long dateTo, String orderBy, String name, rx.Observer<IssueMemberCardStatResponse> subscriber) {
+        api.getIssueMemberCardStat(dateFrom, dateTo, orderBy, name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 updateNoticeSetting(String receiveUserType, String venueId, String suitAbleTime, String suitableExceptVenueId, rx.e_2<CommonResponse> subscriber) {
+    public Subscription updateNoticeSetting(String receiveUserType, String venueId, String suitAbleTime, String suitableExceptVenueId, rx.Observer<CommonResponse> subscriber) {
         // the last two values are passed to the API in swapped order
         return api.sortSchedule(receiveUserType, venueId, suitableExceptVenueId, suitAbleTime)
-                .x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * raw, token and venueId are passed to publishLive in this order. The caller subscribes to the
      * returned chain.
      */
-    public d_2<DataResponse<LivePublishResult>> getLivePublishResult(String raw, String token, String venueId) {
-        return api.publishLive(raw, token, venueId).x4(c_2.d()).M2(a_2.a());
+    public Observable<DataResponse<LivePublishResult>> getLivePublishResult(String raw, String token, String venueId) {
+        return api.publishLive(raw, token, venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2 setPosition(String brandId, String iconId, String index, String linkCode, String venueCode, rx.e_2<SetPositionResponse> subscriber) {
+    public Subscription setPosition(String brandId, String iconId, String index, String linkCode, String venueCode, rx.Observer<SetPositionResponse> subscriber) {
         return api.setPosition(brandId, iconId, index, linkCode, venueCode)
-                .x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * This uses the nine-argument addClassroom, with isSmartMachine as an int and deviceId last.
      * The addClassroom method below uses the four-argument form.
      */
-    public d_2<AddClassroomResponse> createClassroom(String userId, String userType, String curVenueId, String name, String capacity, String isShare, String targetVenueId, int isSmartMachine, String deviceId) {
+    public Observable<AddClassroomResponse> createClassroom(String userId, String userType, String curVenueId, String name, String capacity, String isShare, String targetVenueId, int isSmartMachine, String deviceId) {
 
-        return api.addClassroom(userId, userType, curVenueId, name, capacity, isShare, targetVenueId, isSmartMachine,deviceId).x4(c_2.d()).M2(a_2.a());
+        return api.addClassroom(userId, userType, curVenueId, name, capacity, isShare, targetVenueId, isSmartMachine,deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public k_2 checkPauseMCard(String venueId,String mcardId,String date,String userType,String userId,rx.e_2<PauseMCardCheckResponse> subscriber) {
-        return api.checkPauseMcard(venueId,mcardId,date,userType,userId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public Subscription checkPauseMCard(String venueId,String mcardId,String date,String userType,String userId,rx.Observer<PauseMCardCheckResponse> subscriber) {
+        return api.checkPauseMcard(venueId,mcardId,date,userType,userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 deleteCard(String venueId, String id, String memberId, rx.e_2<DeleteCardResponse> subscriber) {
-        return api.deleteMcardById(venueId,id,memberId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public Subscription deleteCard(String venueId, String id, String memberId, rx.Observer<DeleteCardResponse> subscriber) {
+        return api.deleteMcardById(venueId,id,memberId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * mCardId is sent as a String and cardId as an int.
      */
-    public k_2 getCardDetail(String venueId, String mCardId, int cardId, rx.e_2<CardDetailResponse> subscriber) {
-        return api.getCardDetail(venueId,mCardId,cardId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public Subscription getCardDetail(String venueId, String mCardId, int cardId, rx.Observer<CardDetailResponse> subscriber) {
+        return api.getCardDetail(venueId,mCardId,cardId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public void getImLoginInfo(String userId, rx.e_2<ImLoginInfoResponse> subscriber) {
-        api.getImLoginInfo(userId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public void getImLoginInfo(String userId, rx.Observer<ImLoginInfoResponse> subscriber) {
+        api.getImLoginInfo(userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
 
     }
 
-    public k_2 getMultiCardManagerFilter(String venueId, rx.e_2<GetMultiCardManagerFilterResponse> subscriber) {
+    public Subscription getMultiCardManagerFilter(String venueId, rx.Observer<GetMultiCardManagerFilterResponse> subscriber) {
 
-        return api.getMultiCardManagerFilter(venueId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+        return api.getMultiCardManagerFilter(venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * pageIndex is a String and no page size is sent. categoryType and status are ints.
      */
-    public k_2 getSeckill(String venueId, String pageIndex, int categoryType, int status, String keyWord, rx.e_2<GetSeckillResponse> subscriber) {
+    public Subscription getSeckill(String venueId, String pageIndex, int categoryType, int status, String keyWord, rx.Observer<GetSeckillResponse> subscriber) {
         return api.getSeckillPage(
                 venueId, pageIndex, categoryType, status, keyWord
-        ).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 issueNotice(String venueId, String type,String content,rx.e_2<IssueNoticeResponse> subscriber) {
-        return api.issueNotice(venueId,type,content).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public Subscription issueNotice(String venueId, String type,String content,rx.Observer<IssueNoticeResponse> subscriber) {
+        return api.issueNotice(venueId,type,content).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * The staff fields go to setRemindSetting in the order listed. All are strings, so an empty or
      * null image field is forwarded as is.
      */
-    public k_2 saveStaffDetail(String venueId, String coachId, String coachName, String gender, String phone,String userImg, String idNumber, String idCardImg1, String idCardImg2, String practiceCertificateImg,
+    public Subscription saveStaffDetail(String venueId, String coachId, String coachName, String gender, String phone,String userImg, String idNumber, String idCardImg1, String idCardImg2, String practiceCertificateImg,
                              String trainingCertificateImg, String workUniformImg, String qrcodeImg, String provinceCode, String cityCode, String regionCode, String specialty, String positionTitle,
-                             rx.e_2<CommonResponse> subscriber) {
+                             rx.Observer<CommonResponse> subscriber) {
         return api.setRemindSetting(venueId,coachId,coachName, gender, phone,userImg, idNumber, idCardImg1, idCardImg2, practiceCertificateImg, trainingCertificateImg, workUniformImg, qrcodeImg,
-                provinceCode, cityCode, regionCode, specialty, positionTitle).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+                provinceCode, cityCode, regionCode, specialty, positionTitle).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 publishSeckillSetting(String venueId, String courseId, String id, rx.e_2<PublishScekillSettingResponse> subscriber) {
+    public Subscription publishSeckillSetting(String venueId, String courseId, String id, rx.Observer<PublishScekillSettingResponse> subscriber) {
         return api.publishSeckill(
                 venueId, courseId, id
-        ).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public k_2 setSeat(String userId, String venueId, String scheduleId, String seatList, rx.e_2<SetSeatResponse> subscriber) {
+    public Subscription setSeat(String userId, String venueId, String scheduleId, String seatList, rx.Observer<SetSeatResponse> subscriber) {
         return api.setSeat(
                 userId, venueId, scheduleId, seatList
-        ).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * This is the four-argument addClassroom, with id and brandId in the second and third slots.
      */
-    public k_2 addClassroom(String userId, String id, String brandId, String classRoomInfo, rx.e_2<AddClassroomResponse> subscriber) {
+    public Subscription addClassroom(String userId, String id, String brandId, String classRoomInfo, rx.Observer<AddClassroomResponse> subscriber) {
         return api.addClassroom(
                 userId, id, brandId, classRoomInfo
         )
-                .x4(c_2.d())
-                .M2(a_2.a())
-                .r4(subscriber);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * paymentFlowNo is an int here. getMCardInfoWithFlow, getNewLessonDetail and
      * setPayFailByFlowNo take it as a String.
      */
-    public k_2 checkLessonPaid(String userId, int paymentFlowNo, rx.e_2<CheckLessonPaidResponse> subscriber) {
+    public Subscription checkLessonPaid(String userId, int paymentFlowNo, rx.Observer<CheckLessonPaidResponse> subscriber) {
         return api.checkPaid(
                 userId, paymentFlowNo
-        ).x4(c_2.d())
-                .M2(a_2.a())
-                .r4(subscriber);
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * This goes to generateWishingWall with desireId in the second slot.
      */
-    public k_2 getMakePosterResult(String userId, String desireId, String venueId, rx.e_2<GetMakePosterResultResponse> subscriber) {
+    public Subscription getMakePosterResult(String userId, String desireId, String venueId, rx.Observer<GetMakePosterResultResponse> subscriber) {
         return api.generateWishingWall(
                 userId, desireId, venueId
-        ).x4(c_2.d())
-                .M2(a_2.a())
-                .r4(subscriber);
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public k_2 getCardOnlineSaleList(String venueId, String memberId, rx.e_2<GetCardOnlineSaleListResponse> subscriber) {
+    public Subscription getCardOnlineSaleList(String venueId, String memberId, rx.Observer<GetCardOnlineSaleListResponse> subscriber) {
         return api.getCardOnlineSaleList(
                 venueId, memberId
-        ).x4(c_2.d())
-                .M2(a_2.a())
-                .r4(subscriber);
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
-    public k_2 getIntroGift(String venueId, rx.e_2<GetIntroGiftResponse> subscriber) {
+    public Subscription getIntroGift(String venueId, rx.Observer<GetIntroGiftResponse> subscriber) {
         return api.getIntroActivityGift(
                 venueId
-        ).x4(c_2.d())
-                .M2(a_2.a())
-                .r4(subscriber);
+        ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
      * Eight query values are forwarded in the order shown, with pageIndex and pageSize as ints.
      */
-    public k_2 getCourseDetailRecordStat(String venueId, String mid, String beginTime, String endTime, int pageIndex, int pageSize, String scheduleId, String lessonId,
-                                       rx.e_2<GetCourseDetailRecordStatResponse> subscriber) {
-        return api.getCourseDetailRecordStat(venueId, mid, beginTime, endTime, pageIndex, pageSize, scheduleId, lessonId).x4(c_2.d()).M2(a_2.a()).r4(subscriber);
+    public Subscription getCourseDetailRecordStat(String venueId, String mid, String beginTime, String endTime, int pageIndex, int pageSize, String scheduleId, String lessonId,
+                                       rx.Observer<GetCourseDetailRecordStatResponse> subscriber) {
+        return api.getCourseDetailRecordStat(venueId, mid, beginTime, endTime, pageIndex, pageSize, scheduleId, lessonId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -4270,24 +4264,24 @@ public enum NetManager {
     /**
      * q is forwarded unchanged after companyId. No trimming or null handling happens here.
      */
-    public Subscription getMyBoughtLives(String companyId, String q, e_2<MyBoughtLiveResponse> callback){
+    public Subscription getMyBoughtLives(String companyId, String q, Observer<MyBoughtLiveResponse> callback){
         return api.getMyBoughtLives(companyId,q)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
      * 获取服务包列表
      */
     public Subscription getSmsPack(
-            e_2<GetSmsPackResponse> callback
+            Observer<GetSmsPackResponse> callback
     ) {
         // No arguments are sent; the package list is fetched through api.getPackages.
         return api.getPackages()
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4305,14 +4299,14 @@ public enum NetManager {
      */
     public Subscription loginWx(
             String prepareCode, String nickName, String openId, String photo, String sex, String province, String city, String country,
-            e_2<LoginWxResponse> callback
+            Observer<LoginWxResponse> callback
     ) {
         // The eight WeChat profile values are all Strings, forwarded positionally to api.loginByWx
         // in the order shown.
         return api.loginByWx(prepareCode, nickName, openId, photo, sex, province, city, country)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
 
@@ -4326,12 +4320,12 @@ public enum NetManager {
      */
     public Subscription setSeriesVideo(
             String companyId, String scheduleId, String serieseVideo,
-            e_2<CommonResponse> callback
+            Observer<CommonResponse> callback
     ) {
         return api.setSeriesVideo(companyId, scheduleId, serieseVideo)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4342,13 +4336,13 @@ public enum NetManager {
      */
     public Subscription getReminders(
             String companyId, String scheduleId,
-            e_2<RemindersResponse> callback
+            Observer<RemindersResponse> callback
     ) {
         // Reminders are fetched through api.getRemindDetail with companyId and scheduleId.
         return api.getRemindDetail(companyId, scheduleId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
 
@@ -4362,14 +4356,14 @@ public enum NetManager {
      */
     public Subscription authStaff(
             String companyId, String authType, String employeeMark, int employeeCode,
-            e_2<StaffAuthResponse> callback
+            Observer<StaffAuthResponse> callback
     ) {
         // employeeCode is an int while the other three values are Strings. authType is sent before
         // employeeMark, matching the api order.
         return api.authEmployee(companyId, authType, employeeMark, employeeCode)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4404,7 +4398,7 @@ public enum NetManager {
             String originCourses, String takesClass, String takesClassCoaches, String isTakeStartDate, String courseTakesType,
             String courseTakesClassroom, String courseTakesClassroomName, String times, String member_type, String bright_point_text,
             String arrangement_text, String retain_text,
-            e_2<AddMcardResponse> callback
+            Observer<AddMcardResponse> callback
     ) {
         // All 26 values are Strings passed by position to api.addTasteMcard, so the compiler
         // cannot catch two swapped fields. Keep this order identical to the api signature. The
@@ -4413,9 +4407,9 @@ public enum NetManager {
                 tasteMcardValue, memberId, tasteMcardAutoCut, bigMcardAutoLeaveThreshold, tasteMcardAutoCoureRange,
                 ableToChooseCoach, coachs, stype, schedules, originCourses, takesClass, takesClassCoaches, isTakeStartDate,
                 courseTakesType, courseTakesClassroom, courseTakesClassroomName, times, member_type, bright_point_text,arrangement_text,retain_text)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
 
@@ -4432,15 +4426,15 @@ public enum NetManager {
      */
     public Subscription getCourseCardHotRank(
             String companyId, String currentDate, long startDate, long endDate, int start, int limit,
-            e_2<CourseCardHotRankResponse> callback
+            Observer<CourseCardHotRankResponse> callback
     ) {
         // The stat type is fixed to CONSUME_CARD_STAT_COURSE.type and inserted between currentDate
         // and startDate, so this method cannot request any other ranking. currentDate is a String,
         // while startDate and endDate are long millisecond values.
         return api.getConsumeCardStat(companyId, currentDate, AppConstants.ConsumeCardStatEnum.CONSUME_CARD_STAT_COURSE.type, startDate, endDate, start, limit)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4454,14 +4448,14 @@ public enum NetManager {
      */
     public Subscription editClassroom(
             String companyId, String classroomId, String name, String capacity,String dragDirection,
-            e_2<EditClassroomResponse> callback
+            Observer<EditClassroomResponse> callback
     ) {
         // dragDirection is forwarded as the fifth argument, after capacity, which is itself a
         // String.
         return api.editClassroom(companyId, classroomId, name, capacity,dragDirection)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
 
@@ -4482,8 +4476,8 @@ public enum NetManager {
         // decides when to subscribe and must keep and unsubscribe the result itself. offset and
         // limit are ints forwarded unchanged.
         return api.getClassMemberListBySchedule(companyId, date, scheduleId, cpCourseId, offset, limit)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 
@@ -4496,25 +4490,25 @@ public enum NetManager {
      */
     public Subscription prepareKillPrice(
             String companyId, String dbUserId, String venueId,
-            e_2<KillPricePrepareResponse> callback
+            Observer<KillPricePrepareResponse> callback
     ) {
         // The preset is requested through api.presetBargainActivity, with venueId last.
         return api.presetBargainActivity(companyId, dbUserId, venueId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
      * 我的品牌信息
      */
     public Subscription getMyBrand(
-            e_2<GetMyBrandResponse> callback
+            Observer<GetMyBrandResponse> callback
     ) {
         return api.getMyBrand()
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4522,12 +4516,12 @@ public enum NetManager {
      */
     public Subscription getSmsSendRecordWithVenue(
             String companyId, String code, String venues, String contacts, String sendStatus, String sendTime, String phones,
-            e_2<GetSmsSendRecordWithVenueResponse> callback
+            Observer<GetSmsSendRecordWithVenueResponse> callback
     ) {
         return api.getSmsSendRecords(companyId, code, venues, contacts, sendStatus, sendTime, phones)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4535,12 +4529,12 @@ public enum NetManager {
      */
     public Subscription getLeagueCourses(
             String companyId, String memberId,
-            e_2<MLeagueCourses> callback
+            Observer<MLeagueCourses> callback
     ) {
         return api.getLeagueCourses(companyId, memberId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4552,14 +4546,14 @@ public enum NetManager {
      */
     public Subscription setEmployeeSort(
             String companyId, String dbUserIdSort,String NotId,
-            e_2<CommonResponse> callback
+            Observer<CommonResponse> callback
     ) {
         // dbUserIdSort is sent as one comma-separated String and is not split here. NotId follows
         // it.
         return api.setEmployeeSort(companyId, dbUserIdSort,NotId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4573,13 +4567,13 @@ public enum NetManager {
      */
     public Subscription removeLeaveMCard(
             String companyId, String dbUserId, String venueId, String memberId, String prepareId,
-            e_2<RemoveLeaveMCardResponse> callback
+            Observer<RemoveLeaveMCardResponse> callback
     ) {
         // The request goes through api.resumeMCard. prepareId is the final argument.
         return api.resumeMCard(companyId, dbUserId, venueId, memberId, prepareId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4594,14 +4588,14 @@ public enum NetManager {
     public Subscription sendStaffCode(
             String companyId, String dbUserId, int type, String openIdList, String wxCoverUrl,
             String wxCoverTitle, String wxCoverDesc,
-            e_2<StaffSendCodeResponse> callback
+            Observer<StaffSendCodeResponse> callback
     ) {
         // No null check is made here, so null wxCover values are forwarded unchanged. type is the
         // only int among the arguments.
         return api.sendStaffCode(companyId, dbUserId, type, openIdList, wxCoverUrl, wxCoverTitle, wxCoverDesc)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
 
@@ -4611,8 +4605,8 @@ public enum NetManager {
      */
     public Observable<CommonResponse> collectLesson(String companyId, String dbUserId,String type) {
         return api.collectLesson(companyId, dbUserId,type)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -4626,13 +4620,13 @@ public enum NetManager {
      */
     public Subscription editCourseFee(
             String companyId, String dbUserId, String baseCoachCourseId, String countOfSchedule,
-            e_2<EditCourseFeeResponse> callback
+            Observer<EditCourseFeeResponse> callback
     ) {
         // This goes through api.editCoachCourseFeeById. countOfSchedule is a String.
         return api.editCoachCourseFeeById(companyId, dbUserId, baseCoachCourseId, countOfSchedule)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4642,13 +4636,13 @@ public enum NetManager {
      */
     public Subscription getClassroom(
             String companyId, String to_class_type,
-            e_2<GetClassroomResponse> callback
+            Observer<GetClassroomResponse> callback
     ) {
         // to_class_type is a String, so the values 0, 1 and 2 listed above travel as text.
         return api.getClassroom(companyId, to_class_type)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4661,13 +4655,13 @@ public enum NetManager {
      */
     public Subscription getSeckill2(
             String companyId, String dbUserId, int offset, int limit, String bargainActivityId,
-            e_2<GetSeckillResponse> callback
+            Observer<GetSeckillResponse> callback
     ) {
         // bargainActivityId is forwarded last, after the int offset and limit.
         return api.getBargainActivityWithPager(companyId, dbUserId, offset, limit, bargainActivityId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
 
@@ -4679,12 +4673,12 @@ public enum NetManager {
      */
     public Subscription getSmsSetting(
             String companyId, String code,
-            e_2<GetSmsSettingResponse> callback
+            Observer<GetSmsSettingResponse> callback
     ) {
         return api.getSmsSetting(companyId, code)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4694,12 +4688,12 @@ public enum NetManager {
      */
     public Subscription markShare(
             String type,
-            e_2<MarkShareResponse> callback
+            Observer<MarkShareResponse> callback
     ) {
         return api.markShare(type)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4711,15 +4705,15 @@ public enum NetManager {
      */
     public Subscription stopLeagueCourseSchedule(
             String companyId, String scheduleId, String shopActivityId,
-            e_2<CommonResponse> callback
+            Observer<CommonResponse> callback
     ) {
         // This stops a league schedule. stopPrivateCourseSchedule has identical parameters but
         // calls api.stopPrivateCourseScheduleById. shopActivityId is forwarded as the third
         // argument.
         return api.stopLeagueCourseScheduleById(companyId, scheduleId, shopActivityId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4727,13 +4721,13 @@ public enum NetManager {
      */
     public Subscription checkinReservation(
             String companyId, String dbUserId, String reservationId,
-            e_2<ReservationCheckinResponse> callback
+            Observer<ReservationCheckinResponse> callback
     ) {
         // Check-in is sent through api.signReservation, with reservationId last.
         return api.signReservation(companyId, dbUserId, reservationId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4747,21 +4741,21 @@ public enum NetManager {
     public Subscription getWechatPayResult(
             String cpTransactionId, String authCode, String spbillCreateIp, String venueId,
             boolean smsCheckBox,
-            e_2<WechatPayResultResponse> callback
+            Observer<WechatPayResultResponse> callback
     ) {
         // Both branches send the same four values and attach the same chain. Only the endpoint
         // differs: api.microPay2 when smsCheckBox is true, api.microPay otherwise. A change to one
         // chain has to be repeated in the other.
         if (smsCheckBox) {
             return api.microPay2(cpTransactionId, authCode, spbillCreateIp, venueId)
-                    .x4(Schedulers.d())
-                    .M2(AndroidSchedulers.mainThread())
-                    .r4(callback);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(callback);
         } else {
             return api.microPay(cpTransactionId, authCode, spbillCreateIp, venueId)
-                    .x4(Schedulers.d())
-                    .M2(AndroidSchedulers.mainThread())
-                    .r4(callback);
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(callback);
         }
 
     }
@@ -4772,8 +4766,8 @@ public enum NetManager {
      */
     public Observable<CommonResponse> likeLesson(String companyId, String dbUserId,String type) {
         return api.likeLesson(companyId, dbUserId,type)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -4789,15 +4783,15 @@ public enum NetManager {
      */
     public Subscription getMemberHotRank(
             String companyId, String currentDate, long startDate, long endDate, int start, int limit,
-            e_2<MemberHotRankResponse> callback
+            Observer<MemberHotRankResponse> callback
     ) {
         // This mirrors getCourseCardHotRank but fixes the type to CONSUME_CARD_STAT_MEMBER.type.
         // It sends through api.getMemberHotRank instead of api.getConsumeCardStat, with the same
         // argument positions.
         return api.getMemberHotRank(companyId, currentDate, AppConstants.ConsumeCardStatEnum.CONSUME_CARD_STAT_MEMBER.type, startDate, endDate, start, limit)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4806,7 +4800,7 @@ public enum NetManager {
     public Subscription setSeckillSetting(
             String companyId, String dbUserId, String bargainActivityId, String bargainActivityName, String drawMonth, String bargainDescription, String tipUsingNotice,
             String bargainType, String gift_id, String coupon_id, String labelIds, String wash_bed_per_count, String coach_manage_rate, String storage_rate, boolean is_send_wash_bed, boolean is_money_to_card_reward, boolean is_money_to_cash_reward, boolean is_recharge_open, boolean is_handling_fee, String prepaid_fee, String monthly_rent, String service_rate, String pay_type,
-            e_2<SetScekillSettingResponse> callback
+            Observer<SetScekillSettingResponse> callback
     ) {
         // Each boolean is sent as "1" for true and "0" for false, e.g. is_handling_fee = true
         // sends "1". The call order differs from the parameter list. is_send_wash_bed and
@@ -4815,9 +4809,9 @@ public enum NetManager {
         // misplaced argument still compiles. A new field must go where api.editCoupon expects it,
         // not where it sits in this signature.
         return api.editCoupon(companyId, dbUserId, bargainActivityId, bargainActivityName, drawMonth, bargainDescription, tipUsingNotice, bargainType, gift_id, coupon_id, labelIds, wash_bed_per_count, coach_manage_rate, storage_rate, is_send_wash_bed ? "1" : "0", is_recharge_open ? "1" : "0", prepaid_fee, monthly_rent,service_rate, is_money_to_card_reward ? "1" : "0", is_money_to_cash_reward ? "1" : "0", is_handling_fee ? "1" : "0",pay_type)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
 
@@ -4825,7 +4819,7 @@ public enum NetManager {
     /**
      * This returns the same client instance on every call; no new client is built per request.
      */
-    public z_2 getClient() {
+    public OkHttpClient getClient() {
         return okHttpClient;
     }
 
@@ -4841,16 +4835,16 @@ public enum NetManager {
      */
     public Subscription getKillpriceOrders(
             String companyId, String dbUserId, String offSet, String pageSize, String venueId, String q,
-            e_2<GetKillpriceOrdersResponse> callback
+            Observer<GetKillpriceOrdersResponse> callback
     ) {
         // api.getBargainOrders takes venueId before offSet and pageSize, while this method takes
         // it after them, so the arguments are reordered here. All three are Strings, so passing
         // them straight through would still compile but would send the venue id as the page
         // offset.
         return api.getBargainOrders(companyId, dbUserId, venueId, offSet, pageSize, q)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
 
@@ -4864,26 +4858,26 @@ public enum NetManager {
      */
     public Subscription getWeeklyCourseList(
             String companyId, String dbUserId, int offset,
-            e_2<GetMyCourseListByWeekResponse> callback
+            Observer<GetMyCourseListByWeekResponse> callback
     ) {
         // This is the counterpart of getMyCourseListByWeek, on api.getLeagueCourseListByWeek, with
         // the same parameters and response type.
         return api.getLeagueCourseListByWeek(companyId, dbUserId, offset)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
      * 获取启动闪屏
      */
     public Subscription getSplashAd(
-            e_2<GetSplashAdResponse> callback
+            Observer<GetSplashAdResponse> callback
     ) {
         return api.getSplashAd()
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4909,14 +4903,14 @@ public enum NetManager {
             String companyId, String dbUserId, String mcardId, String searchMemberValue, String searchMemberName,
             String searchPhone, String sellerId, String memberSource, String venueId, String status,
             String startDate, String endDate, String offset, String pageSize,
-            e_2<MemberCardsResponse> callback
+            Observer<MemberCardsResponse> callback
     ) {
         // Fourteen Strings are passed in the same order as the parameter list. offset and pageSize
         // are Strings here, not ints as in the other paged calls.
         return api.getMCardList(companyId, dbUserId, mcardId, searchMemberValue, searchMemberName, searchPhone, sellerId, memberSource, venueId, status, startDate, endDate, offset, pageSize)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
 
@@ -4929,14 +4923,14 @@ public enum NetManager {
      */
     public Subscription stopPrivateCourseSchedule(
             String companyId, String scheduleId, String shopActivityId,
-            e_2<CommonResponse> callback
+            Observer<CommonResponse> callback
     ) {
         // This is the private-course counterpart of stopLeagueCourseSchedule, with the same
         // argument order.
         return api.stopPrivateCourseScheduleById(companyId, scheduleId, shopActivityId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4951,13 +4945,13 @@ public enum NetManager {
      */
     public Subscription checkReservation(
             String companyId, String scheduleId, String cpCourseId, String memberId, String strategyId,
-            e_2<ReservationcheckResponse> callback
+            Observer<ReservationcheckResponse> callback
     ) {
         // This is routed to api.checkReservationWithExperience, with strategyId last.
         return api.checkReservationWithExperience(companyId, scheduleId, cpCourseId, memberId, strategyId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4965,12 +4959,12 @@ public enum NetManager {
      */
     public Subscription stopMCard(
             String companyId, String dbUserId, String venueId, String cpMcardId, String startDate, String endDate, String stopPrice, String stopMemo,
-            e_2<StopMCardResponse> callback
+            Observer<StopMCardResponse> callback
     ) {
         return api.stopMCard(companyId, dbUserId, venueId, cpMcardId, startDate, endDate, stopPrice, stopMemo)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4978,13 +4972,13 @@ public enum NetManager {
      */
     public Subscription addLikeCount(
             String videoPath,
-            e_2<AddLikeCountResponse> callback
+            Observer<AddLikeCountResponse> callback
     ) {
 
         return api.addLikeCount(videoPath)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -4996,14 +4990,14 @@ public enum NetManager {
      */
     public Subscription verifyReservation(
             String companyId, String scheduleId, String start, String day,
-            e_2<ReservationcheckResponse> callback
+            Observer<ReservationcheckResponse> callback
     ) {
         // start and day are Strings passed after scheduleId to api.checkCpPrivateCourseSchedule,
         // with no format conversion here.
         return api.checkCpPrivateCourseSchedule(companyId, scheduleId, start, day)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -5035,7 +5029,7 @@ public enum NetManager {
             String venueCoachCourseStrong, String venueCoachCourseRelax, String venueCoachCoursePulse, String venueCoachCourseHeat,
             String grip, String venueCoachCourseBalance, String venueCoachCourseFlexibility, String venueCoachCourseEndurance,
             int allHeat, int sortOrder, String is_show,
-            e_2<EditCourseResponse> callback
+            Observer<EditCourseResponse> callback
     ) {
         // When ableOnline is false, the caller's subtype id is sent unchanged, e.g. false with
         // subtype "7" sends "2" and then "7". When it is true, any subtype passed in is ignored.
@@ -5050,9 +5044,9 @@ public enum NetManager {
                 venueCoachCourseHeat, grip, venueCoachCourseBalance, venueCoachCourseFlexibility, venueCoachCourseEndurance,
                 allHeat, sortOrder, is_show
         )
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
 
@@ -5066,13 +5060,13 @@ public enum NetManager {
      */
     public Subscription getCoachCourseFee(
             String companyId, String dbUserId, String coachCourseId, String originCourseId,
-            e_2<GetCoachCourseFeeResponse> callback
+            Observer<GetCoachCourseFeeResponse> callback
     ) {
         // originCourseId is forwarded after coachCourseId.
         return api.getCoachCourseFee(companyId, dbUserId, coachCourseId, originCourseId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -5085,12 +5079,12 @@ public enum NetManager {
      */
     public Subscription getKillpriceOrderDetail(
             String companyId, String dbUserId, String bargainInvitingSet,
-            e_2<KillpriceOrderDetailResponse> callback
+            Observer<KillpriceOrderDetailResponse> callback
     ) {
         return api.getBargainOrderDetail(companyId, dbUserId, bargainInvitingSet)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -5100,13 +5094,13 @@ public enum NetManager {
      */
     public Subscription getJoinedLives(
             String companyId, String roomViewPage,
-            e_2<JoinedLivesResponse> callback
+            Observer<JoinedLivesResponse> callback
     ) {
         // roomViewPage is sent as a String, even though the values listed above are integers.
         return api.getMyViewLives(companyId, roomViewPage)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -5116,12 +5110,12 @@ public enum NetManager {
      */
     public Subscription getStaffs2(
             String companyId, String status,
-            e_2<GetStaffsResponse> callback
+            Observer<GetStaffsResponse> callback
     ) {
         return api.getEmployees(companyId, status)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -5129,12 +5123,12 @@ public enum NetManager {
      */
     public Subscription searchMemCards(
             String companyId, String dbUserId, String searchPhone,
-            e_2<SearchMemCardsResponse> callback
+            Observer<SearchMemCardsResponse> callback
     ) {
         return api.searchMcards(companyId, dbUserId, searchPhone)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
 
@@ -5144,12 +5138,12 @@ public enum NetManager {
     public Subscription editAppointmentSetting (
             String companyId, String dbUserId, String cpMcardId, String cpCoachCourseId, String cpCoachId, String available, String noShow,
             String fourthAuth,
-            e_2<CommonResponse> callback
+            Observer<CommonResponse> callback
     ) {
         return api.editAppointmentSetting(companyId, dbUserId, cpMcardId, cpCoachCourseId, cpCoachId, available, noShow, fourthAuth)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -5169,16 +5163,16 @@ public enum NetManager {
             String companyId, String scheduleId, String memberId, String venueId, String date,
             String start, String weekStartDay, String isCpCourse, String cpCourseId, String strategyId,
             String noShow, String beforeOfHour,
-            e_2<ReservationcheckResponse> callback
+            Observer<ReservationcheckResponse> callback
     ) {
         // A literal null is passed as the tenth argument, between cpCourseId and strategyId, so
         // that slot of the api call cannot be set through this method. date and start are
         // forwarded as plain Strings with no parsing or format check here.
         return api.checkReservationWithPrivate(companyId, scheduleId, memberId, venueId, date, start,
                 weekStartDay, isCpCourse, cpCourseId, null, strategyId, noShow, beforeOfHour)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -5190,12 +5184,12 @@ public enum NetManager {
      */
     public Subscription getSupremeCourses(
             String companyId, String memberId,
-            e_2<MSupreCourses> callback
+            Observer<MSupreCourses> callback
     ) {
         return api.getBoutiqueCourses(companyId, memberId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -5206,7 +5200,7 @@ public enum NetManager {
      */
     public Subscription addLive(
             AddLiveRequest addLiveRequest,
-            e_2<AddLiveResponse> callback
+            Observer<AddLiveResponse> callback
     ) {
         // The request object is unpacked into fifteen positional arguments in the order
         // api.addLive expects, ending with getMcardIds. addLiveRequest must not be null, because
@@ -5217,9 +5211,9 @@ public enum NetManager {
                 addLiveRequest.getMaxMembers(), addLiveRequest.getVenueId(), addLiveRequest.getPassword(),
                 addLiveRequest.getTags(), addLiveRequest.getRoomId(), addLiveRequest.getMcardIds()
         )
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -5232,12 +5226,12 @@ public enum NetManager {
      */
     public Subscription getCourseScheduleCurMonth(
             String companyId, String classroomId, String courseType,
-            e_2<CourseSchedule2CurMonthResponse> callback
+            Observer<CourseSchedule2CurMonthResponse> callback
     ) {
         return api.getCourseScheduleToCurMonth(companyId, classroomId, courseType)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -5277,7 +5271,7 @@ public enum NetManager {
             String courseToDisplayCoachStudentSignRate, String courseToDisplayMemberNsPerCount,
             String courseToDisplayMemberNsPerMini, String courseToDisplayMemberNsPerTime,
             String linePostTime, String videoPath, String venueId, int syType,
-            e_2<EditCourseScheduleResponse> callback
+            Observer<EditCourseScheduleResponse> callback
     ) {
         // classroomId and syType are ints; everything else is a String. Values are sent to
         // api.editLeagueCourseSchedule in the same order as the parameter list, with venueId just
@@ -5291,9 +5285,9 @@ public enum NetManager {
                 courseToDisplayCoachStudentSignRate, courseToDisplayMemberNsPerCount,
                 courseToDisplayMemberNsPerMini, courseToDisplayMemberNsPerTime,
                 linePostTime, videoPath, venueId, syType)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
 
@@ -5302,13 +5296,13 @@ public enum NetManager {
      */
     public Subscription getCoaches(
             String companyId, String venueId,
-            e_2<GetCoachesResponse> callback
+            Observer<GetCoachesResponse> callback
     ) {
         // Coaches are fetched through api.getStatFilter using companyId and venueId.
         return api.getStatFilter(companyId, venueId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -5320,14 +5314,14 @@ public enum NetManager {
      */
     public Subscription getMyLessons(
             int pageNum, int pageSize,
-            e_2<MyLessonsResponse> callback
+            Observer<MyLessonsResponse> callback
     ) {
         // This is the only paged request here without a companyId. pageNum and pageSize go through
         // as ints.
         return api.getMyLearnLessons(pageNum, pageSize)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
     /**
@@ -5335,12 +5329,12 @@ public enum NetManager {
      */
     public Subscription startLiveByLiveId(
             String liveId,
-            e_2<StartLiveByLiveIdResponse> callback
+            Observer<StartLiveByLiveIdResponse> callback
     ) {
         return api.startLiveByLiveId(liveId)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(callback);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
     }
 
 
@@ -5350,7 +5344,7 @@ public enum NetManager {
      * the UI. The returned Subscription is the only handle for cancelling. Unsubscribe it when the
      * screen goes away so no callback reaches a dead view.
      */
-    public rx.Subscription getMemberStatFilter(String org_id, String app_id, rx.e_2<MemberStatFilterResponse> subscriber) {
+    public rx.Subscription getMemberStatFilter(String org_id, String app_id, rx.Observer<MemberStatFilterResponse> subscriber) {
         return api.getMemberStatFilter(org_id, app_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5380,7 +5374,7 @@ public enum NetManager {
                                     final String urgency_connect,
                                     final String urgency_phone,
                                     final String id_card,
-                                    final String recommender_id, rx.e_2<AddMcardResponse> subscriber) {
+                                    final String recommender_id, rx.Observer<AddMcardResponse> subscriber) {
         return api
                 .addOrderWithUpgradeMcard(org_id, app_id, member_id, price, card_type_id, real_name, phone, sex,
                         birthday, email, marriage, income, profession, address, food_fear, urgency_connect,
@@ -5394,7 +5388,7 @@ public enum NetManager {
     /**
      * Sends a token where most methods here send app_id.
      */
-    public rx.Subscription checkReservation(String org_id, String token, String code, String sale_id, String course_id, String idcard_no, rx.e_2<ReservationcheckResponse> subscriber) {
+    public rx.Subscription checkReservation(String org_id, String token, String code, String sale_id, String course_id, String idcard_no, rx.Observer<ReservationcheckResponse> subscriber) {
         return api.checkReservationWithExperience(org_id, token, code, sale_id, course_id, idcard_no)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5402,7 +5396,7 @@ public enum NetManager {
     }
 
 
-    public rx.Subscription syncClassRoomToCourseSchedule(String org_id, String app_id, String class_id, String timestamp, rx.e_2<SyncClassRoomToCourseScheduleResponse> subsriber) {
+    public rx.Subscription syncClassRoomToCourseSchedule(String org_id, String app_id, String class_id, String timestamp, rx.Observer<SyncClassRoomToCourseScheduleResponse> subsriber) {
         return api.syncClassRoomToCourseSchedule(org_id, app_id, class_id, timestamp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5442,7 +5436,7 @@ public enum NetManager {
             String recommender_id,
             String promotion_id,
             String endtime,
-            rx.e_2<AddMcardResponse> subscriber
+            rx.Observer<AddMcardResponse> subscriber
     ) {
         return api.addOrderWithSweepCodePayment(org_id, app_id, member_id, price, card_type_id,
                 pay_type, promotion_name, promotion_starttime, promotion_endtime, real_name, phone,
@@ -5456,7 +5450,7 @@ public enum NetManager {
     /**
      * week_num is sent as a String.
      */
-    public rx.Subscription getCourseScheduleNextMonth(String org_id, String app_id, String week_num, rx.e_2<CourseSchedule2NextMonthResponse> subscriber) {
+    public rx.Subscription getCourseScheduleNextMonth(String org_id, String app_id, String week_num, rx.Observer<CourseSchedule2NextMonthResponse> subscriber) {
         return api.getLeagueCourseSchedule2NextMonth(org_id, app_id, week_num)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5475,7 +5469,7 @@ public enum NetManager {
                                                final String brother_course_id, final String repeat, final String repeat_end_time,
                                                final String repeat_periods, final String repeat_week, final String repeat_month,
                                                final String class_name, final String total_members, final String non_mem_join,
-                                              final String is_game_class , final String game_class_id,final String  skip_conflict, final int display, rx.e_2<EditCourseScheduleResponse> subscriber) {
+                                              final String is_game_class , final String game_class_id,final String  skip_conflict, final int display, rx.Observer<EditCourseScheduleResponse> subscriber) {
         return api.editLeagueCourseScheduleWithFuture(org_id, app_id, token, weekNum, params, teacherId, roomId,
                 replace_teacher_id,
                 wake_tool,
@@ -5507,7 +5501,7 @@ public enum NetManager {
                                                   String address, String time_from, String time_to,
                                                   String file_status,
                                                   String show_diff,
-                                                  rx.e_2<GetCollectionMCardStatResponse> subscriber) {
+                                                  rx.Observer<GetCollectionMCardStatResponse> subscriber) {
         return api.getCollectionStat(org_id, app_id, from, to, address, time_from, time_to,
                 file_status,
                 show_diff)
@@ -5520,7 +5514,7 @@ public enum NetManager {
     /**
      * weekNum is an int here, while the schedule lookups take week_num as a String.
      */
-    public rx.Subscription getLeagueCourseFeeConf(String org_id, String app_id, int weekNum, int is_next_month, String token, rx.e_2<LeagueCourseFeeConfResponse> subscriberSubscriber) {
+    public rx.Subscription getLeagueCourseFeeConf(String org_id, String app_id, int weekNum, int is_next_month, String token, rx.Observer<LeagueCourseFeeConfResponse> subscriberSubscriber) {
         return api.getCoachCourseFeeConf(org_id, app_id, weekNum, is_next_month, token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5531,14 +5525,14 @@ public enum NetManager {
     /**
      * Takes no organisation or app id.
      */
-    public rx.Subscription getMyLearnLessonCount(rx.e_2<MyLearnLessonCountResponse> subscriber) {
+    public rx.Subscription getMyLearnLessonCount(rx.Observer<MyLearnLessonCountResponse> subscriber) {
         return api.getMyLearnLessonCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription getSubscribeSetting(String org_id, String app_id, rx.e_2<SubscribeSettingResponse> subscriber) {
+    public rx.Subscription getSubscribeSetting(String org_id, String app_id, rx.Observer<SubscribeSettingResponse> subscriber) {
         return api.getAppointmentSetting(org_id, app_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5546,7 +5540,7 @@ public enum NetManager {
     }
 
 
-    public rx.Subscription getMemberInfo(String org_id, String app_id, String member_id, rx.e_2<MemberInfoResponse> subscriber) {
+    public rx.Subscription getMemberInfo(String org_id, String app_id, String member_id, rx.Observer<MemberInfoResponse> subscriber) {
         return api.getMemberInfo(org_id, app_id, member_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5576,7 +5570,7 @@ public enum NetManager {
             final String urgency_connect,
             final String urgency_phone,
             final String id_card,
-            final String recommender_id, rx.e_2<AddMcardResponse> subscriber) {
+            final String recommender_id, rx.Observer<AddMcardResponse> subscriber) {
 
         return api
                 .upgradeMcard(org_id, app_id, token, card_id, price,
@@ -5589,7 +5583,7 @@ public enum NetManager {
     }
 
 
-    public rx.Subscription checkReservationByCard(String org_id, String app_id, String token, String lesson_id, String shop_id, String member_id, String tcard_id, String page, int is_filter, String templet_id, String sale_id, rx.e_2<ReservationcheckResponse> subscriber) {
+    public rx.Subscription checkReservationByCard(String org_id, String app_id, String token, String lesson_id, String shop_id, String member_id, String tcard_id, String page, int is_filter, String templet_id, String sale_id, rx.Observer<ReservationcheckResponse> subscriber) {
         // The null passed between page and is_filter fills one api argument that this method does
         // not expose, so callers cannot set it.
         return api.checkReservationWithLeague(org_id, app_id, token, lesson_id, shop_id, member_id, tcard_id, page, null, is_filter, templet_id, sale_id)
@@ -5598,7 +5592,7 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription syncCourse2Schedule(String org_id, String app_id, String course_class_id, String timestamp, rx.e_2<SyncCourse2ScheduleResponse> subscriber) {
+    public rx.Subscription syncCourse2Schedule(String org_id, String app_id, String course_class_id, String timestamp, rx.Observer<SyncCourse2ScheduleResponse> subscriber) {
         return api.syncCourseToSchedule(org_id, app_id, course_class_id, timestamp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5637,7 +5631,7 @@ public enum NetManager {
             String recommender_id,
             String promotion_id,
             String endtime,
-            rx.e_2<AddMcardResponse> subscriber
+            rx.Observer<AddMcardResponse> subscriber
     ) {
         return api.addMcard(org_id, app_id, member_id, price, card_type_id,
                 pay_type, promotion_name, promotion_starttime, promotion_endtime, real_name, phone,
@@ -5651,7 +5645,7 @@ public enum NetManager {
     /**
      * week_num is sent as a String.
      */
-    public rx.Subscription getCourseScheduleNextWeek(String org_id, String app_id, String week_num, rx.e_2<CourseSchedule2NextWeekResponse> subscriber) {
+    public rx.Subscription getCourseScheduleNextWeek(String org_id, String app_id, String week_num, rx.Observer<CourseSchedule2NextWeekResponse> subscriber) {
         return api.getLeagueCourseSchedule2NextWeek(org_id, app_id, week_num)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5666,14 +5660,14 @@ public enum NetManager {
     public rx.Subscription editStaff(String org_id, String app_id, int card_type, String email, String id_card,
                                      int education, String address, String emergency_contact_phone,
                                      int gender, int office, int role, int weixin_role, String work_start_date,
-                                     String employee_id, String is_login, rx.e_2<EditStaffResponse> subscriber) {
+                                     String employee_id, String is_login, rx.Observer<EditStaffResponse> subscriber) {
         return api.editEmployee(org_id, app_id, card_type, email, id_card, education, address, emergency_contact_phone, gender, office, role, weixin_role, work_start_date, employee_id, is_login)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription getCollectionDetail(String org_id, String app_id, String cid, rx.e_2<CollectionDetailResponse> subscriber) {
+    public rx.Subscription getCollectionDetail(String org_id, String app_id, String cid, rx.Observer<CollectionDetailResponse> subscriber) {
         return api.getCollectionDetail(org_id, app_id, cid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5690,7 +5684,7 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.Subscription getMyOrders(String org_id, String app_id, rx.e_2<MyOrdersResponse> subscriber) {
+    public rx.Subscription getMyOrders(String org_id, String app_id, rx.Observer<MyOrdersResponse> subscriber) {
         return api.getMyOrders(org_id, app_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5701,7 +5695,7 @@ public enum NetManager {
      * Reads the setting through preEditAppointmentSetting, while getSubscribeSetting uses
      * getAppointmentSetting.
      */
-    public rx.Subscription getSubscribeSettingPre(String org_id, String app_id, rx.e_2<SubscribeSettingPreResponse> subscriber) {
+    public rx.Subscription getSubscribeSettingPre(String org_id, String app_id, rx.Observer<SubscribeSettingPreResponse> subscriber) {
         return api.preEditAppointmentSetting(org_id, app_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5712,7 +5706,7 @@ public enum NetManager {
     /**
      * Lists a member's cards through getMcardByMemberId.
      */
-    public rx.Subscription getMemberInfoCards(String org_id, String app_id, String member_id, rx.e_2<MemberInfoCardsResponse> subscriber) {
+    public rx.Subscription getMemberInfoCards(String org_id, String app_id, String member_id, rx.Observer<MemberInfoCardsResponse> subscriber) {
         return api.getMcardByMemberId(org_id, app_id, member_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5723,7 +5717,7 @@ public enum NetManager {
     public rx.Subscription updateCommCard(String org_id, String app_id, String member_id,
                                           String common_card_id,
                                           String common_card_collect_status,
-                                          rx.e_2<ResultUpdateCommCardResponse> subscriber) {
+                                          rx.Observer<ResultUpdateCommCardResponse> subscriber) {
         // The fourth api argument is always "1". Only the card id and the collect status vary per
         // call.
         return api.upgradeCardWithSuper(org_id, app_id, member_id, "1", common_card_id, common_card_collect_status)
@@ -5732,7 +5726,7 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription getPrivateList(String org_id, String app_id, String status, rx.e_2<PrivateListResponse> subscriber) {
+    public rx.Subscription getPrivateList(String org_id, String app_id, String status, rx.Observer<PrivateListResponse> subscriber) {
         return api.getPrivateList(org_id, app_id, status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5744,16 +5738,16 @@ public enum NetManager {
      * thread the source emits on, not the Android main thread, so it must not touch views
      * directly.
      */
-    public rx.Subscription getAkSk(String org_id, rx.e_2<AKSKResponse> subscriber) {
+    public rx.Subscription getAkSk(String org_id, rx.Observer<AKSKResponse> subscriber) {
         return api.getBceStsCredentials(org_id)
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.newThread())
                 .subscribe(subscriber);
     }
 
     public rx.Subscription addMember(String org_id, String app_id, String weixin_role, String is_login, String real_name, String phone, String sex, String birthday, String email, String card_type, String id_card, String income, String food_fear,
                                      String marriage, String profession, String address, String urgency_connect, String urgency_phone,
                                      String is_male, String is_user, String in_group, String bust, String low_back, String height, String upper_arm, String forearm, String thigh, String shin, String hip, String other_area, String sickness,
-                                     rx.e_2<AddMemberResponse> subscriber) {
+                                     rx.Observer<AddMemberResponse> subscriber) {
         return api.addMember(org_id, app_id, weixin_role, is_login, real_name, phone, sex, birthday, email, card_type, id_card, income, food_fear,
                 marriage, profession, address, urgency_connect, urgency_phone,
                 is_male, is_user, in_group, bust, low_back, height, upper_arm, forearm, thigh, shin, hip, other_area, sickness)
@@ -5763,7 +5757,7 @@ public enum NetManager {
     }
 
 
-    public rx.Subscription checkReservationBasic(String org_id, String app_id, String token, String lesson_id, rx.e_2<ReservationcheckResponse> subscriber) {
+    public rx.Subscription checkReservationBasic(String org_id, String app_id, String token, String lesson_id, rx.Observer<ReservationcheckResponse> subscriber) {
         return api.checkLeagueCourseSchedule(org_id, app_id, token, lesson_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5781,7 +5775,7 @@ public enum NetManager {
                                      final String birthday,
                                      final String email,
                                      final String id_card,
-                                     rx.e_2<EditMcardResponse> subscriber) {
+                                     rx.Observer<EditMcardResponse> subscriber) {
         return api
                 .editMcard(org_id, app_id, card_id, token, real_name, phone, sex, birthday, email, id_card)
                 .subscribeOn(Schedulers.io())
@@ -5793,7 +5787,7 @@ public enum NetManager {
     /**
      * Reads the filters through preReceivablesStatistics.
      */
-    public rx.Subscription getCollectionStatFilter(String org_id, String app_id, rx.e_2<CollectionStatFilterResponse> subscriber) {
+    public rx.Subscription getCollectionStatFilter(String org_id, String app_id, rx.Observer<CollectionStatFilterResponse> subscriber) {
         return api.preReceivablesStatistics(org_id, app_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5816,7 +5810,7 @@ public enum NetManager {
     /**
      * Paged by offset and limit, not by page number.
      */
-    public rx.Subscription getMyPublishedLessons(int offset, int limit, rx.e_2<MyPublishedLessonResponse> subscriber) {
+    public rx.Subscription getMyPublishedLessons(int offset, int limit, rx.Observer<MyPublishedLessonResponse> subscriber) {
         return api.getMyLessons(offset, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5827,7 +5821,7 @@ public enum NetManager {
     /**
      * Paged by offset and limit, not by page number.
      */
-    public rx.Subscription getMyTeachedLives(int offset, int limit, rx.e_2<GetMyTeachedLivesResponse> subscriber) {
+    public rx.Subscription getMyTeachedLives(int offset, int limit, rx.Observer<GetMyTeachedLivesResponse> subscriber) {
         return api.getMyTeachedLives(offset, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5835,7 +5829,7 @@ public enum NetManager {
     }
 
 
-    public rx.Subscription getPrivateCourses(String start_date, String end_date, rx.e_2<MPrivateCourses> subscriber) {
+    public rx.Subscription getPrivateCourses(String start_date, String end_date, rx.Observer<MPrivateCourses> subscriber) {
         return api.getPrivateCourses(start_date, end_date)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5843,7 +5837,7 @@ public enum NetManager {
     }
 
 
-    public rx.Subscription getIndexAd(String org_id, String application_id, String action, rx.e_2<CommonResponse> subscriber) {
+    public rx.Subscription getIndexAd(String org_id, String application_id, String action, rx.Observer<CommonResponse> subscriber) {
         // The setting code is always "index_ad". Only action varies per call.
         return api.setWxSettingByCode2(org_id, application_id, "index_ad", action)
                 .subscribeOn(Schedulers.io())
@@ -5853,7 +5847,7 @@ public enum NetManager {
 
 
     public rx.Subscription resetPassword(String org_id, String member_id, String application_id
-            , rx.e_2<ResetPasswordResponse> subscriber) {
+            , rx.Observer<ResetPasswordResponse> subscriber) {
         // The member id is sent twice: once as returned by HashUtils.hash and once as given. Both
         // values come from the same member_id argument.
         return api.resetPassword(org_id, HashUtils.hash(member_id), member_id, application_id)
@@ -5868,7 +5862,7 @@ public enum NetManager {
      * arrive after the screen is gone.
      */
     public void updateProfile(String member_id, String org_id, String application_id,
-                              rx.e_2<UpdateProfileResponse> subscriber) {
+                              rx.Observer<UpdateProfileResponse> subscriber) {
         api.editPersonalShowInfo(member_id, org_id, application_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5900,7 +5894,7 @@ public enum NetManager {
      * Reads the private course schedule through getPrivateCourseScheduleToCurMonth, keyed by a
      * single day.
      */
-    public rx.Subscription getCourseScheduleCurMonth2(String org_id, String app_id, String day, rx.e_2<CourseSchedule2CurMonthResponse> subscriber) {
+    public rx.Subscription getCourseScheduleCurMonth2(String org_id, String app_id, String day, rx.Observer<CourseSchedule2CurMonthResponse> subscriber) {
         return api.getPrivateCourseScheduleToCurMonth(org_id, app_id, day)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5922,7 +5916,7 @@ public enum NetManager {
                                       final String urgency_connect, final String urgency_phone, final String bust, final String low_back, final String height,
                                       final String upper_arm, final String forearm, final String thigh,
                                       final String shin, final String hip,
-                                      final String sickness, final String isLogin, rx.e_2<EditMemberResponse> subscriber) {
+                                      final String sickness, final String isLogin, rx.Observer<EditMemberResponse> subscriber) {
         return api
                 .editMember(org_id, memberId, realName, sex, birthDate, cardType, idCard, phone, app_id,
                         lastPayType, isMale, isUser, age, recommender, marriage, income, foodFear, profession, inGroup,
@@ -5932,7 +5926,7 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription getCounterFee(String org_id, String app_id, rx.e_2<GetCounterFeeResponse> subscriber) {
+    public rx.Subscription getCounterFee(String org_id, String app_id, rx.Observer<GetCounterFeeResponse> subscriber) {
         return api.getCounterFee(org_id, app_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5953,14 +5947,14 @@ public enum NetManager {
     /**
      * limit comes before page, in the same order getMySaleEnrollList takes them.
      */
-    public rx.Subscription getSaleEventActivity(String org_id, String app_id, int limit, int page, rx.e_2<GetSaleEventActivityResponse> subscriber) {
+    public rx.Subscription getSaleEventActivity(String org_id, String app_id, int limit, int page, rx.Observer<GetSaleEventActivityResponse> subscriber) {
         return api.getMySaleEnrollList(org_id, app_id, limit, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription getTeacherDetail(String org_id, rx.e_2<GetTeacherDetailResponse> subscriber) {
+    public rx.Subscription getTeacherDetail(String org_id, rx.Observer<GetTeacherDetailResponse> subscriber) {
         return api.getTeacherDetail(org_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5970,7 +5964,7 @@ public enum NetManager {
     /**
      * Deletes by common_card_id through deleteCommonCard.
      */
-    public rx.Subscription deleteMcard2(String org_id, String app_id, String common_card_id, rx.e_2<DeleteMcardResponse> subscriber) {
+    public rx.Subscription deleteMcard2(String org_id, String app_id, String common_card_id, rx.Observer<DeleteMcardResponse> subscriber) {
         return api.deleteCommonCard(org_id, app_id, common_card_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5981,7 +5975,7 @@ public enum NetManager {
     /**
      * Posts wx_setting through setAsanaGallerySetting.
      */
-    public rx.Subscription requestCommonSimple(String org_id, String app_id, String wx_setting, rx.e_2<CommonResponse> subscriber) {
+    public rx.Subscription requestCommonSimple(String org_id, String app_id, String wx_setting, rx.Observer<CommonResponse> subscriber) {
         return api.setAsanaGallerySetting(org_id, app_id, wx_setting)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5993,7 +5987,7 @@ public enum NetManager {
      * Returns nothing, so the caller has no Subscription to cancel and the callback can still
      * arrive after the screen is gone.
      */
-    public void addRevisit(String org_id, String token, int teacher_id, String title, String content, String sale_id, int member_id, rx.e_2<RevisitResponse> subscriber) {
+    public void addRevisit(String org_id, String token, int teacher_id, String title, String content, String sale_id, int member_id, rx.Observer<RevisitResponse> subscriber) {
         api
                 .revisit(org_id, token, teacher_id, title, content, sale_id, member_id)
                 .subscribeOn(Schedulers.io())
@@ -6011,7 +6005,7 @@ public enum NetManager {
      */
     public UploadImageResponse uploadImage(String path) throws IOException, ResponseException {
         // Every upload is labelled image/jpeg, whatever the file's actual format or extension.
-        MediaType MEDIA_TYPE_PNG = MediaType.c("image/jpeg");
+        MediaType MEDIA_TYPE_PNG = MediaType.parse("image/jpeg");
 
         File file = new File(path);
         // This check runs on the plain path even when the bytes are later read through a content
@@ -6049,8 +6043,8 @@ public enum NetManager {
         // The request goes to the environment's base URL itself, with no endpoint path appended.
         Request request = new Request.Builder()
                 .url(ApiConfig.getBaseUrl())
-                .l(requestBody)
-                .a("ignore", "public_params")
+                .post(requestBody)
+                .addHeader("ignore", "public_params")
                 .build();
 
         // execute() runs synchronously on this thread. There is no Subscription here, so the
@@ -6073,15 +6067,15 @@ public enum NetManager {
 
         // Only the HTTP status is checked above. Whatever the parsed UploadImageResponse carries
         // is returned as is, for the caller to inspect.
-        return new com.google.gson.g_2()
-                .x()
+        return new com.google.gson.GsonBuilder()
+                .setLenient()
                 .create()
                 .fromJson(body, UploadImageResponse.class);
     }
 
 
 
-    public Subscription addNotice(String org_id, String app_id, String content, String title, rx.e_2<AddNoticeReponse> subscriber) {
+    public Subscription addNotice(String org_id, String app_id, String content, String title, rx.Observer<AddNoticeReponse> subscriber) {
 
         return api.addNotice(org_id, app_id, content, title)
                 .subscribeOn(Schedulers.io())
@@ -6091,26 +6085,26 @@ public enum NetManager {
 
     public Subscription w0(String mid, String memberId, String cardId, Observer<CourseSchedule2NextMonthResponse> subscriber){
         return api.getPrivateCourseScheduleToNextMonth( mid,  memberId,  cardId)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription w1(String mid, String memberId, String categoryWarehouseId, String noticeWarehouseId, String detail, Observer<EditNoticeResponse> subscriber){
+    public Subscription editNotice(String mid, String memberId, String categoryWarehouseId, String noticeWarehouseId, String detail, Observer<EditNoticeResponse> subscriber){
 
         return api.editNotice(mid,  memberId,  categoryWarehouseId, noticeWarehouseId,  detail)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
     /**
-     * Paging arguments here are pageindex then pagesize. x2 and y2 take pagesize first, and
+     * Paging arguments here are pageindex then pagesize. getCourseCommentStat and y2 take pagesize first, and
      * because both are ints a swap compiles silently.
      */
     public Subscription w2(String mid, String member, int pageindex, int pagesize, String end_date, Observer<GetCouponListResponse> subscriber){
 
         return api.getCouponList( mid,  member,  pageindex, pagesize, end_date)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -6118,28 +6112,28 @@ public enum NetManager {
      * Returns a cold Observable with threading already applied. Nothing is sent until the caller
      * subscribes, and each subscription sends its own request.
      */
-    public Observable<DataResponse<LearnLessonConnection>> w3(){
+    public Observable<DataResponse<LearnLessonConnection>> getLearnLessonConnections(){
         return api.getLearnLessonConnections()
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Subscription w4(String mid, String memberId, String cardId, Observer<AddMcardResponse> subscriber){
         return api.addMcard( mid,  memberId,  cardId)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     public Subscription w5(Observer<GetRoleTagsResponse> subscriber){
         return api.getRoleTags()
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
-    public Subscription w6(String mid, String login_id, String notice_id, Observer<NoticeDetailResponse> subscriber){
+    public Subscription getNoticeDetail(String mid, String login_id, String notice_id, Observer<NoticeDetailResponse> subscriber){
         return api.getNoticeDetail( mid,  login_id,  notice_id)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -6157,7 +6151,7 @@ public enum NetManager {
                  star_time,  sub_time,  price,  flashsale_price,  startdate,  enddate
                 ,  daylist,  coupon_list,  trainingcard_presale,  is_coupon,  is_fleauage,  is_rush,
                   rush_type,  is_presale,  available_limit)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -6166,10 +6160,10 @@ public enum NetManager {
      * Returns nothing, so the caller has no Subscription to cancel. The observer keeps getting
      * callbacks until the request ends.
      */
-    public void w8(Observer<SaleFissionPopularizeDeatilResponse> subscriber, String type, String filter_time, String promoter_id) {
+    public void getSaleFissionPopularizeDetail(Observer<SaleFissionPopularizeDeatilResponse> subscriber, String type, String filter_time, String promoter_id) {
 
         api.getMlmPopularizeDetail(type,filter_time,promoter_id)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
 
@@ -6180,7 +6174,7 @@ public enum NetManager {
      * returned Subscription is the caller's handle to stop receiving callbacks, for example when
      * the screen goes away.
      */
-    public Subscription w9(final String path, Subscriber<UploadImageResponse> uploadImageResponseObserver) {
+    public Subscription uploadImage(final String path, Subscriber<UploadImageResponse> uploadImageResponseObserver) {
         Observable observable = Observable.create(new Observable.OnSubscribe<UploadImageResponse>() {
             @Override
             public void call(Subscriber<? super UploadImageResponse> subscriber) {
@@ -6240,7 +6234,7 @@ public enum NetManager {
                     // response.
                     String body = response.body().string();
                     Logger.log("POST", body);
-                    Gson gson = new GsonBuilder().x().create();
+                    Gson gson = new GsonBuilder().setLenient().create();
                     subscriber.onNext(gson.fromJson(body, UploadImageResponse.class));
 
                 } catch (FileNotFoundException e) {
@@ -6261,20 +6255,20 @@ public enum NetManager {
         // The create block does blocking file and network I/O, so the scheduler given to
         // subscribeOn must stay off the main thread.
         return observable
-                .subscribeOn(Schedulers.e())
+                .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uploadImageResponseObserver);
     }
 
     public Subscription x(String member, String ptype, String type, String coach_id, String category_id, Observer<CreateOrderResponse> subscriber){
         return api.addOrderWithBuyNow(member,  ptype,  type,  coach_id,  category_id)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
     public Subscription x0(String mid, String memberId, String cardId, Observer<CourseSchedule2NextWeekResponse> subscriber){
         return api.getPrivateCourseSchedule2NextWeek( mid,  memberId,  cardId)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -6289,7 +6283,7 @@ public enum NetManager {
         return api.editPrivateCourseScheduleById( mid,  member,  schedule_id, course_id, is_fixed,  course_type,  cancel_reason,  cancel_time
                 ,  min_alarm,  is_warn,  begin_date,  end_date,  daylist,  begin_time,  is_lock_coach,
                   lock_coach_course,course_before_time,course_before_time_cancel)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -6298,12 +6292,12 @@ public enum NetManager {
      * The seven filter Strings and the two ints are forwarded positionally. pagesize comes before
      * pageindex, the reverse of w2.
      */
-    public Subscription x2(String mid, String member, String start_date, String end_date, String brakename, String cardtypename, String coachname,
+    public Subscription getCourseCommentStat(String mid, String member, String start_date, String end_date, String brakename, String cardtypename, String coachname,
                            String consumetype, String keyword, int pagesize, int pageindex, Observer<GetCourseCommentStatResponse> subscriber){
 
         return api.getCourseCommentStat( mid,  member,  start_date,  end_date,  brakename,  cardtypename,  coachname,
                  consumetype,  keyword,  pagesize,  pageindex)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -6313,33 +6307,33 @@ public enum NetManager {
      */
     public Observable<DataResponse<BaseListResponse<LearnItem>>> x3(String learnCategoryId,String query,String order, int page_num, int page_size){
         return api.getLessonsByCategoryPage( learnCategoryId,  query,  order, page_num,  page_size)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription x4(String mid, String login_id, int page_index, long warehouse_id, Observer<GetNoticeWithPagerResponse> subscriber){
+    public Subscription getNoticeWithPager(String mid, String login_id, int page_index, long warehouse_id, Observer<GetNoticeWithPagerResponse> subscriber){
         return api.getNoticePage( mid,  login_id,  page_index,  warehouse_id)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
     public Subscription x5(Observer<GetTempTokenResponse> subscriber){
         return api.getTempToken()
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
-    public Subscription x6(String mid, String login_id, String schedule_id, Observer<OfflineNoticeResponse> subscriber){
+    public Subscription getOfflineNotice(String mid, String login_id, String schedule_id, Observer<OfflineNoticeResponse> subscriber){
 
         return api.getOfflineNotice( mid,  login_id,  schedule_id)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     public Subscription x7(String mid, String mcard_id, String login_id, String member_id, Observer<CommonResponse> subscriber){
         return api.addPosterDownload( mid,  mcard_id,  login_id,  member_id)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
@@ -6347,7 +6341,7 @@ public enum NetManager {
      * Every paging and date argument is a String here, and nothing is returned to cancel with. The
      * call order to the api matches the parameter order after the observer.
      */
-    public void x8(Observer<SalePopularizeDeatilResponse> subscriber , String start_date ,
+    public void getSalePopularizeDetail(Observer<SalePopularizeDeatilResponse> subscriber , String start_date ,
                                        String end_date ,
                                        String startTime,
                                        String endTime,
@@ -6358,7 +6352,7 @@ public enum NetManager {
                 startTime,
                 endTime,
                 pageindex,
-                pagesize).subscribeOn(Schedulers.d())
+                pagesize).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -6398,7 +6392,7 @@ public enum NetManager {
                     }
 
                     String body = response.body().string();
-                    Gson gson = new GsonBuilder().x().create();
+                    Gson gson = new GsonBuilder().setLenient().create();
                     subscriber.onNext(gson.fromJson(body, UploadMp4Response.class));
 
                 } catch (FileNotFoundException e) {
@@ -6414,9 +6408,9 @@ public enum NetManager {
                 subscriber.onCompleted();
             }
         });
-        // Uses the same scheduler pair as w9, so the blocking execute() above stays off the main
+        // Uses the same scheduler pair as uploadImage, so the blocking execute() above stays off the main
         // thread.
-        observable.subscribeOn(Schedulers.e())
+        observable.subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(uploadMp4ResponseSubscriber);
     }
@@ -6431,7 +6425,7 @@ public enum NetManager {
         return api.addPrivateCourseSchedule( mid,  member,  courseid,  cardid, coachid,  begin_date,  repeat_day,
                  repeat_type,  repeat_interval,  max_time,  cancel_time,  min_alarm,
                  is_warn,  begin_time,  cancel_reason)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -6439,9 +6433,9 @@ public enum NetManager {
      * Returns nothing, so the caller cannot cancel. pagesize is an int but pageindex is a String,
      * unlike the other paged methods here.
      */
-    public void y0(String mid, String searchstring, String dateType, int pagesize, String pageindex, Observer<CourseListResponse> subscriber){
+    public void getCourseList(String mid, String searchstring, String dateType, int pagesize, String pageindex, Observer<CourseListResponse> subscriber){
         api.getCourseList( mid,  searchstring,  dateType,  pagesize,  pageindex)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -6454,18 +6448,18 @@ public enum NetManager {
         return api.editPrivateCourseSchedule( mid,  member,  schedule_id, course_id, is_fixed,  course_type,  cancel_reason,  cancel_time
                 ,  min_alarm,  is_warn,  begin_date,  end_date,  daylist,  begin_time,  is_lock_coach,
                   lock_coach_course,course_before_time,course_before_time_cancel)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
     /**
      * pagesize precedes pageindex, and both are ints. consumetype and keyword come after the
-     * paging values, unlike x2.
+     * paging values, unlike getCourseCommentStat.
      */
     public Subscription y2(String mid, String member, String start_date, String end_date, int pagesize, int pageindex, String consumetype, String keyword, Observer<GetCourseDetailRecordStatResponse> subscriber){
 
         return api.getCourseDetailRecordStat2(mid,  member,  start_date,  end_date,  pagesize,  pageindex,  consumetype,  keyword)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
 
@@ -6476,43 +6470,43 @@ public enum NetManager {
      */
     public Observable<DataResponse<LeaveDetailBean>> y3(String mid, String memberId, String leaveId){
         return api.getLeaveApplyDetail(mid,  memberId,  leaveId)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
     public Subscription y4(int pageIndex, int pageSize, Observer<GetLessonByCategory> subscriber){
         return api.getLessonsByCategoryWithPager(pageIndex,pageSize)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
     public Subscription y5(String mid, String card_id, String member_id, Observer<UpdateCardPreDateResponse> subscriber){
         return api.preRenewAndUpgradeMcard( mid,  card_id,  member_id)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
     public Subscription y6(String mid, String member_id, String arr_id, Observer<CommonResponse> subscriber){
         return api.addBannerStatistics(mid,member_id,arr_id)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
     public Subscription y7(String mid,String login_id, Observer<PreAddCardResponse> subscriber){
         return api.preAddCard(mid,login_id)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription y8(String mid,String category_ids, Observer<SaleSettlementResponse> subscriber){
+    public Subscription getSaleSettlement(String mid,String category_ids, Observer<SaleSettlementResponse> subscriber){
         return api.getSaleSettlement(mid,category_ids)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
     public Subscription y9(String mid,String memberId, String financeType, Observer<MemberInfoCardsResponse> subscriber){
         return api.getMcardByMemberId(mid,memberId,financeType)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -6522,30 +6516,30 @@ public enum NetManager {
      */
     public Subscription z(String mid, String memberId, String cardId, String courseId, String coachId, String scheduleId, String scheduleDate, String course_before_time, String course_before_time_cancel, Observer<AddReservationWithLeagueReponse> subscriber){
         return api.addReservationWithLeague(mid, memberId, cardId, courseId, coachId, scheduleId, scheduleDate, course_before_time,course_before_time_cancel)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
     public Subscription z0(String mid, String memberId, String id, Observer<CourseDetailResponse> subscriber){
         return  api.getCourseDetail( mid,  memberId,  id)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
     /**
      * minutes is the only int. The other nine values are Strings forwarded by position.
      */
-    public Subscription z1(String mid, String member, int minutes, String expire, String coach, String memo, String cname, String birth, String face_image, String joiner_id, Observer<EditMcardResponse> subscriber){
+    public Subscription editTasteMemberCard(String mid, String member, int minutes, String expire, String coach, String memo, String cname, String birth, String face_image, String joiner_id, Observer<EditMcardResponse> subscriber){
         return api.editTasteMcard( mid,  member,  minutes,  expire,  coach,  memo,  cname,  birth,  face_image,  joiner_id)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription z2(String mid, String member, String start_date, String end_date, String brakename, String cardtypename, String coachname,
+    public Subscription getCourseEvaluationRatingCount(String mid, String member, String start_date, String end_date, String brakename, String cardtypename, String coachname,
                            String consumetype, String keyword, Observer<GetCourseEvaluationRatingCountResponse> subscriber){
         return api.getCourseEvaluationStat2( mid,  member,  start_date,  end_date,  brakename,  cardtypename,  coachname,
                  consumetype,  keyword)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -6554,37 +6548,37 @@ public enum NetManager {
      * page_index comes before page_size. The observer receives the raw DataResponse wrapper around
      * the list.
      */
-    public Subscription z3(String mid, String member, String store_id, int page_index, int page_size, Observer<DataResponse<BaseListResponse<LeaveItemBean>>> subscriber){
+    public Subscription getLeaveItems(String mid, String member, String store_id, int page_index, int page_size, Observer<DataResponse<BaseListResponse<LeaveItemBean>>> subscriber){
 
         return api.getMemberLeaveApplies(mid,  member,  store_id,  page_index,  page_size)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
-    public Subscription z4(String orderid, Observer<GetPayResultResponse> subscriber){
+    public Subscription getPayResult(String orderid, Observer<GetPayResultResponse> subscriber){
 
         return api.getPayResult(orderid)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     public Subscription z5(Observer<GetUserInfoResponse> subscriber){
         return api.getUserInfo()
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     public Subscription z6(String mid, String member_id, String card_id, Observer<CommonResponse> subscriber){
         return api.repairMcardWithSweepPay( mid,  member_id,  card_id)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
-    public Subscription z7(String mid,String login_id, Observer<PreAddCourseResponse> subscriber){
+    public Subscription getPreAddCourse(String mid,String login_id, Observer<PreAddCourseResponse> subscriber){
         return api.getPreAddCourse(mid,login_id)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
@@ -6595,13 +6589,13 @@ public enum NetManager {
      */
     public Observable<CommonResponse> z8(String mid, String courseid,String coachid, String isPublic, String count, String amount){
         return api.editCoachCourseFeeById(mid,courseid, coachid, "-1", isPublic,count,amount, "-1")
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription z9(String mid,String memberId, Observer<MemberStatFilterResponse> subscriber){
+    public Subscription getMemberStatFilter2(String mid,String memberId, Observer<MemberStatFilterResponse> subscriber){
         return api.getVisitorStatFilter(mid,memberId)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }

@@ -24,7 +24,7 @@ import com.dorvadex.common.utils.HandlerCallback;
 import com.dorvadex.common.utils.MainThreadExecutor;
 import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
-import com.dorvadex.ui.widget.circleprogress.DimensionUtils;
+import utils.DensityUtils;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
@@ -48,7 +48,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import rx.Subscription;
-import rx.e_2;
+import rx.Observer;
 import statusbar.StatusBarUtils;
 
 public abstract class AbsAppCompatActivity extends AppCompatActivity implements LoadingErrorView, HandlerCallback {
@@ -104,7 +104,7 @@ public abstract class AbsAppCompatActivity extends AppCompatActivity implements 
         // The loading view is hidden in onCompleted or onError. A valid response with null data
         // shows the no-activity toast instead of opening the share page.
         showLoadingView();
-        NetManager.INSTANCE.getPopup(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), new e_2<GetPopupResponse>() {
+        NetManager.INSTANCE.getPopup(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), new Observer<GetPopupResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -150,7 +150,7 @@ public abstract class AbsAppCompatActivity extends AppCompatActivity implements 
 
     protected void attachFloatView() {
         if (whetherShowMoney()) {
-            AppLogger.sInstance.log("onStart:" + TAG);
+            AppLogger.log("onStart:" + TAG);
 
             // attach/detach in onStart/onStop and add/remove in onResume/onPause are each skipped
             // once onDestroy has set mFloatView to null.
@@ -184,7 +184,7 @@ public abstract class AbsAppCompatActivity extends AppCompatActivity implements 
                 public void onClick(FloatingMagnetView view) {
                     //点击拉新
                     if (!TextFormatUtils.isEmptyOrNullString(getPullNewStaticManager())) {
-                        AppLogger.sInstance.log("数据统计：" + getPullNewStaticManager());
+                        AppLogger.log("数据统计：" + getPullNewStaticManager());
                         StatisticManager.getInstance().onEvent(getPullNewStaticManager());
                     }
 
@@ -226,7 +226,7 @@ public abstract class AbsAppCompatActivity extends AppCompatActivity implements 
         // before super.onCreate runs, so that check never sees it.
         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentOrFloating()) {
             boolean result = fixOrientation();
-            AppLogger.sInstance.log("onCreate fixOrientation when Oreo, result = " + result);
+            AppLogger.log("onCreate fixOrientation when Oreo, result = " + result);
         }
 
         super.onCreate(savedInstanceState);
@@ -395,7 +395,7 @@ public abstract class AbsAppCompatActivity extends AppCompatActivity implements 
     protected void onResume() {
         super.onResume();
         StatisticManager.getInstance().onResume(this);
-        AppLogger.sInstance.log("onResume:" + TAG);
+        AppLogger.log("onResume:" + TAG);
 
 
         // The float view is shown on every resume that passes whetherShowMoney() and hidden again
@@ -404,7 +404,7 @@ public abstract class AbsAppCompatActivity extends AppCompatActivity implements 
             return;
         }
         if (whetherShowMoney()) {
-            AppLogger.sInstance.log("onStop:" + TAG);
+            AppLogger.log("onStop:" + TAG);
             showLaxin();
         }
     }
@@ -414,7 +414,7 @@ public abstract class AbsAppCompatActivity extends AppCompatActivity implements 
         super.onPause();
 
         StatisticManager.getInstance().onPause(this);
-        AppLogger.sInstance.log("onPause:" + TAG);
+        AppLogger.log("onPause:" + TAG);
         if (activityManagable) {
             ActivityManager2.getInstance().onActivityPaused(this);
         }
@@ -443,7 +443,7 @@ public abstract class AbsAppCompatActivity extends AppCompatActivity implements 
         // Detach uses the same condition as attach. If the settings change between onStart and
         // onStop, the detach is skipped.
         if (whetherShowMoney()) {
-            AppLogger.sInstance.log("onStop:" + TAG);
+            AppLogger.log("onStop:" + TAG);
 
             if (mFloatView == null) {
                 return;
@@ -462,7 +462,7 @@ public abstract class AbsAppCompatActivity extends AppCompatActivity implements 
         ActivityManager2.getInstance().removeActivity(this);
 
         mDestory = true;
-        com.bumptech.glide.l_2.o(this).n();
+        com.bumptech.glide.Glide.get(this).clearMemory();
         mFloatView = null;
     }
 
@@ -861,7 +861,7 @@ public abstract class AbsAppCompatActivity extends AppCompatActivity implements 
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
-            mUserGuideWidget.setPadding(0, (int) DimensionUtils.dp2px(this.getResources(), 40), 0, 0);
+            mUserGuideWidget.setPadding(0, (int) DensityUtils.dp2px(this.getResources(), 40), 0, 0);
             if (mViewGroup != null)
                 mViewGroup.addView(mUserGuideWidget, layoutParams);
         } else {

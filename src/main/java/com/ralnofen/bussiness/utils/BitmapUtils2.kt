@@ -10,7 +10,7 @@ import android.provider.MediaStore
 import android.widget.ImageView
 import com.dorvadex.log.Logger
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.f_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.ralnofen.bussiness.KYApplication
 import com.ralnofen.bussiness.cutils.AppLogger
 import com.ralnofen.bussiness.cutils.FileCopyUtils
@@ -149,7 +149,7 @@ class BitmapUtils2 {
                     + "&scale=1&markers=color:red|size:large%7C${g[1]},${g[0]}")
             AppLogger.debug("load map image $imageUrl")
             Glide.with(targetView.context).load(imageUrl)
-                .G0(f_2(targetView.context), ImageLoadListener(targetView.context, 8))
+                .transform(CenterCrop(targetView.context), ImageLoadListener(targetView.context, 8))
                 .into(targetView)
         }
 

@@ -156,7 +156,7 @@ public class PayResultActivity extends AbsAppCompatActivity implements HandlerCa
         Logger.D(TAG, "loadOrder sync count=" + retryCount);
         showLoadingView(getErrorView());
         // Callbacks return early when isValid() is false, so views are not touched then.
-        NetManager.INSTANCE.getOrderDetail(mOrderId, new rx.e_2<OrderDetailResponse>() {
+        NetManager.INSTANCE.getOrderDetail(mOrderId, new rx.Observer<OrderDetailResponse>() {
             @Override
             public void onCompleted() {
                 isValid();
@@ -253,7 +253,7 @@ public class PayResultActivity extends AbsAppCompatActivity implements HandlerCa
                 mRefreshTv.setVisibility(View.GONE);
                 // This runs on every load that returns status 2. mProductId is null when the
                 // screen was opened through start().
-                EventBus.f().o(new DealSuccessEvent(mProductId));
+                EventBus.getDefault().post(new DealSuccessEvent(mProductId));
                 break;
             case 3:
                 payStatus.setImageResource(R.drawable.pay_refunded);

@@ -29,9 +29,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dorvadex.common.utils.ToastUtils;
-import com.google.zxing.a_2;
-import com.google.zxing.e_2;
-import com.google.zxing.r_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.Result;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.cutils.PermissionUtils;
@@ -51,7 +51,7 @@ import java.io.IOException;
 import java.util.Collection;
 import java.util.Map;
 
-import density.DensityUtils;
+import utils.DensityUtils;
 import statusbar.StatusBarUtils;
 
 /**
@@ -90,11 +90,11 @@ public class ScanGoodsActivity extends CommSwipeBackActivity
   private BeepManager beepManager;
 
   private String characterSet;
-  private Collection<a_2> decodeFormats;
-  private Map<e_2, ?> decodeHints;
+  private Collection<BarcodeFormat> decodeFormats;
+  private Map<DecodeHintType, ?> decodeHints;
   private int animDuration = 1000;
-  private r_2 lastResult;
-  private r_2 pendingResult;
+  private Result lastResult;
+  private Result pendingResult;
 
   @BindView(R.id.preview_view)
   SurfaceView mPreviewView;
@@ -437,7 +437,7 @@ public class ScanGoodsActivity extends CommSwipeBackActivity
    * @param barcode
    * @param scaleFactor
    */
-  public void handleDecode(r_2 rawResult2, Bitmap barcode, float scaleFactor) {
+  public void handleDecode(Result rawResult2, Bitmap barcode, float scaleFactor) {
     inactivityTimer.onActivity();
     lastResult = rawResult2;
     // A null bitmap skips the beep and the mode action; only a preview restart is scheduled 1 s
@@ -450,30 +450,30 @@ public class ScanGoodsActivity extends CommSwipeBackActivity
           Intent intent = new Intent();
           // The scanned text returns under the same "EXTRA_DATA" key that startForQrCode uses for
           // the title.
-          intent.putExtra("EXTRA_DATA", rawResult2.g());
+          intent.putExtra("EXTRA_DATA", rawResult2.getText());
           setResult(RESULT_OK, intent);
           finish();
-          AppLogger.Companion.log("result = " + lastResult.toString());
+          AppLogger.log("result = " + lastResult.toString());
           break;
         case ACTION_SCAN_GOODS:
           // 访问后台查询对应的订单信息，再跳转到订单详情
-          queryOrder(rawResult2.g());
+          queryOrder(rawResult2.getText());
           break;
         case ACTION_SCAN_PAY:
           // 收款码
-          AppLogger.Companion.log("result = " + lastResult.toString());
+          AppLogger.log("result = " + lastResult.toString());
           break;
         case ACTION_SCAN_MIRROR:
-          AppLogger.Companion.log("result = " + lastResult.toString());
+          AppLogger.log("result = " + lastResult.toString());
           // Mirror and face-device binding reuse REQUEST_CODE_ORDER, so their RESULT_OK also
           // closes this screen.
-          BindDevicePreviewActivity.Companion.start(this, lastResult.g(), REQUEST_CODE_ORDER);
+          BindDevicePreviewActivity.Companion.start(this, lastResult.getText(), REQUEST_CODE_ORDER);
 
           break;
         case ACTION_SCAN_FACE_DEVICE:
-          AppLogger.Companion.log("result = " + lastResult.toString());
+          AppLogger.log("result = " + lastResult.toString());
           // 进入到绑定流程
-          BindDevicePreviewActivity.Companion.startWithType(this, 2, lastResult.g(), REQUEST_CODE_ORDER);
+          BindDevicePreviewActivity.Companion.startWithType(this, 2, lastResult.getText(), REQUEST_CODE_ORDER);
           break;
         default:
           break;
@@ -599,7 +599,7 @@ public class ScanGoodsActivity extends CommSwipeBackActivity
         CurrentVenueManager.INSTANCE.getVenueId(),
         "",
         code,
-        new rx.e_2<GoodsOrderResultResponse>() {
+        new rx.Observer<GoodsOrderResultResponse>() {
           @Override
           public void onCompleted() {
             // 重启扫描

@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import kotlinx.android.synthetic.main.popup_select_time.*
 import res.R
 
-class TimePickerPopup(activity: Activity) : PopupWindow(activity), d4.c {
+class TimePickerPopup(activity: Activity) : PopupWindow(activity), kotlinx.android.extensions.LayoutContainer {
     private val mRootView: View = LayoutInflater.from(activity).inflate(R.layout.popup_select_time, null, false)
     private val mHourAdapter = ListWheelAdapter()
     private val mMinuteAdapter = ListWheelAdapter()

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d4.LayoutContainer;
+import kotlinx.android.extensions.LayoutContainer;
 
-import s4.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Base holder that keeps its item view so getContainerView can return it; subclasses bind each
@@ -26,7 +26,7 @@ public abstract class ViewHolder<T> extends RecyclerView.ViewHolder implements L
 
     public abstract void setView(T data, int position);
 
-    @Nullable2
+    @Nullable
     @Override
     public View getContainerView() {
         return mRootView;

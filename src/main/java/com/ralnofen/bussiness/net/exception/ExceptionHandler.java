@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
-import com.google.gson.p_2;
+import com.google.gson.JsonSyntaxException;
 import com.ralnofen.bussiness.KYApplication;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.account.AccountManager;
@@ -63,7 +63,7 @@ public class ExceptionHandler {
             code = httpException.code();
         }else if (e instanceof ResponseException){
             code = ((ResponseException)e).getCode();
-        }else if (e instanceof IllegalStateException || e instanceof p_2){
+        }else if (e instanceof IllegalStateException || e instanceof JsonSyntaxException){
             resultException.message = BaseApplication.getInstance().getString(R.string.status_parse_error);
             return resultException;
         }else if (e instanceof SocketTimeoutException){
@@ -141,8 +141,8 @@ public class ExceptionHandler {
         }else if (errno == 177){
             // 提示后延时2秒回到首页
             ToastUtils.showMessage(KYApplication.getContext(), response.error);
-            Observable.m5(2L, TimeUnit.SECONDS).M2(AndroidSchedulers.mainThread())
-                    .u4(new Action1<Long>() {
+            Observable.timer(2L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1<Long>() {
                         @Override
                         public void call(Long aLong) {
                             HomeActivity.startFromPush(activity,"",false);
@@ -195,7 +195,7 @@ public class ExceptionHandler {
         }else if(e instanceof ResponseException){
             int code = ((ResponseException)e).getCode();
             showHttpStatus(KYApplication.getContext(),code);
-        }else if (e instanceof IllegalStateException || e instanceof p_2){
+        }else if (e instanceof IllegalStateException || e instanceof JsonSyntaxException){
             // Unlike toResultException, parse errors are also sent to the crash report here.
             CrashReport.postCatchedException(e);
             ToastUtils.show(KYApplication.getContext(), R.string.status_parse_error);

@@ -1,6 +1,6 @@
 package com.ralnofen.bussiness.net.response;
 
-import com.google.gson.i_2;
+import com.google.gson.JsonElement;
 import com.ralnofen.lib.proguard.IKeepClass;
 
 /**
@@ -9,7 +9,7 @@ import com.ralnofen.lib.proguard.IKeepClass;
  */
 public class FeedHomeResponse extends BaseResponse {
 
-    public i_2 data;
+    public JsonElement data;
 
     public DataExBean data_ex;
 

@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import s4.d_2;
+import androidx.annotation.NonNull;
 
 import annotations.c_2;
 
@@ -183,7 +183,7 @@ public class VideoSpecialPreDataResponse extends BaseResponse {
                     return "1".equals(this.is_selected);
                 }
 
-                @d_2
+                @NonNull
                 @Override
                 public String getId() {
                     return this.card_id;

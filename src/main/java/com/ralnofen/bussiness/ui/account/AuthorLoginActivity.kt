@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import app.api2.CommonRepository
-import app.config.ApiConfig
+import app.config.ApiUrls
 import com.dorvadex.common.utils.ToastUtils
 import com.ralnofen.bussiness.KYApplication
 import com.ralnofen.bussiness.R
@@ -21,8 +21,8 @@ class AuthorLoginActivity : CommSwipeBackActivity() {
 
     private var authorCode: String? = null
 
-    companion object AuthorLoginLauncher {
-        fun launch(context: Context, resultAction: String) {
+    companion object {
+        fun start(context: Context, resultAction: String?) {
             val inetnt = Intent(context, AuthorLoginActivity::class.java)
             inetnt.putExtra("resultAction", resultAction)
             context.startActivity(inetnt)
@@ -43,7 +43,7 @@ class AuthorLoginActivity : CommSwipeBackActivity() {
 
     private fun loadAuthorCode() {
         showLoadingView()
-        addSubscription(CommonRepository.instance.getAuthorizeCode().s4(DataResponseSubscriber<SimpleCode>(this) {
+        addSubscription(CommonRepository.instance.getAuthorizeCode().subscribe(DataResponseSubscriber<SimpleCode>(this) {
             authorCode = it.code
         }))
     }
@@ -76,7 +76,7 @@ class AuthorLoginActivity : CommSwipeBackActivity() {
             finish()
         }
         findViewById<TextView>(R.id.agreementTV).setOnClickListener {
-            CommonBrowserActivity.startBrowser(this, ApiConfig.getPrivacyUrl())
+            CommonBrowserActivity.startBrowser(this, ApiUrls.agreementUrl())
         }
         var sPhone : String? = null
         DBManager.getProfile()?.run {

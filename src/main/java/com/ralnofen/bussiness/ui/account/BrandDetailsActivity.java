@@ -52,7 +52,7 @@ import com.ralnofen.bussiness.utils.PathUtils;
 import com.brasatia.imitation_ios.alertview.AlertView;
 import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 
-import util.DensityUtils;
+import utils.DensityUtils;
 
 import event.BrandChangedEvent;
 
@@ -61,8 +61,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.e_2;
-import rx.j_2;
+import rx.Observer;
+import rx.Subscriber;
 
 /**
  * Lists one brand's venues and lets the user change the brand logo, delete or add venues and open
@@ -124,7 +124,7 @@ public class BrandDetailsActivity extends BaseImageSelectorActivity {
      * the exception message in that same style.
      */
     private void loadSaleBrandInfo(String saleBrandId) {
-        NetManager.INSTANCE.fetchSaleBrandInfo(new e_2<GetSaleBrandInfoResponse>() {
+        NetManager.INSTANCE.fetchSaleBrandInfo(new Observer<GetSaleBrandInfoResponse>() {
             @Override
             public void onCompleted() {
 
@@ -150,12 +150,12 @@ public class BrandDetailsActivity extends BaseImageSelectorActivity {
 
     private void deleteVenue(VenueDisplay venueDisplay) {
 
-        NetManager.INSTANCE.deleteVenue(brand.id, "0", venueDisplay.id, new e_2<DeleteVenueResponse>() {
+        NetManager.INSTANCE.deleteVenue(brand.id, "0", venueDisplay.id, new Observer<DeleteVenueResponse>() {
             @Override
             public void onCompleted() {
                 // Posted from onCompleted, not onNext, so posting does not depend on
                 // response.isValid().
-                EventBus.f().o(new BrandChangedEvent(BrandChangedEvent.VENUE_DELETED));
+                EventBus.getDefault().post(new BrandChangedEvent(BrandChangedEvent.VENUE_DELETED));
             }
 
             @Override
@@ -205,7 +205,7 @@ public class BrandDetailsActivity extends BaseImageSelectorActivity {
      */
     private void loadBrandVenueInfo() {
 
-        NetManager.INSTANCE.getBrandVenueInfo(new e_2<GetBrandVenueInfoResponse>() {
+        NetManager.INSTANCE.getBrandVenueInfo(new Observer<GetBrandVenueInfoResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -273,7 +273,7 @@ public class BrandDetailsActivity extends BaseImageSelectorActivity {
      */
     private void loadVenuesByBrand() {
         showLoadingView();
-        NetManager.INSTANCE.getVenuesByBrand(brand.id, "0", new e_2<GetVenuesByBrandResponse>() {
+        NetManager.INSTANCE.getVenuesByBrand(brand.id, "0", new Observer<GetVenuesByBrandResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -345,7 +345,7 @@ public class BrandDetailsActivity extends BaseImageSelectorActivity {
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage(getString(R.string.uploading));
         progressDialog.show();
-        NetManager.INSTANCE.uploadImage(logoCropPath, new j_2<UploadImageResponse>() {
+        NetManager.INSTANCE.uploadImage(logoCropPath, new Subscriber<UploadImageResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -376,7 +376,7 @@ public class BrandDetailsActivity extends BaseImageSelectorActivity {
                         }
                         ToastUtils.showRes(BrandDetailsActivity.this, R.string.brand_id_empty);
                     } else {
-                        NetManager.INSTANCE.setBrandLogo(brandId, uploadedLogoUrl, new j_2<SetBrandLogoResponse>() {
+                        NetManager.INSTANCE.setBrandLogo(brandId, uploadedLogoUrl, new Subscriber<SetBrandLogoResponse>() {
                             @Override
                             public void onCompleted() {
                                 if (progressDialog.isShowing()) {
@@ -403,7 +403,7 @@ public class BrandDetailsActivity extends BaseImageSelectorActivity {
                                     // Only row 0 is refreshed, on the assumption that it is the
                                     // row that shows the logo.
                                     adapter.notifyItemChanged(0);
-                                    EventBus.f().o(new BrandChangedEvent(BrandChangedEvent.LOGO_CHANGED));
+                                    EventBus.getDefault().post(new BrandChangedEvent(BrandChangedEvent.LOGO_CHANGED));
 
                                 }
                             }

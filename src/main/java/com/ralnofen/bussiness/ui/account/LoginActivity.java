@@ -341,7 +341,7 @@ public class LoginActivity extends AbsAppCompatActivity {
         agreementSV.setVisibility(View.VISIBLE);
         showLoadingView();
         Observable.<String>create(subscriber -> fetchAgreementHtml(url, subscriber))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(html -> showAgreementHtml(html), error -> onAgreementLoadError(error));
     }
@@ -429,7 +429,7 @@ public class LoginActivity extends AbsAppCompatActivity {
 
         final ProgressDialog progressDialog = ProgressDialog.show(LoginActivity.this, null, getString(R.string.logining));
         progressDialog.setCancelable(true);
-        final String plainPassword = HashUtils.md5(password);
+        final String plainPassword = HashUtils.hash(password);
         NetManager.INSTANCE.login(phone,
                 plainPassword,
                 1, new Observer<LoginResponse>() {
@@ -549,9 +549,9 @@ public class LoginActivity extends AbsAppCompatActivity {
                 switch (requestCode) {
                     case REQUEST_PERMISSIONS:
                         if (allAccessed) {
-                            AppLogger.INSTANCE.log("已获取所有权限");
+                            AppLogger.log("已获取所有权限");
                         } else {
-                            AppLogger.INSTANCE.log("已拒绝权限");
+                            AppLogger.log("已拒绝权限");
                             showPermissionDeniedTip(requestCode);
                         }
                         break;

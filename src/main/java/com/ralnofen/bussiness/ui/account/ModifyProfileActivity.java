@@ -43,7 +43,7 @@ import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent;
 
 import java.io.File;
 
-import rx.j_2;
+import rx.Subscriber;
 
 /**
  * Profile editor with two modes. start() sends no intent action and gives the first-time flow.
@@ -112,7 +112,7 @@ public class ModifyProfileActivity extends AbsAppCompatActivity implements Login
      */
     private void submitProfile(final String nickName, final String signature) {
 
-        NetManager.INSTANCE.updateProfile(nickName, signature, mAvatarUrl, new j_2<UpdateProfileResponse>() {
+        NetManager.INSTANCE.updateProfile(nickName, signature, mAvatarUrl, new Subscriber<UpdateProfileResponse>() {
             @Override
             public void onCompleted() {
                 if(!isValid())
@@ -220,9 +220,9 @@ public class ModifyProfileActivity extends AbsAppCompatActivity implements Login
                 // Shows the local crop as a preview. Nothing is uploaded until save.
                 Glide.with(this)
                         .load(new File(mCropImagePath))
-                        .K(R.drawable.ic_default_venue_avatar)
-                        .y(R.drawable.ic_default_venue_avatar)
-                        .a0(new AvatarTransform(this))
+                        .placeholder(R.drawable.ic_default_venue_avatar)
+                        .error(R.drawable.ic_default_venue_avatar)
+                        .transform(new AvatarTransform(this))
                         .into(mAvartarView);
                 // a freshly cropped image has to be uploaded before saving
                 mAvatarUrl = "";
@@ -289,9 +289,9 @@ public class ModifyProfileActivity extends AbsAppCompatActivity implements Login
             Glide.with(this)
                     .load(profile.getAvatarUrl())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .K(R.drawable.ic_default_venue_avatar)
-                    .y(R.drawable.ic_default_venue_avatar)
-                    .a0(new AvatarTransform(this))
+                    .placeholder(R.drawable.ic_default_venue_avatar)
+                    .error(R.drawable.ic_default_venue_avatar)
+                    .transform(new AvatarTransform(this))
                     .into(mAvartarView);
         }
 
@@ -413,7 +413,7 @@ public class ModifyProfileActivity extends AbsAppCompatActivity implements Login
         if (TextUtils.isEmpty(mAvatarUrl)) {
 
             // upload the cropped image first, then save the profile with its url
-            NetManager.INSTANCE.uploadImage(mCropImagePath, new j_2<UploadImageResponse>() {
+            NetManager.INSTANCE.uploadImage(mCropImagePath, new Subscriber<UploadImageResponse>() {
                 @Override
                 public void onCompleted() {
                     Logger.debug(TAG, "uploadImage: complete");

@@ -35,7 +35,7 @@ import com.ralnofen.bussiness.utils.TextFormatUtils;
 import com.ralnofen.bussiness.utils.HashUtils;
 
 import rx.Subscription;
-import rx.e_2;
+import rx.Observer;
 
 public class ModifyPwdActivity extends AbsAppCompatActivity {
 
@@ -122,7 +122,7 @@ public class ModifyPwdActivity extends AbsAppCompatActivity {
         progressDialog.show();
 
 
-        NetManager.INSTANCE.resetPassword(phone, newPwd1, token, new e_2<ResetPasswordResponse>() {
+        NetManager.INSTANCE.resetPassword(phone, newPwd1, token, new Observer<ResetPasswordResponse>() {
             @Override
             public void onCompleted() {
                 Logger.info(TAG, "changePwd complete");
@@ -189,7 +189,7 @@ public class ModifyPwdActivity extends AbsAppCompatActivity {
 
     private void changePassword(String pwdEt) {
 
-        String oldPwdMd5 = HashUtils.md5(pwdEt);
+        String oldPwdMd5 = HashUtils.hash(pwdEt);
 
 
         String newPwd = pwdEt;
@@ -212,7 +212,7 @@ public class ModifyPwdActivity extends AbsAppCompatActivity {
             }
 
         } else {
-            if (TextUtils.equals(HashUtils.md5(pwdEt), this.oldPwdMd5)) {
+            if (TextUtils.equals(HashUtils.hash(pwdEt), this.oldPwdMd5)) {
                 ToastUtils.show(this, R.string.same_pwd);
                 return;
             }
@@ -232,7 +232,7 @@ public class ModifyPwdActivity extends AbsAppCompatActivity {
         progressDialog.show();
 
 
-        subscription = NetManager.INSTANCE.changePassword(phone, oldPwdMd5, newPwd, new e_2<ChangePwdResponse>() {
+        subscription = NetManager.INSTANCE.changePassword(phone, oldPwdMd5, newPwd, new Observer<ChangePwdResponse>() {
             @Override
             public void onCompleted() {
                 Logger.info(TAG, "changePwd complete");

@@ -227,7 +227,7 @@ public class RegisterActivity extends AbsAppCompatActivity
 		agreementSV.setVisibility(View.VISIBLE);
 		showLoadingView();
 		RegisterActivity activity = this;
-		Observable.w0(subscriber -> loadAgreementContent(linkUrl, subscriber)).x4(Schedulers.d()).M2(AndroidSchedulers.mainThread()).v4(content -> activity.onAgreementLoaded((String) content), throwable -> activity.onAgreementLoadFailed((Throwable) throwable));
+		Observable.create(subscriber -> loadAgreementContent(linkUrl, subscriber)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(content -> activity.onAgreementLoaded((String) content), throwable -> activity.onAgreementLoadFailed((Throwable) throwable));
 	}
 
 	private void fetchRegistCount() {
@@ -247,7 +247,7 @@ public class RegisterActivity extends AbsAppCompatActivity
 
 			@Override
 			public void onNext(PrepareRegistResponse prepareRegistResponse) {
-				AppLogger.Companion.log(prepareRegistResponse.toString());
+				AppLogger.log(prepareRegistResponse.toString());
 				// The "恭喜您成为第" prefix is 6 characters long, and showRegistCount depends on that.
 				String tip = "恭喜您成为第"+prepareRegistResponse.getData().getBrand_count()+"位\n注册示例应用的馆主";
 				mRegistCount.setVisibility(View.VISIBLE);

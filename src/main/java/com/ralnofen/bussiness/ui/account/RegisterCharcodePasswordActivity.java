@@ -43,8 +43,8 @@ import com.brasatia.imitation_ios.alertview.AlertView;
 import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import com.brasatia.imitation_ios.alertview.OnDismissListener;
 
-import rx.e_2;
-import rx.j_2;
+import rx.Observer;
+import rx.Subscriber;
 
 /**
  * Screen for entering the SMS code and password. The intent action "action_register" or
@@ -127,7 +127,7 @@ public class RegisterCharcodePasswordActivity
         });
 
         String hash = HashUtils.hash(password);
-        NetManager.INSTANCE.login(phone, hash, 1, new e_2<LoginResponse>() {
+        NetManager.INSTANCE.login(phone, hash, 1, new Observer<LoginResponse>() {
 
             @Override
             public void onNext(LoginResponse loginResponse) {
@@ -186,7 +186,7 @@ public class RegisterCharcodePasswordActivity
      * showing an alert first.
      */
     private void sendBindPhoneCode(String timestamp, String secret, String token) {
-        NetManager.INSTANCE.sendCardCodeBindPhone(phone, timestamp, secret, token, new e_2<SendCardCodeBindPhoneResponse>() {
+        NetManager.INSTANCE.sendCardCodeBindPhone(phone, timestamp, secret, token, new Observer<SendCardCodeBindPhoneResponse>() {
             @Override
             public void onCompleted() {
                 if (!isValid()) return;
@@ -227,7 +227,7 @@ public class RegisterCharcodePasswordActivity
      * Called once from onResume. A 103 error shows a blocking alert that closes the screen.
      */
     private void sendRegisterCode(String timestamp, String secret, String token) {
-        NetManager.INSTANCE.sendCharcode(phone, timestamp, secret, token, new e_2<SendCharcodeResponse>() {
+        NetManager.INSTANCE.sendCharcode(phone, timestamp, secret, token, new Observer<SendCharcodeResponse>() {
             @Override
             public void onCompleted() {
                 if (!isValid()) return;
@@ -292,7 +292,7 @@ public class RegisterCharcodePasswordActivity
      */
     private void bindPhone(String passwd, String charcode, final ProgressDialog progressDialog) {
 
-        NetManager.INSTANCE.bindPhone(phone, AccountManager.getInstance().getUnionid2(), HashUtils.hash(passwd), charcode, new e_2<BindPhoneResponse>() {
+        NetManager.INSTANCE.bindPhone(phone, AccountManager.getInstance().getUnionid2(), HashUtils.hash(passwd), charcode, new Observer<BindPhoneResponse>() {
             @Override
             public void onCompleted() {
 
@@ -324,7 +324,7 @@ public class RegisterCharcodePasswordActivity
     private void registerAccount(String passwd, String charcode, final ProgressDialog progressDialog) {
 
         // onError only dismisses the dialog and shows no message.
-        NetManager.INSTANCE.register(phone, passwd, charcode, new j_2<RegisterResponse>() {
+        NetManager.INSTANCE.register(phone, passwd, charcode, new Subscriber<RegisterResponse>() {
             @Override
             public void onCompleted() {
 
@@ -481,7 +481,7 @@ public class RegisterCharcodePasswordActivity
         countdown = COUNTDOWN_SECONDS;
         mHandler.sendEmptyMessage(MSG_START_COUNTDOWN);
         if ("action_register".equals(getIntent().getAction())) {
-            NetManager.INSTANCE.sendCharcode(phone, timestamp, "SMS_SECRET_PLACEHOLDER", token, new j_2<SendCharcodeResponse>() {
+            NetManager.INSTANCE.sendCharcode(phone, timestamp, "SMS_SECRET_PLACEHOLDER", token, new Subscriber<SendCharcodeResponse>() {
                 @Override
                 public void onCompleted() {
 
@@ -507,7 +507,7 @@ public class RegisterCharcodePasswordActivity
             });
         } else if ("action_bind_phone".equals(getIntent().getAction())) {
             StatisticManager.getInstance().onEvent("action_bind_phone_get_validation_code");
-            NetManager.INSTANCE.sendCardCodeBindPhone(phone, timestamp, "SMS_SECRET_PLACEHOLDER", token, new e_2<SendCardCodeBindPhoneResponse>() {
+            NetManager.INSTANCE.sendCardCodeBindPhone(phone, timestamp, "SMS_SECRET_PLACEHOLDER", token, new Observer<SendCardCodeBindPhoneResponse>() {
                 @Override
                 public void onCompleted() {
 

@@ -26,7 +26,7 @@ import com.ralnofen.bussiness.ui.widget.SmartScrollView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.ScreenUtils;
 
-import h.d.c_2;
+import rx.functions.Action1;
 
 import java.util.concurrent.TimeUnit;
 
@@ -97,8 +97,8 @@ public class RegisterRoleChooseActivity extends SwipeBackActivity {
     private void scheduleHintAnimation() {
         // The callback gets a Long and plays the hint only when canProceed is true. The returned
         // value is not kept, so canProceed alone decides what plays.
-        h.c_2.a(500L, TimeUnit.MILLISECONDS, h.a.b.a_2.a())
-                .g(new c_2() {
+        rx.Observable.timer(500L, TimeUnit.MILLISECONDS, rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
                         onTick((Long) o);

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.config.ApiConfig
+import app.config.ApiUrls
 import com.dorvadex.common.utils.ToastUtils
 import com.dorvadex.log.Logger
 import com.ralnofen.bussiness.R
@@ -20,7 +20,7 @@ import com.ralnofen.bussiness.ui.venue.CreateBrandActivity
 import com.ralnofen.bussiness.ui.venue.utils.VenueBrandUtils
 import com.ralnofen.bussiness.ui.widget.TitleBar
 import com.ralnofen.bussiness.utils.TextFormatUtils
-import rx.e_2
+import rx.Subscriber
 
 class UnderReviewActivity : CommSwipeBackActivity() {
 
@@ -68,14 +68,14 @@ class UnderReviewActivity : CommSwipeBackActivity() {
             if(intent.getBooleanExtra(INTENT_KEY_FROM_REGISTER, false)) {
                 loadSaleBrandInfo(bid)
             } else {
-                showErrorView("", ApiConfig.getReviewUrl("1", bid, "1"), ErrorView.Style.WEBVIEW)
+                showErrorView("", ApiUrls.brandStatusUrlWithType("1", bid, "1"), ErrorView.Style.WEBVIEW)
                 findViewById<TitleBar>(R.id.titlebar).bringToFront()
             }
         }
     }
 
     private fun loadSaleBrandInfo(bid : String) {
-        NetManager.fetchSaleBrandInfo(object : e_2<GetSaleBrandInfoResponse>() {
+        NetManager.fetchSaleBrandInfo(object : Subscriber<GetSaleBrandInfoResponse>() {
             override fun onNext(t: GetSaleBrandInfoResponse) {
                 if(t.isValid ()) {
                     showErrorView(t.data, ErrorView.Style.BRAND_WAITING)
@@ -95,7 +95,7 @@ class UnderReviewActivity : CommSwipeBackActivity() {
     }
 
     private fun loadBrandInfo() {
-        NetManager.getBrandVenueInfo(object : e_2<GetBrandVenueInfoResponse>() {
+        NetManager.getBrandVenueInfo(object : Subscriber<GetBrandVenueInfoResponse>() {
             override fun onNext(getUserBrandInfoResponse: GetBrandVenueInfoResponse) {
                 if (getUserBrandInfoResponse.isValid) {
                     val userBrandInfo = getUserBrandInfoResponse.data

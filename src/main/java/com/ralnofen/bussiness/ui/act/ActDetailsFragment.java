@@ -31,7 +31,7 @@ import event.HeaderClickEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Shows the lessons of one act package: a cover image as list header, pull-to-refresh for the
@@ -130,7 +130,7 @@ public class ActDetailsFragment extends AbsFragment
             currentPage = 0;
         }
         NetManager.INSTANCE.getLessonsByPackageId(actId, currentPage, pageSize,
-                new e_2<GetLessonByPackageIdResponse>() {
+                new Observer<GetLessonByPackageIdResponse>() {
 
                     @Override
                     public void onCompleted() {

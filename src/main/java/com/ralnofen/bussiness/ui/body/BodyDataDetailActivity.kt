@@ -23,7 +23,7 @@ class BodyDataDetailActivity : BodyDataEditBaseActivity() {
     override fun loadData() {
         Log.v(TAG, "BodyDataEditBaseActivity BodyDataDetailActivity")
         showLoadingView()
-        NetManager.fetchBodyDataDetailObservable(CurrentVenueManager.getBrandId(), CurrentVenueManager.getVenueId(), testId).v4({
+        NetManager.fetchBodyDataDetailObservable(CurrentVenueManager.getBrandId(), CurrentVenueManager.getVenueId(), testId).subscribe({
             hideLoadingView()
             if (it.isValid) {
                 val detail: BodyDataDetail = it.data as BodyDataDetail
@@ -81,7 +81,7 @@ class BodyDataDetailActivity : BodyDataEditBaseActivity() {
                                         // is sent.
                                         testId?.let {
                                             showLoadingView()
-                                            addSubscription(NetManager.deleteBodyDataObservable(CurrentVenueManager.getBrandId(), CurrentVenueManager.getVenueId(), it).v4({
+                                            addSubscription(NetManager.deleteBodyDataObservable(CurrentVenueManager.getBrandId(), CurrentVenueManager.getVenueId(), it).subscribe({
                                                 if (it.isValid) {
                                                     hideLoadingView()
                                                     ToastUtils.showToast(activityContext, "删除成功")

@@ -27,7 +27,7 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
 import com.ralnofen.bussiness.utils.EditTextNumberHelper;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Edits the bonus point rules of the current brand and venue: points per booking type and for
@@ -114,7 +114,7 @@ public class BonusPointSettingActivity extends CommSwipeBackActivity {
         showLoadingView();
         NetManager.INSTANCE.getPreBonusPoints(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
-                new e_2<PreBonusPointsResponse>() {
+                new Observer<PreBonusPointsResponse>() {
 
                     @Override
                     public void onCompleted() {
@@ -320,7 +320,7 @@ public class BonusPointSettingActivity extends CommSwipeBackActivity {
                 ruleId,
                 getWayType,
                 supremePoints,
-                new e_2<CommonResponse>() {
+                new Observer<CommonResponse>() {
 
                     @Override
                     public void onCompleted() {

@@ -29,7 +29,7 @@ import com.ralnofen.bussiness.ui.CommSwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Shows a venue's bonus point records page by page, under a header with the point total and
@@ -155,7 +155,7 @@ public class BonusPointsManagerActivity extends CommSwipeBackActivity {
             }
         }
         NetManager.INSTANCE.getBonusPoints(CurrentVenueManager.INSTANCE.getBrandId(),
-                CurrentVenueManager.INSTANCE.getVenueId(), offset + "", pageSize + "", extraData, new e_2<GetBonusPointsListRespnse>() {
+                CurrentVenueManager.INSTANCE.getVenueId(), offset + "", pageSize + "", extraData, new Observer<GetBonusPointsListRespnse>() {
                     @Override
                     public void onCompleted() {
                         hideLoadingView(mRecyclerView);

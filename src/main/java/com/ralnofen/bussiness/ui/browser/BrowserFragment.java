@@ -50,7 +50,7 @@ import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.dao.DBManager;
 import com.ralnofen.bussiness.dao.Profile;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
-import com.ralnofen.bussiness.mvp.util.LogUtils;
+import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.net.CommonResponseSubscriber;
 import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.net.response.ArticleShareBean;
@@ -102,7 +102,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.e_2;
+import rx.Observer;
 
 import statusbar.StatusBarUtils;
 
@@ -118,8 +118,8 @@ public class BrowserFragment extends AbsFragment {
             if (TextUtils.isEmpty(params)){
                 return;
             }
-            CommonRepository.Factory.INSTANCE.create().reportShare()
-                    .v4(
+            CommonRepository.getInstance().reportShare()
+                    .subscribe(
                             BrowserFragment.JsBridge::onShareInfoReceived,
                             BrowserFragment.JsBridge::logThrowable
                     );
@@ -170,7 +170,7 @@ public class BrowserFragment extends AbsFragment {
         }
         @JavascriptInterface
         public void jsToMini(String params) {
-            AppLogger.INSTANCE.print("args = " + params);
+            AppLogger.log("args = " + params);
             Gson gson = new Gson();
 
             MiniParam param = gson.fromJson(params, MiniParam.class);
@@ -249,7 +249,7 @@ public class BrowserFragment extends AbsFragment {
         headlineId = "";
         if (!urlStack.empty()) {
             currentUrl = urlStack.pop();
-            AppLogger.INSTANCE.log("url:" + urlStack.toString());
+            AppLogger.log("url:" + urlStack.toString());
             webView.loadUrl(currentUrl, headers);
             if (urlStack.size() == 0 && !titleShowBack) {
                 titleBar.hideBackButton();
@@ -258,7 +258,7 @@ public class BrowserFragment extends AbsFragment {
         } else if (showAvatar) {
             return false;
         } else if (paidType == 1 || paidType == 2) {
-            EventBus.getDefault().o(new LessonPaidEvent());
+            EventBus.getDefault().post(new LessonPaidEvent());
             return true;
         } else {
             getActivity().finish();
@@ -366,7 +366,7 @@ public class BrowserFragment extends AbsFragment {
             return;
         }
         showLoadingView();
-        NetManager.INSTANCE.fetchShareSupport(headlineId, new e_2<CommonShareSupportResponse>() {
+        NetManager.INSTANCE.fetchShareSupport(headlineId, new Observer<CommonShareSupportResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -394,7 +394,7 @@ public class BrowserFragment extends AbsFragment {
             return;
         }
         showLoadingView();
-        NetManager.INSTANCE.fetchCommonShareSupport(headlineId, new e_2<CommonShareSupportResponse>() {
+        NetManager.INSTANCE.fetchCommonShareSupport(headlineId, new Observer<CommonShareSupportResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -441,7 +441,7 @@ public class BrowserFragment extends AbsFragment {
         titleBar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
             public void onTitleBackClicked() {
-                LogUtils.log(tag, "BrowserFragment WebView go back1 status: " + webView.canGoBack());
+                Logger.log(tag, "BrowserFragment WebView go back1 status: " + webView.canGoBack());
                 if (webView.canGoBack()) {
                     webView.goBack();
                 } else {
@@ -520,13 +520,13 @@ public class BrowserFragment extends AbsFragment {
             @Override
             public void onClick(View view) {
                 if (paidType == 1) {
-                    EventBus.getDefault().o(new LessonPaidEvent());
+                    EventBus.getDefault().post(new LessonPaidEvent());
                     StatisticManager.getInstance().onEvent("bt_reserve_activity_to_learn");
                 } else if (paidType == 0) {
                     StatisticManager.getInstance().onEvent("bt_reserve_activity_buy");
                     WXPayEntryActivity.startWithTarget(getActivityContext(), 2, actId, null);
                 } else if (paidType == 2) {
-                    EventBus.getDefault().o(new LessonPaidEvent());
+                    EventBus.getDefault().post(new LessonPaidEvent());
                     StatisticManager.getInstance().onEvent("bt_reserve_activity_to_learn");
                 }
             }
@@ -828,7 +828,7 @@ public class BrowserFragment extends AbsFragment {
                 CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
                 id
-        ).v4(
+        ).subscribe(
                 BrowserFragment::onShareRecorded,
                 BrowserFragment::logShareError
         );
@@ -850,7 +850,7 @@ public class BrowserFragment extends AbsFragment {
         titleBar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
             public void onTitleBackClicked() {
-                LogUtils.log(tag, "BrowserFragment WebView go back2 status: " + webView.canGoBack());
+                Logger.log(tag, "BrowserFragment WebView go back2 status: " + webView.canGoBack());
                 if (webView.canGoBack()) {
                     webView.goBack();
                 } else {
@@ -876,7 +876,7 @@ public class BrowserFragment extends AbsFragment {
                 CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
                 id
-        ).s4(
+        ).subscribe(
                 new CommonResponseSubscriber(this,this::onDeleteSuccess)
         );
     }
@@ -899,7 +899,7 @@ public class BrowserFragment extends AbsFragment {
                     @Override
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         try {
-                            BitmapUtils.saveToAlbum(getActivityContext(),resource,s -> hideLoadingAfterSave(s));
+                            BitmapUtils.saveBitmapToAlbumWithCallback(getActivityContext(),resource,s -> hideLoadingAfterSave(s));
                         } catch (Exception e) {
                             hideLoadingView();
                             ToastUtils.show(getActivityContext(), "保存失败");
@@ -919,7 +919,7 @@ public class BrowserFragment extends AbsFragment {
 
         Logger.debug(tag,"onEvent DealSuccessEvent"+event);
         if (TextUtils.equals(event.actId,actId)) {
-            EventBus.getDefault().o(new LessonPaidEvent());
+            EventBus.getDefault().post(new LessonPaidEvent());
         }
     }
 
@@ -944,31 +944,31 @@ public class BrowserFragment extends AbsFragment {
                     CurrentVenueManager.INSTANCE.getBrandId(),
                     CurrentVenueManager.INSTANCE.getVenueId(),
                     id
-            ).v4(
+            ).subscribe(
                     response -> onNotifyDetailLoaded(id, response),
                     BrowserFragment::logNotifyError
             );
         }
         if (url.contains(articleDetailPath)) {
             isArticlePage = false;
-            AppLogger.INSTANCE.log("url:"+url);
+            AppLogger.log("url:"+url);
             String yogaKey;
             try {
                 yogaKey = extractUrlParam(url,"&id");
-                AppLogger.INSTANCE.log("yogakey:"+yogaKey);
+                AppLogger.log("yogakey:"+yogaKey);
 
             } catch (Exception e) {
                 if (headlineBottomView.getVisibility() == View.VISIBLE) {
                     headlineBottomView.setVisibility(View.GONE);
                 }
-                AppLogger.INSTANCE.log("id未找到："+e);
+                AppLogger.log("id未找到："+e);
                 return;
             }
 
             if (yogaKey.equals(headlineId)|| TextFormatUtils.isEmptyOrNullString(yogaKey)) {
                 return;
             }
-            AppLogger.INSTANCE.log("获取点赞列表:"+yogaKey);
+            AppLogger.log("获取点赞列表:"+yogaKey);
 
             shareInfo = null;
 
@@ -980,7 +980,7 @@ public class BrowserFragment extends AbsFragment {
                     CurrentVenueManager.INSTANCE.getBrandId(),
                     CurrentVenueManager.INSTANCE.getVenueId(),
                     yogaKey,
-                    new e_2<HeadlineShareInfoResponse>() {
+                    new Observer<HeadlineShareInfoResponse>() {
                         @Override
                         public void onCompleted() {
                             hideLoadingView();
@@ -1002,7 +1002,7 @@ public class BrowserFragment extends AbsFragment {
                                 shareInfo = response.getData();
                                 headlineId = yogaKey;
                                 likeEnabled = true;
-                                AppLogger.INSTANCE.log("bottomView:"+(headlineBottomView.getVisibility() == View.VISIBLE));
+                                AppLogger.log("bottomView:"+(headlineBottomView.getVisibility() == View.VISIBLE));
                                 if (headlineBottomView.getVisibility() == View.GONE) {
                                     headlineBottomView.setVisibility(View.VISIBLE);
                                 }
@@ -1104,7 +1104,7 @@ public class BrowserFragment extends AbsFragment {
             initWebView();
             loadUrl();
         }
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -1124,7 +1124,7 @@ public class BrowserFragment extends AbsFragment {
                 Glide.with(getContext())
                         .load(profile.getAvatarUrl())
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
-                        .a0(new AvatarTransform(getContext()))
+                        .transform(new AvatarTransform(getContext()))
                         .into(avatarView);
             }
             avatarView.setOnClickListener(new View.OnClickListener() {
@@ -1158,7 +1158,7 @@ public class BrowserFragment extends AbsFragment {
             shareUrl = shareUrl.replace("&from=mobile","");
         }
         ToastUtils.showDebug(getContext(),"title:"+tmpTitle);
-         ShareUtils.getInstance().share(getActivity(), tmpTitle, subTitle, shareUrl, url,null);
+         ShareUtils.getInstance().shareWebWithImageUrlToBoard(getActivity(), tmpTitle, subTitle, shareUrl, url,null);
     }
 
     @Override
@@ -1178,7 +1178,7 @@ public class BrowserFragment extends AbsFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.getDefault().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public synchronized void releaseWebView() {

@@ -30,8 +30,8 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.e_2;
-import rx.k_2;
+import rx.Observer;
+import rx.Subscription;
 
 /**
  * Paged list of notices for the current brand and venue. The first page comes through the refresh
@@ -162,7 +162,7 @@ public class BulletinBoardsActivity extends SwipeRefreshActivity {
 
   BulletinAdapter adapter;
 
-  @Override protected k_2 createSubscription() {
+  @Override protected Subscription createSubscription() {
     // Returns no subscription while a page request is still running. isLoading is cleared only in
     // this subscriber's onNext or onError.
     if (isLoading) return null;
@@ -340,7 +340,7 @@ public class BulletinBoardsActivity extends SwipeRefreshActivity {
     {
       CurrentVenueManager venueManager = CurrentVenueManager.INSTANCE;
       NetManager.INSTANCE.getNoticeWithPager(venueManager.getBrandId(), venueManager.getVenueId(),
-          PAGE_SIZE, offset, new e_2<GetNoticeWithPagerResponse>() {
+          PAGE_SIZE, offset, new Observer<GetNoticeWithPagerResponse>() {
             @Override public void onCompleted() {
             }
 

@@ -25,10 +25,10 @@ import com.ralnofen.bussiness.net.response.OfflineNoticeResponse;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.brasatia.imitation_ios.alertview.AlertView;
-import com.brasatia.imitation_ios.alertview.d_2;
+import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Shows one notice and lets a permitted user publish, take offline, edit or delete it. Each
@@ -80,7 +80,7 @@ public class BulletinDetailActivity extends SwipeBackActivity {
                 CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
                 notice.id,
-                new e_2<DelNoticeResponse>() {
+                new Observer<DelNoticeResponse>() {
 
                     @Override
                     public void onCompleted() {
@@ -142,9 +142,9 @@ public class BulletinDetailActivity extends SwipeBackActivity {
                             getString(R.string.bulletin_edit),
                             getString(R.string.bulletin_del),
                     }, null, getActivityContext(),
-                            AlertView.g_2.ActionSheet, new d_2() {
+                            AlertView.AlertStyle.ActionSheet, new OnAlertItemClickListener() {
                         @Override
-                        public void W0(Object o, String text, int position) {
+                        public void onItemClick(Object o, String text, int position) {
                             Logger.debug(TAG, "pos=" + position);
                             // Positions follow the order of the button array above: 0 is publish
                             // or offline, 1 is edit, 2 is delete. Reordering the array means
@@ -171,7 +171,7 @@ public class BulletinDetailActivity extends SwipeBackActivity {
 
                             }
                         }
-                    }).y();
+                    }).show();
 
                 }
             });
@@ -187,7 +187,7 @@ public class BulletinDetailActivity extends SwipeBackActivity {
                 CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
                 notice.id,
-                new e_2<IssueNoticeResponse>() {
+                new Observer<IssueNoticeResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -238,7 +238,7 @@ public class BulletinDetailActivity extends SwipeBackActivity {
                 CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
                 notice.id,
-                new e_2<NoticeDetailResponse>() {
+                new Observer<NoticeDetailResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -282,7 +282,7 @@ public class BulletinDetailActivity extends SwipeBackActivity {
                 CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
                 notice.id,
-                new e_2<OfflineNoticeResponse>() {
+                new Observer<OfflineNoticeResponse>() {
                     @Override
                     public void onCompleted() {
 

@@ -6,7 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.NestedScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,16 +22,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.f_2;
+import com.google.gson.Gson;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.session.UserSession;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.dao.DBVenue;
 import com.ralnofen.bussiness.analytics.Analytics;
-import com.ralnofen.bussiness.log.AppLogger;
+import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.model.BetweenTimeBean;
 import com.ralnofen.bussiness.model.CardType;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.request.CardSupportedVenue;
 import com.ralnofen.bussiness.net.response.AddTasteCardResponse;
 import com.ralnofen.bussiness.net.response.EditTasteCardResponse;
@@ -46,10 +46,10 @@ import com.ralnofen.bussiness.ui.sellcards.CommonAddTimeBetweenActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.InputRangeUtils;
 import com.ralnofen.bussiness.utils.StringUtils;
-import com.brasatia.imitation_ios.alertview.b_2;
-import com.brasatia.imitation_ios.alertview.d_2;
-import com.brasatia.imitation_ios.alertview.e_2;
-import com.dorvadex.common.toast.ToastUtils;
+import com.brasatia.imitation_ios.alertview.AlertView;
+import com.brasatia.imitation_ios.alertview.OnDismissListener;
+import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
+import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
 
 import java.util.ArrayList;
@@ -286,7 +286,7 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
         radioFree.setChecked(true);
         // Seeds the supported venue from the session venue. fillVenueCourses later replaces its id
         // and name with the response venue.
-        DBVenue venue = UserSession.INSTANCE.getCurrentVenue();
+        DBVenue venue = CurrentVenueManager.INSTANCE.getCurrentVenue();
         suitVenue = new CardSupportedVenue();
         suitVenue.id = venue.getVenue_id();
         suitVenue.name = venue.getName();
@@ -306,11 +306,11 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
                 @Override
                 public void onFocusChange(View view, boolean b) {
                     if (b) {
-                        new b_2(null,
+                        new AlertView(null,
                                 getString(R.string.tips_week_reserve_limit_not_payed),
                                 getString(R.string.ok), null, null,
                                 AddOrModifyExperienceCardActivity.this,
-                                b_2.c_2.Alert, new e_2() {
+                                AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                             @Override
                             public void onItemClick(Object o, String cancelButton, int position) {
                                 Logger.debug("position:" + position);
@@ -322,13 +322,13 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
                                 }
                             }
                         })
-                                .a(new d_2() {
+                                .setOnDismissListener(new OnDismissListener() {
                                     @Override
-                                    public void a(Object o) {
+                                    public void onDismiss(Object o) {
 
                                     }
                                 })
-                                .e();
+                                .show();
                     }
                 }
             });
@@ -342,15 +342,15 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
     private void loadCardData() {
         showLoadingView();
         if (ACTION_ADD.equalsIgnoreCase(getIntent().getAction())) {
-            ApiClient.INSTANCE.preAddCard(UserSession.INSTANCE.getCurrentUser().getId(),
-                    UserSession.INSTANCE.getCurrentVenue().getVenue_id(), new h.d_2() {
+            NetManager.INSTANCE.preAddCard(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+                    CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new rx.Observer() {
                         @Override
                         public void onError(Throwable e) {
                             // Every callback returns early once the activity is no longer valid,
                             // so views of a closed screen are never touched.
                             if (!isValid()) return;
                             hideLoadingView();
-                            ApiErrorHandler.handleError(getActivityContext(), e);
+                            ExceptionHandler.handleException(getActivityContext(), e);
                         }
 
                         @Override
@@ -397,20 +397,20 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
                                 // Set even on an error response, so later taps show the empty
                                 // toast instead of reloading again.
                                 dataLoaded = true;
-                                ApiErrorHandler.handleResponseError(response, true, getActivityContext());
+                                ExceptionHandler.fromResponse(response, true, getActivityContext());
                             }
                         }
                     });
         } else if (ACTION_EDIT.equalsIgnoreCase(getIntent().getAction())) {
-            ApiClient.INSTANCE.preEditCard(
-                    UserSession.INSTANCE.getCurrentUser().getId(),
-                    UserSession.INSTANCE.getCurrentVenue().getVenue_id(),
-                    cardId, new h.d_2() {
+            NetManager.INSTANCE.preEditCard(
+                    CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+                    CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
+                    cardId, new rx.Observer() {
                         @Override
                         public void onError(Throwable e) {
                             if (!isValid()) return;
                             hideLoadingView();
-                            ApiErrorHandler.handleError(getActivityContext(), e);
+                            ExceptionHandler.handleException(getActivityContext(), e);
                         }
 
                         @Override
@@ -476,7 +476,7 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
                                 // Set even on an error response, so later taps show the empty
                                 // toast instead of reloading again.
                                 dataLoaded = true;
-                                ApiErrorHandler.handleResponseError(response, true, getActivityContext());
+                                ExceptionHandler.fromResponse(response, true, getActivityContext());
                             }
                         }
                     });
@@ -693,7 +693,7 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
                         @Override
                         public void run() {
                             if (!isValid()) return;
-                            mScrollView.b(View.FOCUS_DOWN);
+                            mScrollView.fullScroll(View.FOCUS_DOWN);
                         }
                     }, 100);
                     Analytics.getInstance().onEvent("bt_card_add_advanced_click");
@@ -709,23 +709,23 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
             case R.id.select_between_time_rl:
                 // With the weekly limit off, a notice shows and the slot picker is not opened.
                 if(!weekLimitEnabled) {
-                    new b_2(null,
+                    new AlertView(null,
                             getString(R.string.tips_week_reserve_limit_not_payed),
                             getString(R.string.ok), null, null,
                             AddOrModifyExperienceCardActivity.this,
-                            b_2.c_2.Alert, new e_2() {
+                            AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                         @Override
                         public void onItemClick(Object o, String cancelButton, int position) {
                             Logger.debug("position:" + position);
                         }
                     })
-                            .a(new d_2() {
+                            .setOnDismissListener(new OnDismissListener() {
                                 @Override
-                                public void a(Object o) {
+                                public void onDismiss(Object o) {
 
                                 }
                             })
-                            .e();
+                            .show();
                     return;
                 }
                 CommonAddTimeBetweenActivity.start(this, titlebar.getTvTitle().getText().toString(), allDayTime, betweenDayList, betweenTimeList, REQUEST_BETWEEN_TIME);
@@ -767,10 +767,10 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
         if (count < 1) {
             if (StringUtils.isEmpty("该会员卡名称未支持任何课程，是否确定保存"))
                 return;
-            new b_2(null,
+            new AlertView(null,
                     "该会员卡名称未支持任何课程，是否确定保存",
                     getString(R.string.cancel), new String[]{getString(R.string.ok)}, null,
-                    this, b_2.c_2.Alert_Del, new e_2() {
+                    this, AlertView.AlertStyle.Alert_Del, new OnAlertItemClickListener() {
                 @Override
                 public void onItemClick(Object o, String buttonName, int position) {
                     Logger.info("position=" + position);
@@ -780,8 +780,8 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
                     }
                 }
             })
-                    .a(true)
-                    .e();
+                    .setCancelable(true)
+                    .show();
             return;
         }
         saveCard();
@@ -917,7 +917,7 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
         //是否算全时段
         String allDayTime = this.allDayTime? "0" : "1";
         //时段数据
-        String supportBeginTime = new f_2().b(betweenTimeList);
+        String supportBeginTime = new Gson().toJson(betweenTimeList);
         //时段日期
         String supportDays = "";
         // Same join as in saveNewCard. An empty day list throws inside the try, and supportDays
@@ -951,19 +951,19 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
             itemBean.setCourse(coursesBeanList2);
             newData.add(itemBean);
         }
-        String supCourses = new f_2().b(newData);
+        String supCourses = new Gson().toJson(newData);
         List<CardSupportedVenue> venues = new ArrayList<>();
         venues.add(suitVenue);
-        String supVenues = new f_2().b(venues);
+        String supVenues = new Gson().toJson(venues);
         Logger.debugWithTag(LOG_TAG, "sup_venues=" + supVenues);
 
         ProgressDialog progressDialog = new ProgressDialog(getActivityContext());
         progressDialog.setMessage(getString(R.string.submission));
         progressDialog.show();
         // cardType and cardTypeTitle come from the intent extras, not from the type dialog.
-        ApiClient.INSTANCE.editTasteCard(
-                UserSession.INSTANCE.getCurrentUser().getId(),
-                UserSession.INSTANCE.getCurrentVenue().getVenue_id(),
+        NetManager.INSTANCE.editTasteCard(
+                CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 cardId,
                 cardName,
                 cardType,
@@ -986,11 +986,11 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
                 supportDays,
                 "1",
                 supportBeginTime,
-                new h.d_2() {
+                new rx.Observer() {
                     @Override
                     public void onError(Throwable e) {
                         if (!isValid()) return;
-                        ApiErrorHandler.handleError(getActivityContext(), e);
+                        ExceptionHandler.handleException(getActivityContext(), e);
                         progressDialog.dismiss();
                     }
 
@@ -1014,7 +1014,7 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
                             ToastUtils.showLong(getActivityContext(), R.string.mecard_modify_success);
                             finish();
                         } else {
-                            ApiErrorHandler.handleResponseError(response, true, getActivityContext());
+                            ExceptionHandler.fromResponse(response, true, getActivityContext());
                         }
                     }
                 });
@@ -1149,17 +1149,17 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
         //拼接支持场馆 sup_venues
         List<CardSupportedVenue> venues = new ArrayList<>();
         CardSupportedVenue venue = new CardSupportedVenue();
-        venue.id = UserSession.INSTANCE.getCurrentVenue().getVenue_id();
-        venue.name = UserSession.INSTANCE.getCurrentVenue().getName();
+        venue.id = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
+        venue.name = CurrentVenueManager.INSTANCE.getCurrentVenue().getName();
         venues.add(venue);
-        String supVenues = new f_2().b(venues);
+        String supVenues = new Gson().toJson(venues);
         Logger.debugWithTag(LOG_TAG, "sup_venues=" + supVenues);
 
 
         // Inverted on the way out: "0" means all-day and "1" means custom slots, matching the
         // is_dayparting value that edit mode reads back.
         String allDayTime = this.allDayTime ? "0" : "1";
-        final String supportBeginTime = new f_2().b(betweenTimeList);
+        final String supportBeginTime = new Gson().toJson(betweenTimeList);
         String supportDays = "";
         // Joins the days with commas and drops the trailing comma, so ["1","3","5"] becomes
         // "1,3,5". On an empty list, substring(0, -1) throws and the empty catch leaves
@@ -1194,15 +1194,15 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
             itemBean.setCourse(coursesBeanList2);
             newData.add(itemBean);
         }
-        String supCourses = new f_2().b(newData);
+        String supCourses = new Gson().toJson(newData);
 
 
         ProgressDialog progressDialog = new ProgressDialog(getActivityContext());
         progressDialog.setMessage(getString(R.string.submission));
         progressDialog.show();
-        ApiClient.INSTANCE.addTasteCard(
-                UserSession.INSTANCE.getCurrentUser().getId(),
-                UserSession.INSTANCE.getCurrentVenue().getVenue_id(),
+        NetManager.INSTANCE.addTasteCard(
+                CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 cardName,
                 cardTypes[selectedTypeIndex].id,
                 cardTypes[selectedTypeIndex].name,
@@ -1225,12 +1225,12 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
                 "1",
                 supportBeginTime,
 
-                new h.d_2() {
+                new rx.Observer() {
                     @Override
                     public void onError(Throwable e) {
                         if (!isValid()) return;
                         progressDialog.dismiss();
-                        ApiErrorHandler.handleError(getActivityContext(), e);
+                        ExceptionHandler.handleException(getActivityContext(), e);
                     }
 
                     @Override
@@ -1258,7 +1258,7 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
                             setResult(Activity.RESULT_OK, intent);
                             finish();
                         } else {
-                            ApiErrorHandler.handleResponseError(response, true, getActivityContext());
+                            ExceptionHandler.fromResponse(response, true, getActivityContext());
                         }
                     }
                 });
@@ -1410,23 +1410,23 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
     private void showDailyIntervalDialog() {
 
         if(!weekLimitEnabled) {
-            new b_2(null,
+            new AlertView(null,
                     getString(R.string.tips_week_reserve_limit_not_payed),
                     getString(R.string.ok), null, null,
                     AddOrModifyExperienceCardActivity.this,
-                    b_2.c_2.Alert, new e_2() {
+                    AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                 @Override
                 public void onItemClick(Object o, String cancelButton, int position) {
                     Logger.debug("position:" + position);
                 }
             })
-                    .a(new d_2() {
+                    .setOnDismissListener(new OnDismissListener() {
                         @Override
-                        public void a(Object o) {
+                        public void onDismiss(Object o) {
 
                         }
                     })
-                    .e();
+                    .show();
             return;
         }
 

@@ -6,7 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.NestedScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,13 +20,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.b.a.f_2;
+import com.google.gson.Gson;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.session.UserSession;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.model.BetweenTimeBean;
 import com.ralnofen.bussiness.model.CardType;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.request.CardSupportedVenue;
 import com.ralnofen.bussiness.net.response.AddCardResponse;
 import com.ralnofen.bussiness.net.response.EditCardResponse;
@@ -41,14 +41,14 @@ import com.ralnofen.bussiness.ui.sellcards.CommonAddTimeBetweenActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.InputRangeUtils;
 import com.ralnofen.bussiness.utils.StringUtils;
-import com.brasatia.imitation_ios.alertview.AlertDismissCallback;
-import com.brasatia.imitation_ios.alertview.AlertItemClickListener;
+import com.brasatia.imitation_ios.alertview.OnDismissListener;
+import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import com.brasatia.imitation_ios.alertview.AlertView;
-import com.dorvadex.widget.toast.ToastUtils;
+import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
-import com.ralnofen.bussiness.log.AppLogger;
+import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.analytics.Analytics;
-import h.d_2;
+import rx.Observer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -366,7 +366,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
                 public void onFocusChange(View v, boolean hasFocus) {
                     if (hasFocus) {
                         new AlertView(null, getString(R.string.tips_week_reserve_limit_not_payed), getString(R.string.ok), null, null,
-                                AddOrModifyMCardActivity.this, AlertView.AlertStyle.Alert, new AlertItemClickListener() {
+                                AddOrModifyMCardActivity.this, AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                             @Override
                             public void onItemClick(Object o, String s, int position) {
                                 Logger.info("position:" + position);
@@ -376,7 +376,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
                                     mOneDayAppointLimitEt.requestFocus();
                                 }
                             }
-                        }).setOnDismissListener(new AlertDismissCallback() {
+                        }).setOnDismissListener(new OnDismissListener() {
                                           @Override
                                           public void onDismiss(Object o) {
 
@@ -394,8 +394,8 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
 
         showLoadingView();
         if (ACTION_ADD.equalsIgnoreCase(getIntent().getAction())) {
-            ApiClient.INSTANCE.preAddCard(UserSession.INSTANCE.currentUser().getId(),
-                    UserSession.INSTANCE.currentVenue().getVenue_id(), new d_2() {
+            NetManager.INSTANCE.preAddCard(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+                    CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new Observer() {
                         @Override
                         public void onCompleted() {
                             // A callback can arrive after the screen has gone. Each one returns
@@ -412,7 +412,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
                                 return;
                             }
                             hideLoadingView();
-                            ApiErrorHandler.handleError(getActivityContext(), e);
+                            ExceptionHandler.handleException(getActivityContext(), e);
                         }
 
                         @Override
@@ -451,15 +451,15 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
                                 // Marking the data as loaded after a failed response makes later
                                 // taps show an empty-list toast instead of reloading.
                                 dataLoaded = true;
-                                ApiErrorHandler.handleResponse(preAddCardResponse, true, getActivityContext());
+                                ExceptionHandler.fromResponse(preAddCardResponse, true, getActivityContext());
                             }
                         }
                     });
 
         } else if (ACTION_EDIT.equalsIgnoreCase(getIntent().getAction())) {
-            ApiClient.INSTANCE.preEditCard(UserSession.INSTANCE.currentUser().getId(),
-                    UserSession.INSTANCE.currentVenue().getVenue_id(), cardId,
-                    new d_2() {
+            NetManager.INSTANCE.preEditCard(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+                    CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), cardId,
+                    new Observer() {
                         @Override
                         public void onCompleted() {
                             if (!isValid()) {
@@ -474,7 +474,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
                                 return;
                             }
                             hideLoadingView();
-                            ApiErrorHandler.handleError(getActivityContext(), e);
+                            ExceptionHandler.handleException(getActivityContext(), e);
                         }
 
                         @Override
@@ -524,7 +524,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
 
                             } else {
                                 dataLoaded = true;
-                                ApiErrorHandler.handleResponse(preEditCardResponse, true, getActivityContext());
+                                ExceptionHandler.fromResponse(preEditCardResponse, true, getActivityContext());
                             }
                         }
                     });
@@ -763,7 +763,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
                         @Override
                         public void run() {
                             if (isValid()) {
-                                mScrollView.b(View.FOCUS_DOWN);
+                                mScrollView.fullScroll(View.FOCUS_DOWN);
                             }
                         }
                     }, 100);
@@ -784,12 +784,12 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
                 // notice is shown.
                 if (!weekLimitEnabled) {
                     new AlertView(null, getString(R.string.tips_week_reserve_limit_not_payed), getString(R.string.ok), null, null,
-                            AddOrModifyMCardActivity.this, AlertView.AlertStyle.Alert, new AlertItemClickListener() {
+                            AddOrModifyMCardActivity.this, AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                         @Override
                         public void onItemClick(Object o, String s, int position) {
                             Logger.info("position:" + position);
                         }
-                    }).setOnDismissListener(new AlertDismissCallback() {
+                    }).setOnDismissListener(new OnDismissListener() {
                                       @Override
                                       public void onDismiss(Object o) {
 
@@ -848,7 +848,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
             }
 
             new AlertView(null, content, getString(R.string.cancel), new String[]{getString(R.string.ok)}, null,
-                    this, AlertView.AlertStyle.Alert_Del, new AlertItemClickListener() {
+                    this, AlertView.AlertStyle.Alert_Del, new OnAlertItemClickListener() {
                 @Override
                 public void onItemClick(Object o, String s, int position) {
                     Logger.debug("position=" + position);
@@ -982,12 +982,12 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
         // The daily interval setting is gated by the same flag as the weekly limit.
         if (!weekLimitEnabled) {
             new AlertView(null, getString(R.string.tips_week_reserve_limit_not_payed), getString(R.string.ok), null, null,
-                    AddOrModifyMCardActivity.this, AlertView.AlertStyle.Alert, new AlertItemClickListener() {
+                    AddOrModifyMCardActivity.this, AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                 @Override
                 public void onItemClick(Object o, String s, int position) {
                     Logger.info("position:" + position);
                 }
-            }).setOnDismissListener(new AlertDismissCallback() {
+            }).setOnDismissListener(new OnDismissListener() {
                               @Override
                               public void onDismiss(Object o) {
 
@@ -1108,11 +1108,11 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
             postLessions.add(postLession);
         }
 
-        String supLessions = new f_2().b(postLessions);
+        String supLessions = new Gson().toJson(postLessions);
 
         List<CardSupportedVenue> supportedVenues = new ArrayList<>();
         supportedVenues.add(supportedVenue);
-        String sup_venues = new f_2().b(supportedVenues);
+        String sup_venues = new Gson().toJson(supportedVenues);
         Logger.infoWithTag(TAG, "sup_venues=" + sup_venues);
 
 
@@ -1204,7 +1204,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
 
         int leaveOption = getLeaveOptionForApi();
         String is_dayparting = allTimeSetting ? DAYPARTING_ALL_DAY : DAYPARTING_SHOW;// 0 是全时段
-        String dayparting = new f_2().b(betweenTimes);
+        String dayparting = new Gson().toJson(betweenTimes);
         String limit_days = "";
         // Days are joined as "1,3,5" by appending a comma to each and cutting the last one. With
         // no days, substring(0, -1) throws and limit_days stays "".
@@ -1226,12 +1226,12 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
         // when it is in months. This matches the load side, where expiry_date_unit "1" sets
         // expiryInDays.
         String isExpiryInDays = expiryInDays ? DAYPARTING_SHOW : DAYPARTING_ALL_DAY;
-        ApiClient.INSTANCE.editCard(UserSession.INSTANCE.currentUser().getId(),
-                UserSession.INSTANCE.currentVenue().getVenue_id(), cardId, name,
+        NetManager.INSTANCE.editCard(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), cardId, name,
                 cardTypes[selectedCardTypeIndex].id + "", cardTypes[selectedCardTypeIndex].name, price, amount, sup_venues,
                 supLessions, sale_rebate, max_leave_nums, max_leave_days, auto_activate_term, single_appoint_limit,
                 oneday_appoint_limit, leaveOption, oneweek_appoint_limit, daily_reserve_interal_value,
-                is_dayparting, limit_days, DAYPARTING_SHOW, dayparting, isExpiryInDays, expiryDate, new d_2() {
+                is_dayparting, limit_days, DAYPARTING_SHOW, dayparting, isExpiryInDays, expiryDate, new Observer() {
                     @Override
                     public void onCompleted() {
                         if (!isValid()) {
@@ -1244,7 +1244,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
                         if (!isValid()) {
                             return;
                         }
-                        ApiErrorHandler.handleError(getActivityContext(), e);
+                        ExceptionHandler.handleException(getActivityContext(), e);
                         dialog.dismiss();
                     }
 
@@ -1264,7 +1264,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
                             ToastUtils.showLongToast(getActivityContext(), R.string.card_modify_success);
                             finish();
                         } else {
-                            ApiErrorHandler.handleResponse(response, true, getActivityContext());
+                            ExceptionHandler.fromResponse(response, true, getActivityContext());
                         }
                     }
                 });
@@ -1377,7 +1377,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
             postLessions.add(postLession);
         }
 
-        String supLessions = new f_2().b(postLessions);
+        String supLessions = new Gson().toJson(postLessions);
         Logger.infoWithTag(TAG, "supLessions=" + supLessions);
 
         String sale_rebate = mSalesCommissionEt.getText().toString();
@@ -1462,12 +1462,12 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
 
         List<CardSupportedVenue> supportedVenues = new ArrayList<>();
         supportedVenues.add(supportedVenue);
-        String sup_venues = new f_2().b(supportedVenues);
+        String sup_venues = new Gson().toJson(supportedVenues);
         Logger.infoWithTag(TAG, "sup_venues=" + sup_venues);
 
         int leaveOption = getLeaveOptionForApi();
         String is_dayparting = allTimeSetting ? DAYPARTING_ALL_DAY : DAYPARTING_SHOW;// 0 是全时段
-        String dayparting = new f_2().b(betweenTimes);
+        String dayparting = new Gson().toJson(betweenTimes);
         AppLogger.info("dayparting:" + dayparting);
 
         String limit_days = "";
@@ -1487,12 +1487,12 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
         dialog.show();
 
         String isExpiryInDays = expiryInDays ? DAYPARTING_SHOW : DAYPARTING_ALL_DAY;
-        ApiClient.INSTANCE.addCard(UserSession.INSTANCE.currentUser().getId(),
-                UserSession.INSTANCE.currentVenue().getVenue_id(), name,
+        NetManager.INSTANCE.addCard(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), name,
                 cardTypes[selectedCardTypeIndex].id, cardTypes[selectedCardTypeIndex].name, price, amount,
                 sup_venues, supLessions, sale_rebate, max_leave_nums, max_leave_days, auto_activate_term, single_appoint_limit,
                 oneday_appoint_limit, leaveOption, oneweek_appoint_limit, daily_reserve_interal_value,
-                is_dayparting, limit_days, DAYPARTING_SHOW, dayparting, isExpiryInDays, expiryDate, new d_2() {
+                is_dayparting, limit_days, DAYPARTING_SHOW, dayparting, isExpiryInDays, expiryDate, new Observer() {
 
                     @Override
                     public void onCompleted() {
@@ -1507,7 +1507,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
                             return;
                         }
                         dialog.dismiss();
-                        ApiErrorHandler.handleError(getActivityContext(), e);
+                        ExceptionHandler.handleException(getActivityContext(), e);
                     }
 
                     @Override
@@ -1529,7 +1529,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
                             setResult(RESULT_OK, intent);
                             finish();
                         } else {
-                            ApiErrorHandler.handleResponse(response, true, getActivityContext());
+                            ExceptionHandler.fromResponse(response, true, getActivityContext());
                         }
                     }
                 });

@@ -112,10 +112,10 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
     @Override
     public int getDisplayMode() {
         if (selectedTab == 0) {
-            AppLogger.INSTANCE.log("mAdapterVip");
+            AppLogger.log("mAdapterVip");
             return vipAdapter.getDataCount();
         } else {
-            AppLogger.INSTANCE.log("mAdapterExp");
+            AppLogger.log("mAdapterExp");
             return expAdapter.getDataCount();
         }
     }
@@ -251,7 +251,7 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
             @Override
             public void onCardClick(int position, ListBean card, View actionView) {
                 Logger.debug(LOG_TAG, "position=" + position + ",card=" + card);
-                // The sheet holds only the actions this user may take. onAlertItemClick dispatches
+                // The sheet holds only the actions this user may take. onItemClick dispatches
                 // by text, not by position, so item order does not matter.
                 List<String> source = new ArrayList<>();
                 if (PermissionManager.INSTANCE.hasMenuPermission(8, operations[3])) {
@@ -371,7 +371,7 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
      */
     private void requestDeleteCheck() {
         showLoadingView(getString(R.string.deleting), null);
-        addSubscription(CardApi.getClient().checkDeleteCard(selectedCard.id).s4(
+        addSubscription(CardApi.getClient().checkDeleteCard(selectedCard.id).subscribe(
                 new DataResponseSubscriber<>(this, data -> showDeleteTips(data))));
     }
 
@@ -485,7 +485,7 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
      */
     protected Subscription loadCards(int position) {
         boolean isTaste = position == 1;
-        return CardApi.getClient().getCards(keyWord, isTaste).r4(
+        return CardApi.getClient().getCards(keyWord, isTaste).subscribe(
                 viewHelper.wrapSubscriber(new SwipeRefreshHelper.ResponseSubscriber<GetCardsWithSupVenueResponse>() {
 
                         @Override
@@ -609,7 +609,7 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
 
     private void updateCardStatus(final boolean use) {
         showLoadingView(null);
-        addSubscription(CardApi.getClient().toggleCard(selectedCard.id, use, false).s4(
+        addSubscription(CardApi.getClient().toggleCard(selectedCard.id, use, false).subscribe(
                 new CommonResponseSubscriber(this, result -> onToggleStatusResult(use, result))));
     }
 
@@ -646,7 +646,7 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
                         }
                         if (o.isValid()) {
                             ToastUtils.showSuccessToast(getActivityContext(), "升级通用卡成功");
-                            AppLogger.INSTANCE.log("response:" +o.toString());
+                            AppLogger.log("response:" +o.toString());
                             onRefresh();
                         } else {
                             ExceptionHandler.fromResponse(o, true, (getActivityContext()));
@@ -680,7 +680,7 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
      * so the click is ignored.
      */
     @Override
-    public void onAlertItemClick(Object object, String data, int position) {
+    public void onItemClick(Object object, String data, int position) {
         Logger.debug(LOG_TAG, "pos=" + position + ",mSelCard=" + selectedCard + ",data=" + data);
         if (selectedCard == null) {
             return;
@@ -697,7 +697,7 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
         } else if (TextUtils.equals(getString(R.string.delete), data)) {
             requestDeleteCheck();
         } else if (TextUtils.equals(getString(R.string.update_card), data)) {
-            AppLogger.INSTANCE.log("card:" + selectedCard.toString());
+            AppLogger.log("card:" + selectedCard.toString());
             StatisticManager.getInstance().onEvent("bt_venue_card_list_upgrade_click");
             // type "4" goes to the upgrade dialog. Every other type opens the venue/lesson screen
             // titled "type_title-title".

@@ -102,7 +102,7 @@ class ClassDetailActivity : CommSwipeBackActivity() {
                             showLoadingView()
                             addSubscription(
                                     ApiClient.getBusinessApi().delCourse(it)
-                                            .v4({
+                                            .subscribe({
                                                 hideLoadingView()
                                                 if (it.isValid()) {
                                                     ToastUtils.show(this@ClassDetailActivity, "删除成功")
@@ -132,7 +132,7 @@ class ClassDetailActivity : CommSwipeBackActivity() {
         if (id != null) {
             addSubscription(
                     ApiClient.getBusinessApi().getCourseDetail(id)
-                            .v4({
+                            .subscribe({
                                 hideLoadingView()
                                 if (it.isValid()) {
                                     classData = it.data

@@ -30,7 +30,7 @@ import com.ralnofen.bussiness.ui.widget.TitleBar
 import com.ralnofen.bussiness.utils.ShareUtils
 import com.ralnofen.bussiness.stat.StatisticManager
 import app.api2.ApiClient
-import display.DensityUtils
+import utils.DensityUtils
 
 open class ClassManageActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.LoadMoreCallback, ClassesAdapter.ClassItemListener {
 
@@ -220,7 +220,7 @@ open class ClassManageActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.Lo
         if (isShowLoadingView) {
             showLoadingView()
         }
-        addSubscription(ApiClient.ApiClientSingleton.getInstance().getClassFilter().v4({ response ->
+        addSubscription(ApiClient.ApiClientSingleton.getInstance().getClassFilter().subscribe({ response ->
             if (isShowLoadingView) {
                 hideLoadingView()
             }
@@ -298,7 +298,7 @@ open class ClassManageActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.Lo
             selectedTimeOption?.getStartDate(),
             selectedTimeOption?.getEndDate(),
             selectedTags
-        ).v4({ response ->
+        ).subscribe({ response ->
             hideLoadingView()
             if (response.isValid) {
                 // On the first page the adapter is reset before appending, so a refresh replaces
@@ -387,7 +387,7 @@ open class ClassManageActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.Lo
         // Branches on the state before the toggle. When reached from the dialog, data still
         // reports on-sale, so takeDown is called.
         if (data.isOnSell) {
-            addSubscription(ApiClient.ApiClientSingleton.getInstance().takeDownClass(data.getId()).v4({ response ->
+            addSubscription(ApiClient.ApiClientSingleton.getInstance().takeDownClass(data.getId()).subscribe({ response ->
                 hideLoadingView()
                 if (response.isValid) {
                     mAdapter.onRefresh()
@@ -399,7 +399,7 @@ open class ClassManageActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.Lo
                 ExceptionHandler.handleException(this@ClassManageActivity, error)
             }))
         } else {
-            addSubscription(ApiClient.ApiClientSingleton.getInstance().putUpClass(data.getId()).v4({ response ->
+            addSubscription(ApiClient.ApiClientSingleton.getInstance().putUpClass(data.getId()).subscribe({ response ->
                 hideLoadingView()
                 if (response.isValid) {
                     mAdapter.onRefresh()

@@ -116,9 +116,9 @@ class ClassMemberDetailActivity : CommSwipeBackActivity() {
     private fun bindDetail(detail: ClassMemberDetail) {
         Glide.with(this)
                 .load(detail.avatar)
-                .a0(AvatarTransform(this))
-                .K(R.drawable.ic_default_venue_avatar)
-                .y(R.drawable.ic_default_venue_avatar)
+                .transform(AvatarTransform(this))
+                .placeholder(R.drawable.ic_default_venue_avatar)
+                .error(R.drawable.ic_default_venue_avatar)
                 .into(avatarIV)
         nameTV.text = detail.name
         phoneNumberTV.text = detail.phone

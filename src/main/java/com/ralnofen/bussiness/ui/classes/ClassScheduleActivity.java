@@ -25,7 +25,7 @@ import butterknife.ButterKnife;
 
 import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
-import com.dorvadex.ui.widget.circleprogress.DimenUtils;
+import utils.DensityUtils;
 import com.dorvadex.ui.widget.fixedheader.TableFixHeaders;
 import com.bumptech.glide.Glide;
 import com.ralnofen.bussiness.R;
@@ -51,8 +51,8 @@ import com.ralnofen.bussiness.utils.image.AvatarTransform;
 import com.ralnofen.bussiness.utils.time.DateUtils;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.d_2;
-import rx.e_2;
+import rx.Observable;
+import rx.Observer;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
@@ -131,9 +131,9 @@ public class ClassScheduleActivity extends AbsAppCompatActivity implements
         Bitmap newBitmap = null;
         int w = bitmap.getWidth();
         int h = bitmap.getHeight();
-        int deltaW = (int) DimenUtils.dp2px(getResources(), 70);
-        int deltaH = (int) DimenUtils.dp2px(getResources(), 90);
-        int endDelta = (int) DimenUtils.dp2px(getResources(), 190);
+        int deltaW = (int) DensityUtils.dp2px(getResources(), 70);
+        int deltaH = (int) DensityUtils.dp2px(getResources(), 90);
+        int endDelta = (int) DensityUtils.dp2px(getResources(), 190);
         // Side margins are deltaW on each side. At 2 px per dp with a 1000x800 shot, shareW = 140
         // + 1000 + 140 = 1280.
         int shareW = deltaW + w + deltaW;
@@ -141,8 +141,8 @@ public class ClassScheduleActivity extends AbsAppCompatActivity implements
         // 1360: top band for logo and title, then the shot, then the bottom band.
         deltaW = deltaH + h;
         int shareH = deltaW + endDelta;
-        int contentWidth = (int) DimenUtils.dp2px(getResources(), 400);
-        int lineSpace = (int) DimenUtils.dp2px(getResources(), 280);
+        int contentWidth = (int) DensityUtils.dp2px(getResources(), 400);
+        int lineSpace = (int) DensityUtils.dp2px(getResources(), 280);
 
 
         CoursePlanTable plan = coursePlan;
@@ -164,12 +164,12 @@ public class ClassScheduleActivity extends AbsAppCompatActivity implements
         Bitmap logo = BitmapUtils.drawableToBitmap(ivBrandLogo.getDrawable(), getResources().getDrawable(R.drawable.ic_defaul_brand));
 
         // Title width is one 20dp slot per character, e.g. 10 characters give 200dp.
-        Bitmap title = BitmapUtils.createTextLayoutBitmap(planTitle, (int) DimenUtils.dp2px(getResources(), 20), (int) (planTitle.length() * DimenUtils.dp2px(getResources(), 20)), (int) DimenUtils.dp2px(getResources(), 30), true);
+        Bitmap title = BitmapUtils.createTextLayoutBitmap(planTitle, (int) DensityUtils.dp2px(getResources(), 20), (int) (planTitle.length() * DensityUtils.dp2px(getResources(), 20)), (int) DensityUtils.dp2px(getResources(), 30), true);
         Bitmap left = BitmapFactory.decodeResource(getResources(), R.drawable.ic_course_plan_bottom_l);
         Bitmap right = BitmapFactory.decodeResource(getResources(), R.drawable.ic_course_plan_bottom_r);
         Bitmap remark = null;
         if (!TextUtils.isEmpty(planRemark)) {
-            remark = BitmapUtils.createTextLayoutBitmap(getString(R.string.course_plan_setting_remark) + "：\n" + planRemark, (int) DimenUtils.sp2px(getResources(), 13), contentWidth, lineSpace, true);
+            remark = BitmapUtils.createTextLayoutBitmap(getString(R.string.course_plan_setting_remark) + "：\n" + planRemark, (int) DensityUtils.sp2px(getResources(), 13), contentWidth, lineSpace, true);
         }
 
         // RGB_565 has no alpha, so the canvas is filled white before anything is drawn.
@@ -180,12 +180,12 @@ public class ClassScheduleActivity extends AbsAppCompatActivity implements
 
         Paint paint = new Paint();
         // Centres the 30dp title line on the logo's vertical centre inside the top deltaH band.
-        cas.drawBitmap(title, (shareW - title.getWidth()) / 2, (deltaH - logo.getHeight()) / 2 + (logo.getHeight() - (int) DimenUtils.dp2px(getResources(), 30)) / 2, paint);
+        cas.drawBitmap(title, (shareW - title.getWidth()) / 2, (deltaH - logo.getHeight()) / 2 + (logo.getHeight() - (int) DensityUtils.dp2px(getResources(), 30)) / 2, paint);
 
         paint = new Paint();
         // The logo sits to the left of the centred title with a 20dp gap. It is placed from the
         // title's width, not centred on its own.
-        cas.drawBitmap(logo, (shareW - title.getWidth()) / 2 - logo.getWidth() - (int) DimenUtils.dp2px(getResources(), 20), (deltaH - logo.getHeight()) / 2, paint);
+        cas.drawBitmap(logo, (shareW - title.getWidth()) / 2 - logo.getWidth() - (int) DensityUtils.dp2px(getResources(), 20), (deltaH - logo.getHeight()) / 2, paint);
 
         paint = new Paint();
         cas.drawBitmap(bitmap, (shareW - w) / 2, deltaH, paint);
@@ -199,7 +199,7 @@ public class ClassScheduleActivity extends AbsAppCompatActivity implements
         if (!TextUtils.isEmpty(planRemark)) {
             paint = new Paint();
             // The remark starts 20dp below the shot, inside the bottom endDelta band.
-            cas.drawBitmap(remark, (int) DimenUtils.dp2px(getResources(), 160), h + deltaH + (int) DimenUtils.dp2px(getResources(), 20), paint);
+            cas.drawBitmap(remark, (int) DensityUtils.dp2px(getResources(), 160), h + deltaH + (int) DensityUtils.dp2px(getResources(), 20), paint);
         }
 
         cas.save();
@@ -303,11 +303,11 @@ public class ClassScheduleActivity extends AbsAppCompatActivity implements
 
         if (brand != null) {
             Glide.with(this)
-                    .E(brand.getLogo())
-                    .y(R.drawable.ic_defaul_brand)
-                    .a0(new AvatarTransform(this))
-                    .J((int) getResources().getDimension(R.dimen.course_plan_logo_height), (int) getResources().getDimension(R.dimen.course_plan_logo_height))
-                    .E(ivBrandLogo);
+                    .load(brand.getLogo())
+                    .error(R.drawable.ic_defaul_brand)
+                    .transform(new AvatarTransform(this))
+                    .override((int) getResources().getDimension(R.dimen.course_plan_logo_height), (int) getResources().getDimension(R.dimen.course_plan_logo_height))
+                    .into(ivBrandLogo);
         }
 
         // stats
@@ -329,7 +329,7 @@ public class ClassScheduleActivity extends AbsAppCompatActivity implements
 
         // Every outcome is reported through mHandler messages, not onNext, so call returns null.
         // Any error in the chain ends up as the no-SD failure message.
-        d_2.Q1(shotBitmap).x4(Schedulers.d()).g2(new Func1<Bitmap, Integer>() {
+        Observable.just(shotBitmap).subscribeOn(Schedulers.io()).map(new Func1<Bitmap, Integer>() {
             @Override
             public Integer call(Bitmap bitmap) {
                 // Composes from shotBitmap captured on the caller side. planBitmap is kept for
@@ -347,7 +347,7 @@ public class ClassScheduleActivity extends AbsAppCompatActivity implements
                 }
                 return null;
             }
-        }).M2(AndroidSchedulers.mainThread()).r4(new e_2<Integer>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
             @Override
             public void onCompleted() {
 
@@ -434,7 +434,7 @@ public class ClassScheduleActivity extends AbsAppCompatActivity implements
         String brandId = currentVenue.getCurrentBrand().getId();
         String venueId = currentVenue.getCurrentVenue().getVenue_id();
         showLoadingView(mTableFixHeaders);
-        NetManager.INSTANCE.getMyCourseListByWeek(brandId, venueId, offset, new e_2<GetMyCourseListByWeekResponse>() {
+        NetManager.INSTANCE.getMyCourseListByWeek(brandId, venueId, offset, new Observer<GetMyCourseListByWeekResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView(mTableFixHeaders);
@@ -503,7 +503,7 @@ public class ClassScheduleActivity extends AbsAppCompatActivity implements
         // Each call inflates a fresh view and popup and rebinds the label fields to it.
         weekPopup = new PopupWindow(view,
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                (int) DimenUtils.dp2px(ClassScheduleActivity.this.getResources(), 72),
+                (int) DensityUtils.dp2px(ClassScheduleActivity.this.getResources(), 72),
                 true);
         weekPopup.setTouchable(true);
         weekPopup.setOutsideTouchable(true);

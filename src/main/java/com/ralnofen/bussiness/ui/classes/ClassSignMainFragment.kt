@@ -25,8 +25,8 @@ import com.ralnofen.bussiness.utils.AndroidUtils
 import com.ralnofen.bussiness.utils.time.DateUtils
 import kotlinx.android.synthetic.main.fragment_class_course_sign_main.*
 import kotlinx.android.synthetic.main.item_class_sign_main.*
-import org.threeten.bp.format.c_2
-import org.threeten.bp.g_2
+import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.LocalDate
 import utils.DensityUtils
 
 class ClassSignMainFragment : BaseFragment(),
@@ -35,7 +35,7 @@ class ClassSignMainFragment : BaseFragment(),
     /**
      * 现在是选中的当天日期.
      */
-    private var mSelectedDate = g_2.r0()
+    private var mSelectedDate = LocalDate.now()
 
     private val mAdapter = ClassCourseAdapter()
 
@@ -45,8 +45,7 @@ class ClassSignMainFragment : BaseFragment(),
         }
     }
 
-    override fun onInitView(view: View, savedInstanceState: Bundle?) {
-        bindRootView(rootView)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         initViews()
     }
 
@@ -56,7 +55,7 @@ class ClassSignMainFragment : BaseFragment(),
 
     private fun initViews() {
         dataPickerWDP.setOnDateSelectedListener(this)
-        dataPickerWDP.selectDate(g_2.r0(), true)
+        dataPickerWDP.selectDate(LocalDate.now(), true)
         mAdapter.setLoadMoreCallback(this)
         mAdapter.setEnableDynamicEmpty(false)
         mAdapter.setEmptyView(refreshLayout)
@@ -90,9 +89,9 @@ class ClassSignMainFragment : BaseFragment(),
     private fun loadCourses() {
         // The request takes the date as eight digits with no separators: four for the year, then
         // two for the month and two for the day.
-        val selectedDateStr = mSelectedDate.s(c_2.p("yyyyMMdd"))
+        val selectedDateStr = mSelectedDate.format(DateTimeFormatter.ofPattern("yyyyMMdd"))
         NetManager.getClassCourseSignList(CurrentVenueManager.brandId, CurrentVenueManager.venueId, selectedDateStr)
-            .v4(
+            .subscribe(
                 { onCoursesLoaded(it) },
                 { onCoursesLoadError(it) })
     }
@@ -118,7 +117,7 @@ class ClassSignMainFragment : BaseFragment(),
         ExceptionHandler.handleException(activityContext, e)
     }
 
-    override fun onDateSelected(date: g_2?) {
+    override fun onDateSelected(date: LocalDate?) {
         // Changing the date reloads the list for that date through the adapter's refresh path.
         mSelectedDate = date
         mAdapter.onRefresh()

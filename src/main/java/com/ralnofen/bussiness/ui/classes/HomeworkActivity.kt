@@ -24,13 +24,13 @@ import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent
 import com.dorvadex.common.utils.ToastUtils
 import com.dorvadex.log.Logger
 
-import display.DensityUtils
+import utils.DensityUtils
 
 import app.api2.ApiClient
 
 import kotlinx.android.synthetic.main.activity_couse_introduce.*
 
-import rx.j_2
+import rx.Subscriber
 
 class HomeworkActivity : CommSwipeBackActivity() {
 
@@ -71,7 +71,7 @@ class HomeworkActivity : CommSwipeBackActivity() {
     private fun loadHomework() {
         showLoadingView()
         scheduleId?.let {
-            addSubscription(ApiClient.getApi2().getHomework(it).w4({ resp ->
+            addSubscription(ApiClient.getApi2().getHomework(it).subscribe({ resp ->
                 if (isValid()) {
                     // An empty id means no homework exists yet, so saving adds one instead of
                     // editing.
@@ -196,13 +196,13 @@ class HomeworkActivity : CommSwipeBackActivity() {
     }
 
     private fun compressAndInsertImages(imgs: java.util.ArrayList<String>) {
-        rx.d_2.Q1(imgs).x4(rx.schedulers.c_2.d())
-                .g2 { fileInPath -> ImageUtils.resolveImagePaths(activityContext, fileInPath) }
-                .M2(rx.android.schedulers.a_2.a()).r4(object : rx.e_2<java.util.ArrayList<String>> {
+        rx.Observable.just(imgs).subscribeOn(rx.schedulers.Schedulers.io())
+                .map { fileInPath -> ImageUtils.resolveImagePaths(activityContext, fileInPath) }
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(object : rx.Observer<java.util.ArrayList<String>> {
                     override fun onNext(fileOutPath: java.util.ArrayList<String>) {
                         AppLogger.log("压缩后路径:" + fileOutPath[0])
-                        richEdit.m()
-                        richEdit.n(fileOutPath[0], "image")
+                        richEdit.focusEditor()
+                        richEdit.insertImage(fileOutPath[0], "image")
                         hideLoadingView()
                     }
 
@@ -265,7 +265,7 @@ class HomeworkActivity : CommSwipeBackActivity() {
 
     private fun addHomework(content: String) {
         scheduleId?.let {
-            addSubscription(ApiClient.getApi2().addHomework(it, content).v4({
+            addSubscription(ApiClient.getApi2().addHomework(it, content).subscribe({
                 if (it.isValid()) {
                     ToastUtils.show(this, "保存成功")
                     finish()
@@ -281,7 +281,7 @@ class HomeworkActivity : CommSwipeBackActivity() {
 
     private fun updateHomework(content: String) {
         scheduleId?.let {
-            addSubscription(ApiClient.getApi2().editHomework(it, content).v4({
+            addSubscription(ApiClient.getApi2().editHomework(it, content).subscribe({
                 if (it.isValid()) {
                     ToastUtils.show(this, "编辑成功")
                     finish()
@@ -303,7 +303,7 @@ class HomeworkActivity : CommSwipeBackActivity() {
     }
 
     private  fun uploadLocalImage(richTextList: java.util.ArrayList<ImageTextBean>, imagePath: String) {
-        NetManager.uploadImage(imagePath, object : j_2<UploadImageResponse>() {
+        NetManager.uploadImage(imagePath, object : Subscriber<UploadImageResponse>() {
 
             override fun onError(e: Throwable) {
                 // When isValid is false, the result is dropped and the loading view is left as it

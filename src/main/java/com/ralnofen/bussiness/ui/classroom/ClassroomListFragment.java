@@ -30,9 +30,9 @@ import com.ralnofen.bussiness.ui.AbsFragment;
 
 import java.util.List;
 
-import util.DensityUtils;
+import utils.DensityUtils;
 
-import rx.e_2;
+import rx.Observer;
 
 public class ClassroomListFragment extends AbsFragment implements SwipeRefreshLayout.OnRefreshListener,
         ClassroomRecyclerAdapter.OnItemClickListener {
@@ -67,7 +67,7 @@ public class ClassroomListFragment extends AbsFragment implements SwipeRefreshLa
         // venue.
         final String brandId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
         final String venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
-        NetManager.INSTANCE.getClassroom(brandId, venueId, new e_2<GetClassroomResponse>() {
+        NetManager.INSTANCE.getClassroom(brandId, venueId, new Observer<GetClassroomResponse>() {
             @Override
             public void onCompleted() {
                 // Hidden before the isValid check so the loading state is cleared even when the

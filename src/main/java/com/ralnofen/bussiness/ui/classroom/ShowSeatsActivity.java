@@ -28,7 +28,7 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Read-only seat map for one schedule: a seat grid and a two-column detail grid, both filled from
@@ -125,7 +125,7 @@ public class ShowSeatsActivity extends SwipeBackActivity {
         String venue_id = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
         // The loading view is hidden on both the completion path and the error path.
         showLoadingView();
-        NetManager.INSTANCE.getSeatBySchedule(brand_id, venue_id, scheduleId, new e_2<GetSeatByScheduleResponse>() {
+        NetManager.INSTANCE.getSeatBySchedule(brand_id, venue_id, scheduleId, new Observer<GetSeatByScheduleResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();

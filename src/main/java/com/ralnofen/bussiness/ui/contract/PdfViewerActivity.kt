@@ -123,7 +123,7 @@ class PdfViewerActivity : CommSwipeBackActivity() {
                 // written either way.
                 if (file.exists()) {
                     val pdfView = findViewById<PDFView>(R.id.pdfViewer)
-                    pdfView.z(file).g(true).C(false).f(true).b(0).d(true).e(true).B(0).a(false).h(false).x(false).w(false).k(false).j()
+                    pdfView.fromFile(file).enableSwipe(true).swipeHorizontal(false).enableDoubletap(true).defaultPage(0).enableAnnotationRendering(true).enableAntialiasing(true).spacing(0).autoSpacing(false).fitEachPage(false).pageSnap(false).pageFling(false).nightMode(false).load()
                 }
                 AppLogger.log("Download pdf finish. File path = $destPath")
             }

@@ -317,7 +317,7 @@ public class CardSelectActivity extends AbsAppCompatActivity implements CardSele
     private void loadAddCourseCards() {
         showLoadingView();
         NetManager.INSTANCE.getPreAddCourse(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
-                new rx.e_2<PreAddCourseResponse>() {
+                new rx.Observer<PreAddCourseResponse>() {
                     @Override
                     public void onNext(PreAddCourseResponse response) {
                         // Each callback returns early while isValid() is false, leaving the views
@@ -351,7 +351,7 @@ public class CardSelectActivity extends AbsAppCompatActivity implements CardSele
         showLoadingView();
         NetManager.INSTANCE.preEditCourse(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), courseId,
-                new rx.e_2<PreEditCourseResponse>() {
+                new rx.Observer<PreEditCourseResponse>() {
                     @Override
                     public void onNext(PreEditCourseResponse response) {
                         if (!isValid()) {

@@ -27,7 +27,7 @@ import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.manager.PermissionManager;
 import com.ralnofen.bussiness.model.CourseDetail;
 import com.ralnofen.bussiness.model.CourseListItem;
-import com.ralnofen.bussiness.mvp.util.LogUtils;
+import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.net.DataResponseSubscriber;
 import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.net.exception.ExceptionHandler;
@@ -56,7 +56,7 @@ import java.util.List;
 import java.util.Map;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.e_2;
+import rx.Observer;
 import rx.schedulers.Schedulers;
 
 /**
@@ -157,8 +157,8 @@ public class CourseDetailActivity extends SwipeBackActivity {
      */
     private void deleteCourse() {
         showLoadingView();
-        LogUtils.debug(TAG, "deleteCourse brandId: " + CurrentVenueManager.INSTANCE.getBrand().getId() + ", venueId: " + CurrentVenueManager.INSTANCE.getVenue().getVenue_id() + ", courseId: " + courseItem.id);
-        NetManager.INSTANCE.deleteCourse(CurrentVenueManager.INSTANCE.getBrand().getId(), CurrentVenueManager.INSTANCE.getVenue().getVenue_id(), courseItem.id, new e_2<DeleteCourseResponse>() {
+        Logger.debug(TAG, "deleteCourse brandId: " + CurrentVenueManager.INSTANCE.getBrand().getId() + ", venueId: " + CurrentVenueManager.INSTANCE.getVenue().getVenue_id() + ", courseId: " + courseItem.id);
+        NetManager.INSTANCE.deleteCourse(CurrentVenueManager.INSTANCE.getBrand().getId(), CurrentVenueManager.INSTANCE.getVenue().getVenue_id(), courseItem.id, new Observer<DeleteCourseResponse>() {
             // On the delete request, the loading view is hidden in onNext or onError instead.
             @Override
             public void onCompleted() {
@@ -192,8 +192,8 @@ public class CourseDetailActivity extends SwipeBackActivity {
 
     private void loadRoomSetting(int classroomType) {
         // The request is added as a subscription so it stays tied to this activity.
-        addSubscription(CommonRepository.Factory.ApiClient.get().getRoomSettings()
-            .s4(new DataResponseSubscriber<>(this,
+        addSubscription(CommonRepository.getInstance().getRoomSettings()
+            .subscribe(new DataResponseSubscriber<>(this,
                 response -> updateClassroomView(classroomType, response)))
         );
     }
@@ -303,7 +303,7 @@ public class CourseDetailActivity extends SwipeBackActivity {
         NetManager.INSTANCE.getCourseDetail(CurrentVenueManager.INSTANCE.getBrand().getId(),
                                             CurrentVenueManager.INSTANCE.getVenue().getVenue_id(),
                                             courseItem.id,
-                                            new e_2<CourseDetailResponse>() {
+                                            new Observer<CourseDetailResponse>() {
             @Override
             public void onCompleted() {
                 // On the detail request, the loading view is hidden in onCompleted or onError, not
@@ -344,9 +344,9 @@ public class CourseDetailActivity extends SwipeBackActivity {
         addSubscription(
             PersonalCourseApi.Factory.ApiClient.get()
                 .deleteCourseCheck(course_id)
-                .x4(Schedulers.d())
-                .M2(AndroidSchedulers.mainThread())
-                .r4(new e_2<BaseDataResponse<Object>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<BaseDataResponse<Object>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -355,13 +355,13 @@ public class CourseDetailActivity extends SwipeBackActivity {
                     public void onError(Throwable e) {
                         // A failed deletion check is only logged, and the user sees just the
                         // loading view disappear.
-                        LogUtils.error(TAG,"baseDataResponse error: "+e);
+                        Logger.error(TAG,"baseDataResponse error: "+e);
                         hideLoadingView();
                     }
 
                     @Override
                     public void onNext(BaseDataResponse<Object> objectBaseDataResponse) {
-                        LogUtils.debug(TAG,"baseDataResponse: " + objectBaseDataResponse);
+                        Logger.debug(TAG,"baseDataResponse: " + objectBaseDataResponse);
                         hideLoadingView();
                         Object object = objectBaseDataResponse.getData();
                         // The check result decides the flow. String data is a prompt the user may
@@ -369,7 +369,7 @@ public class CourseDetailActivity extends SwipeBackActivity {
                         // shows a tips dialog. Any other type is only logged.
                         if (object instanceof String){
                             String tip = (String) object;
-                            LogUtils.debug(TAG,"baseDataResponse 删除该课程：" + tip);
+                            Logger.debug(TAG,"baseDataResponse 删除该课程：" + tip);
                             new ConfirmDialog.Builder(CourseDetailActivity.this, ConfirmDialog.ButtonStyle.RIGHTGREEN)
                                 .setContent(tip, getString(R.string.cancel), getString(R.string.confirm))
                                 .setListener(new ConfirmDialog.Listener() {
@@ -392,7 +392,7 @@ public class CourseDetailActivity extends SwipeBackActivity {
                             }
                         }).create().show();
                         } else if (object instanceof Map){
-                            LogUtils.debug(TAG,"baseDataResponse Map：" + object );
+                            Logger.debug(TAG,"baseDataResponse Map：" + object );
                             Map<String,List<String> > dataMap = (Map<String, List<String>>) object;
                             // A map without "msgs" shows nothing, and the user gets no feedback.
                             if (dataMap.containsKey("msgs")){
@@ -423,7 +423,7 @@ public class CourseDetailActivity extends SwipeBackActivity {
                                         getResources().getString(R.string.confirm)).create().show();
                             }
                         } else {
-                            LogUtils.warn(TAG,"Unknown data type: " + object.getClass().getName());
+                            Logger.warn(TAG,"Unknown data type: " + object.getClass().getName());
                         }
                     }
                 } )
@@ -562,7 +562,7 @@ public class CourseDetailActivity extends SwipeBackActivity {
                     } else if (courseType == 2) {
                         StatisticManager.getInstance().onEvent("bt_cm_private_course_delete");
                     }
-                    LogUtils.debug(TAG,"mCourseType: " + courseType);
+                    Logger.debug(TAG,"mCourseType: " + courseType);
                     confirmDelete(courseItem.id);
                 } else if (text.equals("授课教练")){
                     if (courseDetail != null) {
@@ -601,7 +601,7 @@ public class CourseDetailActivity extends SwipeBackActivity {
             List<String> tags = Arrays.asList(tagsStr.split(","));
             ArrayList<String> tagList = new ArrayList<>(tags);
             tagsAdapter.setTags(tagList);
-            AppLogger.Companion.log("tags:" + tagList.toString());
+            AppLogger.log("tags:" + tagList.toString());
             // This branch is reached when the string is made only of commas.
             if(tagList.size() == 0){
                 mCourseTagsTv.setText("未设置");

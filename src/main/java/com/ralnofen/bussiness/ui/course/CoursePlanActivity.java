@@ -31,7 +31,7 @@ import butterknife.ButterKnife;
 
 import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
-import com.dorvadex.ui.widget.circleprogress.DensityUtils;
+import utils.DensityUtils;
 import com.dorvadex.ui.widget.fixedheader.TableFixHeaders;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
@@ -317,7 +317,7 @@ public class CoursePlanActivity extends AbsAppCompatActivity implements CoursePl
         return value.length();
     }
     private void loadQrSettings() {
-        CommonRepository repository = CommonRepository.Factory.ApiClient.getRepository();
+        CommonRepository repository = CommonRepository.getInstance();
         addSubscription(
                 repository.getPlanQrSettings()
                         .subscribe(this::onQrSettingsLoaded, this::onQrSettingsError)
@@ -344,10 +344,10 @@ public class CoursePlanActivity extends AbsAppCompatActivity implements CoursePl
         }
         if (selectedItem != null) {
             showLoadingView();
-            CommonRepository repository = CommonRepository.Factory.ApiClient.getRepository();
+            CommonRepository repository = CommonRepository.getInstance();
             addSubscription(
                     repository.setCoursePlanQr(selectedItem.getId(), selectedItem.getQr_type())
-                            .s4(new CommonResponseSubscriber(this, this::onQrSettingSaved))
+                            .subscribe(new CommonResponseSubscriber(this, this::onQrSettingSaved))
             );
         }
 
@@ -481,7 +481,7 @@ public class CoursePlanActivity extends AbsAppCompatActivity implements CoursePl
         if (brand != null) {
             // The logo drawn here is read back from ivBrandLogo when the poster is built, at a
             // square size of course_plan_logo_height.
-            Glide.with(this).load(brand.getLogo()).y(R.drawable.ic_defaul_brand).a0(new AvatarTransform(this)).override((int) getResources().getDimension(R.dimen.course_plan_logo_height), (int) getResources().getDimension(R.dimen.course_plan_logo_height)).into(ivBrandLogo);
+            Glide.with(this).load(brand.getLogo()).error(R.drawable.ic_defaul_brand).transform(new AvatarTransform(this)).override((int) getResources().getDimension(R.dimen.course_plan_logo_height), (int) getResources().getDimension(R.dimen.course_plan_logo_height)).into(ivBrandLogo);
 
         }
 
@@ -736,7 +736,7 @@ public class CoursePlanActivity extends AbsAppCompatActivity implements CoursePl
             return;
         }
         Observable.just(tableBitmap)
-                .x4(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .map(new Func1<Bitmap, Integer>() {
                     @Override
                     public Integer call(Bitmap bitmapCanvas) {
@@ -766,7 +766,7 @@ public class CoursePlanActivity extends AbsAppCompatActivity implements CoursePl
                     }
                 })
 
-                .M2(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onCompleted() {

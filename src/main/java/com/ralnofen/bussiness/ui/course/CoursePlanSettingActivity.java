@@ -23,7 +23,7 @@ import com.ralnofen.bussiness.net.response.SetCourseScheduleSettingResponse;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Edits the title and remark of the current venue's schedule setting. Each row switches between a
@@ -134,7 +134,7 @@ public class CoursePlanSettingActivity extends SwipeBackActivity {
     private void saveSetting(boolean isTitle){
         showLoadingView();
         NetManager.INSTANCE.setCourseScheduleSetting(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
-                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), titleText, remarkText, "1" ,new e_2<SetCourseScheduleSettingResponse>() {
+                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), titleText, remarkText, "1" ,new Observer<SetCourseScheduleSettingResponse>() {
                     @Override
                     public void onCompleted() {
                         // Callbacks can arrive after the screen is gone. When isValid() is false,

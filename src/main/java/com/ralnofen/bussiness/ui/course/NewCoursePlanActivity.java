@@ -60,7 +60,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.api2.ApiClient;
-import rx.e_2;
+import rx.Observer;
 
 public class NewCoursePlanActivity extends CommSwipeBackActivity {
 
@@ -325,7 +325,7 @@ public class NewCoursePlanActivity extends CommSwipeBackActivity {
     private void loadBrandExpire() {
         NetManager.INSTANCE.fetchBrandExpire(CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
-                new e_2<GetBrandExpireResponse>() {
+                new Observer<GetBrandExpireResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -474,7 +474,7 @@ public class NewCoursePlanActivity extends CommSwipeBackActivity {
         // calls this again.
         showLoadingView();
 
-        NetManager.INSTANCE.requestPreAddCourseSchedule(brandId, venueId, new e_2<PreAddCourseScheduleResponse>() {
+        NetManager.INSTANCE.requestPreAddCourseSchedule(brandId, venueId, new Observer<PreAddCourseScheduleResponse>() {
 
             @Override
             public void onCompleted() {
@@ -514,7 +514,7 @@ public class NewCoursePlanActivity extends CommSwipeBackActivity {
             return;
         }
 
-        NetManager.INSTANCE.getCoachCourseFee(brandId, venueId, courseId, coachId, new e_2<GetCoachCourseFeeResponse>() {
+        NetManager.INSTANCE.getCoachCourseFee(brandId, venueId, courseId, coachId, new Observer<GetCoachCourseFeeResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -964,7 +964,7 @@ public class NewCoursePlanActivity extends CommSwipeBackActivity {
                 orderSettingMode,
                 exReservationConf,
                 groupReservationLimited,
-                new e_2<AddCoursesScheduleResponse>() {
+                new Observer<AddCoursesScheduleResponse>() {
 
                     @Override
                     public void onCompleted() {

@@ -90,7 +90,7 @@ public class TimetablesActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common);
 
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         // Read before the fragment is built, since its arguments are copied from these fields.
         readIntentExtras(getIntent());
 
@@ -104,7 +104,7 @@ public class TimetablesActivity extends SwipeBackActivity {
             args.putString(EXTRA_URL, url);
             args.putString(EXTRA_LESSON_ID, lessonId);
             args.putBoolean(EXTRA_PRIVATE_MODE, privateMode);
-            AppLogger.INSTANCE.log("模式：" + privateMode);
+            AppLogger.log("模式：" + privateMode);
             fragment.setArguments(args);
             transaction.replace(R.id.frame_container, fragment, FRAGMENT_TAG);
             transaction.commit();
@@ -114,7 +114,7 @@ public class TimetablesActivity extends SwipeBackActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -36,7 +36,7 @@ import com.ralnofen.bussiness.ui.widget.TitleBar
 import com.ralnofen.bussiness.utils.TextUtils2
 import com.ralnofen.bussiness.utils.time.DateUtils
 import com.ralnofen.weightlibrary.recyler.MinLineListDecoration
-import com.brasatia.imitation_ios.pickerview.b_2
+import com.brasatia.imitation_ios.pickerview.DateTimePickerDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -156,13 +156,13 @@ abstract class BaseAnalysisActivity<E : AnalysisItem, T : BaseAnalysisResponse<E
     private var startTime: Date? = null
 
     private fun showEndDatePicker() {
-        val dateTimePickDialog = b_2(getActivityContext(), b_2.b_3.YEAR_MONTH_DAY)
-        dateTimePickDialog.s(false)
-        dateTimePickDialog.p(true)
-        dateTimePickDialog.u {
+        val dateTimePickDialog = DateTimePickerDialog(getActivityContext(), DateTimePickerDialog.PickerType.YEAR_MONTH_DAY)
+        dateTimePickDialog.setCyclic(false)
+        dateTimePickDialog.setCancelable(true)
+        dateTimePickDialog.setOnDateSelectListener {
             if (null == it) {
                 ToastUtils.showToastRes(getActivityContext(), R.string.set_time_error)
-                return@u
+                return@setOnDateSelectListener
             }
 
             // A null result from the picker shows a toast and keeps the previous end date.
@@ -173,17 +173,17 @@ abstract class BaseAnalysisActivity<E : AnalysisItem, T : BaseAnalysisResponse<E
         }
         // The picker opens at the current end, otherwise at the start, otherwise at the current
         // time.
-        dateTimePickDialog.y(endTime ?: startTime ?: Date(System.currentTimeMillis()))
+        dateTimePickDialog.show(endTime ?: startTime ?: Date(System.currentTimeMillis()))
     }
 
     private fun showStartDatePicker() {
-        val dateTimePickDialog = b_2(getActivityContext(), b_2.b_3.YEAR_MONTH_DAY)
-        dateTimePickDialog.s(false)
-        dateTimePickDialog.p(true)
-        dateTimePickDialog.u {
+        val dateTimePickDialog = DateTimePickerDialog(getActivityContext(), DateTimePickerDialog.PickerType.YEAR_MONTH_DAY)
+        dateTimePickDialog.setCyclic(false)
+        dateTimePickDialog.setCancelable(true)
+        dateTimePickDialog.setOnDateSelectListener {
             if (null == it) {
                 ToastUtils.showToastRes(getActivityContext(), R.string.set_time_error)
-                return@u
+                return@setOnDateSelectListener
             }
             val fCurTime = it
             // A start later than the current end is rejected with a toast and is not stored. While
@@ -191,14 +191,14 @@ abstract class BaseAnalysisActivity<E : AnalysisItem, T : BaseAnalysisResponse<E
             if (null != endTime && !DateUtils.isBeforeOrEqual(fCurTime, endTime!!)) {
                 //结束时间大于开始时间
                 ToastUtils.showToast(getActivityContext(), "开始时间不得大于结束时间")
-                return@u
+                return@setOnDateSelectListener
             }
             startTime = it
             val cal = Calendar.getInstance(TimeZone.getTimeZone("GMT+0800"))
             cal.time = it
             findViewById<TextView>(R.id.startTimeTV).text = DateUtils.formatDate(it)
         }
-        dateTimePickDialog.y(startTime ?: Date(System.currentTimeMillis()))
+        dateTimePickDialog.show(startTime ?: Date(System.currentTimeMillis()))
     }
 
     private var searchJob: Job? = null
@@ -504,7 +504,7 @@ abstract class BaseAnalysisActivity<E : AnalysisItem, T : BaseAnalysisResponse<E
 
     private fun loadData() {
         showLoadingView()
-        addSubscription(DataRepository.Holder.getInstance().fetchInitData().s4(CommonResponseSubscriber2(this) { _: CommonResponse ->
+        addSubscription(DataRepository.Holder.getInstance().fetchInitData().subscribe(CommonResponseSubscriber2(this) { _: CommonResponse ->
             hideLoadingView()
             // The views are wired up only inside the fetchInitData callback, so no list query is
             // sent before that call returns.

@@ -33,7 +33,7 @@ class BrandCardCostStatisticsActivity : CardCostStatisticsActivity() {
                         end,
                         type
                     )
-                    .s4(DataResponseSubscriber(this, Action1 { data ->
+                    .subscribe(DataResponseSubscriber(this, Action1 { data ->
                         updateTable(data)
                     }))
             )

@@ -50,7 +50,7 @@ class BrandIncomeStatisticsActivity : IncomeStatisticsActivity() {
                         end,
                         type
                     )
-                    .s4(DataResponseSubscriber(this, Action1 { data -> updateData(data) }))
+                    .subscribe(DataResponseSubscriber(this, Action1 { data -> updateData(data) }))
             )
         }
     }

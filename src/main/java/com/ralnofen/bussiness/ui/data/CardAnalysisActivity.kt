@@ -22,10 +22,10 @@ class CardAnalysisActivity :
     }
 
     /**
-     * Built from ApiConfig.serverUrl, so the rules page follows the configured server.
+     * Built from ApiConfig.baseUrl, so the rules page follows the configured server.
      */
     override val statsUrl: String
-        get() = ApiConfig.serverUrl + "/static/mobile/statisticsRules_11.html"
+        get() = ApiConfig.baseUrl + "/static/mobile/statisticsRules_11.html"
 
     /**
      * onResume and onPause must use the same id, "menu_193", so page timing pairs up.
@@ -84,7 +84,7 @@ class CardAnalysisActivity :
             )
 
         addSubscription(
-            observable.s4(
+            observable.subscribe(
                 DataResponseSubscriber(
                     findViewById<SwipeRefreshLayout>(R.id.refreshLayout),
                     Action1<CardAnalysisResponse> { response ->

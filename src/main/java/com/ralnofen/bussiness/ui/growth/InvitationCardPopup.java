@@ -23,7 +23,7 @@ import com.ralnofen.bussiness.utils.ShareUtils;
 import com.ralnofen.lib.utils.UiUtils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Full-screen popup showing the invitation card image with share and close buttons. A finished
@@ -71,7 +71,7 @@ public class InvitationCardPopup extends PopupWindow {
         layoutParams.height = height;
         cardImage.setLayoutParams(layoutParams);
 
-        Glide.with(activity).load(this.content.desc).v().diskCacheStrategy(DiskCacheStrategy.ALL).into(cardImage);
+        Glide.with(activity).load(this.content.desc).dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).into(cardImage);
 
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -101,7 +101,7 @@ public class InvitationCardPopup extends PopupWindow {
             public void onResult(SHARE_MEDIA share_media) {
                 // Marking happens only after the share SDK reports a result, not on start, error
                 // or cancel.
-                NetManager.INSTANCE.markShare(content.id, new e_2<MarkShareResponse>() {
+                NetManager.INSTANCE.markShare(content.id, new Observer<MarkShareResponse>() {
                     @Override
                     public void onCompleted() {
 

@@ -57,7 +57,7 @@ public class ShareDialogPopup extends PopupWindow {
         dialogBackground = (ImageView) layout.findViewById(R.id.dialog_background);
 
         // content.desc is used as the image URL for the dialog art.
-        Glide.with(activity).load(this.content.desc).v().diskCacheStrategy(DiskCacheStrategy.ALL).into(dialogBackground);
+        Glide.with(activity).load(this.content.desc).dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).into(dialogBackground);
 
         detailsButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -270,9 +270,9 @@ public class ShareInvitationActivity extends SwipeBackActivity {
 
         @JavascriptInterface
         public void jsToShare(String title, String text) {
-            CommonRepository.Factory.getInstance()
-                    .logout()
-                    .v4(response -> onShareResponse(response), throwable -> printError(throwable));
+            CommonRepository.getInstance()
+                    .reportShare()
+                    .subscribe(response -> onShareResponse(response), throwable -> printError(throwable));
 
             // The popup touches views, so it is posted to the UI thread.
             ShareInvitationActivity.this.getActivityContext().runOnUiThread(() -> showSharePopup());

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
@@ -53,7 +53,7 @@ public class AboutActivity extends SwipeBackActivity {
         titleBar = (TitleBar) findViewById(R.id.titlebar);
         versionView = (TextView) findViewById(R.id.about_version);
         ImageView logoImgView = (ImageView) findViewById(R.id.about_logo);
-        l_2.M(AboutActivity.this).C(R.mipmap.ic_launcher).G0(new ImageLoadListener(this, 20)).E(logoImgView);
+        Glide.with(AboutActivity.this).load(R.mipmap.ic_launcher).transform(new ImageLoadListener(this, 20)).into(logoImgView);
 
         titleBar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override

@@ -49,11 +49,11 @@ import com.ralnofen.bussiness.utils.TextFormatUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.android.schedulers.a_2;
-import rx.d_2;
-import rx.e_2;
-import rx.functions.o_2;
-import rx.schedulers.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.Observable;
+import rx.Observer;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * The "me" tab fragment: a header card bound from brand info, above a menu list. Its views are
@@ -196,15 +196,15 @@ public class MeFragment extends AbsFragment implements MeRecyclerViewAdapter.Men
      */
     private void loadData() {
         showLoadingView();
-        d_2.Q1("").x4(c_2.d())
-                .g2(new o_2<String, Object>() {
+        Observable.just("").subscribeOn(Schedulers.io())
+                .map(new Func1<String, Object>() {
                     @Override
                     public Object call(String aVoid) {
                         return CurrentVenueManager.INSTANCE.getCurrentVenue().getName();
                     }
                 })
-                .M2(a_2.a())
-                .r4(new e_2<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Object>() {
 
                     @Override
                     public void onCompleted() {
@@ -215,7 +215,7 @@ public class MeFragment extends AbsFragment implements MeRecyclerViewAdapter.Men
                     // card.
                     @Override
                     public void onError(Throwable e) {
-                        AppLogger.Companion.log("场馆获取失败:" + e.toString());
+                        AppLogger.log("场馆获取失败:" + e.toString());
                         brandNameText.setText("场馆获取失败");
                         cardViewLayout.setVisibility(View.GONE);
                     }
@@ -229,7 +229,7 @@ public class MeFragment extends AbsFragment implements MeRecyclerViewAdapter.Men
                 });
 
         CurrentVenueManager venueManager = CurrentVenueManager.INSTANCE;
-        NetManager.INSTANCE.getBrandInfo(venueManager.getBrandId(), venueManager.getVenueId(), new e_2<GetBrandInfoResponse>() {
+        NetManager.INSTANCE.getBrandInfo(venueManager.getBrandId(), venueManager.getVenueId(), new Observer<GetBrandInfoResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -238,14 +238,14 @@ public class MeFragment extends AbsFragment implements MeRecyclerViewAdapter.Men
             @Override
             public void onError(Throwable e) {
                 hideLoadingView();
-                AppLogger.Companion.log("获取信息失败:" + e.toString());
+                AppLogger.log("获取信息失败:" + e.toString());
                 e.printStackTrace();
                 ToastUtils.showText(getActivityContext(), "获取信息失败");
             }
 
             @Override
             public void onNext(GetBrandInfoResponse responseRv) {
-                AppLogger.Companion.log("数据不可用:" + responseRv.toString());
+                AppLogger.log("数据不可用:" + responseRv.toString());
                 // The response can arrive after the fragment is no longer valid, so views are not
                 // touched then.
                 if (!isValid()) {
@@ -266,7 +266,7 @@ public class MeFragment extends AbsFragment implements MeRecyclerViewAdapter.Men
         headerView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                NetManager.INSTANCE.getMyLearnLessonCount(new e_2<MyLearnLessonCountResponse>() {
+                NetManager.INSTANCE.getMyLearnLessonCount(new Observer<MyLearnLessonCountResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -300,7 +300,7 @@ public class MeFragment extends AbsFragment implements MeRecyclerViewAdapter.Men
         CurrentVenueManager venueManager = CurrentVenueManager.INSTANCE;
         // This uses the same popup endpoint as openInvitationShare, but opens actionPage in a
         // browser with the share text. actionPage stays null until bindBrandInfo has run.
-        NetManager.INSTANCE.getPopup(venueManager.getBrandId(), venueManager.getVenueId(), new e_2<GetPopupResponse>() {
+        NetManager.INSTANCE.getPopup(venueManager.getBrandId(), venueManager.getVenueId(), new Observer<GetPopupResponse>() {
 
             @Override
             public void onCompleted() {
@@ -339,7 +339,7 @@ public class MeFragment extends AbsFragment implements MeRecyclerViewAdapter.Men
         CurrentVenueManager venueManager = CurrentVenueManager.INSTANCE;
         // This uses the same popup endpoint as requestFreeExtension, but hands the popup data to
         // the invitation share screen.
-        NetManager.INSTANCE.getPopup(venueManager.getBrandId(), venueManager.getVenueId(), new e_2<GetPopupResponse>() {
+        NetManager.INSTANCE.getPopup(venueManager.getBrandId(), venueManager.getVenueId(), new Observer<GetPopupResponse>() {
 
             @Override
             public void onCompleted() {
@@ -376,7 +376,7 @@ public class MeFragment extends AbsFragment implements MeRecyclerViewAdapter.Men
      * is visible.
      */
     private void updateProgress(int progress) {
-        AppLogger.Companion.log("progress:" + progress);
+        AppLogger.log("progress:" + progress);
         if (progress >= 100) {
             vipProgress.setVisibility(View.GONE);
             vipProgressRed.setVisibility(View.GONE);
@@ -391,7 +391,7 @@ public class MeFragment extends AbsFragment implements MeRecyclerViewAdapter.Men
 
     private void loadUserInfo() {
 
-        NetManager.INSTANCE.getLoginUserInfo(new e_2<GetLoginUserInfoResponse>() {
+        NetManager.INSTANCE.getLoginUserInfo(new Observer<GetLoginUserInfoResponse>() {
 
 
             @Override

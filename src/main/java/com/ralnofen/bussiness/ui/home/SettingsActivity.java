@@ -36,7 +36,7 @@ import com.ralnofen.bussiness.utils.ShopSettings;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
 import com.ralnofen.bussiness.utils.AndroidUtils;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Settings screen: update check, feedback, password change, license pages, sales contact, logout
@@ -182,14 +182,14 @@ public class SettingsActivity extends SwipeBackActivity {
 
     private void loadSalerInfo() {
         String brandId = CurrentVenueManager.INSTANCE.getBrandId();
-        AppLogger.Companion.log("brandId：" + brandId);
+        AppLogger.log("brandId：" + brandId);
         // brandId must be non-null here. "0" skips the request, so the default number and the
         // layout text stay.
         if (brandId.equals("0")) {
             return;
         }
 
-        e_2<GetSaleBrandInfoResponse> subscriber = new e_2<GetSaleBrandInfoResponse>() {
+        Observer<GetSaleBrandInfoResponse> subscriber = new Observer<GetSaleBrandInfoResponse>() {
             @Override
             public void onCompleted() {
 
@@ -208,7 +208,7 @@ public class SettingsActivity extends SwipeBackActivity {
                 // X, the text is "123（X）" with full-width parentheses.
                 if (response.isValid()) {
                     salerPhone = response.getData().getPhone();
-                    AppLogger.Companion.log("phone:" + salerPhone);
+                    AppLogger.log("phone:" + salerPhone);
                     mSalerInfo.setText(String.format("%s（%s）", response.getData().getPhone(), response.getData().getName()));
                 }
             }

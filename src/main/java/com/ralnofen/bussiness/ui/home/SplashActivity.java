@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dorvadex.common.utils.MainThreadExecutor;
-import com.dorvadex.common.utils.MessageCallback;
+import com.dorvadex.common.utils.HandlerCallback;
 import com.dorvadex.common.utils.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -43,7 +43,7 @@ import com.ralnofen.bussiness.utils.TextFormatUtils;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
-import rx.e_2;
+import rx.Observer;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -54,7 +54,7 @@ import statusbar.StatusBarUtils;
  * Launch screen: works out where to go from the stored profile, may show a counted-down ad image,
  * then starts the chosen screen and finishes itself.
  */
-public class SplashActivity extends AbsAppCompatActivity implements MessageCallback {
+public class SplashActivity extends AbsAppCompatActivity implements HandlerCallback {
     /**
      * Target codes for launchTarget and handleMessage; a code outside these four launches nothing
      * and leaves the splash open.
@@ -140,7 +140,7 @@ public class SplashActivity extends AbsAppCompatActivity implements MessageCallb
         ShopSettings.getInstance(this.getActivityContext()).setShowLaxinThisTime("1");
         // No profile or an empty token gives TARGET_LOGIN; a token with no brand review result
         // gives TARGET_HOME, one with a result gives TARGET_ENTER_APP.
-        Observable.Q1("").x4(Schedulers.d()).g2(new Func1<String, Integer>() {
+        Observable.just("").subscribeOn(Schedulers.io()).map(new Func1<String, Integer>() {
             @Override
             public Integer call(String s) {
 
@@ -161,7 +161,7 @@ public class SplashActivity extends AbsAppCompatActivity implements MessageCallb
                 }
                 return targetAction;
             }
-        }).M2(AndroidSchedulers.a()).r4(new e_2<Integer>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
             @Override
             public void onCompleted() {
 
@@ -175,7 +175,7 @@ public class SplashActivity extends AbsAppCompatActivity implements MessageCallb
             @Override
             public void onNext(Integer target) {
 
-                Observable.m5(delaySeconds, TimeUnit.SECONDS).M2(AndroidSchedulers.a()).u4(new Action1<Long>() {
+                Observable.timer(delaySeconds, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
                         // Reads the field rather than the onNext argument; both hold the
@@ -197,7 +197,7 @@ public class SplashActivity extends AbsAppCompatActivity implements MessageCallb
      * Both arguments must be non-null; reviewResult is dereferenced for logging before the check.
      */
     private void resolveTarget(Profile account, BrandReviewResult reviewResult) {
-        AppLogger.Companion.log("brand:" + reviewResult.getHave_brand() + "/:" + account.getPhone());
+        AppLogger.log("brand:" + reviewResult.getHave_brand() + "/:" + account.getPhone());
         if (reviewResult.getHave_brand().equals(0) && !TextUtils.isEmpty(account.getPhone())) {
             targetAction = TARGET_CREATE_BRAND;
         } else {
@@ -210,7 +210,7 @@ public class SplashActivity extends AbsAppCompatActivity implements MessageCallb
      */
     private void navigateAfterDelay(int target) {
         launchTarget(target, "");
-        AppLogger.Companion.log("handleDelayMsg:" + target);
+        AppLogger.log("handleDelayMsg:" + target);
     }
 
     @Override
@@ -265,11 +265,11 @@ public class SplashActivity extends AbsAppCompatActivity implements MessageCallb
         // With no image URL, or when DailyCounter disallows it today, navigation happens at once.
         if (!TextFormatUtils.isEmpty(adImgUrl) && DailyCounter.canShowToday()) {
             // 第一页加载广告
-            AppLogger.Companion.log("Img-Glide:" + adImgUrl);
+            AppLogger.log("Img-Glide:" + adImgUrl);
             // 防止退出Activity之后，再加载图片
             if (isValid()) {
                 try {
-                    Glide.K(KYApplication.getInstance()).load(adImgUrl).I0()
+                    Glide.with(KYApplication.getInstance()).load(adImgUrl).asBitmap()
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
@@ -308,7 +308,7 @@ public class SplashActivity extends AbsAppCompatActivity implements MessageCallb
                                 }
                             });
                 } catch (Exception e) {
-                    AppLogger.Companion.log("错误:" + e.toString());
+                    AppLogger.log("错误:" + e.toString());
                     navigateAfterDelay(target);
                 }
             }
@@ -320,11 +320,11 @@ public class SplashActivity extends AbsAppCompatActivity implements MessageCallb
     private void startCountdown(final int count) {
 
         // The predicate ends the sequence on tick count - 1 or once a skip was requested.
-        countdown = Observable.M1(1L, TimeUnit.SECONDS).M2(AndroidSchedulers.a()).
-                S4(new Func1<Long, Boolean>() {
+        countdown = Observable.interval(1L, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).
+                takeUntil(new Func1<Long, Boolean>() {
                     @Override
                     public Boolean call(Long aLong) {
-                        AppLogger.Companion.log("count:" + (aLong == count - 1 || skipRequested) + "/" + aLong);
+                        AppLogger.log("count:" + (aLong == count - 1 || skipRequested) + "/" + aLong);
                         return aLong == count - 1 || skipRequested;
                     }
                 });
@@ -336,7 +336,7 @@ public class SplashActivity extends AbsAppCompatActivity implements MessageCallb
         mSplashJumpPassView.setVisibility(View.VISIBLE);
 
         // 开始倒数秒数
-        countdown.r4(new e_2<Long>() {
+        countdown.subscribe(new Observer<Long>() {
             @Override
             public void onCompleted() {
 
@@ -344,7 +344,7 @@ public class SplashActivity extends AbsAppCompatActivity implements MessageCallb
 
             @Override
             public void onError(Throwable e) {
-                AppLogger.Companion.log("error:" + e);
+                AppLogger.log("error:" + e);
                 skipRequested = true;
                 navigateAfterDelay(targetAction);
             }
@@ -354,7 +354,7 @@ public class SplashActivity extends AbsAppCompatActivity implements MessageCallb
                 // Counts down from the "count" set before start: with count 3, ticks 0, 1, 2 show
                 // 2, 1, 0, and tick 2 navigates.
                 mSplashAdTime.setText("" + (count - 1 - aLong));
-                AppLogger.Companion.log("count:" + aLong + "/" + count);
+                AppLogger.log("count:" + aLong + "/" + count);
                 if (aLong == count - 1) {
                     skipRequested = true;
                     navigateAfterDelay(targetAction);

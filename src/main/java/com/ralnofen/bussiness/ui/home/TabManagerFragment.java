@@ -84,7 +84,7 @@ public class TabManagerFragment extends AbsFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -113,7 +113,7 @@ public class TabManagerFragment extends AbsFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -128,7 +128,7 @@ public class TabManagerFragment extends AbsFragment {
     public void onPause() {
         super.onPause();
         if (HomeActivity.getCurrentPageIndex() == 4) {
-            AppLogger.Companion.log("onPause" + defaultTag());
+            AppLogger.log("onPause" + defaultTag());
         }
     }
 

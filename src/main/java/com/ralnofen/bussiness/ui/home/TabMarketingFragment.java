@@ -84,7 +84,7 @@ public class TabMarketingFragment extends AbsFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -106,7 +106,7 @@ public class TabMarketingFragment extends AbsFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -121,7 +121,7 @@ public class TabMarketingFragment extends AbsFragment {
     public void onPause() {
         super.onPause();
         if (HomeActivity.getCurrentPageIndex() == 2) {
-            AppLogger.Companion.log("onPause" + defaultTag());
+            AppLogger.log("onPause" + defaultTag());
         }
     }
 

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
 
-import rx.e_2;
+import rx.Observer;
 import rx.Subscription;
 
 import event.PopupRetryEvent;
@@ -107,7 +107,7 @@ public class TodoFragment extends AbsFragment implements SwipeRefreshLayout.OnRe
         }
 
         // Only the latest request is held here, and it is the one onDestroy cancels.
-        subscription = NetManager.INSTANCE.getReminders(brand.getId(), venue.getVenue_id(), new e_2<RemindersResponse>() {
+        subscription = NetManager.INSTANCE.getReminders(brand.getId(), venue.getVenue_id(), new Observer<RemindersResponse>() {
             @Override
             public void onCompleted() {
                 // Each callback returns early when isValid() is false, before touching any view.
@@ -192,7 +192,7 @@ public class TodoFragment extends AbsFragment implements SwipeRefreshLayout.OnRe
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
 
 
     }
@@ -240,7 +240,7 @@ public class TodoFragment extends AbsFragment implements SwipeRefreshLayout.OnRe
         // The request is cancelled only here, not in onDestroyView. It can finish while the view
         // is gone, which the isValid() checks cover.
         unsubscribeRequest();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class TodoFragment extends AbsFragment implements SwipeRefreshLayout.OnRe
     public void onPause() {
         super.onPause();
         if (HomeActivity.getCurrentPageIndex() == 1) {
-            AppLogger.AppLogger.record("onPause" + defaultTag());
+            AppLogger.log("onPause" + defaultTag());
         }
     }
 

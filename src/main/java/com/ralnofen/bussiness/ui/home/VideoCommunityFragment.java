@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
 
-import rx.e_2;
+import rx.Observer;
 
 import app.api2.CommonRepository;
 
@@ -188,7 +188,7 @@ public class VideoCommunityFragment extends AbsFragment implements ViewPager.OnP
 
         if (venueManager.getCurrentVenue() != null) venueManager.getCurrentVenue().getVenue_id();
 
-        NetManager.INSTANCE.getLearnCategories().r4(new e_2<DataResponse<ArrayList<LearnCategory>>>() {
+        NetManager.INSTANCE.getLearnCategories().subscribe(new Observer<DataResponse<ArrayList<LearnCategory>>>() {
             @Override
             public void onCompleted() {
 
@@ -236,7 +236,7 @@ public class VideoCommunityFragment extends AbsFragment implements ViewPager.OnP
 
 
     private void loadFreeViewPopup() {
-        NetManager.INSTANCE.fetchFreeViewPopup(new e_2<GetFreeViewPopupResponse>() {
+        NetManager.INSTANCE.fetchFreeViewPopup(new Observer<GetFreeViewPopupResponse>() {
             @Override
             public void onCompleted() {
 
@@ -258,7 +258,7 @@ public class VideoCommunityFragment extends AbsFragment implements ViewPager.OnP
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
         // Loading starts here, after onCreateView has created adapter and mTabStripView, which
         // onNext uses.
         loadLearnCategories();
@@ -305,7 +305,7 @@ public class VideoCommunityFragment extends AbsFragment implements ViewPager.OnP
 
     @Override
     public void onDestroyView() {
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 
@@ -352,7 +352,7 @@ public class VideoCommunityFragment extends AbsFragment implements ViewPager.OnP
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowLearn(ShowLearnEvent showLearnEvent) {
         // A new ad request is sent on every ShowLearnEvent.
-        CommonRepository.Factory.ApiClient.create().getVideoAdInfo().v4(dataResponse -> handleAdResponse(dataResponse), throwable ->
+        CommonRepository.getInstance().getVideoAdInfo().subscribe(dataResponse -> handleAdResponse(dataResponse), throwable ->
                 this.handleAdError(throwable));
 
     }
@@ -363,7 +363,7 @@ public class VideoCommunityFragment extends AbsFragment implements ViewPager.OnP
         if (adInfos.size() > 0) {
             final AdInfo adInfo = adInfos.get(0);
             mAdIV.setVisibility(View.VISIBLE);
-            com.bumptech.glide.l_2.M(getActivityContext()).E(adInfo.getImg_url()).h().a0(new ImageLoadListener(getActivityContext(), 8)).E(mAdIV);
+            com.bumptech.glide.Glide.with(getActivityContext()).load(adInfo.getImg_url()).centerCrop().transform(new ImageLoadListener(getActivityContext(), 8)).into(mAdIV);
             mAdIV.setOnClickListener(v -> this.onAdClick(adInfo, v));
         }
     }

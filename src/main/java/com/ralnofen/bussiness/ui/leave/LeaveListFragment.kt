@@ -22,7 +22,7 @@ import com.ralnofen.bussiness.txy.BaseViewHolder
 import com.ralnofen.bussiness.ui.LazyBaseFragment
 import com.ralnofen.bussiness.ui.dialog.ConfirmDialog
 import com.ralnofen.bussiness.ui.videocourse.BaseLoadMoreAdapter
-import util.DensityUtils
+import utils.DensityUtils
 
 /**
  * Paged list of leave requests, either pending (APPLY) or processed (HANDLED), with approve and
@@ -250,7 +250,7 @@ class LeaveListFragment : LazyBaseFragment(), BaseLoadMoreAdapter.LoadMoreCallba
 
         // The offset passed to the server is the index of the first item of the requested page
         NetManager.getLeaveItems(CurrentVenueManager.getBrandId(),CurrentVenueManager.getVenueId(),  if(mType==LeaveType.APPLY) "pending" else "processed",page * pageSize, pageSize,object :
-                rx.e<DataResponse<BaseListResponse<LeaveItemBean>>>(){
+                rx.Subscriber<DataResponse<BaseListResponse<LeaveItemBean>>>(){
             override fun onCompleted() {
 
             }

@@ -109,15 +109,15 @@ public class AudioView extends RelativeLayout {
         // The disc image is loaded only for a non-empty cover URL. The background load below runs
         // even when the URL is empty.
         if (!TextFormatUtils.isEmptyOrNullString(lesson.audio.cover_url)) {
-            Glide.K(getContext()).E(lesson.audio.cover_url).u(DiskCacheStrategy.RESULT).a0(new AvatarTransform(getContext())).E(discView.rotateImg);
+            Glide.with(getContext()).load(lesson.audio.cover_url).diskCacheStrategy(DiskCacheStrategy.RESULT).transform(new AvatarTransform(getContext())).into(discView.rotateImg);
         }
         Glide
-                .K(getContext())
-                .E(lesson.audio.cover_url)
-                .u(DiskCacheStrategy.ALL)
-                .a0(new BlurTransform(getContext(), 20, 3))
-                .y(R.drawable.default_audio_rectangle_gauss)
-                .E(bgImage);
+                .with(getContext())
+                .load(lesson.audio.cover_url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(new BlurTransform(getContext(), 20, 3))
+                .error(R.drawable.default_audio_rectangle_gauss)
+                .into(bgImage);
         titleView.setText(TextFormatUtils.trimToEmpty(lesson.audio.title));
         // The listener captures the lesson from this bind, so a recycled view reports the lesson
         // it was bound to last. itemClickListener is read at click time, so one set after bind

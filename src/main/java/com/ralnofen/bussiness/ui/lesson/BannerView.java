@@ -179,10 +179,10 @@ public class BannerView extends RelativeLayout {
             View inflate = BannerView.this.inflater.inflate(R.layout.single_img_layout, parent, false);
             ImageView imgView = (ImageView) inflate.findViewById(R.id.img);
 
-            Glide.K(BannerView.this.getContext())
-                    .E(carousel.img_url)
-                    .u(DiskCacheStrategy.ALL)
-                    .E(imgView);
+            Glide.with(BannerView.this.getContext())
+                    .load(carousel.img_url)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(imgView);
             imgView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -198,7 +198,7 @@ public class BannerView extends RelativeLayout {
                     } else if (TextUtils.equals(carousel.redirect_type, "audio")) {
                         LearnPlayerActivity.start(getContext(), "课程详情", carousel.redirect_lesson, false, 0);
                     } else if (TextUtils.equals(carousel.redirect_type, "category")) {
-                        EventBus.f().o(new CategorySelectedEvent(carousel.redirect_category));
+                        EventBus.getDefault().post(new CategorySelectedEvent(carousel.redirect_category));
                     }
                 }
             });

@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.annotation.Nullable;
-import android.support.v4.content.LocalBroadcastManager;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,17 +23,17 @@ import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.LessCategory;
 import com.ralnofen.bussiness.model.LiveData;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
-import com.ralnofen.bussiness.net.error.ErrorInfo;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
+import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.GetLiveListResponse;
 import com.ralnofen.bussiness.net.response.ServerTimeResponse;
-import com.ralnofen.bussiness.ui.BaseFragment;
+import com.ralnofen.bussiness.ui.comm.BaseFragment;
 import com.ralnofen.bussiness.ui.live.LiveDetailsActivity;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
-import com.ralnofen.bussiness.utils.DateUtils;
+import com.ralnofen.bussiness.utils.date.DateCompareUtils;
 import com.ralnofen.lib.app.BaseApplication;
-import com.dorvadex.ui.toast.ToastUtils;
+import com.dorvadex.common.utils.ToastUtils;
 import subscriber.ApiSubscriber;
 
 public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
@@ -199,7 +199,7 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
         if (adapter.getDataCount() == 0) {
             showLoadingView();
         } else {
-            if (!mSwipeRefreshLayout.b()) {
+            if (!mSwipeRefreshLayout.isRefreshing()) {
                 mSwipeRefreshLayout.setRefreshing(true);
             }
         }
@@ -216,7 +216,7 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
                     return;
                 }
 
-                if (mSwipeRefreshLayout.b()) {
+                if (mSwipeRefreshLayout.isRefreshing()) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
                 hideLoadingView(mRecyclerView);
@@ -229,17 +229,17 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
                     return;
                 }
 
-                if (mSwipeRefreshLayout.b()) {
+                if (mSwipeRefreshLayout.isRefreshing()) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
 
                 // With no rows, the error replaces the list. With rows, the error goes to
                 // handleError and the list is kept.
                 if (adapter.getDataCount() == 0) {
-                    ErrorInfo info = ApiErrorHandler.parse(e);
+                    ResultException info = ExceptionHandler.toResultException(e);
                     showErrorView(info.message, info.code);
                 } else {
-                    ApiErrorHandler.handleError(getActivity(), e);
+                    ExceptionHandler.handleException(getActivity(), e);
                 }
             }
 
@@ -250,14 +250,14 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
                     // or empty list or an empty value.
                     if(response.data.list != null && !response.data.list.isEmpty()
                             && !TextUtils.isEmpty(response.data.list.get(0).now_time)){
-                        DateUtils.DateCompareUtils.setServerTime(getActivity(), Long.valueOf(response.data.list.get(0).now_time));
+                        DateCompareUtils.setServerTime(getActivity(), Long.valueOf(response.data.list.get(0).now_time));
                     }
                     // Replaces all rows and resets paging so the footer offers to load more.
                     adapter.setData(response.data.list);
                     loadMoreView.setState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE);
                 } else {
-                    ErrorInfo info = ApiErrorHandler.handleResponse(response, false, getActivity());
-                    if (!info.handled) {
+                    ResultException info = ExceptionHandler.fromResponse(response, false, getActivity());
+                    if (!info.loggedOut) {
                         showErrorView(info.message, info.code);
                     }
                 }
@@ -299,7 +299,7 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
                     return;
                 }
 
-                ToastUtils.show(getActivity(), (ApiErrorHandler.parse(e)).message);
+                ToastUtils.show(getActivity(), (ExceptionHandler.toResultException(e)).message);
                 // FAIL_TO_RELOAD lets a footer click retry through footClickListener.
                 loadMoreView.setState(LoadingMoreView.LoadMoreState.FAIL_TO_RELOAD);
             }
@@ -363,7 +363,7 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
     }
 
     private void requestServerTime() {
-        ApiClient.INSTANCE.getServerTime(new ApiSubscriber<ServerTimeResponse>() {
+        NetManager.INSTANCE.getServerTime(new ApiSubscriber<ServerTimeResponse>() {
             @Override
             public void onNext(ServerTimeResponse onNextResponse) {
                 handleResponse(onNextResponse);
@@ -380,12 +380,12 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
                 }
 
                 if (getLiveListResponse.isValid()) {
-                    DateUtils.DateCompareUtils.setServerTime(getActivity(), getLiveListResponse.data.timestamp);
+                    DateCompareUtils.setServerTime(getActivity(), getLiveListResponse.data.timestamp);
                     // Marks the list for a rebind on the next onResume, so rows are redrawn
                     // against the new time.
                     shouldRefresh = true;
                 } else {
-                    ApiErrorHandler.handleResponse(getLiveListResponse, true, getActivityContext());
+                    ExceptionHandler.fromResponse(getLiveListResponse, true, getActivityContext());
                 }
             }
 
@@ -394,7 +394,7 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
                 if (!isValid()) {
                     return;
                 }
-                ApiErrorHandler.handleError(getActivityContext(), e);
+                ExceptionHandler.handleException(getActivityContext(), e);
             }
         });
     }

@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.l;
-import com.bumptech.glide.load.b.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ralnofen.bussiness.KYApplication;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.LiveData;
@@ -97,10 +97,10 @@ public class LiveView extends RelativeLayout {
             return;
         }
         // course image
-        l.c(getContext()).a(data.cover_url)
-                .a(c_2.ALL)
-                .j(R.drawable.default_video_rectangle)
-                .a(coverImage);
+        Glide.with(getContext()).load(data.cover_url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.default_video_rectangle)
+                .into(coverImage);
 
         ImageLoader.loadImage(getContext(), data.teacher_avatar, 0, teacherAvatar);
         teacherName.setText(data.teacher_name);

@@ -1,10 +1,10 @@
 package com.ralnofen.bussiness.ui.lesson;
 
 import android.os.Bundle;
-import android.support.annotation.y;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.ui.BaseFragment;
+import com.ralnofen.bussiness.ui.comm.BaseFragment;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 
 public class VideoOriginalFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
@@ -40,7 +40,7 @@ public class VideoOriginalFragment extends BaseFragment implements SwipeRefreshL
     }
 
     @Override
-    public void onCreate(@y Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         categoryId = getArguments().getInt("category_id");
         videoLoader = new VideoLoader();
@@ -80,7 +80,7 @@ public class VideoOriginalFragment extends BaseFragment implements SwipeRefreshL
     }
 
     @Override
-    public void onActivityCreated(@y Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         loadData();
     }

@@ -103,7 +103,7 @@ public class VideoView extends RelativeLayout {
      */
     public void bind(final Lesson lesson, boolean showViewCount) {
         Glide.with(getContext()).load(lesson.video.cover_url).diskCacheStrategy(DiskCacheStrategy.ALL)
-                .y(R.drawable.default_video_rectangle).into(cover);
+                .error(R.drawable.default_video_rectangle).into(cover);
 
         title.setText(TextFormatUtils.trimToEmpty(lesson.video.title));
 

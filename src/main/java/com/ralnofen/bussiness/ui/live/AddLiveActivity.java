@@ -18,13 +18,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dorvadex.common.util.ToastUtils;
+import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
-import com.bumptech.glide.l;
-import com.bumptech.glide.load.b.c_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.response.AddLiveResponse;
 import com.ralnofen.bussiness.net.response.EditLivexResponse;
 import com.ralnofen.bussiness.net.response.GetLiveDetailxResponse;
@@ -38,10 +38,10 @@ import com.ralnofen.bussiness.utils.StringUtils;
 import com.ralnofen.bussiness.utils.crop.ImageCropper;
 import com.ralnofen.bussiness.utils.date.DateCompareUtils;
 import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent;
-import com.brasatia.imitation_ios.pickerview.DateTimePicker;
+import com.brasatia.imitation_ios.pickerview.DateTimePickerDialog;
 
-import h.d_2;
-import h.i_2;
+import rx.Observer;
+import rx.Subscriber;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -198,9 +198,9 @@ public class AddLiveActivity extends SwipeBackActivity {
             // 填充初始数据，默认封面
             coverUrl="https://pic.media.example/1492067248_3395_.jpg@q_80";
             mTitleBar.setTitleText(getString(R.string.add_live));
-            l.a(AddLiveActivity.this).a(coverUrl)
-                    .a(c_2.RESULT)
-                    .a(imgLivePic);
+            Glide.with(AddLiveActivity.this).load(coverUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                    .into(imgLivePic);
         }else if (ACTION_UPDATE_LIVE.equals(getIntent().getAction())){
             mTitleBar.setTitleText(getString(R.string.edit_live));
             if(!StringUtils.isEmpty(liveId)){
@@ -225,13 +225,13 @@ public class AddLiveActivity extends SwipeBackActivity {
             // 挑选开课时间
             ScreenUtils.hideSoftInput(this,edtLiveName);
             ScreenUtils.hideSoftInput(this,edtLiveIntroduction);
-            DateTimePicker datePicker=new DateTimePicker(this, DateTimePicker.Type.ALL);
+            DateTimePickerDialog datePicker=new DateTimePickerDialog(this, DateTimePickerDialog.PickerType.ALL);
             datePicker.setTime(new Date());
             datePicker.setCyclic(false);
             datePicker.setCancelable(true);
-            datePicker.setOnTimeSelectListener(new DateTimePicker.OnTimeSelectListener() {
+            datePicker.setOnTimeSelectListener(new DateTimePickerDialog.DateSelectListener() {
                 @Override
-                public void onTimeSelect(Date date) {
+                public void onDateSelected(Date date) {
                     // The end time is always derived from the start time with
                     // offsetTime(startTime, 1) and is never chosen directly.
                     startTime=formatDate(date);
@@ -319,7 +319,7 @@ public class AddLiveActivity extends SwipeBackActivity {
         // handling still run.
         progressDialog = ProgressDialog.show(AddLiveActivity.this, null, getString(R.string.saving));
         progressDialog.setCancelable(true);
-        ApiClient.INSTANCE.uploadImage(photoPath, new i_2() {
+        NetManager.INSTANCE.uploadImage(photoPath, new Subscriber() {
             @Override
             public void onNext(Object o) {
                 handleUploadResponse((UploadImageResponse) o);
@@ -356,9 +356,9 @@ public class AddLiveActivity extends SwipeBackActivity {
                     if(!StringUtils.isEmpty(coverUrl)){
                         coverUrls.clear();
                         coverUrls.add(coverUrl);
-                        l.a(AddLiveActivity.this).a(coverUrl)
-                                .a(c_2.ALL)
-                                .a(imgLivePic);
+                        Glide.with(AddLiveActivity.this).load(coverUrl)
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .into(imgLivePic);
                     }
                 }else{
                     if(progressDialog!=null&&progressDialog.isShowing()){
@@ -376,7 +376,7 @@ public class AddLiveActivity extends SwipeBackActivity {
         // half-filled form.
         requesting = true;
         showLoadingView();
-        ApiClient.INSTANCE.getLiveDetail(liveId, new d_2() {
+        NetManager.INSTANCE.getLiveDetail(liveId, new Observer() {
             @Override
             public void onNext(Object o) {
                 handleDetailResponse((GetLiveDetailxResponse) o);
@@ -395,7 +395,7 @@ public class AddLiveActivity extends SwipeBackActivity {
                 }
                 requesting = false;
                 hideLoadingView();
-                ApiErrorHandler.handleThrowable(getActivityContext(), e);
+                ExceptionHandler.handleException(getActivityContext(), e);
             }
 
             public void handleDetailResponse(GetLiveDetailxResponse response) {
@@ -416,7 +416,7 @@ public class AddLiveActivity extends SwipeBackActivity {
                     }
                     fillForm(response);
                 } else {
-                    ApiErrorHandler.handleResponseError(response,true,getActivityContext());
+                    ExceptionHandler.fromResponse(response,true,getActivityContext());
                 }
             }
 
@@ -441,9 +441,9 @@ public class AddLiveActivity extends SwipeBackActivity {
         if(!StringUtils.isEmpty(coverUrl)){
             coverUrls.clear();
             coverUrls.add(coverUrl);
-            l.a(AddLiveActivity.this).a(coverUrl)
-                    .a(c_2.ALL)
-                    .a(imgLivePic);
+            Glide.with(AddLiveActivity.this).load(coverUrl)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .into(imgLivePic);
         }
     }
 
@@ -467,7 +467,7 @@ public class AddLiveActivity extends SwipeBackActivity {
         String introduction=edtLiveIntroduction.getText().toString();
         requesting = true;
         showLoadingView();
-        ApiClient.INSTANCE.addLive(liveName, coverUrl,startTime, duration, introduction, new d_2() {
+        NetManager.INSTANCE.addLive(liveName, coverUrl,startTime, duration, introduction, new Observer() {
             @Override
             public void onNext(Object o) {
                 handleAddResponse((AddLiveResponse) o);
@@ -486,7 +486,7 @@ public class AddLiveActivity extends SwipeBackActivity {
                 }
                 requesting = false;
                 hideLoadingView();
-                ApiErrorHandler.handleThrowable(getActivityContext(), e);
+                ExceptionHandler.handleException(getActivityContext(), e);
             }
 
             public void handleAddResponse(AddLiveResponse response) {
@@ -499,7 +499,7 @@ public class AddLiveActivity extends SwipeBackActivity {
                     ToastUtils.showTextRes(getActivityContext(), R.string.operate_success);
                     finish();
                 } else {
-                    ApiErrorHandler.handleResponseError(response,true,getActivityContext());
+                    ExceptionHandler.fromResponse(response,true,getActivityContext());
                 }
             }
 
@@ -524,7 +524,7 @@ public class AddLiveActivity extends SwipeBackActivity {
         String introduction=edtLiveIntroduction.getText().toString();
         requesting = true;
         showLoadingView();
-        ApiClient.INSTANCE.editLive(liveName, coverUrl,startTime, duration, introduction,liveId,liveStatus, new d_2() {
+        NetManager.INSTANCE.editLive(liveName, coverUrl,startTime, duration, introduction,liveId,liveStatus, new Observer() {
             @Override
             public void onNext(Object o) {
                 handleEditResponse((EditLivexResponse) o);
@@ -543,7 +543,7 @@ public class AddLiveActivity extends SwipeBackActivity {
                 }
                 requesting = false;
                 hideLoadingView();
-                ApiErrorHandler.handleThrowable(getActivityContext(), e);
+                ExceptionHandler.handleException(getActivityContext(), e);
             }
 
             public void handleEditResponse(EditLivexResponse response) {
@@ -556,7 +556,7 @@ public class AddLiveActivity extends SwipeBackActivity {
                     ToastUtils.showTextRes(getActivityContext(), R.string.operate_success);
                     finish();
                 } else {
-                    ApiErrorHandler.handleResponseError(response,true,getActivityContext());
+                    ExceptionHandler.fromResponse(response,true,getActivityContext());
                 }
             }
 

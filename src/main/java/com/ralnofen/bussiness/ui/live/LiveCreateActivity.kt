@@ -8,13 +8,13 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
-import base.common.util.toast.ToastUtils
+import com.dorvadex.common.utils.ToastUtils
 import com.ralnofen.bussiness.CommConst
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.cutils.ImageLoader
-import com.ralnofen.bussiness.manager.VenueListManager
-import com.ralnofen.bussiness.net.CardApi
-import com.ralnofen.bussiness.net.error.ApiErrorHandler
+import com.ralnofen.bussiness.manager.CurrentVenueManager
+import com.ralnofen.bussiness.net.NetManager
+import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.net.request.NewLiveRequestParam
 import com.ralnofen.bussiness.net.response.AddLiveResponse
 import com.ralnofen.bussiness.ui.dialog.AlertDialog
@@ -22,9 +22,9 @@ import com.ralnofen.bussiness.ui.widget.TitleBar
 import com.ralnofen.weightlibrary.view.ShSwitchView
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import k.c_2
-import k.d_2
-import k.n.b_2
+import rx.Observable
+import rx.Subscriber
+import rx.functions.Action1
 
 /**
  * Create screen built on the LiveDetailActivity form. The title bar's 完成 action validates the form
@@ -50,9 +50,9 @@ class LiveCreateActivity : LiveDetailActivity() {
                 // the check above.
                 requesting = true
 
-                c_2.g(param)
-                        .j(500.toLong(), TimeUnit.MICROSECONDS)
-                        .g(object : b_2<NewLiveRequestParam> {
+                Observable.just(param)
+                        .delay(500.toLong(), TimeUnit.MICROSECONDS)
+                        .subscribe(object : Action1<NewLiveRequestParam> {
                             override fun call(param: NewLiveRequestParam) {
                                 // Only a playback-off request asks the user. Any other value is
                                 // sent as built.
@@ -62,9 +62,9 @@ class LiveCreateActivity : LiveDetailActivity() {
                                             .setListener(object : AlertDialog.AlertDialogListener {
                                                 override fun onLeftClick() {
                                                     //开启回放
-                                                    c_2.g(param)
-                                                            .j(1000.toLong(), TimeUnit.MICROSECONDS)
-                                                            .g(object : b_2<NewLiveRequestParam> {
+                                                    Observable.just(param)
+                                                            .delay(1000.toLong(), TimeUnit.MICROSECONDS)
+                                                            .subscribe(object : Action1<NewLiveRequestParam> {
                                                                 override fun call(param: NewLiveRequestParam) {
                                                                     // Turning playback on also flips the switch, so the
                                                                     // form matches what is sent.
@@ -111,7 +111,7 @@ class LiveCreateActivity : LiveDetailActivity() {
      */
     fun doRequest(param: NewLiveRequestParam) {
         showLoading()
-        CardApi.addLive(param, object : d_2<AddLiveResponse>() {
+        NetManager.INSTANCE.addLive(param, object : Subscriber<AddLiveResponse>() {
             public override fun onNext(response: AddLiveResponse?) {
 
                 hideLoading()
@@ -162,7 +162,7 @@ class LiveCreateActivity : LiveDetailActivity() {
 
             // Resetting the flag lets the user submit again after a failure.
             override fun onError(e: Throwable?) {
-                ApiErrorHandler.handle(this@LiveCreateActivity, e)
+                ExceptionHandler.handleException(this@LiveCreateActivity, e)
                 ToastUtils.showError(this@LiveCreateActivity, e?.message)
                 hideLoading()
                 requesting = false
@@ -192,9 +192,9 @@ class LiveCreateActivity : LiveDetailActivity() {
         if ((findViewById<EditText>(R.id.audienceLimitET)).getText().toString().length > 0) {
             classIn = (findViewById<EditText>(R.id.audienceLimitET) as EditText).getText().toString().toIntOrNull() ?: -1
         }
-        val storeIn = VenueListManager.INSTANCE.curBrand.id
+        val storeIn = CurrentVenueManager.INSTANCE.currentBrand.id
 
-        val brandIn = VenueListManager.INSTANCE.curVenue.venue_id
+        val brandIn = CurrentVenueManager.INSTANCE.currentVenue.venue_id
         val nameIn = (findViewById<EditText>(R.id.liveNameTV) as EditText).getText().toString()
         val coverUrlIn = getLiveCoverUrl()
         val pricingIn: Int = if ((findViewById<RadioButton>(R.id.freeRB) as RadioButton).isChecked) {

@@ -9,23 +9,23 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import b.a.b.b.c_2
-import b.a.d.e_2
-import b.c.a.l_2
+import com.dorvadex.common.utils.ToastUtils
+import com.dorvadex.log.Logger
+import com.bumptech.glide.Glide
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.cutils.FileUtils
 import com.ralnofen.bussiness.cutils.ImageLoader
 import com.ralnofen.bussiness.manager.AppConfig
-import com.ralnofen.bussiness.manager.VenueListManager
+import com.ralnofen.bussiness.manager.CurrentVenueManager
 import com.ralnofen.bussiness.model.LiveDetails
-import com.ralnofen.bussiness.net.CardApi
-import com.ralnofen.bussiness.net.handler.ApiErrorHandler
+import com.ralnofen.bussiness.net.NetManager
+import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.net.request.LiveRequestFlags
 import com.ralnofen.bussiness.net.response.LiveDetailsResponse
 import com.ralnofen.bussiness.net.response.UploadImageResponse
 import com.ralnofen.bussiness.util.PhotoPickerHelper
 import com.ralnofen.bussiness.util.StringUtils
-import com.ralnofen.bussiness.util.date.DateUtils
+import com.ralnofen.bussiness.utils.time.DateUtils
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.comm.CommonNotesActivity
 import com.ralnofen.bussiness.ui.dialog.CommonAlertDialog
@@ -35,8 +35,7 @@ import com.ralnofen.bussiness.ui.widget.TitlePopupMenu
 import com.ralnofen.bussiness.utils.crop.ImageCropper
 import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent
 import com.brasatia.imitation_ios.alertview.AlertView
-import k.d_2
-import k.i_2
+import rx.Subscriber
 import kotlinx.android.synthetic.main.activity_create_new_live.*
 import java.util.Date
 
@@ -99,21 +98,21 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
     fun checkParam(): Boolean {
 
         if (this.liveNameTV.text.trim().isEmpty()) {
-            c_2.d(this, "请填写直播名称")
+            ToastUtils.show(this, "请填写直播名称")
             return false
         }
 
         if (teacherId <= 0) {
-            c_2.d(this, "请选择直播老师")
+            ToastUtils.show(this, "请选择直播老师")
             return false
         }
 
         if (this.startTimeTV.text.toString().isEmpty()) {
-            c_2.d(this, "请填写开始时间")
+            ToastUtils.show(this, "请填写开始时间")
             return false
         }
         if (endTimeTV.text.toString().isEmpty()) {
-            c_2.d(this, "请填写结束时间")
+            ToastUtils.show(this, "请填写结束时间")
             return false
         }
         // The casts rely on the tag holding a Date whenever the text is non-empty; setUI and the
@@ -122,34 +121,34 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
         val endTime = this@LiveDetailActivity.endTimeTV.tag as Date
         // Equal start and end times pass, since only a negative difference is rejected.
         if (endTime.time - startTime.time < 0) {
-            c_2.d(this, "结束时间应晚于开始时间")
+            ToastUtils.show(this, "结束时间应晚于开始时间")
             return false
         }
 
         if (!visitorCB.isChecked && !memberCB.isChecked) {
-            c_2.d(this, "至少选择一种用户")
+            ToastUtils.show(this, "至少选择一种用户")
             return false
         }
 
         // Price rules apply only to paid lives; a free live skips them.
         if (!freeRB.isChecked) {
             if (priceET.text.trim().isEmpty()) {
-                c_2.d(this, "请填写售价")
+                ToastUtils.show(this, "请填写售价")
                 return false
             }
             if (checkPriceInput()) {
-                c_2.d(this, "售价应大于0")
+                ToastUtils.show(this, "售价应大于0")
                 return false
             }
             // Catches inputs such as "0" or "000" that pass checkPriceInput.
             if (priceET.text.toString().toDouble() <= 0) {
-                c_2.d(this, "售价应大于0")
+                ToastUtils.show(this, "售价应大于0")
                 return false
             }
         }
 
         if (audienceLimitET.text.toString().isEmpty()) {
-            c_2.d(this, "请填写最大观看人数")
+            ToastUtils.show(this, "请填写最大观看人数")
             return false
         }
         return true
@@ -211,7 +210,7 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
 
                 // Without a photo nothing is cropped or uploaded.
                 if (photo == null) {
-                    c_2.d(activityContext, getString(R.string.get_img_failed))
+                    ToastUtils.show(activityContext, getString(R.string.get_img_failed))
                     return
                 }
 
@@ -298,7 +297,7 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
         // the picked date is kept in the tag and shown as text
         pickerView.a(b.l.a.c.b_2.a_2 { selected ->
             view.tag = selected
-            view.text = DateUtils.format(selected)
+            view.text = DateUtils.formatDateTime(selected)
         })
         val text = view.text.toString()
         // An empty field opens at the given default, while a filled one opens at its own parsed
@@ -323,10 +322,10 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
         setUiEditable(false)
 
         showProgress()
-        val brandId = VenueListManager.INSTANCE.curBrand.id
-        val venueId = VenueListManager.INSTANCE.curVenue.venue_id
+        val brandId = CurrentVenueManager.INSTANCE.currentBrand.id
+        val venueId = CurrentVenueManager.INSTANCE.currentVenue.venue_id
 
-        CardApi.getLiveDetails(this.liveId, brandId, venueId, object : d_2<LiveDetailsResponse>() {
+        NetManager.INSTANCE.getLiveDetails(this.liveId, brandId, venueId, object : Subscriber<LiveDetailsResponse>() {
             override fun onNext(t: LiveDetailsResponse?) {
                 // A null response shows nothing and builds no menu.
                 if (t != null) {
@@ -343,7 +342,7 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
             }
 
             override fun onError(e: Throwable?) {
-                ApiErrorHandler.handle(this@LiveDetailActivity, e)
+                ExceptionHandler.handleException(this@LiveDetailActivity, e)
                 this@LiveDetailActivity.dismissProgress()
             }
 
@@ -377,7 +376,7 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
                             // whether the item is listed, and the app permission with the edit
                             // key.
                             if (!AppConfig.hasPermission(149, permissionEdit)) {
-                                c_2.c(this@LiveDetailActivity, R.string.no_permission_todo)
+                                ToastUtils.show(this@LiveDetailActivity, R.string.no_permission_todo)
                                 return
                             }
                             val detailIntent = Intent(this@LiveDetailActivity, LiveEditActivity::class.java)
@@ -385,7 +384,7 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
                             startActivityForResult(detailIntent, editRequestCode)
                         } else if ("删除" == v) {
                             if (!AppConfig.hasPermission(149, permissionDelete)) {
-                                c_2.c(this@LiveDetailActivity, R.string.no_permission_todo)
+                                ToastUtils.show(this@LiveDetailActivity, R.string.no_permission_todo)
                                 return
                             }
                             val builder = CommonAlertDialog.AlertDialogBuilder(this@LiveDetailActivity, CommonAlertDialog.AlertDialogType.RIGHTGREEN)
@@ -410,20 +409,20 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
     private fun requestDeleteLive() {
         showProgress()
 
-        val brandId = VenueListManager.INSTANCE.curBrand.id
-        val venueId = VenueListManager.INSTANCE.curVenue.venue_id
+        val brandId = CurrentVenueManager.INSTANCE.currentBrand.id
+        val venueId = CurrentVenueManager.INSTANCE.currentVenue.venue_id
 
-        CardApi.deleteLive(brandId, venueId, liveId)
+        NetManager.INSTANCE.deleteLive(brandId, venueId, liveId)
                 .b({ result ->
                     dismissProgress()
                     // On a valid result the caller receives RESULT_OK, the same as after an edit.
                     // Otherwise the server's error text is passed on and the screen stays open.
                     if (result.isValid()) {
-                        c_2.d(this@LiveDetailActivity, "删除成功")
+                        ToastUtils.show(this@LiveDetailActivity, "删除成功")
                         setResult(Activity.RESULT_OK)
                         this@LiveDetailActivity.finish()
                     } else {
-                        c_2.d(this@LiveDetailActivity, result.error)
+                        ToastUtils.show(this@LiveDetailActivity, result.error)
                     }
                 }, { throwable ->
                     dismissProgress()
@@ -533,7 +532,7 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
         coverPicIv.setImageDrawable(null)
         picNextTV.hint = "正在上传"
 
-        CardApi.uploadImage(path, object : i_2<UploadImageResponse>() {
+        NetManager.INSTANCE.uploadImage(path, object : Subscriber<UploadImageResponse>() {
             override fun onNext(t: UploadImageResponse) {
                 // The callback can arrive after the screen has gone, in which case no UI is
                 // touched.
@@ -542,19 +541,19 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
                 }
                 if (t.isValid()) {
                     mLiveCoverUrl = t.data.succ.pic
-                    e_2.b(TAG, "uploadImage:$mLiveCoverUrl")
+                    Logger.d(TAG, "uploadImage:$mLiveCoverUrl")
                     if (!StringUtils.isEmpty(mLiveCoverUrl)) {
-                        l_2.a(activityContext)
-                                .a(mLiveCoverUrl)
-                                .a(b.c.a.u.i.c_2.RESULT)
-                                .a(coverPicIv)
+                        Glide.with(activityContext)
+                                .load(mLiveCoverUrl)
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESULT)
+                                .into(coverPicIv)
                         picNextTV.hint = "上传完毕"
                     }
                 } else {
-                    AlertView(null, getString(R.string.upload_image_failed), getString(R.string.retry), arrayOf(getString(R.string.cancel)), null, activityContext, AlertView.f_2.Alert,
-                            object : com.brasatia.imitation_ios.alertview.d_2 {
-                                override fun a(o: Any?, s: String?, position: Int) {
-                                    e_2.b("position:" + position)
+                    AlertView(null, getString(R.string.upload_image_failed), getString(R.string.retry), arrayOf(getString(R.string.cancel)), null, activityContext, AlertView.AlertStyle.Alert,
+                            object : com.brasatia.imitation_ios.alertview.OnAlertItemClickListener {
+                                override fun onItemClick(o: Any?, s: String?, position: Int) {
+                                    Logger.d("position:" + position)
                                     // Only position -1 retries, re-uploading the same cropped
                                     // file; other positions do nothing here.
                                     if (position == -1) {
@@ -564,19 +563,19 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
                                     }
                                 }
                             })
-                            .a(NoOpAlertListener)
-                            .i()
+                            .setOnDismissListener(NoOpAlertListener)
+                            .show()
                 }
 
             }
 
             override fun onCompleted() {
                 this@LiveDetailActivity.dismissProgress()
-                e_2.b(TAG, "uploadImage: complete")
+                Logger.d(TAG, "uploadImage: complete")
             }
 
             override fun onError(e: Throwable) {
-                e_2.b(TAG, "uploadImage: error" + e)
+                Logger.d(TAG, "uploadImage: error" + e)
                 this@LiveDetailActivity.dismissProgress()
                 if (!this@LiveDetailActivity.isAlive()) {
                     return
@@ -586,8 +585,8 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
         })
     }
 
-    private object NoOpAlertListener : com.brasatia.imitation_ios.alertview.c_2 {
-        override fun a(o: Any?) {
+    private object NoOpAlertListener : com.brasatia.imitation_ios.alertview.OnDismissListener {
+        override fun onDismiss(o: Any?) {
         }
     }
 }

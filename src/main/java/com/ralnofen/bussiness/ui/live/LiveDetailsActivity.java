@@ -15,18 +15,18 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dorvadex.common.ui.MessageHandler;
-import com.dorvadex.common.ui.MessageSender;
-import com.dorvadex.common.ui.ToastUtils;
+import com.dorvadex.common.utils.HandlerCallback;
+import com.dorvadex.common.utils.MainThreadExecutor;
+import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.LiveDetails;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
-import com.ralnofen.bussiness.net.error.ErrorInfo;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
+import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.LiveDetailsResponse;
 import com.ralnofen.bussiness.ui.AbsAppCompatActivity;
 import com.ralnofen.bussiness.ui.pay.PrepaidActivity;
@@ -35,16 +35,16 @@ import com.ralnofen.bussiness.ui.widget.CountdownListener;
 import com.ralnofen.bussiness.utils.ScreenUtils;
 import com.ralnofen.bussiness.utils.date.DateCompareUtils;
 import com.ralnofen.bussiness.utils.image.CircleTransform;
-import com.ralnofen.bussiness.statusbar.StatusBarHelper;
+import statusbar.StatusBarUtils;
 import com.tencent.qcloud.xiaozhibo.ui.TCLivePlayerActivity;
 
-import h.d_2;
+import rx.Observer;
 
 /**
  * 直播详情
  */
 
-public class LiveDetailsActivity extends AbsAppCompatActivity implements MessageHandler {
+public class LiveDetailsActivity extends AbsAppCompatActivity implements HandlerCallback {
 
     @BindView(R.id.root)
     ViewGroup viewGroup;
@@ -97,7 +97,7 @@ public class LiveDetailsActivity extends AbsAppCompatActivity implements Message
      */
     private static final int MSG_LOAD_DETAILS = 1;
     private static final int STATUS_UNUSED = 3;
-    private MessageSender messageSender;
+    private MainThreadExecutor messageSender;
 
     /**
      * No new-task flag is added, so context is expected to be an Activity.
@@ -120,7 +120,7 @@ public class LiveDetailsActivity extends AbsAppCompatActivity implements Message
         readIntent(getIntent());
 
         // Created before the countdown listener is set, because that listener posts through it.
-        messageSender = new MessageSender(this);
+        messageSender = new MainThreadExecutor(this);
 
         setContentViewGroup(viewGroup);
         // The loading view and the error view share one MATCH_PARENT params object.
@@ -177,7 +177,7 @@ public class LiveDetailsActivity extends AbsAppCompatActivity implements Message
      */
     private void loadLiveDetails(final boolean buyAfterLoad) {
         showLoadingView();
-        ApiClient.INSTANCE.getLiveDetail(liveId, new d_2<LiveDetailsResponse>() {
+        NetManager.INSTANCE.getLiveDetail(liveId, new Observer<LiveDetailsResponse>() {
             @Override
             public void onNext(LiveDetailsResponse liveDetailsResponse) {
                 // A callback can arrive after the activity is no longer valid. In that case it
@@ -191,8 +191,8 @@ public class LiveDetailsActivity extends AbsAppCompatActivity implements Message
                         onBuyButtonClicked();
                     }
                 } else {
-                    ErrorInfo errorInfo = ApiErrorHandler.handle(liveDetailsResponse, false, LiveDetailsActivity.this);
-                    showErrorView(errorInfo.imageRes, errorInfo.message);
+                    ResultException errorInfo = ExceptionHandler.fromResponse(liveDetailsResponse, false, LiveDetailsActivity.this);
+                    showErrorView(errorInfo.message, errorInfo.errorType);
                     // The buy button stays hidden while the error view shows. onClickOfErrorView
                     // makes it visible again before retrying.
                     btnBuy.setVisibility(View.GONE);
@@ -204,8 +204,8 @@ public class LiveDetailsActivity extends AbsAppCompatActivity implements Message
                 if (!LiveDetailsActivity.this.isValid()) {
                     return;
                 }
-                ErrorInfo errorInfo = ApiErrorHandler.handle(e);
-                showErrorView(errorInfo.imageRes, errorInfo.message);
+                ResultException errorInfo = ExceptionHandler.toResultException(e);
+                showErrorView(errorInfo.message, errorInfo.errorType);
                 btnBuy.setVisibility(View.GONE);
                 // The loading view is hidden here directly, so the error path doesn't rely on
                 // onCompleted.
@@ -231,7 +231,7 @@ public class LiveDetailsActivity extends AbsAppCompatActivity implements Message
         Glide.with(this).load(liveDetails.cover_url).diskCacheStrategy(DiskCacheStrategy.RESULT).into(ivCover);
         tvTitle.setText(liveDetails.title);
         tvMoney.setText(liveDetails.price);
-        Glide.with(this).load(liveDetails.teacher_avatar).diskCacheStrategy(DiskCacheStrategy.RESULT).j(R.drawable.ic_default_venue_avatar).transform(new Transformation[]{new CircleTransform(this)}).into(mAvatar);
+        Glide.with(this).load(liveDetails.teacher_avatar).diskCacheStrategy(DiskCacheStrategy.RESULT).placeholder(R.drawable.ic_default_venue_avatar).transform(new Transformation[]{new CircleTransform(this)}).into(mAvatar);
 
         mTeacherNameTv.setText(liveDetails.teacher_name + " - " + liveDetails.teacher_position);
         mTeacherDes.setText(liveDetails.teacher_desc);
@@ -339,7 +339,7 @@ public class LiveDetailsActivity extends AbsAppCompatActivity implements Message
 
     @Override
     protected void setStatusBar() {
-        StatusBarHelper.apply(this, 0, null);
+        StatusBarUtils.setTranslucent(this, 0, null);
     }
 
     @Override

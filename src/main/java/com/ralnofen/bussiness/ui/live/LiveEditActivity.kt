@@ -3,18 +3,18 @@ package com.ralnofen.bussiness.ui.live
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
-import b.a.b.b.c_2
+import com.dorvadex.common.utils.ToastUtils
 import com.ralnofen.bussiness.CommConst
 import com.ralnofen.bussiness.R
-import com.ralnofen.bussiness.manager.VenueListManager
+import com.ralnofen.bussiness.manager.CurrentVenueManager
 import com.ralnofen.bussiness.model.LiveDetails
-import com.ralnofen.bussiness.net.CardApi
-import com.ralnofen.bussiness.net.error.ApiErrorHandler
+import com.ralnofen.bussiness.net.NetManager
+import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.net.request.LiveRequestFlags
 import com.ralnofen.bussiness.net.response.EditLivexResponse
 import com.ralnofen.bussiness.net.response.LiveDetailsResponse
 import com.ralnofen.bussiness.ui.widget.TitleBar
-import k.d_2
+import rx.Subscriber
 import kotlinx.android.synthetic.main.activity_live_detail.*
 import java.util.Date
 
@@ -57,14 +57,14 @@ class LiveEditActivity : LiveDetailActivity(), TitleBar.OnTitleActionListener {
      */
     fun uploadImage(liveId: String) {
         // Details are requested for the brand and venue currently selected in VenueListManager.
-        CardApi.getLiveDetails(liveId, VenueListManager.INSTANCE.curBrand.id, VenueListManager.INSTANCE.curVenue.venue_id,
-                object : d_2<LiveDetailsResponse>() {
+        NetManager.INSTANCE.getLiveDetails(liveId, CurrentVenueManager.INSTANCE.currentBrand.id, CurrentVenueManager.INSTANCE.currentVenue.venue_id,
+                object : Subscriber<LiveDetailsResponse>() {
                     override fun onCompleted() {
                         hideLoading()
                     }
 
                     override fun onError(e: Throwable?) {
-                        ApiErrorHandler.handle(this@LiveEditActivity, e)
+                        ExceptionHandler.handleException(this@LiveEditActivity, e)
                         hideLoading()
                     }
 
@@ -73,7 +73,7 @@ class LiveEditActivity : LiveDetailActivity(), TitleBar.OnTitleActionListener {
                             if (data.isValid()) {
                                 fillDetails(data.data)
                             } else {
-                                c_2.d(this@LiveEditActivity, data.error)
+                                ToastUtils.show(this@LiveEditActivity, data.error)
                             }
                         }
                         hideLoading()
@@ -99,8 +99,8 @@ class LiveEditActivity : LiveDetailActivity(), TitleBar.OnTitleActionListener {
 
         // A free live always sends price 0.0, whatever priceET holds.
         val param = EditLiveRequestParam(
-                VenueListManager.INSTANCE.curBrand.id,
-                VenueListManager.INSTANCE.curVenue.venue_id,
+                CurrentVenueManager.INSTANCE.currentBrand.id,
+                CurrentVenueManager.INSTANCE.currentVenue.venue_id,
                 liveId2,
                 liveNameTV.text.toString(),
                 liveCoverUrl,
@@ -118,8 +118,8 @@ class LiveEditActivity : LiveDetailActivity(), TitleBar.OnTitleActionListener {
 
     private fun submitLive(requestParam: EditLiveRequestParam) {
         showLoading()
-        CardApi.editLive(
-                requestParam, object : d_2<EditLivexResponse>() {
+        NetManager.INSTANCE.editLive(
+                requestParam, object : Subscriber<EditLivexResponse>() {
             override fun onCompleted() {
                 hideLoading()
             }
@@ -147,7 +147,7 @@ class LiveEditActivity : LiveDetailActivity(), TitleBar.OnTitleActionListener {
                         finish()
 
                     } else {
-                        c_2.d(this@LiveEditActivity, t.error)
+                        ToastUtils.show(this@LiveEditActivity, t.error)
                     }
                 }
             }

@@ -7,11 +7,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import lib.android.base.util.ToastUtils
+import com.dorvadex.common.utils.ToastUtils
 import com.ralnofen.bussiness.R
-import com.ralnofen.bussiness.manager.VenueListManager
-import com.ralnofen.bussiness.net.CardApi
-import com.ralnofen.bussiness.net.error.ApiErrorHandler
+import com.ralnofen.bussiness.manager.CurrentVenueManager
+import com.ralnofen.bussiness.net.NetManager
+import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.net.response.DataResponse
 import com.ralnofen.bussiness.net.response.LiveSaleData
 import com.ralnofen.bussiness.net.response.LiveWatchData
@@ -198,12 +198,12 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
             pageIndexRecord = 0
             hideErrorView()
         }
-        val dbBrand = VenueListManager.INSTANCE.curBrand
+        val dbBrand = CurrentVenueManager.INSTANCE.currentBrand
         val brandId = dbBrand.getId()
-        val dbVenue = VenueListManager.INSTANCE.curVenue
+        val dbVenue = CurrentVenueManager.INSTANCE.currentVenue
         val venueId = dbVenue.getVenue_id();
 
-        CardApi.getLiveWatchData(brandId, venueId, liveId, pageIndexRecord, pageSize).b(object : k.d_2<DataResponse<LiveWatchData>>() {
+        NetManager.INSTANCE.getLiveWatchData(brandId, venueId, liveId, pageIndexRecord, pageSize).b(object : rx.Subscriber<DataResponse<LiveWatchData>>() {
             // The spinners are cleared before the isActive check, so they stop whatever the
             // activity state. A failed load-more only toasts and keeps the rows already shown. A
             // failed first load shows the error view instead.
@@ -215,7 +215,7 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
                 if (!this@LiveSaleMainActivity.isActive()) {
                     return
                 }
-                val apiErrorInfo = ApiErrorHandler.parse(e)
+                val apiErrorInfo = ExceptionHandler.toResultException(e)
                 if (loadMore) {
                     ToastUtils.show(applicationContext, apiErrorInfo.message)
                 } else {
@@ -276,12 +276,12 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
             footerView!!.setLoadMoreState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE)
             pageIndex = 0
         }
-        val dbBrand = VenueListManager.INSTANCE.curBrand
+        val dbBrand = CurrentVenueManager.INSTANCE.currentBrand
         val brandId = dbBrand.getId()
-        val dbVenue = VenueListManager.INSTANCE.curVenue
+        val dbVenue = CurrentVenueManager.INSTANCE.currentVenue
         val venueId = dbVenue.getVenue_id();
         // pageIndex is sent as an offset counting the items already received.
-        CardApi.getLiveSaleData(brandId, venueId, liveId, pageIndex, pageSize).b(object : k.d_2<DataResponse<LiveSaleData>>() {
+        NetManager.INSTANCE.getLiveSaleData(brandId, venueId, liveId, pageIndex, pageSize).b(object : rx.Subscriber<DataResponse<LiveSaleData>>() {
             override fun onError(e: Throwable?) {
                 if (null != this@LiveSaleMainActivity.swiperefreshlayout) {
                     this@LiveSaleMainActivity.swiperefreshlayout.setRefreshing(false)
@@ -290,7 +290,7 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
                 if (!this@LiveSaleMainActivity.isActive()) {
                     return
                 }
-                val apiErrorInfo = ApiErrorHandler.parse(e)
+                val apiErrorInfo = ExceptionHandler.toResultException(e)
                 if (loadMore) {
                     ToastUtils.show(applicationContext, apiErrorInfo.message)
                 } else {

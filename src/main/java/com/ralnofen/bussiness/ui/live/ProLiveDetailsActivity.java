@@ -13,20 +13,20 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dorvadex.common.util.ToastUtils;
+import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.analytics.Analytics;
 import com.ralnofen.bussiness.model.ProLiveDetails;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
-import com.ralnofen.bussiness.net.error.ErrorInfo;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
+import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.GetLiveDetailxResponse;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.ralnofen.bussiness.utils.DateUtils.DateCompareUtils;
+import com.ralnofen.bussiness.utils.date.DateCompareUtils;
 import com.ralnofen.bussiness.utils.ResourceUtils;
 import com.ralnofen.bussiness.utils.ScreenUtils;
 import com.umeng.socialize.ShareAction;
@@ -35,7 +35,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
-import h.d_2;
+import rx.Observer;
 
 /**
  * Shows one live session by id. Details are fetched again on every resume, and the share and edit
@@ -152,7 +152,7 @@ public class ProLiveDetailsActivity extends SwipeBackActivity {
      */
     private void loadDetails() {
         showLoadingView();
-        ApiClient.INSTANCE.getLiveDetail(liveId, new d_2() {
+        NetManager.INSTANCE.getLiveDetail(liveId, new Observer() {
             @Override
             public void onNext(Object o) {
               handleDetailsResponse((GetLiveDetailxResponse) o);
@@ -169,8 +169,8 @@ public class ProLiveDetailsActivity extends SwipeBackActivity {
             @Override
             public void onError(Throwable e) {
              if (!isValid()) return;
-                ErrorInfo errorInfo = ApiErrorHandler.fromThrowable(e);
-                showErrorView(errorInfo.message, errorInfo.detail);
+                ResultException errorInfo = ExceptionHandler.toResultException(e);
+                showErrorView(errorInfo.message, errorInfo.errorType);
                 hideLoadingView();
             }
 
@@ -197,8 +197,8 @@ public class ProLiveDetailsActivity extends SwipeBackActivity {
                     }
                     bindDetails(o.data);
                 } else {
-                    ErrorInfo errorInfo = ApiErrorHandler.fromResponse(o, false, ProLiveDetailsActivity.this);
-                    showErrorView(errorInfo.message, errorInfo.detail);
+                    ResultException errorInfo = ExceptionHandler.fromResponse(o, false, ProLiveDetailsActivity.this);
+                    showErrorView(errorInfo.message, errorInfo.errorType);
                 }
 
             }

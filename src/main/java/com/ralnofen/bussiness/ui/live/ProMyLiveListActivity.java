@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -14,31 +14,31 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dorvadex.common.util.MessageCallback;
-import com.dorvadex.common.util.MessageHandler;
-import com.dorvadex.common.util.ToastUtils;
+import com.dorvadex.common.utils.HandlerCallback;
+import com.dorvadex.common.utils.MainThreadExecutor;
+import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.MyTeachedLive;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
-import com.ralnofen.bussiness.net.error.ErrorInfo;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
+import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.CheckAddLiveResponse;
 import com.ralnofen.bussiness.net.response.GetMyTeachedLivesResponse;
 import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.ralnofen.bussiness.utils.DateUtils.DateCompareUtils;
+import com.ralnofen.bussiness.utils.date.DateCompareUtils;
 import com.tencent.qcloud.xiaozhibo.ui.TCLivePublisherActivity;
 
-import h.d_2;
+import rx.Observer;
 
 /**
  * Lists the lives the user teaches, paged by offset. The list is only loaded after the add-live
  * check has passed.
  */
-public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRefreshLayout.OnRefreshListener, MessageCallback {
+public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRefreshLayout.OnRefreshListener, HandlerCallback {
     /**
      * Sent as the page size of every request.
      */
@@ -54,7 +54,7 @@ public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRef
     SwipeRefreshLayout mSwipeRefreshLayout;
 
     private ProMyLiveListAdapter adapter;
-    private MessageHandler contextHelper;
+    private MainThreadExecutor contextHelper;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, ProMyLiveListActivity.class);
@@ -94,7 +94,7 @@ public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRef
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pro_my_live_list);
         ButterKnife.bind(this);
-        this.contextHelper = new MessageHandler(this);
+        this.contextHelper = new MainThreadExecutor(this);
         mTitleBar.setTitleText(getString(R.string.title_pro_my_live));
         mTitleBar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
@@ -189,11 +189,11 @@ public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRef
             loadedCount = 0;
             if(adapter.getItemCount() == 0) {
                 showLoadingView(mRecyclerView);
-            }else if (!mSwipeRefreshLayout.b()){
+            }else if (!mSwipeRefreshLayout.isRefreshing()){
                 mSwipeRefreshLayout.setRefreshing(true);
             }
         }
-        ApiClient.INSTANCE.getMyTeachedLives(loadedCount, PAGE_SIZE, new d_2() {
+        NetManager.INSTANCE.getMyTeachedLives(loadedCount, PAGE_SIZE, new Observer() {
             @Override
             public void onNext(Object o) {
                     handleLives((GetMyTeachedLivesResponse) o);
@@ -205,21 +205,21 @@ public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRef
                 // For load-more, the footer state is left to handleLives or onError.
                 if (!loadMore) {
                     hideLoadingView(true, mRecyclerView);
-                    if(mSwipeRefreshLayout.b())  mSwipeRefreshLayout.setRefreshing(false);
+                    if(mSwipeRefreshLayout.isRefreshing())  mSwipeRefreshLayout.setRefreshing(false);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
                 if (!isValid()) return;
-                ErrorInfo errorInfo = ApiErrorHandler.fromThrowable(e);
+                ResultException errorInfo = ExceptionHandler.toResultException(e);
 
 
                 // A first-page failure replaces the list with the error view. A load-more failure
                 // keeps the rows and resets the footer so a tap retries.
                 if (!loadMore){
                     hideLoadingView(true, mRecyclerView);
-                    showErrorView(errorInfo.message, errorInfo.detail);
+                    showErrorView(errorInfo.message, errorInfo.errorType);
                 }else{
                     ToastUtils.showErrorToast(ProMyLiveListActivity.this, errorInfo.message);
                     loadMoreView.setState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE);
@@ -287,7 +287,7 @@ public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRef
      * If this check fails, the error view is shown and the list is not loaded.
      */
     private void checkAddLivePermission() {
-        ApiClient.INSTANCE.checkAddLive(new d_2() {
+        NetManager.INSTANCE.checkAddLive(new Observer() {
             @Override
             public void onNext(Object o) {
                 handleCheckAddLive((CheckAddLiveResponse) o);
@@ -295,8 +295,8 @@ public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRef
 
             @Override
             public void onError(Throwable e) {
-                ErrorInfo errorInfo = ApiErrorHandler.fromThrowable(e);
-                showErrorView(errorInfo.message, errorInfo.detail);
+                ResultException errorInfo = ExceptionHandler.toResultException(e);
+                showErrorView(errorInfo.message, errorInfo.errorType);
             }
 
             @Override
@@ -313,8 +313,8 @@ public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRef
                     if(response.errno == 1704 || response.errno == 777 || response.errno == 776) {
                         showErrorView("", "https://cloud.studio.example/static/mobile/liveExperience.html", ErrorView.ErrorViewType.WEBVIEW);
                     }else {
-                        ErrorInfo errorInfo = ApiErrorHandler.fromResponse(response, false, ProMyLiveListActivity.this);
-                        showErrorView(errorInfo.message, errorInfo.detail);
+                        ResultException errorInfo = ExceptionHandler.fromResponse(response, false, ProMyLiveListActivity.this);
+                        showErrorView(errorInfo.message, errorInfo.errorType);
                     }
                 }
             }

@@ -562,7 +562,7 @@ public class AbsenceActivity extends CommSwipeBackActivity {
                 .payForMakeLeave(sumDays, start, end, cardId, CurrentVenueManager.INSTANCE.getCurrentVenue().getName(), finalFeeValue, feeType,
                         mNote.getText().toString(),
                         selectedPayType.getId())
-                .v4(res -> onQrPayResponse(finalFeeValue, res), error -> onQrPayError(error)));
+                .subscribe(res -> onQrPayResponse(finalFeeValue, res), error -> onQrPayError(error)));
     }
 
     private void onQrPayResponse(String finalFeeValue, DataResponse<SimpleOrder> res) {

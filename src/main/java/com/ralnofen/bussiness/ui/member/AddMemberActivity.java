@@ -69,8 +69,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import rx.e_2;
-import rx.j_2;
+import rx.Observer;
+import rx.Subscriber;
 
 /**
  * One screen both adds and edits a member. An intent action equal to ACTION_EDIT selects edit
@@ -250,7 +250,7 @@ public class AddMemberActivity extends CommSwipeBackActivity {
         if (TextUtils.isEmpty(action)) {
             final String brandId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
             String venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
-            NetManager.INSTANCE.fetchPreAddMember(brandId, venueId, new e_2<PreAddMemberResponse>() {
+            NetManager.INSTANCE.fetchPreAddMember(brandId, venueId, new Observer<PreAddMemberResponse>() {
                 @Override
                 public void onNext(PreAddMemberResponse preAddMemberResponse) {
                     hideLoadingView();
@@ -299,7 +299,7 @@ public class AddMemberActivity extends CommSwipeBackActivity {
             showLoadingView();
             final String brandId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
             String venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
-            NetManager.INSTANCE.fetchPreAddMember(brandId, venueId, new e_2<PreAddMemberResponse>() {
+            NetManager.INSTANCE.fetchPreAddMember(brandId, venueId, new Observer<PreAddMemberResponse>() {
                 @Override
                 public void onNext(PreAddMemberResponse preAddMemberResponse) {
                     hideLoadingView();
@@ -324,7 +324,7 @@ public class AddMemberActivity extends CommSwipeBackActivity {
             // 编辑模式
             final String brandId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
             String venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
-            NetManager.INSTANCE.preEditMember(brandId, venueId, memberId, new e_2<PreEditMemberResponse>() {
+            NetManager.INSTANCE.preEditMember(brandId, venueId, memberId, new Observer<PreEditMemberResponse>() {
                 @Override
                 public void onCompleted() {
 
@@ -429,9 +429,9 @@ public class AddMemberActivity extends CommSwipeBackActivity {
                     avatarPath = croppedPath;
                     Glide.with(this)
                             .load(new File(avatarPath))
-                            .K(R.drawable.ic_default_venue_avatar)
-                            .y(R.drawable.ic_default_venue_avatar)
-                            .a0(new AvatarTransform(AddMemberActivity.this))
+                            .placeholder(R.drawable.ic_default_venue_avatar)
+                            .error(R.drawable.ic_default_venue_avatar)
+                            .transform(new AvatarTransform(AddMemberActivity.this))
                             .into(ivAvatar);
                     break;
                 default:
@@ -860,7 +860,7 @@ public class AddMemberActivity extends CommSwipeBackActivity {
                     // finishes.
                     final String finalConsultantID = consultantID;
                     final String finalSourceID = sourceID;
-                    NetManager.INSTANCE.uploadImage(avatarPath, new j_2<UploadImageResponse>() {
+                    NetManager.INSTANCE.uploadImage(avatarPath, new Subscriber<UploadImageResponse>() {
                         @Override
                         public void onCompleted() {
                             if (progressDialog != null && progressDialog.isShowing()) {
@@ -910,7 +910,7 @@ public class AddMemberActivity extends CommSwipeBackActivity {
                     progressDialog.setCancelable(true);
                     final String source_id = sourceID;
                     final String cons_id = consultantId;
-                    NetManager.INSTANCE.uploadImage(croppedPath, new j_2<UploadImageResponse>() {
+                    NetManager.INSTANCE.uploadImage(croppedPath, new Subscriber<UploadImageResponse>() {
                         @Override
                         public void onCompleted() {
                             if (progressDialog != null && progressDialog.isShowing()) {
@@ -962,7 +962,7 @@ public class AddMemberActivity extends CommSwipeBackActivity {
                 credentialNoET.getText().toString(), jobET.getText().toString(), housingEstateET.getText().toString(), occupationTypeET.getText().toString(),
                 behaviorET.getText().toString(), marriageStatus, pregnancyET.getText().toString(),
                 personalityTraitsET.getText().toString(), incomeSituationET.getText().toString(),
-                new e_2<AddMemberResponse>() {
+                new Observer<AddMemberResponse>() {
 
                     @Override
                     public void onCompleted() {
@@ -1041,7 +1041,7 @@ public class AddMemberActivity extends CommSwipeBackActivity {
                 credentialNoET.getText().toString(), jobET.getText().toString(), housingEstateET.getText().toString(), occupationTypeET.getText().toString(),
                 behaviorET.getText().toString(), marriageStatus, pregnancyET.getText().toString(),
                 personalityTraitsET.getText().toString(), incomeSituationET.getText().toString(),
-                new e_2<EditMemberResponse>() {
+                new Observer<EditMemberResponse>() {
                     @Override
                     public void onCompleted() {
                         if (progressDialog != null && progressDialog.isShowing()) {
@@ -1117,7 +1117,7 @@ public class AddMemberActivity extends CommSwipeBackActivity {
         showLoadingView();
         String brandId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
         String venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
-        NetManager.INSTANCE.preEditMember(brandId, venueId, memberId, new e_2<PreEditMemberResponse>() {
+        NetManager.INSTANCE.preEditMember(brandId, venueId, memberId, new Observer<PreEditMemberResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -1244,7 +1244,7 @@ public class AddMemberActivity extends CommSwipeBackActivity {
                                 .with(AddMemberActivity.this)
                                 .load(preEditMemberResponse.data.member.avatar)
                                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
-                                .a0(new AvatarTransform(AddMemberActivity.this))
+                                .transform(new AvatarTransform(AddMemberActivity.this))
                                 .into(ivAvatar);
                         // Keeps the current avatar URL so that an edit without a new photo sends
                         // it back unchanged.

@@ -40,7 +40,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import rx.Subscription;
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Screen for writing a revisit note for one visitor, with an optional next-reminder date. A
@@ -171,7 +171,7 @@ public class AddVisitActivity extends CommSwipeBackActivity {
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 visitorId,
                 visitType,
-                content,hasNextRemind ? 1 : 0, remindLong, new e_2<AddRevisitResponse>() {
+                content,hasNextRemind ? 1 : 0, remindLong, new Observer<AddRevisitResponse>() {
                     @Override
                     public void onNext(AddRevisitResponse response) {
                         hideLoadingView();

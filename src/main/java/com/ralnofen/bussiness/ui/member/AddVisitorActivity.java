@@ -41,7 +41,7 @@ import com.ralnofen.bussiness.net.response.PreEditVisitorResponse;
 import com.ralnofen.bussiness.net.response.UploadImageResponse;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.manager.PermissionManager;
-import com.ralnofen.bussiness.mvp.util.LogUtils;
+import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity;
 import com.ralnofen.bussiness.ui.comm.CommonNotesActivity;
 import com.ralnofen.bussiness.ui.dialog.CommonListDialog;
@@ -72,8 +72,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import rx.e_2;
-import rx.j_2;
+import rx.Observer;
+import rx.Subscriber;
 
 /**
  * 添加访客
@@ -268,7 +268,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
         PreEditVisitorResponse.DataBean.VisitorBean visitor = response.data.visitor;
         // 加载头像
         avatarUrl = visitor.avatar;
-        Glide.with(this).load(visitor.avatar).diskCacheStrategy(DiskCacheStrategy.RESULT).a0(new AvatarTransform(this)).into(ivAvatar);
+        Glide.with(this).load(visitor.avatar).diskCacheStrategy(DiskCacheStrategy.RESULT).transform(new AvatarTransform(this)).into(ivAvatar);
 
         edtName.setText(visitor.name);
         edtPhone.setText(visitor.phone);
@@ -442,7 +442,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
                             province, city, county, addressTV.getText().toString(), birthdayType,
                             trainerId+"", educationId,hobbyET.getText().toString(), credentialTypeId, credentialTypeTV.getText().toString(),
                             credentialNoET.getText().toString(), jobET.getText().toString(), visitTimeSelected.getText().toString()
-                    , new e_2<AddVisitorResponse>() {
+                    , new Observer<AddVisitorResponse>() {
                         @Override
                         public void onCompleted() {
                             hideLoadingView();
@@ -476,7 +476,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
                     source_id, hasExperienced ? "1" : "0", notes, consultant_id, avatarUrl, birthdayDesc, createTimeDesc, mHeightET.getText().toString(), province, city, county, addressTV.getText().toString(), birthdayType,
                     trainerId+"", educationId,hobbyET.getText().toString(), credentialTypeId, credentialTypeTV.getText().toString(),
                     credentialNoET.getText().toString(), jobET.getText().toString(), visitTimeSelected.getText().toString()
-                    , new e_2<EditVisitorResponse>() {
+                    , new Observer<EditVisitorResponse>() {
                         @Override
                         public void onCompleted() {
                             hideLoadingView();
@@ -557,7 +557,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
     // 加载编辑访客的数据
     private void loadPreEditData(boolean hideN) {
         CurrentVenueManager cvMgr = CurrentVenueManager.INSTANCE;
-        NetManager.INSTANCE.getPreEditVisitor(cvMgr.getBrandId(), cvMgr.getVenueId(), memberId, new e_2<PreEditVisitorResponse>() {
+        NetManager.INSTANCE.getPreEditVisitor(cvMgr.getBrandId(), cvMgr.getVenueId(), memberId, new Observer<PreEditVisitorResponse>() {
             @Override
             public void onCompleted() {
 
@@ -597,7 +597,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
         String brandId = cvMgr.getCurrentBrand().getId();
         String venueId = cvMgr.getCurrentVenue().getVenue_id();
 
-        NetManager.INSTANCE.getPreAddVisitor(brandId, venueId, new e_2<PreAddVisitorResponse>() {
+        NetManager.INSTANCE.getPreAddVisitor(brandId, venueId, new Observer<PreAddVisitorResponse>() {
             @Override
             public void onCompleted() {
 
@@ -944,7 +944,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
 
             final String finalChannelId = channelId;
             final String finalConsultantId = consultantId;
-            NetManager.INSTANCE.uploadImage(croppedAvatarPath, new j_2<UploadImageResponse>() {
+            NetManager.INSTANCE.uploadImage(croppedAvatarPath, new Subscriber<UploadImageResponse>() {
                 @Override
                 public void onCompleted() {
                     if (progressDialog != null && progressDialog.isShowing()) {
@@ -1015,9 +1015,9 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
                 croppedAvatarPath = pendingCropPath;
                 Glide.with(this)
                         .load(new File(croppedAvatarPath))
-                        .K(R.drawable.ic_default_venue_avatar)
-                        .y(R.drawable.ic_default_venue_avatar)
-                        .a0(new AvatarTransform(this))
+                        .placeholder(R.drawable.ic_default_venue_avatar)
+                        .error(R.drawable.ic_default_venue_avatar)
+                        .transform(new AvatarTransform(this))
                         .into(ivAvatar);
             }  else if (requestCode == REQUEST_REMARK) {
                 if (data != null) {
@@ -1125,7 +1125,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
             experiencedMenu.setListener(new BottomWheelMenu.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {
-                    LogUtils.log(TAG, "onMenuSelected index: " + index);
+                    Logger.log(TAG, "onMenuSelected index: " + index);
                     hasExperienced = index == 0;
                     tvExperienced.setText(options.get(index).getTitle());
                 }

@@ -205,7 +205,7 @@ public class CardBuyRecordFragment extends AbsFragment implements SwipeRefreshLa
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         cardId = getArguments().getInt(ARG_CARD_ID);
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -236,7 +236,7 @@ public class CardBuyRecordFragment extends AbsFragment implements SwipeRefreshLa
     public void onDestroy() {
         super.onDestroy();
 
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

@@ -213,7 +213,7 @@ public class CardChangeRecordFragment extends AbsFragment implements SwipeRefres
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         cardId = getArguments().getInt(ARG_CARD_ID);
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -244,7 +244,7 @@ public class CardChangeRecordFragment extends AbsFragment implements SwipeRefres
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

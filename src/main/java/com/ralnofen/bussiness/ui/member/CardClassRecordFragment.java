@@ -27,7 +27,7 @@ import com.ralnofen.bussiness.ui.AbsFragment;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 
 import rx.Subscription;
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Shows the paged class records of the card passed to newInstance. It reloads from page 1 on every
@@ -165,7 +165,7 @@ public class CardClassRecordFragment extends AbsFragment implements SwipeRefresh
         nextPage = 1;
         loading = true;
         subscription = NetManager.INSTANCE.getCardClassRecord(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), card.id, nextPage, PAGE_SIZE,
-                new e_2<CardClassRecordResponse>() {
+                new Observer<CardClassRecordResponse>() {
                     @Override
                     public void onCompleted() {
                         if (!isValid()) {
@@ -228,7 +228,7 @@ public class CardClassRecordFragment extends AbsFragment implements SwipeRefresh
     private void loadNextPage() {
         // Sends nextPage as the last successful response left it.
         subscription = NetManager.INSTANCE.getCardClassRecord(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), card.id, nextPage, PAGE_SIZE,
-                new e_2<CardClassRecordResponse>() {
+                new Observer<CardClassRecordResponse>() {
 
                     @Override
                     public void onCompleted() {

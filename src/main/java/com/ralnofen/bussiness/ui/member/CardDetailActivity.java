@@ -176,7 +176,7 @@ public class CardDetailActivity extends CommSwipeBackActivity implements ViewPag
 
         addSubscription(ApiFactory.Companion.INSTANCE.getApi()
                 .getFamilyMembers(String.valueOf(card.id))
-                .s4(new DataResponseSubscriber<ArrayList<CardFamilyMember>>(this, res -> {
+                .subscribe(new DataResponseSubscriber<ArrayList<CardFamilyMember>>(this, res -> {
                     showFamilyMembers(res);
                 })));
     }
@@ -305,7 +305,7 @@ public class CardDetailActivity extends CommSwipeBackActivity implements ViewPag
         showLoadingView();
         addSubscription(ApiFactory.Companion.INSTANCE.getApi()
                 .bindMember(mcardId, memberId)
-                .s4(new CommonResponseSubscriber(this, res -> {
+                .subscribe(new CommonResponseSubscriber(this, res -> {
                             onBindSuccess(res);
                         }
                 ))

@@ -37,8 +37,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.e_2;
-import rx.k_2;
+import rx.Observer;
+import rx.Subscription;
 
 /**
  * Row names and response field names come from an asset JSON. Values are filled by reflection from
@@ -65,7 +65,7 @@ public class CardDetailFragment extends AbsFragment {
     CardDetailAdapter adapter;
 
     List<InfoItem> infoItems;
-    k_2 subscription;
+    Subscription subscription;
 
     private DataListener dataListener;
     private boolean pendingRefresh = false;
@@ -85,7 +85,7 @@ public class CardDetailFragment extends AbsFragment {
                 CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 mcardId,
-                new e_2<CardDetailResponse>() {
+                new Observer<CardDetailResponse>() {
                     @Override
                     public void onCompleted() {
 

@@ -55,12 +55,12 @@ import com.ralnofen.bussiness.utils.TextFormatUtils;
 import com.ralnofen.bussiness.utils.EditTextNumberHelper;
 import com.ralnofen.bussiness.utils.PayTypeUtils;
 import com.ralnofen.bussiness.utils.time.DateUtils;
-import com.ralnofen.bussiness.mvp.util.LogUtils;
+import com.dorvadex.log.Logger;
 import com.ralnofen.weightlibrary.menu.BottomWheelMenu;
 import com.ralnofen.weightlibrary.menu.PaymentPopup;
 import com.brasatia.imitation_ios.alertview.AlertView;
-import com.brasatia.imitation_ios.alertview.d_2;
-import com.brasatia.imitation_ios.pickerview.b_2;
+import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
+import com.brasatia.imitation_ios.pickerview.DateTimePickerDialog;
 import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
 
@@ -73,7 +73,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * 发卡页面
@@ -238,7 +238,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
 
     @BindView(R.id.remark_tv)
     TextView noteTV;
-    b_2 datePicker;
+    DateTimePickerDialog datePicker;
     List<GetPreAddMcardResponse.DataBean.CardsBean> cardList;
 
     @BindView(R.id.dialog_fragment)
@@ -309,10 +309,10 @@ public class CardIssueActivity extends CommSwipeBackActivity {
             }
             AlertView alertView = new AlertView(null, outStr,
                     getString(R.string.cancel), new String[]{getString(R.string.contune_pay)},
-                    null, getActivityContext(), AlertView.g_2.Alert,
-                    new d_2() {
+                    null, getActivityContext(), AlertView.AlertStyle.Alert,
+                    new OnAlertItemClickListener() {
                         @Override
-                        public void W0(Object o, String s, int position) {
+                        public void onItemClick(Object o, String s, int position) {
                             // Position 0 is the first entry of the other-buttons array, which
                             // holds the continue-pay button.
                             if (position == 0) {
@@ -320,8 +320,8 @@ public class CardIssueActivity extends CommSwipeBackActivity {
                             }
                         }
                     });
-            alertView.v(true);
-            alertView.y();
+            alertView.setCancelable(true);
+            alertView.show();
         } else {
             commit();
         }
@@ -639,7 +639,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
      */
     private void loadPreAddCards(final int viewId) {
         showLoadingView();
-        NetManager.INSTANCE.getPreAddMcard(CurrentVenueManager.INSTANCE.getBrand().getId(), CurrentVenueManager.INSTANCE.getVenue().getVenue_id(), new e_2<GetPreAddMcardResponse>() {
+        NetManager.INSTANCE.getPreAddMcard(CurrentVenueManager.INSTANCE.getBrand().getId(), CurrentVenueManager.INSTANCE.getVenue().getVenue_id(), new Observer<GetPreAddMcardResponse>() {
             @Override
             public void onCompleted() {
                 if (!isValid())
@@ -935,7 +935,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
                     selectedCard.id + "", cardNo,
                     dealineDate, actualBalanceAmount, issueDate, openDate, note, paidInAmount,
                     activateMethodId, refId, refName, refCode, openMode, selectedPayType.title, selectedPayType.id, extraAmount, points,
-                    prePayAmount, prePayCardId, prePayCardNo, online, couponId, coursePackageId, new e_2<AddMcardResponse>() {
+                    prePayAmount, prePayCardId, prePayCardNo, online, couponId, coursePackageId, new Observer<AddMcardResponse>() {
                         @Override
                         public void onCompleted() {
 
@@ -1223,14 +1223,14 @@ public class CardIssueActivity extends CommSwipeBackActivity {
 
             case R.id.card_dealine_to_rl:
 
-                datePicker = new b_2(this,
-                        b_2.b_3.YEAR_MONTH_DAY);
-                datePicker.s(false);
-                datePicker.p(true);
-                datePicker.u(new b_2.a_2
+                datePicker = new DateTimePickerDialog(this,
+                        DateTimePickerDialog.PickerType.YEAR_MONTH_DAY);
+                datePicker.setCyclic(false);
+                datePicker.setCancelable(true);
+                datePicker.setOnDateSelectListener(new DateTimePickerDialog.DateSelectListener
                         () {
                     @Override
-                    public void z(Date date) {
+                    public void onDateSelected(Date date) {
                         if (date == null) {
                             ToastUtils.showRes(getActivityContext(), R.string.set_time_error);
                         } else {
@@ -1244,14 +1244,14 @@ public class CardIssueActivity extends CommSwipeBackActivity {
                         }
                     }
                 });
-                datePicker.v(1930, 2037);
+                datePicker.setRange(1930, 2037);
 
                 // Before any deadline has been chosen, the picker opens at a fixed default. After
                 // that it reopens at the last deadline.
                 if (dealineCalendar == null) {
-                    datePicker.y(new Date(631123200000l));
+                    datePicker.show(new Date(631123200000l));
                 } else {
-                    datePicker.y(new Date(dealineCalendar.getTimeInMillis()));
+                    datePicker.show(new Date(dealineCalendar.getTimeInMillis()));
                 }
 
                 break;
@@ -1277,13 +1277,13 @@ public class CardIssueActivity extends CommSwipeBackActivity {
             // the last day of a shorter month.
             case R.id.card_open_date_rl:
                 // 开卡日期
-                datePicker = new b_2(this,
-                        b_2.b_3.YEAR_MONTH_DAY);
-                datePicker.s(false);
-                datePicker.p(true);
-                datePicker.u(new b_2.a_2() {
+                datePicker = new DateTimePickerDialog(this,
+                        DateTimePickerDialog.PickerType.YEAR_MONTH_DAY);
+                datePicker.setCyclic(false);
+                datePicker.setCancelable(true);
+                datePicker.setOnDateSelectListener(new DateTimePickerDialog.DateSelectListener() {
                     @Override
-                    public void z(Date date) {
+                    public void onDateSelected(Date date) {
                         if (date == null) {
                             ToastUtils.showRes(getActivityContext(), R.string.set_time_error);
                         } else {
@@ -1304,8 +1304,8 @@ public class CardIssueActivity extends CommSwipeBackActivity {
                         }
                     }
                 });
-                datePicker.v(1930, 2037);
-                datePicker.y(openDate);
+                datePicker.setRange(1930, 2037);
+                datePicker.show(openDate);
                 break;
 
             case R.id.card_name_rl:
@@ -1314,14 +1314,14 @@ public class CardIssueActivity extends CommSwipeBackActivity {
                 break;
 
             case R.id.card_issue_date_rl:
-                datePicker = new b_2(this,
-                        b_2.b_3.YEAR_MONTH_DAY);
-                datePicker.s(false);
-                datePicker.p(true);
-                datePicker.u(new b_2.a_2() {
+                datePicker = new DateTimePickerDialog(this,
+                        DateTimePickerDialog.PickerType.YEAR_MONTH_DAY);
+                datePicker.setCyclic(false);
+                datePicker.setCancelable(true);
+                datePicker.setOnDateSelectListener(new DateTimePickerDialog.DateSelectListener() {
 
                     @Override
-                    public void z(Date date) {
+                    public void onDateSelected(Date date) {
                         if (date == null) {
                             ToastUtils.showRes(getActivityContext(), R.string.set_time_error);
                         } else {
@@ -1332,8 +1332,8 @@ public class CardIssueActivity extends CommSwipeBackActivity {
                         }
                     }
                 });
-                datePicker.v(1930, 2037);
-                datePicker.y(issueDate);
+                datePicker.setRange(1930, 2037);
+                datePicker.show(issueDate);
                 break;
             case R.id.pay_type_rl:
                 showPayTypeDialog(viewId);
@@ -1351,7 +1351,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
         NetManager.INSTANCE.addMcardWithPayment(CurrentVenueManager.INSTANCE.getBrand().getId(), CurrentVenueManager.INSTANCE.getVenue().getVenue_id(), CurrentVenueManager.INSTANCE.getVenue().getName(), memberId, selectedCard.id + "",
                 request.getCardNo(), request.getDealineDate(), request.getActualBalance(), request.getIssueDate(), request.getOpenDate(), note, request.getPaidInAmount(), activateMethodId, request.getRefId()
                 , request.getRefName(), request.getRefCode(), openMode, selectedPayType.title, selectedPayType.id, request.getExtraAmount(), request.getPoints(), request.getPrePayAmount(),
-                prePayCardId, prePayCardNo, request.getOnlineFlag(), request.getCouponId(), request.getCoursePackageId(), new e_2<AddMcardResponse>() {
+                prePayCardId, prePayCardNo, request.getOnlineFlag(), request.getCouponId(), request.getCoursePackageId(), new Observer<AddMcardResponse>() {
                     @Override
                     public void onCompleted() {
                         if (!isValid()) {
@@ -1398,7 +1398,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
         api.addMcardWithQrCode(CurrentVenueManager.INSTANCE.getVenue().getName(), memberId, selectedCard.id + "",
                 request.getCardNo(), request.getDealineDate(), request.getActualBalance(), request.getIssueDate(), request.getOpenDate(), note, request.getPaidInAmount(), activateMethodId, request.getRefId()
                 , request.getRefName(), request.getRefCode(), openMode, selectedPayType.title, selectedPayType.id, request.getExtraAmount(), request.getPoints(), request.getPrePayAmount(),
-                prePayCardId, prePayCardNo, request.getCouponId(), request.getCoursePackageId()).r4(new e_2<AddMcardResponse>() {
+                prePayCardId, prePayCardNo, request.getCouponId(), request.getCoursePackageId()).subscribe(new Observer<AddMcardResponse>() {
             @Override
             public void onCompleted() {
                 if (!isValid()) {
@@ -1443,7 +1443,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
         api.addMcardWithScanCode(CurrentVenueManager.INSTANCE.getVenue().getName(), memberId, selectedCard.id + "",
                 request.getCardNo(), request.getDealineDate(), request.getActualBalance(), request.getIssueDate(), request.getOpenDate(), note, request.getPaidInAmount(), activateMethodId, request.getRefId()
                 , request.getRefName(), request.getRefCode(), openMode, selectedPayType.title, selectedPayType.id, request.getExtraAmount(), request.getPoints(), request.getPrePayAmount(),
-                prePayCardId, prePayCardNo, request.getCouponId(), request.getCoursePackageId()).r4(new e_2<AddMcardResponse>() {
+                prePayCardId, prePayCardNo, request.getCouponId(), request.getCoursePackageId()).subscribe(new Observer<AddMcardResponse>() {
             @Override
             public void onCompleted() {
                 if (!isValid()) {
@@ -1486,28 +1486,28 @@ public class CardIssueActivity extends CommSwipeBackActivity {
      */
     @OnClick(R.id.activate_card_rl)
     public void onActivateCardClicked() {
-        b_2 picker = new b_2(this,
-                b_2.b_3.YEAR_MONTH_DAY);
+        DateTimePickerDialog picker = new DateTimePickerDialog(this,
+                DateTimePickerDialog.PickerType.YEAR_MONTH_DAY);
 
-        picker.w(new Date());
-        picker.s(false);
-        picker.p(true);
-        picker.u(new b_2.a_2() {
+        picker.setLimitDate(new Date());
+        picker.setCyclic(false);
+        picker.setCancelable(true);
+        picker.setOnDateSelectListener(new DateTimePickerDialog.DateSelectListener() {
             @Override
-            public void z(Date date) {
+            public void onDateSelected(Date date) {
                 tvActivateCardTime.setText(formatDate(date));
             }
         });
         int year = Calendar.getInstance(TimeZone.getTimeZone("GMT+0800")).get(Calendar.YEAR);//获取当前年份
-        picker.v(year, year + 10);//设置年份范围,10年后
+        picker.setRange(year, year + 10);//设置年份范围,10年后
         if (TextUtils.isEmpty(issueDateText)) {
-            picker.y(new Date());
+            picker.show(new Date());
         } else {
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
             try {
-                picker.y(format.parse(issueDateText));
+                picker.show(format.parse(issueDateText));
             } catch (ParseException e) {
-                picker.y(new Date());
+                picker.show(new Date());
             }
         }
     }
@@ -1521,8 +1521,8 @@ public class CardIssueActivity extends CommSwipeBackActivity {
     private void loadExtraConfig() {
         showLoadingView();
         addSubscription(
-                CommonRepository.Factory.INSTANCE.getApiClient().getExtraConfig()
-                        .s4(new DataResponseSubscriber<>(this, this::onExtraConfigLoaded))
+                CommonRepository.getInstance().getExtraConfig()
+                        .subscribe(new DataResponseSubscriber<>(this, this::onExtraConfigLoaded))
         );
     }
 
@@ -1532,7 +1532,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
                 CardApi.Companion.INSTANCE
                         .getClient()
                         .getCoursePackage(CurrentVenueManager.INSTANCE.getBrandId(), String.valueOf(packageId), null)
-                        .s4(new DataResponseSubscriber<>(this, this::showCoursePackage))
+                        .subscribe(new DataResponseSubscriber<>(this, this::showCoursePackage))
         );
     }
 
@@ -1997,7 +1997,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
                                 break;
                             }
                         }
-                        LogUtils.debug(TAG, "mSelectCard: " + selectedCard);
+                        Logger.debug(TAG, "mSelectCard: " + selectedCard);
                         if (selectedCard != null) {
                             // Type 4 loads its package into the fragment. Other types only hide
                             // the fragment, so coursePackageFragment can be non-null while hidden.
@@ -2142,8 +2142,8 @@ public class CardIssueActivity extends CommSwipeBackActivity {
     public void onBackPressed() {
         if (mDialogFragment.isShowing()) {
             mDialogFragment.dismiss();
-        } else if (datePicker != null && datePicker.m()) {
-            datePicker.f();
+        } else if (datePicker != null && datePicker.isShowing()) {
+            datePicker.dismiss();
             datePicker = null;
         } else {
             super.onBackPressed();

@@ -6,8 +6,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.ContactsContract;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,11 +24,11 @@ import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.analytics.Analytics;
 import com.ralnofen.bussiness.dao.DBManager;
 import com.ralnofen.bussiness.model.PhoneContact;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.response.AddMemberResponse;
 import com.ralnofen.bussiness.net.response.AddVisitorResponse;
-import com.ralnofen.bussiness.session.UserSession;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
@@ -147,11 +147,11 @@ public class ContactsActivity extends SwipeBackActivity implements ContactsAdapt
 
     private void loadContacts() {
         showLoadingView();
-        h.c_2 load = h.c_2.a(new Callable<List<PhoneContact>>() {
+        rx.Observable load = rx.Observable.fromCallable(new Callable<List<PhoneContact>>() {
             @Override
             public List<PhoneContact> call() throws Exception {
-                String emp_id = UserSession.INSTANCE.getUser().getId();
-                String venue_id = UserSession.INSTANCE.getVenue().getVenue_id();
+                String emp_id = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
+                String venue_id = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
                 // The exclusion list depends on the mode. It must be filled before the cursor
                 // loop, because isExistingMember reads it.
                 if(isAddMember){
@@ -206,7 +206,7 @@ public class ContactsActivity extends SwipeBackActivity implements ContactsAdapt
                 return phones;
             }
         });
-        load.d(DBManager.INSTANCE.dbScheduler()).a(DBManager.INSTANCE.dbScheduler()).g(new h.d.c_2() {
+        load.subscribeOn(DBManager.INSTANCE.dbScheduler()).observeOn(DBManager.INSTANCE.dbScheduler()).subscribe(new rx.functions.Action1() {
             @Override
             public void call(Object contacts) {
                 showContacts((List<PhoneContact>) contacts);
@@ -292,14 +292,14 @@ public class ContactsActivity extends SwipeBackActivity implements ContactsAdapt
         // Taps on a contact in ADDING are ignored, so a request in flight is not sent twice. Every
         // other state sends a new request.
         if (contact.getState() != PhoneContact.MembershipState.ADDING) {
-            String emp_id = UserSession.INSTANCE.getUser().getId();
-            String venue_id = UserSession.INSTANCE.getVenue().getVenue_id();
+            String emp_id = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
+            String venue_id = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
 
             if (isAddMember) {
                 // father_id comes from the venue's emp_id, not the current user's id.
-                String father_id = UserSession.INSTANCE.getVenue().getEmp_id();
-                ApiClient.INSTANCE.addMember(emp_id, venue_id, contact.getName(), contact.getPhone(), father_id,
-                        new h.d_2() {
+                String father_id = CurrentVenueManager.INSTANCE.getCurrentVenue().getEmp_id();
+                NetManager.INSTANCE.addMember(emp_id, venue_id, contact.getName(), contact.getPhone(), father_id,
+                        new rx.Observer() {
                             @Override
                             public void onCompleted() {
 
@@ -311,7 +311,7 @@ public class ContactsActivity extends SwipeBackActivity implements ContactsAdapt
                                 // it can be tapped again, and the error is then reported.
                                 contact.setState(PhoneContact.MembershipState.ADD_FAILED_RETRY);
                                 adapter.updateContact(contact);
-                                ApiErrorHandler.handleThrowable(ContactsActivity.this, e);
+                                ExceptionHandler.handleException(ContactsActivity.this, e);
                             }
 
                             @Override
@@ -326,7 +326,7 @@ public class ContactsActivity extends SwipeBackActivity implements ContactsAdapt
                                     contact.setState(PhoneContact.MembershipState.ADDED);
                                 } else {
                                     contact.setState(PhoneContact.MembershipState.ADD_FAILED_RETRY);
-                                    ApiErrorHandler.handleResponse(member, true, ContactsActivity.this);
+                                    ExceptionHandler.fromResponse(member, true, ContactsActivity.this);
                                 }
                                 adapter.updateContact(contact);
                             }
@@ -335,11 +335,11 @@ public class ContactsActivity extends SwipeBackActivity implements ContactsAdapt
                 Analytics.getInstance().onEvent("contact_add_to_member");
             } else {
                 Integer from = AppConstants.VISITOR_FROM;
-                String father_id = UserSession.INSTANCE.getVenue().getEmp_id();
+                String father_id = CurrentVenueManager.INSTANCE.getCurrentVenue().getEmp_id();
                 // Unlike addMember, the source is VISITOR_FROM sent as a string, and the other
                 // extra arguments are fixed constants.
-                ApiClient.INSTANCE.addVisitor(emp_id, venue_id, contact.getName(), contact.getPhone(), String.valueOf(from), "", "0", "", father_id, "",
-                        new h.d_2() {
+                NetManager.INSTANCE.addVisitor(emp_id, venue_id, contact.getName(), contact.getPhone(), String.valueOf(from), "", "0", "", father_id, "",
+                        new rx.Observer() {
                             @Override
                             public void onCompleted() {
 
@@ -349,7 +349,7 @@ public class ContactsActivity extends SwipeBackActivity implements ContactsAdapt
                             public void onError(Throwable e) {
                                 contact.setState(PhoneContact.MembershipState.ADD_FAILED_RETRY);
                                 adapter.updateContact(contact);
-                                ApiErrorHandler.handleThrowable(ContactsActivity.this, e);
+                                ExceptionHandler.handleException(ContactsActivity.this, e);
                             }
 
                             @Override
@@ -362,7 +362,7 @@ public class ContactsActivity extends SwipeBackActivity implements ContactsAdapt
                                     contact.setState(PhoneContact.MembershipState.ADDED);
                                 } else {
                                     contact.setState(PhoneContact.MembershipState.ADD_FAILED_RETRY);
-                                    ApiErrorHandler.handleResponse(visitor, true, ContactsActivity.this);
+                                    ExceptionHandler.fromResponse(visitor, true, ContactsActivity.this);
                                 }
                                 adapter.updateContact(contact);
                             }

@@ -62,7 +62,7 @@ class EditFamilyInfoActivity : AddFamilyActivity() {
                 param.pregnancy, param.personalityTraits, param.hobby,
                 param.notes, param.lunarBirthday
 
-            ).s4(CommonResponseSubscriber(this@EditFamilyInfoActivity) { _: CommonResponse ->
+            ).subscribe(CommonResponseSubscriber(this@EditFamilyInfoActivity) { _: CommonResponse ->
 
                 setResult(Activity.RESULT_OK)
                 ToastUtils.show(this@EditFamilyInfoActivity, R.string.edit_successful)

@@ -71,7 +71,7 @@ class FamilyMemberInfoActivity : CommSwipeBackActivity() {
         val id = mData.id ?: return
         showLoadingView()
         addSubscription(ApiFactory.Holder.service().getFamilyMemberDetail(id)
-                .s4(DataResponseSubscriber(this, { detail ->
+                .subscribe(DataResponseSubscriber(this, { detail ->
                     this.mData = detail
                     // mData is replaced before binding because bindDetail reads age from mData
                     // rather than from its argument.

@@ -50,7 +50,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import rx.e_2;
+import rx.Observer;
 
 public class MCardStopActivity extends CommSwipeBackActivity {
     private final static String TAG = "MCardStopActivity";
@@ -247,7 +247,7 @@ public class MCardStopActivity extends CommSwipeBackActivity {
     private void loadPayTypes() {
         showLoadingView();
         NetManager.INSTANCE.getPaymentData(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
-                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new e_2<GetPaymentDataResponse>() {
+                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new Observer<GetPaymentDataResponse>() {
                     @Override
                     public void onCompleted() {
                         if (!isValid()) {
@@ -347,7 +347,7 @@ public class MCardStopActivity extends CommSwipeBackActivity {
                 cardId + "",
                 "",
                 costAmount,
-                payTypeTitle, new e_2<StopMCardResponse>() {
+                payTypeTitle, new Observer<StopMCardResponse>() {
                     @Override
                     public void onCompleted() {
                         if(!isValid()) {
@@ -391,7 +391,7 @@ public class MCardStopActivity extends CommSwipeBackActivity {
         // returns RESULT_OK.
         addSubscription(
                 CardApi.Companion.INSTANCE.getClient().payForPauseCard(CurrentVenueManager.INSTANCE.getCurrentVenue().getName(), startDate, "" + cardId, "", costAmount, payTypeTitle, payType.id)
-                .v4(response -> handlePayResponse(costAmount, response), error -> handleRequestError(error))
+                .subscribe(response -> handlePayResponse(costAmount, response), error -> handleRequestError(error))
         );
     }
 

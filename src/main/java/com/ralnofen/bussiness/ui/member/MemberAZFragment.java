@@ -35,7 +35,7 @@ import com.ralnofen.bussiness.ui.widget.IndexSideBar;
 import com.ralnofen.bussiness.ui.widget.SwipeMenuLayout;
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration;
 import com.brasatia.imitation_ios.alertview.AlertView;
-import com.brasatia.imitation_ios.alertview.d_2;
+import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 
 import java.util.List;
 import java.util.Locale;
@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import event.MemberSyncEvent;
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Keeps a contact list with an A–Z side index and swipe-to-delete. Every load first fetches the
@@ -272,7 +272,7 @@ public class MemberAZFragment extends LazyBaseFragment implements IndexSideBar.O
         // The loading view covers the screen while the scope is fetched; members load only after a
         // valid scope arrives.
         showLoadingView();
-        NetManager.INSTANCE.getMemberDataScope(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), permissionKeys[0], new e_2<MemberDataScopeResponse>() {
+        NetManager.INSTANCE.getMemberDataScope(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), permissionKeys[0], new Observer<MemberDataScopeResponse>() {
 
             @Override
             public void onError(Throwable e) {
@@ -424,7 +424,7 @@ public class MemberAZFragment extends LazyBaseFragment implements IndexSideBar.O
         // The swipe listener is static; it is set on resume and cleared on pause so a paused
         // fragment is not called.
         SwipeMenuLayout.setOnSwipeListener(this);
-        AppLogger.instance.debug("pos:" + savedScrollPosition);
+        AppLogger.debug("pos:" + savedScrollPosition);
     }
 
     @Override
@@ -443,7 +443,7 @@ public class MemberAZFragment extends LazyBaseFragment implements IndexSideBar.O
 
     private void deleteMember(final DBMember contact) {
         showLoadingView();
-        NetManager.INSTANCE.deleteMember(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), "" + contact.getId(), new e_2<DeleteMemberResponse>() {
+        NetManager.INSTANCE.deleteMember(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), "" + contact.getId(), new Observer<DeleteMemberResponse>() {
 
             @Override
             public void onError(Throwable e) {
@@ -479,16 +479,16 @@ public class MemberAZFragment extends LazyBaseFragment implements IndexSideBar.O
     private void showDeleteDialog(final DBMember contact) {
 
         String hint = getString(R.string.tip_delete_member);
-        new AlertView(null, hint, getString(R.string.cancel), new String[]{getString(R.string.confirm_delete)}, null, getActivityContext(), AlertView.g_2.Alert_Del, new d_2() {
+        new AlertView(null, hint, getString(R.string.cancel), new String[]{getString(R.string.confirm_delete)}, null, getActivityContext(), AlertView.AlertStyle.Alert_Del, new OnAlertItemClickListener() {
             @Override
-            public void W0(Object o, String s, int position) {
+            public void onItemClick(Object o, String s, int position) {
                 // Index 0 of the button array is the confirm-delete entry; any other index does
                 // nothing.
                 if (position == 0) {
                     deleteMember(contact);
                 }
             }
-        }).v(true).y();
+        }).setCancelable(true).show();
 
     }
 

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.e_2;
+import rx.Observer;
 
 public class MemberActivity extends CommSwipeBackActivity {
     public static final String TAG = "MemberActivity";
@@ -191,7 +191,7 @@ public class MemberActivity extends CommSwipeBackActivity {
                             @Override
                             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                                 String str = items.get(position);
-                                AppLogger.INSTANCE.log("str:" + str);
+                                AppLogger.log("str:" + str);
                                 if (str.equals(getResources().getString(R.string.add_member))) {
                                     AddMemberActivity.launch(MemberActivity.this);
                                     StatisticManager.getInstance().onEvent("add_memeber_btn_click");
@@ -451,7 +451,7 @@ public class MemberActivity extends CommSwipeBackActivity {
     private void loadFilterOptions() {
         showLoadingView();
         NetManager.INSTANCE.getMemberStatFilter(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
-                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new e_2<MemberStatFilterResponse>() {
+                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new Observer<MemberStatFilterResponse>() {
                     @Override
                     public void onCompleted() {
                         if (!isValid())

@@ -99,7 +99,7 @@ class MemberCardsSearchActivity : CommSwipeBackActivity(), MemberCardsSearchAdap
 
     private fun searchMemberCards(s: String) {
         empty_text.visibility = View.GONE
-        NetManager.searchMemCards(CurrentVenueManager.getCurrentBrand().id, CurrentVenueManager.getCurrentVenue().venue_id, s, object: rx.e_2<SearchMemCardsResponse>() {
+        NetManager.searchMemCards(CurrentVenueManager.getCurrentBrand().id, CurrentVenueManager.getCurrentVenue().venue_id, s, object: rx.Subscriber<SearchMemCardsResponse>() {
 
             override fun onCompleted() {
 

@@ -44,9 +44,9 @@ import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import java.util.List;
 import java.util.Locale;
 
-import rx.e_2;
+import rx.Observer;
 import rx.functions.Action1;
-import rx.k_2;
+import rx.Subscription;
 
 /**
  * Searches members stored in the local database. A picked member is handed back under
@@ -65,7 +65,7 @@ public class MemberLocalSearchActivity extends SwipeBackActivity implements OnLo
     TextView mEmptyText;
 
     LocalSearchMemAdapter adapter;
-    private k_2 searchSubscription;
+    private Subscription searchSubscription;
     private String searchKeyword;
     /**
      * A custom result code rather than RESULT_OK. Callers read the pick through getSelectedMember,
@@ -234,7 +234,7 @@ public class MemberLocalSearchActivity extends SwipeBackActivity implements OnLo
         NetManager.INSTANCE.deleteMember(CurrentVenueManager.INSTANCE.getCurrentMerchant().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentBrand().getVenue_id(),
                 member.getId() + "",
-                new e_2<DeleteMemberResponse>() {
+                new Observer<DeleteMemberResponse>() {
                     @Override
                     public void onCompleted() {
                         // Every callback returns early once the activity is no longer valid, so no
@@ -318,7 +318,7 @@ public class MemberLocalSearchActivity extends SwipeBackActivity implements OnLo
     private void fetchDataScope(final boolean forceRefresh, final boolean showNoneEmptyLoading) {
         NetManager.INSTANCE.getMemberDataScope(CurrentVenueManager.INSTANCE.getCurrentMerchant().getId(), CurrentVenueManager.INSTANCE.getCurrentBrand().getVenue_id(),
                 "view",
-                new e_2<MemberDataScopeResponse>() {
+                new Observer<MemberDataScopeResponse>() {
                     @Override
                     public void onCompleted() {
                         if (!isValid()) return;

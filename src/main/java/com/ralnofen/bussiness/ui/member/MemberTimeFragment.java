@@ -34,7 +34,7 @@ import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Paged member list driven by the card and sale filters. A swipe refresh or a retry reloads from
@@ -159,7 +159,7 @@ public class MemberTimeFragment extends LazyBaseFragment implements SwipeRefresh
         showLoadingView();
         NetManager.INSTANCE.deleteMember(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
-                "" + memberData.getId(), new e_2<DeleteMemberResponse>() {
+                "" + memberData.getId(), new Observer<DeleteMemberResponse>() {
             @Override
             public void onCompleted() {
                 // Each callback returns early when isValid() is false, so no views are touched
@@ -276,7 +276,7 @@ public class MemberTimeFragment extends LazyBaseFragment implements SwipeRefresh
                 cardStatusId,
                 memberGroupId,
                 trainerId,
-                new e_2<MemberDataFilterResponse>() {
+                new Observer<MemberDataFilterResponse>() {
                     @Override
                     public void onCompleted() {
                         if (!isValid()) {
@@ -385,13 +385,13 @@ public class MemberTimeFragment extends LazyBaseFragment implements SwipeRefresh
     }
 
     @Override
-    @s4.d_2
+    @androidx.annotation.NonNull
     protected String getPageName() {
         return "MemberAZFragment";
     }
 
     @Override
-    public void onViewCreated(@s4.d_2 View view, @s4.e_2 Bundle savedInstanceState) {
+    public void onViewCreated(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
     }
 

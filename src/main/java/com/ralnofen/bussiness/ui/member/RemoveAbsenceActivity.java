@@ -36,7 +36,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Ends a card's absence early. The user picks a new last date inside the original absence period,
@@ -231,7 +231,7 @@ public class RemoveAbsenceActivity extends SwipeBackActivity {
         showLoadingView();
         String note = mNote.getText().toString();
         NetManager.INSTANCE.removeLeaveMCard(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), endDate, "" + cardId,
-                note, new e_2<RemoveLeaveMCardResponse>() {
+                note, new Observer<RemoveLeaveMCardResponse>() {
                     @Override
                     public void onCompleted() {
                         if (!isValid()) {

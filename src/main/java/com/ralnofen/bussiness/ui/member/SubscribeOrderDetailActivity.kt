@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.bumptech.glide.l_2
+import com.bumptech.glide.Glide
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.net.response.CashSubscribeOrder
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.widget.TitleBar
 import com.ralnofen.bussiness.ui.widget.ViewBinder
 import com.ralnofen.bussiness.utils.image.RoundedCornersTransform
-import density.DensityUtils
+import utils.DensityUtils
 
 class SubscribeOrderDetailActivity : CommSwipeBackActivity() {
     private var mImageRadius = 20
@@ -23,10 +23,10 @@ class SubscribeOrderDetailActivity : CommSwipeBackActivity() {
             order.coach_avatar,
             findViewById<ImageView>(R.id.coachAvatarIV)
         )
-        l_2.M(this)
-            .E(order.course_cover)
-            .a0(RoundedCornersTransform(this, mImageRadius, 0, RoundedCornersTransform.CornerType.ALL))
-            .E(findViewById<ImageView>(R.id.courseCoverIV))
+        Glide.with(this)
+            .load(order.course_cover)
+            .transform(RoundedCornersTransform(this, mImageRadius, 0, RoundedCornersTransform.CornerType.ALL))
+            .into(findViewById<ImageView>(R.id.courseCoverIV))
         findViewById<TextView>(R.id.coachTV).text = order.coach_name
         findViewById<TextView>(R.id.courseNameTV).text = order.course_name
         // This server name stays only for course types other than 1, 2 and 3; those three

@@ -3,8 +3,8 @@ package com.ralnofen.bussiness.ui.member;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -12,23 +12,23 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dorvadex.log.Logger;
-import com.dorvadex.widget.toast.ToastUtils;
+import com.dorvadex.common.utils.ToastUtils;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.analytics.Analytics;
 import com.ralnofen.bussiness.dao.Visitor;
 import com.ralnofen.bussiness.model.MCard;
 import com.ralnofen.bussiness.model.MCardOption;
 import com.ralnofen.bussiness.model.VisitorDetails;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.response.DeleteCardResponse;
 import com.ralnofen.bussiness.net.response.GetVisitorDetailResponse;
-import com.ralnofen.bussiness.session.UserSession;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.venue.IssueExperienceCardActivity;
 import com.ralnofen.bussiness.ui.widget.DropDownMenu;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.brasatia.imitation_ios.alertview.AlertItemClickListener;
+import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import com.brasatia.imitation_ios.alertview.AlertView;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ import java.util.List;
  * Shows one visitor's details and cards. The visitor comes from the intent extra, and the details
  * are fetched again every time the screen resumes.
  */
-public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar.OnTitleActionListener, AlertItemClickListener {
+public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar.OnTitleActionListener, OnAlertItemClickListener {
 
     public static final String EXTRA_VISITOR = "visitor";
     private static final int REQUEST_EDIT_VISITOR = 100;
@@ -144,10 +144,10 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
     }
 
     private void loadVisitorDetails() {
-        String uid = UserSession.INSTANCE.getUser().getId();
-        String venueid = UserSession.INSTANCE.getVenue().getVenue_id();
-        ApiClient.INSTANCE.getVisitorDetail(uid, venueid,
-                String.valueOf(visitor.getId()), new h.d_2() {
+        String uid = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
+        String venueid = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
+        NetManager.INSTANCE.getVisitorDetail(uid, venueid,
+                String.valueOf(visitor.getId()), new rx.Observer() {
                     @Override public void onNext(Object o) {
                         handleDetailResponse((GetVisitorDetailResponse) o);
                     }
@@ -159,7 +159,7 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
 
                     @Override
                     public void onError(Throwable e) {
-                        com.ralnofen.bussiness.net.error.ErrorInfo info = ApiErrorHandler.parse(e);
+                        ResultException info = ExceptionHandler.toResultException(e);
                         ToastUtils.show(VisitorDetailsActiviy.this, info.message);
 
                     }
@@ -174,7 +174,7 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
                                     vs.phone, vs.sex, vs.avatar, String.valueOf(vs.id), visitorDetailResponse.data.mcard,
                                     visitorDetailResponse.data.revisit_logs);
                         } else {
-                            ApiErrorHandler.handle(visitorDetailResponse, true, VisitorDetailsActiviy.this);
+                            ExceptionHandler.fromResponse(visitorDetailResponse, true, VisitorDetailsActiviy.this);
                         }
                     }
                 });
@@ -261,7 +261,7 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
         // confirm button (index 0) sends the request.
         AlertView alert = new AlertView(null, msg + msg2,
                 getString(R.string.cancel), new String[]{getString(R.string.confirm_delete)}, null,
-                getActivityContext(), AlertView.AlertStyle.Alert_Del, new AlertItemClickListener() {
+                getActivityContext(), AlertView.AlertStyle.Alert_Del, new OnAlertItemClickListener() {
             @Override public void onItemClick(Object o, String s, int i) {
                 if (i == 0) {
                     deleteCard();
@@ -273,8 +273,8 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
 
     private void deleteCard() {
         // Deletes whatever selectedCard is when this request starts.
-        ApiClient.INSTANCE.deleteMemberCard(UserSession.INSTANCE.getUserId(),UserSession.INSTANCE.getVenueId(), selectedCard.id+"",
-                new h.d_2() {
+        NetManager.INSTANCE.deleteMemberCard(CurrentVenueManager.INSTANCE.getBrandId(),CurrentVenueManager.INSTANCE.getVenueId(), selectedCard.id+"",
+                new rx.Observer() {
                     @Override
                     public void onCompleted() {
 
@@ -282,7 +282,7 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
 
                     @Override
                     public void onError(Throwable e) {
-                        com.ralnofen.bussiness.net.error.ErrorInfo info = ApiErrorHandler.parse(e);
+                        ResultException info = ExceptionHandler.toResultException(e);
                         ToastUtils.show(VisitorDetailsActiviy.this, info.message);
 
                     }
@@ -294,7 +294,7 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
 
                     public void handleDeleteResponse(DeleteCardResponse deleteCardResponse) {
                         if (!deleteCardResponse.isValid()) {
-                            ApiErrorHandler.handle(deleteCardResponse,true,VisitorDetailsActiviy.this);
+                            ExceptionHandler.fromResponse(deleteCardResponse,true,VisitorDetailsActiviy.this);
                             return;
                         }
                         ToastUtils.show(VisitorDetailsActiviy.this, R.string.delete_success);

@@ -21,7 +21,7 @@ import com.ralnofen.bussiness.ui.LazyBaseFragment
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView
 import com.brasatia.imitation_ios.alertview.AlertView
 import kotlinx.android.synthetic.main.fragment_visitor_filter_list.*
-import rx.e_2
+import rx.Subscriber
 
 class VisitorFilterListFragment : LazyBaseFragment(), VisitorFilterListAdapter.OnItemActionListener {
 
@@ -59,7 +59,7 @@ class VisitorFilterListFragment : LazyBaseFragment(), VisitorFilterListAdapter.O
         NetManager.deleteVisitor(CurrentVenueManager.getCurrentBrand().id,
                 CurrentVenueManager.getCurrentVenue().venue_id,
                 bean.id.toString(),
-                object : e_2<DeleteVisitorResponse>() {
+                object : Subscriber<DeleteVisitorResponse>() {
                     override fun onError(e: Throwable) {
                         // Callbacks can arrive after the fragment is no longer valid, so each one
                         // returns before touching views.
@@ -144,7 +144,7 @@ class VisitorFilterListFragment : LazyBaseFragment(), VisitorFilterListAdapter.O
                 cardStatusId,
                 contractIdsStr,
 
-                object : e_2<VisitorDataFilterResponse>() {
+                object : Subscriber<VisitorDataFilterResponse>() {
                     override fun onError(e: Throwable) {
                         if (!isValid) return
                         hideLoadingView()

@@ -134,7 +134,7 @@ class VisitorListFragment : LazyBaseFragment(), VisitorListAdapter.OnVisitorActi
         showLoadingView()
         // The data scope must be fetched first, because it decides the loadAll flag passed to
         // fetchVisitorList.
-        NetManager.getMemberDataScope(CurrentVenueManager.getCurrentBrand().getId(), CurrentVenueManager.getCurrentVenue().getVenue_id(), "view", object : rx.e_2<MemberDataScopeResponse>() {
+        NetManager.getMemberDataScope(CurrentVenueManager.getCurrentBrand().getId(), CurrentVenueManager.getCurrentVenue().getVenue_id(), "view", object : rx.Subscriber<MemberDataScopeResponse>() {
             override fun onNext(response: MemberDataScopeResponse) {
                 if (!isValid) {
                     return
@@ -241,20 +241,20 @@ class VisitorListFragment : LazyBaseFragment(), VisitorListAdapter.OnVisitorActi
 
     private fun confirmDelete(visitor: Visitor) {
         val message = getString(R.string.tip_delete_visitor)
-        val alertView = AlertView(null, message, getString(R.string.cancel), arrayOf<String>(getString(R.string.ok)), null, activityContext, AlertView.g_2.Alert) { _, _, position ->
+        val alertView = AlertView(null, message, getString(R.string.cancel), arrayOf<String>(getString(R.string.ok)), null, activityContext, AlertView.AlertStyle.Alert) { _, _, position ->
             if (position == 0) {
                 deleteVisitor(visitor)
             }
         }
-        alertView.v(true)
-        alertView.y()
+        alertView.setCancelable(true)
+        alertView.show()
 
     }
 
     private fun deleteVisitor(visitor: Visitor) {
         showLoadingView()
         NetManager.deleteVisitor(CurrentVenueManager.getCurrentBrand().getId(), CurrentVenueManager.getCurrentVenue().getVenue_id(),
-                visitor.id.toString(), object : rx.e_2<DeleteVisitorResponse>() {
+                visitor.id.toString(), object : rx.Subscriber<DeleteVisitorResponse>() {
             override fun onNext(response: DeleteVisitorResponse) {
                 if (!isValid) {
                     return

@@ -11,18 +11,18 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b.a.b.b.c_2
-import b.a.d.e_2
-import b.c.a.l_2
-import b.f.a.f_2
+import com.dorvadex.common.utils.ToastUtils
+import com.dorvadex.log.Logger
+import com.bumptech.glide.Glide
+import com.google.gson.Gson
 
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.common.AppConfig
-import com.ralnofen.bussiness.common.VenueListManager
+import com.ralnofen.bussiness.manager.CurrentVenueManager
 import com.ralnofen.bussiness.cutils.AppLogger
 import com.ralnofen.bussiness.cutils.ImageLoader
-import com.ralnofen.bussiness.net.CardApi
-import com.ralnofen.bussiness.net.error.ApiErrorHandler
+import com.ralnofen.bussiness.net.NetManager
+import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.net.response.CommonResponse
 import com.ralnofen.bussiness.net.response.UploadImageResponse
 import com.ralnofen.bussiness.net.response.WeChatBannerResponse
@@ -32,8 +32,7 @@ import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.widget.TitleBar
 import com.ralnofen.bussiness.utils.crop.ImageCropper
 import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent
-import k.d_2
-import k.i_2
+import rx.Subscriber
 import kotlinx.android.synthetic.main.activity_mini_pogram_banner_add_or_edit.*
 
 import java.io.File
@@ -94,7 +93,7 @@ private fun initTitleBar() {
             }
         })
         titlebar.setRightText(getString(R.string.save)) { confirm() }
-        AppLogger.instance.log("位置：" + bannerPosition)
+        AppLogger.log("位置：" + bannerPosition)
         if (bannerPosition == -1) {
             titlebar.setTitleText("添加轮播图")
         } else {
@@ -124,21 +123,21 @@ private fun initTitleBar() {
             progressDialog = ProgressDialog.show(this, null, getString(R.string.saving))
             progressDialog!!.setCancelable(true)
             //将图片文件上传,然后上传的结果回调的时候提交保存
-            CardApi.uploadImage(avatarFileOutPath, object : i_2<UploadImageResponse>() {
+            NetManager.INSTANCE.uploadImage(avatarFileOutPath, object : Subscriber<UploadImageResponse>() {
                 public override fun onCompleted() {
-                    e_2.b(logTag, "uploadImage: complete")
+                    Logger.d(logTag, "uploadImage: complete")
                 }
 
                 // The upload can finish after the screen has closed, so the UI is touched only
                 // while the activity is still active.
                 public override fun onError(e: Throwable) {
-                    e_2.b(this@MiniPogramBannerAddOrEditActivity.logTag, "uploadImage: error$e")
+                    Logger.d(this@MiniPogramBannerAddOrEditActivity.logTag, "uploadImage: error$e")
                     if (!isActive())
                         return
                     if (progressDialog != null && progressDialog!!.isShowing()) {
                         progressDialog!!.dismiss()
                     }
-                    c_2.b(this@MiniPogramBannerAddOrEditActivity, R.string.toast_upload_file_err)
+                    ToastUtils.show(this@MiniPogramBannerAddOrEditActivity, R.string.toast_upload_file_err)
                 }
 
                 public override fun onNext(response: UploadImageResponse) {
@@ -156,7 +155,7 @@ private fun initTitleBar() {
             // In add mode, commit() needs some image URL. updateBannerData() sets it to the first
             // type's default image, so this toast shows only when that default is empty.
             if(bannerPosition == -1 && StringUtils.isEmpty(bannerImageUrl)){
-                c_2.c(appContext, R.string.add_banner)
+                ToastUtils.show(appContext, R.string.add_banner)
             }else {
                 commit()
             }
@@ -182,7 +181,7 @@ private fun initTitleBar() {
                 //判断是否是外链接类型
                 if (!StringUtils.isEmpty(adapter!!.getSelectedMiniProgramId()) && adapter!!.getSelectedMiniProgramId() == "10/") {
                     if (StringUtils.isEmpty(adapter!!.getUrl())) {
-                        c_2.d(appContext, "请输入外链地址")
+                        ToastUtils.show(appContext, "请输入外链地址")
                         return
                     } else {
                         image.url = adapter!!.getUrl()
@@ -203,7 +202,7 @@ private fun initTitleBar() {
                     video = ""
                     if (!StringUtils.isEmpty(adapter!!.getSelectedMiniProgramId()) && adapter!!.getSelectedMiniProgramId() == "10/") {
                         if (StringUtils.isEmpty(adapter!!.getUrl())) {
-                            c_2.d(appContext, "请输入外链地址")
+                            ToastUtils.show(appContext, "请输入外链地址")
                             return
                         } else {
                             url = adapter!!.getUrl()
@@ -220,11 +219,11 @@ private fun initTitleBar() {
         //提交时序列化
         val detail = WeChatBannerResponse.DataBean.DetailBean()
         detail.imgs = allImgs
-        val dataStr = f_2().a(detail)
+        val dataStr = Gson().toJson(detail)
 
         // isCommonMini is passed here and when loading, so both calls use the same kind of mini
         // program.
-        CardApi.saveBannerData(VenueListManager.getBrandId(), VenueListManager.getVenueId(), moduleType, dataStr, isCommonMini, object : d_2<CommonResponse>() {
+        NetManager.INSTANCE.saveBannerData(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, moduleType, dataStr, isCommonMini, object : Subscriber<CommonResponse>() {
             public override fun onCompleted() {
 
             }
@@ -233,8 +232,8 @@ private fun initTitleBar() {
                 if (progressDialog != null && progressDialog!!.isShowing()) {
                     progressDialog!!.dismiss()
                 }
-                val info = ApiErrorHandler.handle(e)
-                c_2.d(appContext, info.message)
+                val info = ExceptionHandler.toResultException(e)
+                ToastUtils.show(appContext, info.message)
             }
 
             public override fun onNext(commonResponse: CommonResponse) {
@@ -243,14 +242,14 @@ private fun initTitleBar() {
                 }
                 if (commonResponse.isValid) {
                     if (bannerPosition == -1) {
-                        c_2.c(appContext, R.string.add_banner_success)
+                        ToastUtils.show(appContext, R.string.add_banner_success)
                     } else {
-                        c_2.c(appContext, R.string.edit_banner_success)
+                        ToastUtils.show(appContext, R.string.edit_banner_success)
                     }
                     finish()
 
                 } else {
-                    c_2.d(appContext, commonResponse.error)
+                    ToastUtils.show(appContext, commonResponse.error)
                 }
             }
         })
@@ -275,14 +274,14 @@ private fun initTitleBar() {
             }
         }
         showLoading()
-        CardApi.getBannerData(VenueListManager.getBrandId(), VenueListManager.getVenueId(), moduleType, isCommonMini, object : d_2<WeChatBannerResponse>() {
+        NetManager.INSTANCE.getBannerData(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, moduleType, isCommonMini, object : Subscriber<WeChatBannerResponse>() {
             public override fun onCompleted() {
                 hideLoading()
             }
 
             public override fun onError(e: Throwable) {
                 hideLoading()
-                val info = ApiErrorHandler.handle(e)
+                val info = ExceptionHandler.toResultException(e)
                 showError(info.message, info.code)
             }
 
@@ -306,8 +305,8 @@ private fun initTitleBar() {
             if (images!!.isNotEmpty() && images.size > bannerPosition) {
                 val image = images[bannerPosition]
                 bannerImageUrl = image!!.img
-                AppLogger.instance.log("图片路径:" + bannerImageUrl)
-                l_2.a(appContext).a(bannerImageUrl).e(R.drawable.example_banner).c(R.drawable.example_banner).a(edit_banner_img)
+                AppLogger.log("图片路径:" + bannerImageUrl)
+                Glide.with(appContext).load(bannerImageUrl).placeholder(R.drawable.example_banner).error(R.drawable.example_banner).into(edit_banner_img)
             }
         } else {
             // In add mode the first type supplies the default image and selection, so
@@ -368,7 +367,7 @@ private fun setChangeImgListener() {
                     edit_banner_img_default.visibility = View.GONE
                     val photo = PhotoPickerHelper.getPhoto(data)
                     if (photo == null) {
-                        c_2.d(appContext, getString(R.string.get_img_failed))
+                        ToastUtils.show(appContext, getString(R.string.get_img_failed))
                         return
                     }
                     avatarFileInPath = photo.path
@@ -382,14 +381,14 @@ private fun setChangeImgListener() {
             } else if (requestCode == 6709) {
                 //裁剪
                 if (resultCode == Activity.RESULT_OK) {
-                    e_2.b(logTag, "---photo croped:" + avatarFileOutPath)
-                    l_2.a(this)
-                            .a(File(avatarFileOutPath))
-                            .e(R.drawable.example_banner)
-                            .c(R.drawable.example_banner)
-                            .a(edit_banner_img)
+                    Logger.d(logTag, "---photo croped:" + avatarFileOutPath)
+                    Glide.with(this)
+                            .load(File(avatarFileOutPath))
+                            .placeholder(R.drawable.example_banner)
+                            .error(R.drawable.example_banner)
+                            .into(edit_banner_img)
                 } else {
-                    AppLogger.instance.log("取消裁切图片")
+                    AppLogger.log("取消裁切图片")
                     // Clearing the path when the crop is cancelled sends confirm() down the
                     // no-upload branch. It also lets onImageSelected() update the preview again.
                     avatarFileOutPath = null
@@ -408,7 +407,7 @@ private fun setChangeImgListener() {
                 loadPreviewUrl = image.img
             }
         }
-        AppLogger.instance.log("加载URL：" + url)
+        AppLogger.log("加载URL：" + url)
         // A freshly cropped picture takes priority. Choosing a type then changes neither the
         // preview nor bannerImageUrl.
         if (avatarFileOutPath == null) {

@@ -5,13 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import b.a.b.b.c_2
+import com.dorvadex.common.utils.ToastUtils
 import com.google.gson.Gson
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.cutils.AppLogger
-import com.ralnofen.bussiness.manager.VenueListManager
-import com.ralnofen.bussiness.net.CardApi
-import com.ralnofen.bussiness.net.error.ApiErrorHandler
+import com.ralnofen.bussiness.manager.CurrentVenueManager
+import com.ralnofen.bussiness.net.NetManager
+import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.net.response.CommonResponse
 import com.ralnofen.bussiness.net.response.WeChatBannerResponse
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
@@ -19,7 +19,7 @@ import com.ralnofen.bussiness.ui.dialog.CommonAlertDialog.AlertDialogBuilder
 import com.ralnofen.bussiness.ui.dialog.CommonAlertDialog.AlertDialogListener
 import com.ralnofen.bussiness.ui.dialog.CommonAlertDialog.AlertDialogType
 import com.ralnofen.bussiness.ui.widget.TitleBar
-import k.d_2
+import rx.Subscriber
 import kotlinx.android.synthetic.main.activity_mini_program_banner_list.*
 
 class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBannerListAdapter.IWechatBannerDelete {
@@ -119,7 +119,7 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
                 MiniPogramBannerAddOrEditActivity.launch(activityContext, -1, isCommonMini)
             }
         } else {
-            c_2.d(activityContext, "轮播图最多可以设置" + count + "张")
+            ToastUtils.show(activityContext, "轮播图最多可以设置" + count + "张")
         }
     }
 
@@ -154,12 +154,12 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
         // The dialog is dismissed in onNext, onCompleted and onError, so whichever callback ends
         // the call hides it.
         showProgressDialog();
-        CardApi.getBannerList(
-                VenueListManager.getCurrentVenueId(),
-                VenueListManager.getCurrentShopId(),
+        NetManager.INSTANCE.getBannerList(
+                CurrentVenueManager.INSTANCE.brandId,
+                CurrentVenueManager.INSTANCE.venueId,
                 mCode,
                 isCommonMini,
-                object : d_2<WeChatBannerResponse>() {
+                object : Subscriber<WeChatBannerResponse>() {
                     override fun onNext(t: WeChatBannerResponse) {
                         dismissProgressDialog();
                         if (t.isValid()) {
@@ -174,7 +174,7 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
                                 mAdapter!!.fillData(data)
                             }
                         } else {
-                            val handle = ApiErrorHandler.handle(t, true, activityContext)
+                            val handle = ExceptionHandler.fromResponse(t, true, activityContext)
                             showError(handle.message, handle.code)
                         }
                     }
@@ -184,7 +184,7 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
                     }
 
                     override fun onError(e: Throwable) {
-                        val handle = ApiErrorHandler.handle(e)
+                        val handle = ExceptionHandler.toResultException(e)
                         showError(handle.message, handle.code)
                         dismissProgressDialog();
                     }
@@ -207,17 +207,17 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
 
         AppLogger.debug("setting:" + baseConfig)
         showProgressDialog()
-        CardApi.updateBanner(
-                VenueListManager.getCurrentVenueId(),
-                VenueListManager.getCurrentShopId(),
+        NetManager.INSTANCE.updateBanner(
+                CurrentVenueManager.INSTANCE.brandId,
+                CurrentVenueManager.INSTANCE.venueId,
                 mCode,
                 baseConfig,
                 isCommonMini,
-                object : d_2<CommonResponse>() {
+                object : Subscriber<CommonResponse>() {
                     override fun onNext(t: CommonResponse) {
                         dismissProgressDialog()
                         if (t.isValid()) {
-                            c_2.c(activityContext, R.string.del_banner_success)
+                            ToastUtils.show(activityContext, R.string.del_banner_success)
                             // The list in data was already shortened by the removeAt above, so
                             // refilling shows the deletion.
                             mAdapter!!.fillData(data)
@@ -230,7 +230,7 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
                             } catch (e: java.lang.Exception) {
 
                             }
-                            c_2.d(activityContext, t.error)
+                            ToastUtils.show(activityContext, t.error)
                         }
                     }
 
@@ -247,8 +247,8 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
                             data.detail.imgs.add(pos, img)
                         } catch (e: java.lang.Exception) {
                         }
-                        val error = ApiErrorHandler.handle(e)
-                        c_2.d(activityContext, error.message)
+                        val error = ExceptionHandler.toResultException(e)
+                        ToastUtils.show(activityContext, error.message)
                     }
                 });
     }

@@ -11,21 +11,21 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b.f.a.f_2
+import com.google.gson.Gson
 
-import b.a.b.b.c_2
+import com.dorvadex.common.utils.ToastUtils
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.cutils.AppLogger
-import com.ralnofen.bussiness.manager.VenueListManager
-import com.ralnofen.bussiness.net.CardApi
-import com.ralnofen.bussiness.net.error.ApiErrorHandler
-import com.ralnofen.bussiness.net.error.ErrorInfo
+import com.ralnofen.bussiness.manager.CurrentVenueManager
+import com.ralnofen.bussiness.net.NetManager
+import com.ralnofen.bussiness.net.exception.ExceptionHandler
+import com.ralnofen.bussiness.net.exception.ResultException
 import com.ralnofen.bussiness.net.response.CommonResponse
 import com.ralnofen.bussiness.net.response.WeChatBannerResponse
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.wechatsetting.WechatYogaHeadLineAdapter
 import com.ralnofen.bussiness.ui.widget.TitleBar
-import k.d_2
+import rx.Subscriber
 
 class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapter.IYogaHeadLineItemClick {
     private var adapter: WechatYogaHeadLineAdapter? = null
@@ -38,12 +38,12 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
      */
     private fun loadBanner() {
         showLoading()
-        CardApi.getBannerSetting(
-            VenueListManager.getBrandId(),
-            VenueListManager.getVenueId(),
+        NetManager.INSTANCE.getBannerSetting(
+            CurrentVenueManager.INSTANCE.brandId,
+            CurrentVenueManager.INSTANCE.venueId,
             type,
             isCommon,
-            object : d_2<WeChatBannerResponse>() {
+            object : Subscriber<WeChatBannerResponse>() {
                 public override fun onCompleted() {
                     this@MiniProgramSignActivity.showContent()
                 }
@@ -92,7 +92,7 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
                                 R.id.yoga_logo_show_course_img
                             ) as CheckBox).isChecked()
                         )
-                        AppLogger.instance.debug("tags:" + data.getPre_data().getTags().toString())
+                        AppLogger.debug("tags:" + data.getPre_data().getTags().toString())
                         // The adapter only gets data when tags are present. Without it, commit
                         // finds no tag_ids and will not save.
                         if (!data.getPre_data().getTags().isEmpty()) {
@@ -101,14 +101,14 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
                             this@MiniProgramSignActivity.adapter!!.setData(data)
                         }
                     } else {
-                        val errorInfo: ErrorInfo =
-                            ApiErrorHandler.handle(weChatBannerResponse, true, this@MiniProgramSignActivity.getContext())
+                        val errorInfo: ResultException =
+                            ExceptionHandler.fromResponse(weChatBannerResponse, true, this@MiniProgramSignActivity.getContext())
                         this@MiniProgramSignActivity.showLoadError(errorInfo.message, errorInfo.code)
                     }
                 }
 
                 public override fun onError(e: Throwable) {
-                    val errorInfo: ErrorInfo = ApiErrorHandler.handle(e)
+                    val errorInfo: ResultException = ExceptionHandler.toResultException(e)
                     this@MiniProgramSignActivity.showLoadError(errorInfo.message, errorInfo.code)
                     this@MiniProgramSignActivity.showContent()
                 }
@@ -236,7 +236,7 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
         // At least one tag is required. A null or empty list shows a message and returns before
         // any dialog or request is made.
         if (tag_ids == null || tag_ids.size == 0) {
-            c_2.d(this.applicationContext, "请至少选择一个图库类型")
+            ToastUtils.show(this.applicationContext, "请至少选择一个图库类型")
             return
         }
         val progressDialog = ProgressDialog.show(this, null as CharSequence?, this.getString(R.string.saving))
@@ -254,14 +254,14 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
         detailBean.setShow_venue_info(
             if ((this.findViewById<View?>(R.id.yoga_logo_show_img) as CheckBox).isChecked) "1" else "0"
         )
-        val json: String = f_2().a(detailBean)
-        CardApi.saveBannerSetting(
-            VenueListManager.getBrandId(),
-            VenueListManager.getVenueId(),
+        val json: String = Gson().toJson(detailBean)
+        NetManager.INSTANCE.saveBannerSetting(
+            CurrentVenueManager.INSTANCE.brandId,
+            CurrentVenueManager.INSTANCE.venueId,
             type,
             json,
             this.isCommon,
-            object : d_2<CommonResponse>() {
+            object : Subscriber<CommonResponse>() {
                 public override fun onCompleted() {
                 }
 
@@ -272,11 +272,11 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
                     // On success the screen closes. On an invalid response the server's error text
                     // is shown and the screen stays open for another try.
                     if (commonResponse.isValid()) {
-                        c_2.c(this@MiniProgramSignActivity.getContext(), R.string.banner_setting)
+                        ToastUtils.show(this@MiniProgramSignActivity.getContext(), R.string.banner_setting)
                         this@MiniProgramSignActivity.finish()
                         return
                     }
-                    c_2.d(
+                    ToastUtils.show(
                         this@MiniProgramSignActivity.getContext(),
                         commonResponse.error
                     )
@@ -286,7 +286,7 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
                     if (progressDialog.isShowing) {
                         progressDialog.dismiss()
                     }
-                    c_2.d(this@MiniProgramSignActivity.getContext(), ApiErrorHandler.handle(e).message)
+                    ToastUtils.show(this@MiniProgramSignActivity.getContext(), ExceptionHandler.toResultException(e).message)
                 }
             })
     }

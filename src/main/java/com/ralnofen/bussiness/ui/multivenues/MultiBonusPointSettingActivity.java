@@ -28,7 +28,7 @@ import com.ralnofen.bussiness.utils.TextFormatUtils;
 import com.ralnofen.bussiness.utils.EditTextNumberHelper;
 import com.ralnofen.bussiness.stat.StatisticManager;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Edits the reservation or sign-in bonus points for group, private and premium courses, plus how
@@ -114,7 +114,7 @@ public class MultiBonusPointSettingActivity extends CommSwipeBackActivity {
 
       // Each callback checks isValid first, because results can arrive after the activity has gone
       // and its views must not be touched then.
-      NetManager.INSTANCE.fetchPreBonusPoints(extraData, "0", new e_2<PreBonusPointsResponse>() {
+      NetManager.INSTANCE.fetchPreBonusPoints(extraData, "0", new Observer<PreBonusPointsResponse>() {
          @Override
          public void onCompleted() {
             if (!isValid()) {
@@ -305,7 +305,7 @@ public class MultiBonusPointSettingActivity extends CommSwipeBackActivity {
       // Argument order matters: supremePoint is passed after type, not next to the other two
       // points.
       NetManager.INSTANCE.submitLiveInfo(extraData, "0", groupPoint, vipPoint, id, type,supremePoint,
-          new e_2<CommonResponse>() {
+          new Observer<CommonResponse>() {
         @Override
         public void onCompleted() {
             if (!isValid()) {

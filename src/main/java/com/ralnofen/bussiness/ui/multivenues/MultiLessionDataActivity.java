@@ -19,7 +19,7 @@ import com.ralnofen.bussiness.model.Brand;
 import com.ralnofen.bussiness.model.CourseFeeStatFilterData;
 import com.ralnofen.bussiness.model.CourseSummaryRecordStatItem;
 import com.ralnofen.bussiness.model.GetCourseDetailRecordStatItem;
-import com.ralnofen.bussiness.mvp.util.LogUtils;
+import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.exception.ResultException;
@@ -41,14 +41,14 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Shows course-fee statistics for one brand as either summary or detail rows. It pages rows into
  * the fixed-header table and reloads from the first page whenever the filter screen returns a
  * result.
  */
-public class MultiLessionDataActivity extends CommSwipeBackActivity implements TableFixHeaders.OnLoadMoreListener, CourseFeeStatAdapter.OnStatItemClickListener {
+public class MultiLessionDataActivity extends CommSwipeBackActivity implements TableFixHeaders.OnScrollChangedListener, CourseFeeStatAdapter.OnStatItemClickListener {
 
     private static final String TAG = MultiLessionDataActivity.class.getSimpleName();
 
@@ -171,7 +171,7 @@ public class MultiLessionDataActivity extends CommSwipeBackActivity implements T
      * 加载结束，加载下一页
      */
     @Override
-    public void onLoadMore() {
+    public void onScrollToEnd() {
 
         // Both loaders apply their own guard as well. hasMore is cleared by a short first page or
         // an empty later page, and set again by a new filter result.
@@ -270,15 +270,15 @@ public class MultiLessionDataActivity extends CommSwipeBackActivity implements T
         }
         loading = true;
         String brandId = brand.id;
-        LogUtils.debug(TAG, "loadDetailData isLoadMore: " + isLoadMore);
+        Logger.debug(TAG, "loadDetailData isLoadMore: " + isLoadMore);
         // The first page asks for 20 rows from offset 0. Later pages ask for PAGE_SIZE (10) rows
         // from loadedCount. After a first page of 20 rows, the next request is offset 20, size 10,
         // and a non-empty reply of 10 moves loadedCount to 30.
-        NetManager.INSTANCE.getCourseDetailRecordStat(brandId, venuesId, startDate, endDate, isLoadMore ? loadedCount : 0, isLoadMore ? PAGE_SIZE : 20, coachesId, String.valueOf(courseType), new e_2<GetCourseDetailRecordStatResponse>() {
+        NetManager.INSTANCE.getCourseDetailRecordStat(brandId, venuesId, startDate, endDate, isLoadMore ? loadedCount : 0, isLoadMore ? PAGE_SIZE : 20, coachesId, String.valueOf(courseType), new Observer<GetCourseDetailRecordStatResponse>() {
             @Override
             public void onCompleted() {
                 // When isValid() is false the callback returns before clearing loading, so
-                // onLoadMore keeps refusing until a later load finishes.
+                // onScrollToEnd keeps refusing until a later load finishes.
                 if (!isValid()) return;
                 loading = false;
                 hideLoadingView();
@@ -356,7 +356,7 @@ public class MultiLessionDataActivity extends CommSwipeBackActivity implements T
         loading = true;
         String brandId = brand.id;
 
-        NetManager.INSTANCE.getCourseSummaryRecordStat(brandId, venuesId, startDate, endDate, isLoadMore ? loadedCount : 0, isLoadMore ? PAGE_SIZE : 20, coachesId, String.valueOf(courseType), new e_2<GetCourseSummaryRecordStatResponse>() {
+        NetManager.INSTANCE.getCourseSummaryRecordStat(brandId, venuesId, startDate, endDate, isLoadMore ? loadedCount : 0, isLoadMore ? PAGE_SIZE : 20, coachesId, String.valueOf(courseType), new Observer<GetCourseSummaryRecordStatResponse>() {
             @Override
             public void onCompleted() {
                 if (!isValid()) return;

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscription;
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Filter screen for multi-venue course fee statistics. It is opened for a result through start()
@@ -74,7 +74,7 @@ public class MultiLessionFilterActivity extends SwipeBackActivity
 
     private void loadVenues() {
         showLoadingView();
-        subscription = NetManager.INSTANCE.getMultiVenuesLessionVenues(brand.id, new e_2<GetMultiVenuesLessionVenuesResponse>() {
+        subscription = NetManager.INSTANCE.getMultiVenuesLessionVenues(brand.id, new Observer<GetMultiVenuesLessionVenuesResponse>() {
             @Override
             public void onCompleted() {
                 // Each callback returns early once isValid() is false, so a late response does not

@@ -16,8 +16,8 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.base.log.Logger;
-import com.base.ui.toast.ToastUtils;
+import com.dorvadex.log.Logger;
+import com.dorvadex.common.utils.ToastUtils;
 import com.google.gson.Gson;
 
 import butterknife.BindView;
@@ -31,8 +31,8 @@ import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.model.BetweenTimeBean;
 import com.ralnofen.bussiness.model.Brand;
 import com.ralnofen.bussiness.model.CardType;
-import com.ralnofen.bussiness.net.CardApi;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.request.CardSupportedVenue;
 import com.ralnofen.bussiness.net.response.AddCardResponse;
 import com.ralnofen.bussiness.net.response.EditCardResponse;
@@ -52,9 +52,9 @@ import com.ralnofen.bussiness.utils.StringUtils;
 import com.ralnofen.weightlibrary.view.ShSwitchView;
 import com.brasatia.imitation_ios.alertview.AlertView;
 import com.brasatia.imitation_ios.alertview.OnDismissListener;
-import com.brasatia.imitation_ios.alertview.OnItemClickListener;
+import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 
-import k.d_2;
+import rx.Observer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -178,7 +178,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                         return;
                     }
 
-                    AppLogger.Companion.log("mse:"+venues.toString());
+                    AppLogger.log("mse:"+venues.toString());
                     String name = mCardNameEt.getText().toString();
                     SuitLessionsActivity.start(getContextRef(), cardId, "" + cardTypes[cardTypeIndex].id, venues, name, REQUEST_SUIT_COURSE);
                 }else {
@@ -221,7 +221,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                             getString(R.string.tips_week_reserve_limit_not_payed),
                             getString(R.string.ok), null,
                             null,
-                            this, AlertView.Style.Alert, new OnItemClickListener() {
+                            this, AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                         @Override
                         public void onItemClick(Object o, String s, int position) {
                             Logger.debug("position:" + position);
@@ -426,7 +426,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
         if (selectVenues < 1) {
 
 
-            AppLogger.Companion.log("supportVenues:" + selectVenues + "/:" + supportVenues + "/tips:" + "该会员卡未支持任何场馆，是否确定保存");
+            AppLogger.log("supportVenues:" + selectVenues + "/:" + supportVenues + "/tips:" + "该会员卡未支持任何场馆，是否确定保存");
             if (StringUtils.isEmpty("该会员卡未支持任何场馆，是否确定保存")) {
                 return;
             }
@@ -435,7 +435,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                     "该会员卡未支持任何场馆，是否确定保存",
                     getString(R.string.cancel), new String[]{getString(R.string.ok)},
                     null,
-                    this, AlertView.Style.Alert_Del, new OnItemClickListener() {
+                    this, AlertView.AlertStyle.Alert_Del, new OnAlertItemClickListener() {
                 @Override
                 public void onItemClick(Object o, String s, int position) {
                     Logger.error("position=" + position);
@@ -755,7 +755,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
         progressDialog.setMessage(getString(R.string.submission));
         progressDialog.show();
 
-        CardApi.INSTANCE.addCard(brand.id, "0", name,
+        NetManager.INSTANCE.addCard(brand.id, "0", name,
                 cardTypes[cardTypeIndex].id,
                 cardTypes[cardTypeIndex].name,
                 priceStr,
@@ -781,7 +781,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                 monthReserveLimit,
                 before_day,
                 not_finished_limit,
-                new d_2<AddCardResponse>() {
+                new Observer<AddCardResponse>() {
                     @Override
                     public void onNext(AddCardResponse response) {
                         if (!isActive()) return;
@@ -798,7 +798,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                             setResult(RESULT_OK, intent);
                             finish();
                         } else {
-                            ApiErrorHandler.handleResponse(response, true, getContextRef());
+                            ExceptionHandler.fromResponse(response, true, getContextRef());
                         }
                     }
 
@@ -812,7 +812,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                         if (!isActive()) return;
 
                         progressDialog.dismiss();
-                        ApiErrorHandler.handleError(getContextRef(), e);
+                        ExceptionHandler.handleException(getContextRef(), e);
 
                     }
                 });
@@ -931,8 +931,8 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
             ArrayList<PostVenueLessionsBean.DataBean.CoursesBean> coursesList = new ArrayList<>();
             for (PreGetVenuesCanUseResponse.DataBean.CoursesBean coursesBean : bean.getCourses()) {
 
-                AppLogger.Companion.log("bean:" + coursesBean.toString());
-                AppLogger.Companion.log("bean:" + coursesBean.getIs_support());
+                AppLogger.log("bean:" + coursesBean.toString());
+                AppLogger.log("bean:" + coursesBean.getIs_support());
                 if (coursesBean.getIs_support().equals("1")) {
                     PostVenueLessionsBean.DataBean.CoursesBean coursesBean1 = new PostVenueLessionsBean.DataBean.CoursesBean();
                     coursesBean1.setCourse_id(coursesBean.getCourse_id());
@@ -1085,7 +1085,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
         progressDialog.setMessage(getString(R.string.submission));
         progressDialog.show();
 
-        CardApi.INSTANCE.editCard(brand.id, "0", cardId, name,
+        NetManager.INSTANCE.editCard(brand.id, "0", cardId, name,
                 String.valueOf(cardTypes[cardTypeIndex].id),
                 cardTypes[cardTypeIndex].name,
                 priceStr,
@@ -1108,7 +1108,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                 card_reduce_bonus,
                 givePointsLimit,
                 flag, monthReserveLimit, before_day, not_finished_limit,
-                new d_2<EditCardResponse>() {
+                new Observer<EditCardResponse>() {
                     @Override
                     public void onNext(EditCardResponse response) {
                         if (!isActive()) return;
@@ -1123,7 +1123,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                             finish();
 
                         } else {
-                            ApiErrorHandler.handleResponse(response, true, getContextRef());
+                            ExceptionHandler.fromResponse(response, true, getContextRef());
                         }
                     }
 
@@ -1137,7 +1137,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                     public void onError(Throwable e) {
                         if (!isActive()) return;
 
-                        ApiErrorHandler.handleError(getContextRef(), e);
+                        ExceptionHandler.handleException(getContextRef(), e);
 
                         progressDialog.dismiss();
 
@@ -1173,7 +1173,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
         // 支持新增和编辑两种模式
         if (ACTION_ADD.equalsIgnoreCase(getIntent().getAction())) {  // 新增卡种类
 
-            CardApi.INSTANCE.preAddCard(brand.id, "0", new d_2<PreAddCardResponse>() {
+            NetManager.INSTANCE.preAddCard(brand.id, "0", new Observer<PreAddCardResponse>() {
                 @Override
                 public void onNext(PreAddCardResponse response) {
                     if (!isActive()) return;
@@ -1199,7 +1199,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
 
                     } else {
                         loadFailed = true;
-                        ApiErrorHandler.handleResponse(response, true, getContextRef());
+                        ExceptionHandler.fromResponse(response, true, getContextRef());
                     }
                 }
 
@@ -1213,14 +1213,14 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                 public void onError(Throwable e) {
                     if (!isActive()) return;
                     hideLoading();
-                    ApiErrorHandler.handleError(getContextRef(), e);
+                    ExceptionHandler.handleException(getContextRef(), e);
                 }
 
 
             });
         } else if (ACTION_EDIT.equalsIgnoreCase(getIntent().getAction())) {  //编辑会员卡
 
-            CardApi.INSTANCE.preEditCard(brand.id, "0", cardId, new d_2<PreEditCardResponse>() {
+            NetManager.INSTANCE.preEditCard(brand.id, "0", cardId, new Observer<PreEditCardResponse>() {
                 @Override
                 public void onNext(PreEditCardResponse response) {
                     if (!isActive()) return;
@@ -1276,7 +1276,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
 
                     } else {
                         loadFailed = true;
-                        ApiErrorHandler.handleResponse(response, true, getContextRef());
+                        ExceptionHandler.fromResponse(response, true, getContextRef());
                     }
                 }
 
@@ -1290,7 +1290,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                 public void onError(Throwable e) {
                     if (!isActive()) return;
                     hideLoading();
-                    ApiErrorHandler.handleError(getContextRef(), e);
+                    ExceptionHandler.handleException(getContextRef(), e);
                 }
 
 
@@ -1494,13 +1494,13 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
             mSelectBetweenTimeTv.setText("自定义时段");
             mSelectBetweenDataRl.setVisibility(View.VISIBLE);
             mSelectBetweenDataTimeRl.setVisibility(View.VISIBLE);
-            AppLogger.Companion.log("mBetweenDaysList.size()：" + betweenDays.size());
+            AppLogger.log("mBetweenDaysList.size()：" + betweenDays.size());
 
 
 
             if (betweenDays != null) {
                 if (betweenDays.size() == 7) {
-                    AppLogger.Companion.log("设置为每天");
+                    AppLogger.log("设置为每天");
                     mSelectBetweenDataTv.setText("每天");
                 } else {
                     StringBuffer stb = new StringBuffer();
@@ -1508,10 +1508,10 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                         stb.append(StringUtils.formatWeekDay(betweenDays.get(i)) + ",");
                     }
                     try {
-                        AppLogger.Companion.log("设置参数：" + stb);
+                        AppLogger.log("设置参数：" + stb);
                         mSelectBetweenDataTv.setText(stb.substring(0, stb.length() - 1));
                     } catch (Exception e) {
-                        AppLogger.Companion.log("Exception：" + e);
+                        AppLogger.log("Exception：" + e);
                         mSelectBetweenDataTv.setText(stb);
                     }
 
@@ -1652,7 +1652,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                             getString(R.string.tips_week_reserve_limit_not_payed),
                             getString(R.string.ok), null,
                             null,
-                            MultiVenuesAddOrModifyVipCardActivity.this, AlertView.Style.Alert, new OnItemClickListener() {
+                            MultiVenuesAddOrModifyVipCardActivity.this, AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                         @Override
                         public void onItemClick(Object o, String s, int position) {
                             Logger.debug("position:" + position);
@@ -1681,7 +1681,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                             getString(R.string.tips_week_reserve_limit_not_payed),
                             getString(R.string.ok), null,
                             null,
-                            MultiVenuesAddOrModifyVipCardActivity.this, AlertView.Style.Alert, new OnItemClickListener() {
+                            MultiVenuesAddOrModifyVipCardActivity.this, AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                         @Override
                         public void onItemClick(Object o, String s, int position) {
                             Logger.debug("position:" + position);
@@ -1719,14 +1719,14 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
         if (requestCode == REQUEST_BETWEEN_TIME && resultCode==RESULT_OK) {   //选择可用时段
             if (data != null) {
                 allDayTime = data.getBooleanExtra("EXTRA_DATA", true);
-                AppLogger.Companion.log("mAllTimeSetting:" + allDayTime);
+                AppLogger.log("mAllTimeSetting:" + allDayTime);
 
                 if (!allDayTime) {  //如果是自定义时段
                     betweenDays = data.getStringArrayListExtra("extra_array");
                     betweenTimes = data.getParcelableArrayListExtra("extra_beans");
 
-                    AppLogger.Companion.log("mBetweenDaysList:" + betweenDays.toString());
-                    AppLogger.Companion.log("mBetweenTimeList:" + betweenTimes.toString());
+                    AppLogger.log("mBetweenDaysList:" + betweenDays.toString());
+                    AppLogger.log("mBetweenTimeList:" + betweenTimes.toString());
                 }
                 refreshBetweenTimeViews();
             } else {
@@ -1736,7 +1736,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
         } else if(requestCode == REQUEST_EXPIRY && resultCode == RESULT_OK){
             String numbers = data.getStringExtra("EXTRA_DATA");
             boolean isDay = data.getBooleanExtra("extra_beans", true);
-            AppLogger.Companion.log("numbers:" + numbers+" /isDay:"+isDay);
+            AppLogger.log("numbers:" + numbers+" /isDay:"+isDay);
             setExpiryDate(numbers, isDay);
 
 
@@ -1762,7 +1762,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                     suit_course_tv.setText("支持" + courseCount + "节课程");
                 }
             }
-            AppLogger.Companion.log("mselect:" + venues.toString());
+            AppLogger.log("mselect:" + venues.toString());
 
         // 选则请假
         } else if (requestCode == REQUEST_LEAVE_OPTION  && resultCode == RESULT_OK){
@@ -1805,7 +1805,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
         setLoadingContainer(root);
         RelativeLayout.LayoutParams lps1 = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         lps1.addRule(RelativeLayout.BELOW, R.id.vip_card_titlebar);
-        setLoadingLayoutParams(lps1);
+        setLoadingViewLayoutParams(lps1);
 
 
         //判断动作
@@ -2204,7 +2204,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
 
         allDayTime = is_dayparting.equals("0");
 
-        AppLogger.Companion.log("全时段：" + allDayTime);
+        AppLogger.log("全时段：" + allDayTime);
 
         if (!allDayTime) {
 

@@ -33,7 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Shows sale card statistics for one brand and reloads them whenever the filter screen returns a
@@ -106,7 +106,7 @@ public class MutilVenuesSaleCardDataActivity extends SwipeBackActivity implement
 
         NetManager.INSTANCE.getSaleMCardStat(brand.id, suitVenues, startDate, endDate,
                 filterData.saleCardType, filterData.consultantIds, filterData.cardTypeIds, filterData.saleSourceIds,
-                filterData.saleCardStatusIds, filterData.cardPayWay, new e_2<GetSaleMCardStatResponse>() {
+                filterData.saleCardStatusIds, filterData.cardPayWay, new Observer<GetSaleMCardStatResponse>() {
                     @Override
                     public void onCompleted() {
 

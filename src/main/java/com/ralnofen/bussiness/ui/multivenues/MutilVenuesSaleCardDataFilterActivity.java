@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscription;
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Filter screen for sale-card statistics. It is opened with a brand and the current filter, and it
@@ -96,7 +96,7 @@ public class MutilVenuesSaleCardDataFilterActivity extends SwipeBackActivity imp
 
             // This dereferences cardVenuesIdList, so it relies on getSelectedIdList() returning a
             // non-null list.
-            AppLogger.instance.debug("list:" + saleCardStatFilterData.cardVenuesIdList.toString());
+            AppLogger.debug("list:" + saleCardStatFilterData.cardVenuesIdList.toString());
 
             Intent intent = new Intent();
             intent.putExtra(EXTRA_FILTER, saleCardStatFilterData);
@@ -250,7 +250,7 @@ public class MutilVenuesSaleCardDataFilterActivity extends SwipeBackActivity imp
     private void loadData() {
         showLoadingView();
         // Each callback returns early when isValid() reports false.
-        subscription = NetManager.INSTANCE.getMultiVenuesCardStat(brand.id, new e_2<GetMutilVenuesCardStatResponse>() {
+        subscription = NetManager.INSTANCE.getMultiVenuesCardStat(brand.id, new Observer<GetMutilVenuesCardStatResponse>() {
             @Override
             public void onCompleted() {
                 if (!isValid()) {

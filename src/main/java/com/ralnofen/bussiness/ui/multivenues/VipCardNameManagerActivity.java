@@ -63,7 +63,7 @@ import rx.Subscription;
  */
 
 public class VipCardNameManagerActivity extends SwipeBackActivity implements OnAlertItemClickListener,
-        SwipeRefreshLayout.OnRefreshListener, RefreshableView, OptionsPicker.OnOptionSelectedListener {
+        SwipeRefreshLayout.OnRefreshListener, RefreshableView, OptionsPicker.OnOptionsSelectListener {
 
     private static final String LOG_TAG = VipCardNameManagerActivity.class.getSimpleName();
 
@@ -113,7 +113,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements OnA
     private void initPicker() {
 
         pickerView = new OptionsPicker(this);
-        pickerView.setOnOptionSelectedListener(this);
+        pickerView.setOnOptionsSelectListener(this);
     }
 
 
@@ -336,7 +336,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements OnA
         String is_taste = String.valueOf(tasteTypes.get(tasteIndex).getId());
         showLoadingView();
         subscription = CardApi.Companion.getInstance().getMultiCardManager(brand.id, venueId, keyword, is_taste)
-                .r4(refreshHelper.wrapSubscriber(new SwipeRefreshHelper.ResponseSubscriber<GetMultiCardManagerResponse>() {
+                .subscribe(refreshHelper.wrapSubscriber(new SwipeRefreshHelper.ResponseSubscriber<GetMultiCardManagerResponse>() {
 
                     @Override
                     public ResultException getEmptyErrorInfo() {
@@ -385,7 +385,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements OnA
     private void loadFilters(final boolean showLoading) {
         // The loading view is hidden in onCompleted, onError and after a valid onNext. An error
         // replaces the screen with the error view.
-        NetManager.INSTANCE.getMultiCardManagerFilter(brand.id, new rx.e_2<GetMultiCardManagerFilterResponse>() {
+        NetManager.INSTANCE.getMultiCardManagerFilter(brand.id, new rx.Observer<GetMultiCardManagerFilterResponse>() {
             @Override
             public void onCompleted() {
                 if (!isValid()) {
@@ -438,7 +438,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements OnA
      * 删除会员卡
      */
     private void deleteCard() {
-        NetManager.INSTANCE.deleteMcard2(brand.id, "0", selectedCard.id, new rx.e_2<DeleteMcardResponse>() {
+        NetManager.INSTANCE.deleteMcard2(brand.id, "0", selectedCard.id, new rx.Observer<DeleteMcardResponse>() {
 
 
             @Override
@@ -482,7 +482,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements OnA
     private void confirmDelete() {
         showLoadingView(getString(R.string.deleting), null);
         addSubscription(CardApi.Companion.getInstance().checkDeleteCommonCard(selectedCard.id)
-                .s4(new DataResponseSubscriber<CheckedResultMsgs>(VipCardNameManagerActivity.this,
+                .subscribe(new DataResponseSubscriber<CheckedResultMsgs>(VipCardNameManagerActivity.this,
                         VipCardNameManagerActivity.this::showDeleteWarning)));
     }
 
@@ -490,7 +490,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements OnA
     private void toggleCardUse(boolean status) {
         showLoadingView(null);
         addSubscription(CardApi.Companion.getInstance().disableMCard(selectedCard.id, status, true)
-                .s4(new CommonResponseSubscriber(VipCardNameManagerActivity.this, (response) ->
+                .subscribe(new CommonResponseSubscriber(VipCardNameManagerActivity.this, (response) ->
                         handleToggleResponse(status, response))));
     }
 
@@ -536,10 +536,10 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements OnA
                 if (tasteNames.size() == 0) {
                     loadFilters(false);
                 } else {
-                    pickerView.setItems(venueNames);
+                    pickerView.setPicker(venueNames);
                     pickerView.setCyclic(false);
                     pickerView.show();
-                    // Records which list the picker is showing, so onOptionSelected knows which
+                    // Records which list the picker is showing, so onOptionsSelect knows which
                     // index to update.
                     filterType = 0;
                 }
@@ -551,7 +551,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements OnA
                 if (venueNames.size() == 0) {
                     loadFilters(false);
                 } else {
-                    pickerView.setItems(tasteNames);
+                    pickerView.setPicker(tasteNames);
                     pickerView.setCyclic(false);
                     pickerView.show();
                     filterType = 1;
@@ -585,7 +585,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements OnA
     private int tasteIndex = 0;
 
     @Override
-    public void onOptionSelected(int index, int outIndex, int innerIndex) {
+    public void onOptionsSelect(int index, int outIndex, int innerIndex) {
         // Only 0 means venues. Any other value, including the initial -1, updates the taste index.
         if (filterType == 0) {
             venueIndex = index;

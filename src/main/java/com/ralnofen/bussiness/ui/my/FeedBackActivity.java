@@ -25,7 +25,7 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.PasswordValidator;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Screen for sending free-text feedback with an optional phone number for the current brand and
@@ -85,7 +85,7 @@ public class FeedBackActivity extends SwipeBackActivity {
         String brandId = venueManager.getBrandId();
         String venueId = venueManager.getVenueId();
 
-        NetManager.INSTANCE.addFeedback(brandId, venueId, content, phone, new e_2<AddFeedbackResponse>() {
+        NetManager.INSTANCE.addFeedback(brandId, venueId, content, phone, new Observer<AddFeedbackResponse>() {
             @Override
             public void onCompleted() {
 

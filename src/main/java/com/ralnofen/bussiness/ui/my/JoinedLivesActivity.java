@@ -1,9 +1,9 @@
 package com.ralnofen.bussiness.ui.my;
 
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -14,16 +14,16 @@ import butterknife.ButterKnife;
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.JoinedLivesData;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
-import com.ralnofen.bussiness.net.error.ErrorInfo;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
+import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.JoinedLivesResponse;
 import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.live.LiveDetailsActivity;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.dorvadex.common.util.ToastUtils;
+import com.dorvadex.common.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,7 +172,7 @@ public class JoinedLivesActivity extends SwipeBackActivity implements SwipeRefre
         // Set before the request is built, so the first page always starts at 0.
         offset = 0;
 
-        ApiClient.INSTANCE.getJoinedLives(String.valueOf(offset), String.valueOf(pageSize), new h.d_2() {
+        NetManager.INSTANCE.getJoinedLives(String.valueOf(offset), String.valueOf(pageSize), new rx.Observer() {
 
             @Override
             public void onNext(Object o) {
@@ -188,7 +188,7 @@ public class JoinedLivesActivity extends SwipeBackActivity implements SwipeRefre
                     return;
 
                 hideLoadingView();
-                if (swipeRefreshLayout.b()) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
             }
@@ -201,12 +201,12 @@ public class JoinedLivesActivity extends SwipeBackActivity implements SwipeRefre
                     return;
 
                 hideLoadingView();
-                if (swipeRefreshLayout.b()) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
 
-                ErrorInfo errorInfo = ApiErrorHandler.parse(e);
-                showErrorView(errorInfo.message, errorInfo.type);
+                ResultException errorInfo = ExceptionHandler.toResultException(e);
+                showErrorView(errorInfo.message, errorInfo.errorType);
 
             }
 
@@ -229,11 +229,11 @@ public class JoinedLivesActivity extends SwipeBackActivity implements SwipeRefre
                     // page leaves it at 0.
                     offset = response.data.list.size();
                 }else {
-                    ErrorInfo errorInfo = ApiErrorHandler.parse(response, false, JoinedLivesActivity.this);
+                    ResultException errorInfo = ExceptionHandler.fromResponse(response, false, JoinedLivesActivity.this);
                     // When the parser reports the error as already handled, no error view is shown
                     // on top of it.
-                    if (!errorInfo.handled){
-                        showErrorView(errorInfo.message, errorInfo.type);
+                    if (!errorInfo.loggedOut){
+                        showErrorView(errorInfo.message, errorInfo.errorType);
                     }
                 }
             }
@@ -267,7 +267,7 @@ public class JoinedLivesActivity extends SwipeBackActivity implements SwipeRefre
 
         loading = true;
 
-        ApiClient.INSTANCE.getJoinedLives(String.valueOf(offset), String.valueOf(pageSize), new h.d_2() {
+        NetManager.INSTANCE.getJoinedLives(String.valueOf(offset), String.valueOf(pageSize), new rx.Observer() {
 
             @Override
             public void onNext(Object o) {
@@ -288,7 +288,7 @@ public class JoinedLivesActivity extends SwipeBackActivity implements SwipeRefre
                 if (!isValid()) {
                     return;
                 }
-                ErrorInfo errorInfo = ApiErrorHandler.parse(e);
+                ResultException errorInfo = ExceptionHandler.toResultException(e);
 
                 // A load-more failure keeps the loaded rows, shows a toast and lets the footer
                 // offer a retry.

@@ -1,7 +1,7 @@
 package com.ralnofen.bussiness.ui.my;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.JoinedLivesData;
 import com.ralnofen.bussiness.ui.BaseRecyclerAdapter;
@@ -54,12 +54,12 @@ public class JoinedLivesAdapter extends BaseRecyclerAdapter {
             final MyJoinedLivesViewHolder myJoinedLivesViewHolder = (MyJoinedLivesViewHolder) holder;
             final JoinedLivesData data = items.get(position);
 
-            l.c(getContext())
-                    .a(data.cover_url)
-                    .a(com.bumptech.glide.load.b.c_2.ALL)
-                    .j(R.drawable.default_video_rectangle)
-                    .d()
-                    .a(myJoinedLivesViewHolder.liveImage);
+            Glide.with(getContext())
+                    .load(data.cover_url)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .placeholder(R.drawable.default_video_rectangle)
+                    .crossFade()
+                    .into(myJoinedLivesViewHolder.liveImage);
 
             myJoinedLivesViewHolder.liveTitle.setText(data.title);
 

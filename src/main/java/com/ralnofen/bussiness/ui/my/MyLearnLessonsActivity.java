@@ -28,9 +28,9 @@ import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.brasatia.imitation_ios.alertview.AlertView;
-import com.brasatia.imitation_ios.alertview.d_2;
+import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * 我的学习课程
@@ -126,7 +126,7 @@ public class MyLearnLessonsActivity extends SwipeBackActivity {
         // Requests the first page. Every callback returns early when isValid() is false, so no
         // view is touched then.
         Logger.debug(TAG, "start load data");
-        presenter.loadFirstPage(new e_2<MyLessonsResponse>() {
+        presenter.loadFirstPage(new Observer<MyLessonsResponse>() {
             @Override
             public void onCompleted()
             {
@@ -192,7 +192,7 @@ public class MyLearnLessonsActivity extends SwipeBackActivity {
         dialog.setMax(ids.length);
         dialog.setTitle(R.string.deleting);
         dialog.show();
-        presenter.deleteLessons(new e_2<DelMyLearnLessonResponse>() {
+        presenter.deleteLessons(new Observer<DelMyLearnLessonResponse>() {
             @Override
             public void onCompleted()
             {
@@ -250,7 +250,7 @@ public class MyLearnLessonsActivity extends SwipeBackActivity {
         if (loadMoreView.isNoMore()) {
             return;
         }
-        presenter.loadNextPage(new e_2<MyLessonsResponse>() {
+        presenter.loadNextPage(new Observer<MyLessonsResponse>() {
             @Override
             public void onCompleted()
             {
@@ -385,9 +385,9 @@ public class MyLearnLessonsActivity extends SwipeBackActivity {
                             new String[]{getString(R.string.ok)},
                             null,
                             getActivityContext(),
-                            AlertView.g_2.Alert, new d_2() {
+                            AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                         @Override
-                        public void W0(Object o, String ignore, int position)
+                        public void onItemClick(Object o, String ignore, int position)
                         {
                             // Deletion runs only for position 0, the first and only entry in the
                             // button array passed above.
@@ -396,7 +396,7 @@ public class MyLearnLessonsActivity extends SwipeBackActivity {
                             }
                         }
                     });
-                    filterAlert.v(true).y();
+                    filterAlert.setCancelable(true).show();
                 }
             }
         });

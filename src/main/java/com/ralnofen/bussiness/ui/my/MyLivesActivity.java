@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -14,29 +14,29 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dorvadex.common.util.DelayedMessageSender;
-import com.dorvadex.common.util.Refreshable;
-import com.dorvadex.common.util.ToastUtils;
+import com.dorvadex.common.utils.MainThreadExecutor;
+import com.dorvadex.common.utils.HandlerCallback;
+import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.MyTeachedLive;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
-import com.ralnofen.bussiness.net.error.ErrorInfo;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
+import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.GetMyTeachedLivesResponse;
 import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.live.LiveDetailsActivity;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.ralnofen.bussiness.utils.DateUtils;
+import com.ralnofen.bussiness.utils.date.DateCompareUtils;
 import com.tencent.qcloud.xiaozhibo.ui.TCLivePublisherActivity;
 
 /**
- * Lists the lives the user teaches, in pages of PAGE_SIZE. Refreshable lets delayed MSG_REFRESH
+ * Lists the lives the user teaches, in pages of PAGE_SIZE. HandlerCallback lets delayed MSG_REFRESH
  * messages reload the first page through handleMessage.
  */
-public class MyLivesActivity extends SwipeBackActivity implements SwipeRefreshLayout.OnRefreshListener, Refreshable {
+public class MyLivesActivity extends SwipeBackActivity implements SwipeRefreshLayout.OnRefreshListener, HandlerCallback {
 
     /**
      * Request code for the push screen. A result of 100 from it reloads the list.
@@ -72,7 +72,7 @@ public class MyLivesActivity extends SwipeBackActivity implements SwipeRefreshLa
     private boolean loading;
 
 
-    private DelayedMessageSender messageSender;
+    private MainThreadExecutor messageSender;
 
     public static void start(Context context) {
         Intent starter = new Intent(context, MyLivesActivity.class);
@@ -98,7 +98,7 @@ public class MyLivesActivity extends SwipeBackActivity implements SwipeRefreshLa
         setContentView(R.layout.activity_my_lives);
         ButterKnife.bind(this);
         // Built with this activity. Messages sent through it reach handleMessage below.
-        messageSender = new DelayedMessageSender(this);
+        messageSender = new MainThreadExecutor(this);
         mTitleBar.setTitleText(getString(R.string.title_my_lives));
         mTitleBar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
@@ -189,12 +189,12 @@ public class MyLivesActivity extends SwipeBackActivity implements SwipeRefreshLa
             // is started unless it is already showing.
             if (adapter.getItemCount() == 0) {
                 showLoadingView(mRecyclerView);
-            } else if (!mSwipeRefreshLayout.b()) {
+            } else if (!mSwipeRefreshLayout.isRefreshing()) {
                 mSwipeRefreshLayout.setRefreshing(true);
             }
         }
 
-        ApiClient.INSTANCE.getMyTeachedLives(nextOffset, PAGE_SIZE, new h.d_2() {
+        NetManager.INSTANCE.getMyTeachedLives(nextOffset, PAGE_SIZE, new rx.Observer() {
 
             @Override
             public void onNext(Object o) {
@@ -211,7 +211,7 @@ public class MyLivesActivity extends SwipeBackActivity implements SwipeRefreshLa
                     return;
                 if (!isLoadMore) {
                     hideLoadingView(true, mRecyclerView);
-                    if (mSwipeRefreshLayout.b()) {
+                    if (mSwipeRefreshLayout.isRefreshing()) {
                         mSwipeRefreshLayout.setRefreshing(false);
                     }
                 }
@@ -224,9 +224,9 @@ public class MyLivesActivity extends SwipeBackActivity implements SwipeRefreshLa
                 }
                 if (!isValid())
                     return;
-                ErrorInfo errorInfo = ApiErrorHandler.parse(e);
+                ResultException errorInfo = ExceptionHandler.toResultException(e);
                 if (!isLoadMore) {
-                    showErrorView(errorInfo.message, errorInfo.type);
+                    showErrorView(errorInfo.message, errorInfo.errorType);
                 } else {
                     ToastUtils.showToast(MyLivesActivity.this, errorInfo.message);
                     // On a load-more failure the footer goes back to clickable so the user can try
@@ -250,7 +250,7 @@ public class MyLivesActivity extends SwipeBackActivity implements SwipeRefreshLa
                             MyTeachedLive temp = response.data.list.get(0);
                             // Only on the first page is the first row's current time passed to
                             // syncServerTime.
-                            DateUtils.DateCompareUtils.syncServerTime(MyLivesActivity.this, temp.getNowTime());
+                            DateCompareUtils.syncServerTime(MyLivesActivity.this, temp.getNowTime());
                             adapter.setLives(response.data.list);
                             // The offset follows the adapter size: 20 rows give 20, and after a
                             // page of 13 more it becomes 33.

@@ -131,7 +131,7 @@ public class MyOrdersActivity extends SwipeBackActivity implements TitleBar.OnTi
         }
 
         offset = 0;
-        NetManager.INSTANCE.getMyOrders(String.valueOf(offset), String.valueOf(pageSize), new rx.e_2<MyOrdersResponse>() {
+        NetManager.INSTANCE.getMyOrders(String.valueOf(offset), String.valueOf(pageSize), new rx.Observer<MyOrdersResponse>() {
             @Override
             public void onCompleted() {
                 // loading is cleared before the validity check, so a later load can start even
@@ -210,7 +210,7 @@ public class MyOrdersActivity extends SwipeBackActivity implements TitleBar.OnTi
             return;
         }
         loading = true;
-        NetManager.INSTANCE.getMyOrders(String.valueOf(offset), String.valueOf(pageSize), new rx.e_2<MyOrdersResponse>() {
+        NetManager.INSTANCE.getMyOrders(String.valueOf(offset), String.valueOf(pageSize), new rx.Observer<MyOrdersResponse>() {
             @Override
             public void onCompleted() {
                 loading = false;

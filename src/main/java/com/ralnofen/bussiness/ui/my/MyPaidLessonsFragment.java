@@ -29,7 +29,7 @@ import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 import com.brasatia.imitation_ios.alertview.AlertView;
 import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 
-import rx.e_2;
+import rx.Observer;
 
 
 /**
@@ -105,7 +105,7 @@ public class MyPaidLessonsFragment extends AbsFragment {
         dialog.setTitle(R.string.deleting);
         dialog.show();
 
-        presenter.deleteLessons(new e_2<DelMyLearnLessonResponse>() {
+        presenter.deleteLessons(new Observer<DelMyLearnLessonResponse>() {
             @Override
             public void onCompleted() {
                 setEditMode(false);
@@ -165,7 +165,7 @@ public class MyPaidLessonsFragment extends AbsFragment {
     private void loadFirstPage() {
         Logger.debug(TAG,"start load data");
 
-        presenter.loadFirstPage(new e_2<MyBoughtLessonResponse>() {
+        presenter.loadFirstPage(new Observer<MyBoughtLessonResponse>() {
             @Override
             public void onCompleted() {
 
@@ -236,7 +236,7 @@ public class MyPaidLessonsFragment extends AbsFragment {
         if(loadMoreView.isNoMore())
             return;
 
-        presenter.loadNextPage(new e_2<MyBoughtLessonResponse>() {
+        presenter.loadNextPage(new Observer<MyBoughtLessonResponse>() {
             @Override
             public void onCompleted() {
                 if(!isValid())

@@ -54,7 +54,7 @@ public class MyPaidLivesFragment extends AbsFragment implements MyPaidLivesAdapt
      */
     private void loadData() {
         Logger.debug(TAG, "start load data");
-        dataRepo.loadFirstPage(new rx.e_2<MyBoughtLiveResponse>() {
+        dataRepo.loadFirstPage(new rx.Observer<MyBoughtLiveResponse>() {
             @Override
             public void onCompleted() {
                 // The isValid checks drop callbacks that arrive after the fragment can no longer
@@ -110,7 +110,7 @@ public class MyPaidLivesFragment extends AbsFragment implements MyPaidLivesAdapt
         }
         if (loadingMoreView.isNoMore())
             return;
-        dataRepo.loadNextPage(new rx.e_2<MyBoughtLiveResponse>() {
+        dataRepo.loadNextPage(new rx.Observer<MyBoughtLiveResponse>() {
             @Override
             public void onCompleted() {
                 if (!isValid())

@@ -28,7 +28,7 @@ import butterknife.ButterKnife;
 
 import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
-import com.dorvadex.ui.widget.circleprogress.DimensionUtils;
+import utils.DensityUtils;
 import com.dorvadex.ui.widget.fixedheader.TableFixHeaders;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
@@ -183,10 +183,10 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
 
         DBBrand dbBrand = CurrentVenueManager.INSTANCE.getCurrentBrand();
         if (dbBrand != null){
-            AppLogger.INSTANCE.debug("dbBrand.getLogo():" + dbBrand.getLogo());
+            AppLogger.debug("dbBrand.getLogo():" + dbBrand.getLogo());
             Glide.with(this).load(dbBrand.getLogo())
-                    .y(R.drawable.ic_defaul_brand)
-                    .a0(new AvatarTransform(this))
+                    .error(R.drawable.ic_defaul_brand)
+                    .transform(new AvatarTransform(this))
                     .override((int) getResources().getDimension(R.dimen.course_plan_logo_height), (int) getResources().getDimension(R.dimen.course_plan_logo_height))
                     .into(ivBrandLogo);
         }
@@ -201,8 +201,8 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
 
     private ArrayList<PlanQrSettingItem> qrSettings;
     private void loadQrSettings() {
-        addSubscription(CommonRepository.Factory.create().getPlanQrSettings()
-                .v4(response -> onQrSettingsLoaded(response), throwable -> onQrSettingsFailed(throwable)));
+        addSubscription(CommonRepository.getInstance().getPlanQrSettings()
+                .subscribe(response -> onQrSettingsLoaded(response), throwable -> onQrSettingsFailed(throwable)));
     }
 
     private void onQrSettingsLoaded(DataResponse<ArrayList<PlanQrSettingItem>> response) {
@@ -506,10 +506,10 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
         int planShotWidth = planShot.getWidth();
         int planShotHeight = planShot.getHeight();
 
-        int leftSpace = (int) DimensionUtils.dpToPx(getResources(), 70);
-        int rightSpace = (int) DimensionUtils.dpToPx(getResources(), 70);
-        int topSpace = (int) DimensionUtils.dpToPx(getResources(), 90);
-        int bottomSpace = (int) DimensionUtils.dpToPx(getResources(), 190);
+        int leftSpace = (int) DensityUtils.dpToPx(getResources(), 70);
+        int rightSpace = (int) DensityUtils.dpToPx(getResources(), 70);
+        int topSpace = (int) DensityUtils.dpToPx(getResources(), 90);
+        int bottomSpace = (int) DensityUtils.dpToPx(getResources(), 190);
 
         // Example at density 2: a 1000 x 800 px shot gives 140 + 1000 + 140 = 1280 px wide.
         // shotBottom is 800 + 180 = 980, and the height is 980 + 380 = 1360.
@@ -520,9 +520,9 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
 
         // The remark box is 400 x 280dp and starts 20dp below the shot. Only 170dp of the 190dp
         // footer lie below that start, so longer remark text is cut at the image edge.
-        int remarkHeight = (int) DimensionUtils.dpToPx(getResources(), 280);
-        int remarkWidth = (int) DimensionUtils.dpToPx(getResources(), 400);
-        DimensionUtils.dpToPx(getResources(), 180);
+        int remarkHeight = (int) DensityUtils.dpToPx(getResources(), 280);
+        int remarkWidth = (int) DensityUtils.dpToPx(getResources(), 400);
+        DensityUtils.dpToPx(getResources(), 180);
 
         // Title and remark come from the plan setting when present. They are kept in fields, so a
         // later share without a setting reuses the earlier values.
@@ -546,10 +546,10 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
         // 品牌 logo
         Bitmap logo = BitmapUtils.drawableToBitmap(ivBrandLogo.getDrawable(), getResources().getDrawable(R.drawable.ic_defaul_brand));
         // 20dp per title char, e.g. 12 chars give 240dp.
-        int titleWidth = (int) (planTitle.length() * DimensionUtils.dpToPx(getResources(), 20));
-        int titleHeight = (int) DimensionUtils.dpToPx(getResources(), 30);
+        int titleWidth = (int) (planTitle.length() * DensityUtils.dpToPx(getResources(), 20));
+        int titleHeight = (int) DensityUtils.dpToPx(getResources(), 30);
         Bitmap title = BitmapUtils.createTextLayoutBitmap(planTitle,
-                (int) DimensionUtils.dpToPx(getResources(), 20), titleWidth, titleHeight, true);
+                (int) DensityUtils.dpToPx(getResources(), 20), titleWidth, titleHeight, true);
         // 底图左下
         Bitmap mBottomLeftBitmap = BitmapFactory.decodeResource(getResources(),
                 R.drawable.ic_course_plan_bottom_l);
@@ -558,14 +558,14 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
                 R.drawable.ic_course_plan_bottom_r);
         Bitmap planRemarkView = !TextUtils.isEmpty(planRemark)
                 ? BitmapUtils.createTextLayoutBitmap(getString(R.string.course_plan_setting_remark) + "：\n" + planRemark,
-                (int) DimensionUtils.spToPx(getResources(), 13),
+                (int) DensityUtils.spToPx(getResources(), 13),
                 remarkWidth,
                 remarkHeight,
                 true) : null;
         Bitmap qrHintBitmap = BitmapUtils.createTextLayoutBitmap(getString(R.string.scan_qr_code_hint),
-                (int) DimensionUtils.spToPx(getResources(), 13),
-                (int) DimensionUtils.dpToPx(getResources(), 120),
-                (int) DimensionUtils.dpToPx(getResources(), 50), false);
+                (int) DensityUtils.spToPx(getResources(), 13),
+                (int) DensityUtils.dpToPx(getResources(), 120),
+                (int) DensityUtils.dpToPx(getResources(), 50), false);
 
         // RGB_565 has no alpha. The canvas is filled white first, so transparent parts of the
         // drawn bitmaps show the white fill.
@@ -579,7 +579,7 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
                 titleHeight) / 2, firstPaint);
         Paint paintLogo = new Paint();
         // The logo sits 20dp left of the centred title.
-        canvas.drawBitmap(logo, (finalWidth - title.getWidth()) / 2 - logo.getWidth() - (int) DimensionUtils.dpToPx(getResources(), 20), (topSpace - logo.getHeight()) / 2, paintLogo);
+        canvas.drawBitmap(logo, (finalWidth - title.getWidth()) / 2 - logo.getWidth() - (int) DensityUtils.dpToPx(getResources(), 20), (topSpace - logo.getHeight()) / 2, paintLogo);
         Paint paintShot = new Paint();
         canvas.drawBitmap(planShot, (finalWidth - planShotWidth) / 2, topSpace, paintShot);
         Paint paint = new Paint();
@@ -591,16 +591,16 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
         // Same condition under which planRemarkView was built, so it is never drawn as null.
         if (!TextUtils.isEmpty(planRemark)) {
             Paint paintRemark = new Paint();
-            canvas.drawBitmap(planRemarkView, (int) DimensionUtils.dpToPx(getResources(), 160), (int) DimensionUtils.dpToPx(getResources(), 20) + shotBottom, paintRemark);
+            canvas.drawBitmap(planRemarkView, (int) DensityUtils.dpToPx(getResources(), 160), (int) DensityUtils.dpToPx(getResources(), 20) + shotBottom, paintRemark);
         }
 
         Paint paintQr = new Paint();
         // QR goes at x = 160dp + 400dp + 10dp = 570dp, just right of the remark box, and 10dp
         // below the shot, at the bitmap's own size.
-        canvas.drawBitmap(qr, (int) DimensionUtils.dpToPx(getResources(), 160) + remarkWidth + (int) DimensionUtils.dpToPx(getResources(), 10), (int) DimensionUtils.dpToPx(getResources(), 10) + shotBottom, paintQr);
+        canvas.drawBitmap(qr, (int) DensityUtils.dpToPx(getResources(), 160) + remarkWidth + (int) DensityUtils.dpToPx(getResources(), 10), (int) DensityUtils.dpToPx(getResources(), 10) + shotBottom, paintQr);
         Paint paintHint = new Paint();
         // The hint goes 5dp right of the QR and is centred on the QR's height.
-        canvas.drawBitmap(qrHintBitmap, (int) DimensionUtils.dpToPx(getResources(), 160) + remarkWidth + (int) DimensionUtils.dpToPx(getResources(), 15) + qr.getWidth(), shotBottom + (int) DimensionUtils.dpToPx(getResources(), 10) + (qr.getHeight() - qrHintBitmap.getHeight()) / 2, paintHint);
+        canvas.drawBitmap(qrHintBitmap, (int) DensityUtils.dpToPx(getResources(), 160) + remarkWidth + (int) DensityUtils.dpToPx(getResources(), 15) + qr.getWidth(), shotBottom + (int) DensityUtils.dpToPx(getResources(), 10) + (qr.getHeight() - qrHintBitmap.getHeight()) / 2, paintHint);
         canvas.save();
         canvas.restore();
         return finalBmp;
@@ -631,9 +631,9 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
 
         if (selected != null) {
             showLoadingView();
-            addSubscription(CommonRepository.Factory.create()
+            addSubscription(CommonRepository.getInstance()
                     .setCoursePlanQr(selected.getId(), selected.getQr_type())
-                    .s4(new CommonResponseSubscriber(this,
+                    .subscribe(new CommonResponseSubscriber(this,
                             response -> onQrSettingSaved(response))));
         }
 
@@ -745,7 +745,7 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
             }
         });
 
-        weekPopup = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, (int) DimensionUtils.dpToPx(getResources(), 72), true);
+        weekPopup = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, (int) DensityUtils.dpToPx(getResources(), 72), true);
         weekPopup.setTouchable(true);
         weekPopup.setOutsideTouchable(true);
         // A non-null background lets outside touches dismiss the popup on older Android versions.

@@ -23,7 +23,7 @@ import com.ralnofen.bussiness.net.response.SetCourseScheduleSettingResponse;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Edits the course plan's title and remark. Each row has an edit/save button whose view tag holds
@@ -83,7 +83,7 @@ public class PersonalCoursePlanSettingActivity extends SwipeBackActivity {
      */
     private void saveSetting(final boolean isSaveTitle) {
         showLoadingView();
-        NetManager.INSTANCE.setCourseScheduleSetting(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), title, remark, "3", new e_2<SetCourseScheduleSettingResponse>() {
+        NetManager.INSTANCE.setCourseScheduleSetting(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), title, remark, "3", new Observer<SetCourseScheduleSettingResponse>() {
             @Override
             public void onCompleted() {
                 // Every callback returns early when isValid() is false and leaves the views

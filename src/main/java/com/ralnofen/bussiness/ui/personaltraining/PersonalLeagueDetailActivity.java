@@ -52,8 +52,8 @@ import app.api2.ReservationRepository;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import rx.e_2;
-import rx.j_2;
+import rx.Observer;
+import rx.Subscriber;
 
 public class PersonalLeagueDetailActivity extends CommSwipeBackActivity implements TitleBar.OnTitleActionListener, PersonalLeagueDetailAdapter.ItemActionListener {
     public static final String EXTRA_LEAGUE_COURSE = "LeagueCourse";
@@ -134,7 +134,7 @@ public class PersonalLeagueDetailActivity extends CommSwipeBackActivity implemen
                 CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 courseId,
-                new j_2<PersonalLeagueDetailResponse>() {
+                new Subscriber<PersonalLeagueDetailResponse>() {
                     @Override
                     public void onNext(PersonalLeagueDetailResponse response) {
                         Logger.log("onNext:" + response);
@@ -307,7 +307,7 @@ public class PersonalLeagueDetailActivity extends CommSwipeBackActivity implemen
         NetManager.INSTANCE.cancelReservation(CurrentVenueManager.INSTANCE.getCurrentBrand().
                         getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 item.getId(),
-                new e_2<ReservationCancelResponse>() {
+                new Observer<ReservationCancelResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -336,13 +336,13 @@ public class PersonalLeagueDetailActivity extends CommSwipeBackActivity implemen
     private void cancelSign(String reservationId) {
         showLoadingView();
         ReservationRepository.Companion.getInstance().cancelSign(reservationId).
-                s4(new CommonResponseSubscriber(getActivityContext(), response -> onCancelSignSuccess(response)));
+                subscribe(new CommonResponseSubscriber(getActivityContext(), response -> onCancelSignSuccess(response)));
     }
 
     private void checkCancelReservation(final PersonalLeagueDetailResponse.DataBean.ListBean item) {
         addSubscription(ReservationRepository.Companion.getInstance().
-                checkReservation(item.getId()).s4(
-                new DataResponseSubscriber<CheckedResultMsgs>(this, new rx.functions.b_2<CheckedResultMsgs>() {
+                checkReservation(item.getId()).subscribe(
+                new DataResponseSubscriber<CheckedResultMsgs>(this, new rx.functions.Action1<CheckedResultMsgs>() {
                     @Override
                     public void call(CheckedResultMsgs checkedResultMsgs) {
                         //没有检测结果
@@ -363,7 +363,7 @@ public class PersonalLeagueDetailActivity extends CommSwipeBackActivity implemen
     private void resumeReservation(String reservationId) {
         showLoadingView();
         ReservationRepository.Companion.getInstance().resumeReservation(reservationId).
-                s4(new CommonResponseSubscriber(this, response -> onResumeSuccess(response)));
+                subscribe(new CommonResponseSubscriber(this, response -> onResumeSuccess(response)));
     }
 
     /**
@@ -439,9 +439,9 @@ public class PersonalLeagueDetailActivity extends CommSwipeBackActivity implemen
                 .setTitleAndMessage("签到成功", msg).create();
         dialog.show();
         //2.5秒后自动消失
-        rx.d_2.m5(2500L, TimeUnit.MILLISECONDS)
-                .M2(rx.android.schedulers.a_2.a())
-                .r4(new e_2<Long>() {
+        rx.Observable.timer(2500L, TimeUnit.MILLISECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
                     public void onCompleted() {
 
@@ -449,7 +449,7 @@ public class PersonalLeagueDetailActivity extends CommSwipeBackActivity implemen
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLogger.INSTANCE.error("centerWhiteDialog onError click");
+                        AppLogger.error("centerWhiteDialog onError click");
                     }
 
                     @Override
@@ -567,9 +567,9 @@ public class PersonalLeagueDetailActivity extends CommSwipeBackActivity implemen
                     getString(R.string.cancel),
                     new String[]{getString(R.string.checkin)},
                     null,
-                    getActivityContext(), AlertView.g_2.Alert, new com.brasatia.imitation_ios.alertview.d_2() {
+                    getActivityContext(), AlertView.AlertStyle.Alert, new com.brasatia.imitation_ios.alertview.OnAlertItemClickListener() {
                 @Override
-                public void W0(Object obj, String type, int position) {
+                public void onItemClick(Object obj, String type, int position) {
                     // Position 0 is the only extra button, the check-in button. Cancel does
                     // nothing.
                     if (position == 0) {
@@ -579,7 +579,7 @@ public class PersonalLeagueDetailActivity extends CommSwipeBackActivity implemen
                                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                                 item.getId(),
 
-                                new e_2<ReservationCheckinResponse>() {
+                                new Observer<ReservationCheckinResponse>() {
                                     @Override
                                     public void onCompleted() {
 
@@ -611,7 +611,7 @@ public class PersonalLeagueDetailActivity extends CommSwipeBackActivity implemen
                 }
             });
 
-            alertView.v(true).y();
+            alertView.setCancelable(true).show();
         } else if (action == PersonalLeagueDetailAdapter.ItemAction.CANCEL_REVERSE) {
             if (!PermissionManager.INSTANCE.hasMenuPermission(77, actionCodes[3])) {
                 ToastUtils.showToastRes(getActivityContext(), R.string.no_permission_todo);
@@ -632,9 +632,9 @@ public class PersonalLeagueDetailActivity extends CommSwipeBackActivity implemen
                     getString(R.string.cancel),
                     new String[]{getString(R.string.ok)},
                     null,
-                    getActivityContext(), AlertView.g_2.Alert, new com.brasatia.imitation_ios.alertview.d_2() {
+                    getActivityContext(), AlertView.AlertStyle.Alert, new com.brasatia.imitation_ios.alertview.OnAlertItemClickListener() {
                 @Override
-                public void W0(Object obj, String type, int position) {
+                public void onItemClick(Object obj, String type, int position) {
                     if (position == 0) {
                         // Confirming here runs the server check first, which may add a second
                         // confirmation before the cancel request is sent.
@@ -643,12 +643,12 @@ public class PersonalLeagueDetailActivity extends CommSwipeBackActivity implemen
                 }
             });
 
-            alertView.v(true).y();
+            alertView.setCancelable(true).show();
         } else if (action == PersonalLeagueDetailAdapter.ItemAction.USER_INFO) {
             showLoadingView();
             NetManager.INSTANCE.getMemberLimit(CurrentVenueManager.INSTANCE.getBrandId(),
                             CurrentVenueManager.INSTANCE.getVenueId())
-                    .v4(response -> openMemberDetail(item, response), error -> showUserInfoError(error));
+                    .subscribe(response -> openMemberDetail(item, response), error -> showUserInfoError(error));
 
         } else if (action == PersonalLeagueDetailAdapter.ItemAction.CANCEL_SIGN) {
             // Cancelling a check-in has no permission check and no dialog. Success shows a toast

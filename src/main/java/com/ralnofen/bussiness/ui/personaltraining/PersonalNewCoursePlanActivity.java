@@ -52,7 +52,7 @@ import app.api2.CommonRepository;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import rx.e_2;
+import rx.Observer;
 import rx.functions.Action1;
 
 /**
@@ -210,7 +210,7 @@ public class PersonalNewCoursePlanActivity extends CommSwipeBackActivity {
                 } else if (preloadData.courses.size() > courseIndex) {
                     selectedCourse = preloadData.courses.get(courseIndex);
                     tvCourseName.setText(selectedCourse.name);
-                    AppLogger.Companion.log("课程名称：index" + courseIndex + "/:" + selectedCourse.toString());
+                    AppLogger.log("课程名称：index" + courseIndex + "/:" + selectedCourse.toString());
                     // The template's coach, fee, duration, color and difficulty overwrite whatever
                     // was set on this screen before.
                     fillFromTemplate(selectedCourse);
@@ -435,7 +435,7 @@ public class PersonalNewCoursePlanActivity extends CommSwipeBackActivity {
 
         showLoadingView();
 
-        NetManager.INSTANCE.preAddPersonalCourseSchedule(bid, vid,new e_2<PreAddPersonalCourseScheduleResponse>() {
+        NetManager.INSTANCE.preAddPersonalCourseSchedule(bid, vid,new Observer<PreAddPersonalCourseScheduleResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -641,7 +641,7 @@ public class PersonalNewCoursePlanActivity extends CommSwipeBackActivity {
                 selectedClassrooms.size() > 0 ? mClassroomSb.toString() : null,
                 selectedCourse.course_diff_level,
                 timePeriodsWidget.getTimePeriodsJsonStr(),
-                new e_2<AddCoursesScheduleResponse>() {
+                new Observer<AddCoursesScheduleResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -673,7 +673,7 @@ public class PersonalNewCoursePlanActivity extends CommSwipeBackActivity {
         String duration = etCourseLength.getText().toString();
 
         NetManager.INSTANCE.queryCommonByFive(bid, vid, duration, coachId, timePeriodsWidget.getTimePeriodsJsonStr())
-                .v4(this::handleCheckResponse, this::handleCheckError);
+                .subscribe(this::handleCheckResponse, this::handleCheckError);
     }
 
     /**
@@ -698,7 +698,7 @@ public class PersonalNewCoursePlanActivity extends CommSwipeBackActivity {
      * is flagged.
      */
     private void loadCoaches(CoursePlanTemplate template) {
-        addSubscription(CommonRepository.Factory.ApiClient.get().getPrivateCourseCoaches(template.id).s4(new DataResponseSubscriber<>(this, new Action1<BaseListResponse<CoachAndFee>>() {
+        addSubscription(CommonRepository.getInstance().getCourseCoachFees(template.id).subscribe(new DataResponseSubscriber<>(this, new Action1<BaseListResponse<CoachAndFee>>() {
             @Override
             public void call(BaseListResponse<CoachAndFee> coachAndFeeBaseListResponse) {
                 coaches = coachAndFeeBaseListResponse.getList();

@@ -38,7 +38,7 @@ import java.util.Locale;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
 
-import rx.j_2;
+import rx.Subscriber;
 
 /**
  * PersonalPrivateTeacherFragment 教师端私教课程列表Fragment
@@ -157,7 +157,7 @@ public class PersonalPrivateTeacherFragment extends AbsFragment implements Perso
         if (adapter.getDataCount() == 0) {
             showLoadingView(getErrorView());
         }
-        NetManager.INSTANCE.getPersonalCourseList(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),date,"1",new j_2<PersonalCourseListResponse>() {
+        NetManager.INSTANCE.getPersonalCourseList(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),date,"1",new Subscriber<PersonalCourseListResponse>() {
             @Override
             public void onCompleted() {
                 // Callbacks can arrive after the view is gone, so every callback checks validity

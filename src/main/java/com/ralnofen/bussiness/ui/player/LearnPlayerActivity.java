@@ -59,15 +59,15 @@ import com.ralnofen.bussiness.utils.ShareUtils;
 import com.ralnofen.bussiness.utils.image.AvatarTransform;
 import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
-import com.dorvadex.ui.widget.circleprogress.DimenUtils;
+import utils.DensityUtils;
 import com.umeng.socialize.UMShareAPI;
 import com.brasatia.imitation_ios.svprogresshud.SVProgressHUD;
 
-import density.DensityUtils;
+import utils.DensityUtils;
 
-import rx.d_2;
-import rx.e_2;
-import rx.j_2;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -220,7 +220,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
 
         NetManager.INSTANCE
                 .observeCommonAction(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), lessonId)
-                .s4(new j_2<CommonResponse>() {
+                .subscribe(new Subscriber<CommonResponse>() {
                     @Override
                     public void onNext(CommonResponse commonResponse) {
                         if (commonResponse.isValid()) {
@@ -249,7 +249,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
      * Called once per activity instance from onCreate, not on reloads. Failures are only logged.
      */
     private void recordPlayCount() {
-        NetManager.INSTANCE.addPlayCount(lessonId, new e_2<AddPlayCountResponse>() {
+        NetManager.INSTANCE.addPlayCount(lessonId, new Observer<AddPlayCountResponse>() {
             @Override
             public void onCompleted() {
 
@@ -280,10 +280,10 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
             // is hidden.
             mCenterText.setVisibility(View.VISIBLE);
             mCenterText.setText(this.lessonDetail.getUser_name());
-            Glide.M(this).E(this.lessonDetail.getUser_avatar())
-                    .u(DiskCacheStrategy.ALL)
-                    .y(R.drawable.ic_default_venue_avatar)
-                    .a0(new AvatarTransform(this)).E(mAvatar);
+            Glide.with(this).load(this.lessonDetail.getUser_avatar())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .error(R.drawable.ic_default_venue_avatar)
+                    .transform(new AvatarTransform(this)).into(mAvatar);
             mTeacherNameTv.setVisibility(View.GONE);
             mTeacherPosition.setVisibility(View.GONE);
             mTeacherDetailImg.setVisibility(View.GONE);
@@ -299,10 +299,10 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
                 mTeacherNameTv.setText(this.lessonDetail.getTeacher_name());
                 mTeacherPosition.setText(this.lessonDetail.getTeacher_position());
             }
-            Glide.M(this).E(this.lessonDetail.getTeacher_avatar())
-                    .u(DiskCacheStrategy.ALL)
-                    .y(R.drawable.ic_default_venue_avatar)
-                    .a0(new AvatarTransform(this)).E(mAvatar);
+            Glide.with(this).load(this.lessonDetail.getTeacher_avatar())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .error(R.drawable.ic_default_venue_avatar)
+                    .transform(new AvatarTransform(this)).into(mAvatar);
             mTeacherDetailImg.setVisibility(View.VISIBLE);
             mUserRl.setOnClickListener(v -> TutorDetailActivity.start(getActivityContext(), LearnPlayerActivity.this.lessonDetail.getTeacher_id()));
         }
@@ -521,10 +521,10 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
             return;
         }
 
-        Glide.M(this).E(response.getData().getQr_img())
-                .I0()
-                .J(DensityUtils.dp2px(this,145), DensityUtils.dp2px(this,145))
-                .G(new RequestListener<String, Bitmap>() {
+        Glide.with(this).load(response.getData().getQr_img())
+                .asBitmap()
+                .override(DensityUtils.dp2px(this,145), DensityUtils.dp2px(this,145))
+                .listener(new RequestListener<String, Bitmap>() {
                     @Override
                     public boolean onException(Exception e, String s, Target<Bitmap> target, boolean b) {
                         return false;
@@ -535,7 +535,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
                         qrBitmap = bitmap;
                         return false;
                     }
-                }).E(mQrCodeIV);
+                }).into(mQrCodeIV);
 
         mWxAccountTV.setText("微信号：" + response.getData().getWx_number());
         mPhoneTV.setOnClickListener((View v) -> onPhoneClick(response, v));
@@ -600,7 +600,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
 
         showLoadingView(getErrorView());
         NetManager.INSTANCE.getLearnItemDetail(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), lessonId)
-                .r4(new e_2<DataResponse<LearnItemDetail>>() {
+                .subscribe(new Observer<DataResponse<LearnItemDetail>>() {
                     @Override
                     public void onCompleted() {
                         if (!isValid()) return;
@@ -673,7 +673,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
         // The WeChat share image is used first, with the cover as fallback when it is empty.
         String shareImg = TextUtils.isEmpty(wxShareImg) ? lessonDetail.getCover_url() : wxShareImg;
         String shareUrl = this.shareUrl;
-        ShareUtils.getInstance().share(this, lessonDetail.getTitle(), getString(R.string.share_title), shareUrl, shareImg, null);
+        ShareUtils.getInstance().shareWebWithImageUrlToBoard(this, lessonDetail.getTitle(), getString(R.string.share_title), shareUrl, shareImg, null);
     }
 
     /**
@@ -701,7 +701,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
         if (lessonDetail.isCollection()) {
             NetManager.INSTANCE
                     .queryCommon(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), lessonId)
-                    .s4(new j_2<CommonResponse>() {
+                    .subscribe(new Subscriber<CommonResponse>() {
                         @Override
                         public void onNext(CommonResponse commonResponse) {
                             if (commonResponse.isValid()) {
@@ -728,7 +728,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
 
             NetManager.INSTANCE
                     .observeCommonResult(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), lessonId)
-                    .s4(new j_2<CommonResponse>() {
+                    .subscribe(new Subscriber<CommonResponse>() {
                         @Override
                         public void onNext(CommonResponse commonResponse) {
                             if (commonResponse.isValid()) {
@@ -763,7 +763,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
     private void loadConnectInfo() {
         NetManager.INSTANCE
                 .getLearnLessonConnections()
-                .v4(this::showConnectInfo, this::onConnectError);
+                .subscribe(this::showConnectInfo, this::onConnectError);
     }
 
     /**
@@ -962,20 +962,20 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
     // 生成并保存二维码海报
 
     private void saveQrPoster(final LearnLessonConnection entity) {
-        // The poster is drawn and saved on the scheduler given to x4, and results are delivered on
+        // The poster is drawn and saved on the scheduler given to subscribeOn, and results are delivered on
         // the Android main scheduler. onCompleted closes the contact panel.
-        d_2.Q1(1).x4(Schedulers.d()).g2(new Func1<Integer, Integer>() {
+        Observable.just(1).subscribeOn(Schedulers.io()).map(new Func1<Integer, Integer>() {
             @Override
             public Integer call(Integer integer) {
                 Bitmap qrPosterBitmap = drawQrPoster(entity);
                 if (qrPosterBitmap != null) {
-                    BitmapUtils.saveToAlbum(LearnPlayerActivity.this, qrPosterBitmap);
+                    BitmapUtils.saveBitmapToAlbum(LearnPlayerActivity.this, qrPosterBitmap);
                 } else {
                     ToastUtils.show(LearnPlayerActivity.this, "保存失败");
                 }
                 return null;
             }
-        }).M2(AndroidSchedulers.a()).r4(new e_2<Integer>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
             @Override
             public void onCompleted() {
                 setConnectVisible(false);
@@ -996,44 +996,44 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
     private Bitmap drawQrPoster(LearnLessonConnection entity) {
         // The canvas is 375x523dp with the RGB_565 config, which has no alpha channel. The
         // translucent fill is blended onto white and stored opaque.
-        Bitmap bitmap = Bitmap.createBitmap((int) DimenUtils.dp2px(this.getResources(), 375), (int) DimenUtils.dp2px(getResources(), 523), Bitmap.Config.RGB_565);
+        Bitmap bitmap = Bitmap.createBitmap((int) DensityUtils.dp2px(this.getResources(), 375), (int) DensityUtils.dp2px(getResources(), 523), Bitmap.Config.RGB_565);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
         canvas.drawColor(Color.parseColor("#FFFFFF"));
         canvas.drawColor(Color.parseColor("#30ACDCD2"));
-        int w = (int) DimenUtils.dp2px(this.getResources(), 280);
-        int h = (int) DimenUtils.dp2px(getResources(), 374);
+        int w = (int) DensityUtils.dp2px(this.getResources(), 280);
+        int h = (int) DensityUtils.dp2px(getResources(), 374);
 
         // The 280dp background at x = 48 leaves 47dp on the right of the 375dp width.
         Bitmap qrBgBitmap = BitmapUtils.decodeResource(getResources(), R.drawable.bg_offlin_qr, w, h);
 
-        canvas.drawBitmap(qrBgBitmap, DimenUtils.dp2px(this.getResources(), 48), DimenUtils.dp2px(getResources(), 74), new Paint());
+        canvas.drawBitmap(qrBgBitmap, DensityUtils.dp2px(this.getResources(), 48), DensityUtils.dp2px(getResources(), 74), new Paint());
 
         Bitmap logoBitmap = BitmapUtils.decodeResource(getResources(), R.drawable.ic_launch_logo, 45, 45);
-        canvas.drawBitmap(logoBitmap, DimenUtils.dp2px(this.getResources(), 140), DimenUtils.dp2px(getResources(), 100), new Paint());
+        canvas.drawBitmap(logoBitmap, DensityUtils.dp2px(this.getResources(), 140), DensityUtils.dp2px(getResources(), 100), new Paint());
 
         Bitmap conpanyAccountBitmap = BitmapUtils.createTextBitmap(getResources(), "示例场馆", 15, "#323334",
-                true, DimenUtils.sp2px(getResources(), 75), DimenUtils.sp2px(getResources(), 15));
+                true, DensityUtils.sp2px(getResources(), 75), DensityUtils.sp2px(getResources(), 15));
 
-        canvas.drawBitmap(conpanyAccountBitmap, DimenUtils.dp2px(this.getResources(), 160), DimenUtils.dp2px(getResources(), 100), new Paint());
+        canvas.drawBitmap(conpanyAccountBitmap, DensityUtils.dp2px(this.getResources(), 160), DensityUtils.dp2px(getResources(), 100), new Paint());
         Bitmap platfromAccountBitmap = BitmapUtils.createTextBitmap(getResources(), "添加微信线下课程免费咨询", 11, "#7D8491",
-                false, DimenUtils.sp2px(getResources(), 132), DimenUtils.sp2px(getResources(), 12));
+                false, DensityUtils.sp2px(getResources(), 132), DensityUtils.sp2px(getResources(), 12));
 
-        canvas.drawBitmap(platfromAccountBitmap, DimenUtils.dp2px(this.getResources(), 121), DimenUtils.dp2px(getResources(), 124), new Paint());
+        canvas.drawBitmap(platfromAccountBitmap, DensityUtils.dp2px(this.getResources(), 121), DensityUtils.dp2px(getResources(), 124), new Paint());
 
         // qrBitmap is non-null here because onWeChatClick checks it. It is 145dp wide at x = 115,
         // which centers it: (375 - 145) / 2 = 115.
-        canvas.drawBitmap(qrBitmap, DimenUtils.dp2px(this.getResources(), 115), DimenUtils.dp2px(getResources(), 155), new Paint());
-        Bitmap accountBitmap = BitmapUtils.createTextBitmap(getResources(), "微信号：" + entity.getWx_number(), 13, "#7D8491", false, DimenUtils.sp2px(getResources(), 280), DimenUtils.sp2px(getResources(), 13));
-        canvas.drawBitmap(accountBitmap, DimenUtils.dp2px(this.getResources(), 48), DimenUtils.dp2px(getResources(), 315), new Paint());
+        canvas.drawBitmap(qrBitmap, DensityUtils.dp2px(this.getResources(), 115), DensityUtils.dp2px(getResources(), 155), new Paint());
+        Bitmap accountBitmap = BitmapUtils.createTextBitmap(getResources(), "微信号：" + entity.getWx_number(), 13, "#7D8491", false, DensityUtils.sp2px(getResources(), 280), DensityUtils.sp2px(getResources(), 13));
+        canvas.drawBitmap(accountBitmap, DensityUtils.dp2px(this.getResources(), 48), DensityUtils.dp2px(getResources(), 315), new Paint());
 
         Bitmap sepratorBitmap = BitmapUtils.createTextBitmap(getResources(), "- - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - - -", 10, "#EEEEEE",
-                false, DimenUtils.sp2px(getResources(), 230), DimenUtils.sp2px(getResources(), 10));
-        canvas.drawBitmap(sepratorBitmap, DimenUtils.dp2px(this.getResources(), 72), DimenUtils.dp2px(getResources(), 348), new Paint());
-        Bitmap explainBitmap1 = BitmapUtils.createTextBitmap(getResources(), "打开微信通过扫描识别本地图片进行添", 13, "#7D8491", false, DimenUtils.sp2px(getResources(), 280), DimenUtils.sp2px(getResources(), 13));
-        canvas.drawBitmap(explainBitmap1, DimenUtils.dp2px(this.getResources(), 48), DimenUtils.dp2px(getResources(), 378), new Paint());
-        Bitmap explainBitmap2 = BitmapUtils.createTextBitmap(getResources(), "加，或者手工输入微信号码进行添加", 13, "#7D8491", false, DimenUtils.sp2px(getResources(), 280), DimenUtils.sp2px(getResources(), 13));
-        canvas.drawBitmap(explainBitmap2, DimenUtils.dp2px(this.getResources(), 48), DimenUtils.dp2px(getResources(), 398), new Paint());
+                false, DensityUtils.sp2px(getResources(), 230), DensityUtils.sp2px(getResources(), 10));
+        canvas.drawBitmap(sepratorBitmap, DensityUtils.dp2px(this.getResources(), 72), DensityUtils.dp2px(getResources(), 348), new Paint());
+        Bitmap explainBitmap1 = BitmapUtils.createTextBitmap(getResources(), "打开微信通过扫描识别本地图片进行添", 13, "#7D8491", false, DensityUtils.sp2px(getResources(), 280), DensityUtils.sp2px(getResources(), 13));
+        canvas.drawBitmap(explainBitmap1, DensityUtils.dp2px(this.getResources(), 48), DensityUtils.dp2px(getResources(), 378), new Paint());
+        Bitmap explainBitmap2 = BitmapUtils.createTextBitmap(getResources(), "加，或者手工输入微信号码进行添加", 13, "#7D8491", false, DensityUtils.sp2px(getResources(), 280), DensityUtils.sp2px(getResources(), 13));
+        canvas.drawBitmap(explainBitmap2, DensityUtils.dp2px(this.getResources(), 48), DensityUtils.dp2px(getResources(), 398), new Paint());
         canvas.save();
         canvas.restore();
         return bitmap;

@@ -165,7 +165,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
             }
             switch (msg.what) {
                 case MSG_RENDER: {
-                    AppLogger.INSTANCE.log("初始化VIEW , 播放");
+                    AppLogger.log("初始化VIEW , 播放");
                     videoView.setVideoPath(url);
                     Logger.info(logTag, " start play seek pos->" + lastPosition, "url=" + url);
                     // The seek comes before start so playback resumes from the saved position.
@@ -189,7 +189,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
                     }
                     progressBar.setProgress(lastPosition);
                     if (!controlsVisible) {
-                        AppLogger.INSTANCE.log("show mController");
+                        AppLogger.log("show mController");
                         setControlsVisible(true);
                         // The first progress tick shows the controls once and schedules their
                         // auto-hide.
@@ -366,18 +366,18 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
             // The cover URL is loaded twice: through AvatarTransform into the disc image and
             // through BlurTransform into the background.
             if (itemDetail != null) {
-                com.bumptech.glide.l_2.M(getActivity()).E(itemDetail.getCover_url())
-                          .u(DiskCacheStrategy.RESULT)
-                          .y(R.drawable.default_audio_circle)
-                          .a0(new AvatarTransform(getActivity()))
-                          .E(discView.rotateImg);
+                com.bumptech.glide.Glide.with(getActivity()).load(itemDetail.getCover_url())
+                          .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                          .error(R.drawable.default_audio_circle)
+                          .transform(new AvatarTransform(getActivity()))
+                          .into(discView.rotateImg);
 
-                com.bumptech.glide.l_2.M(getActivity()).E(itemDetail.getCover_url())
-                          .K(R.drawable.default_audio_rectangle_gauss)
-                          .u(DiskCacheStrategy.RESULT)
-                          .a0(new BlurTransform(getContext(), 20, 3))
-                          .y(R.drawable.default_audio_rectangle_gauss)
-                          .E(coverImage);
+                com.bumptech.glide.Glide.with(getActivity()).load(itemDetail.getCover_url())
+                          .placeholder(R.drawable.default_audio_rectangle_gauss)
+                          .diskCacheStrategy(DiskCacheStrategy.RESULT)
+                          .transform(new BlurTransform(getContext(), 20, 3))
+                          .error(R.drawable.default_audio_rectangle_gauss)
+                          .into(coverImage);
             }
         }
     }
@@ -397,7 +397,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
                     lessonId, msec, duration));
             return;
         }
-        NetManager.INSTANCE.getRecordPlayProgress(lessonId, msec, viewedCount, new rx.e_2<RecordPlayProgress>() {
+        NetManager.INSTANCE.getRecordPlayProgress(lessonId, msec, viewedCount, new rx.Observer<RecordPlayProgress>() {
             @Override
             public void onCompleted() {
 
@@ -844,7 +844,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
 
     @Override
     public void onPlayerStateChanged(BDCloudVideoView.PlayerState stateCode) {//now player state
-        AppLogger.INSTANCE.log("videoNowState:" + stateCode.equals(BDCloudVideoView.PlayerState.STATE_PREPARED));
+        AppLogger.log("videoNowState:" + stateCode.equals(BDCloudVideoView.PlayerState.STATE_PREPARED));
     }
 
     @Override
@@ -995,7 +995,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
 
     @Override
     public boolean onInfo(IMediaPlayer iMediaPlayer, int what, int extra) {
-        AppLogger.INSTANCE.log("mediaplayer_:" + what);
+        AppLogger.log("mediaplayer_:" + what);
         switch (what) {
             // Per the logs, 701 starts buffering (loading view shown) and 702 ends it (loading
             // view hidden).

@@ -43,11 +43,11 @@ import com.ralnofen.bussiness.ui.widget.ViewBinder;
 import com.ralnofen.bussiness.utils.DeviceUtils;
 import com.ralnofen.bussiness.utils.image.AvatarTransform;
 import com.umeng.socialize.UMShareAPI;
-import com.brasatia.imitation_ios.svprogresshud.b_2;
+import com.brasatia.imitation_ios.svprogresshud.SVProgressHUD;
 
 import java.util.List;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Lesson player screen. It hosts PlayerViewFragment in player_container, loads the lesson detail
@@ -111,7 +111,7 @@ public class PlayerActivity extends AbsAppCompatActivity implements PlayerCallba
      */
     private boolean needsPurchase;
     private boolean detailLoaded;
-    private b_2 playbackController;
+    private SVProgressHUD playbackController;
 
     private static String key_lesson_id = "lesson_id";
     private static String key_is_video = "is_video";
@@ -234,7 +234,7 @@ public class PlayerActivity extends AbsAppCompatActivity implements PlayerCallba
         readIntentExtras(getIntent());
         ButterKnife.bind(this);
         playerContainer = (RelativeLayout) findViewById(R.id.player_container);
-        playbackController = new b_2(getActivityContext());
+        playbackController = new SVProgressHUD(getActivityContext());
         // The ratio-based height applies to portrait only. Landscape sizing is set in
         // onConfigurationChanged.
         if (!DeviceUtils.isLandscape(this)) {
@@ -278,7 +278,7 @@ public class PlayerActivity extends AbsAppCompatActivity implements PlayerCallba
     }
 
     private void addPlayCount() {
-        NetManager.INSTANCE.addPlayCount(lessonId, new e_2<AddPlayCountResponse>() {
+        NetManager.INSTANCE.addPlayCount(lessonId, new Observer<AddPlayCountResponse>() {
             @Override
             public void onCompleted() {
 
@@ -355,8 +355,8 @@ public class PlayerActivity extends AbsAppCompatActivity implements PlayerCallba
             mCenterText.setVisibility(View.VISIBLE);
             mCenterText.setText(data.user_name);
 
-            Glide.M(this).E(data.user_avatar).u(DiskCacheStrategy.ALL)
-                    .y(R.drawable.ic_default_venue_avatar).a0(new AvatarTransform(this)).E(mAvatar);
+            Glide.with(this).load(data.user_avatar).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .error(R.drawable.ic_default_venue_avatar).transform(new AvatarTransform(this)).into(mAvatar);
             mTeacherNameTv.setVisibility(View.GONE);
             mTeacherPosition.setVisibility(View.GONE);
             mTeacherDetailImg.setVisibility(View.GONE);
@@ -371,8 +371,8 @@ public class PlayerActivity extends AbsAppCompatActivity implements PlayerCallba
                 mTeacherNameTv.setText(data.teacher_name);
                 mTeacherPosition.setText(data.teacher_position);
             }
-            Glide.M(this).E(data.teacher_avatar).u(DiskCacheStrategy.ALL)
-                    .y(R.drawable.ic_default_venue_avatar).a0(new AvatarTransform(this)).E(mAvatar);
+            Glide.with(this).load(data.teacher_avatar).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .error(R.drawable.ic_default_venue_avatar).transform(new AvatarTransform(this)).into(mAvatar);
             mTeacherDetailImg.setVisibility(View.VISIBLE);
             mUserRl.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -513,7 +513,7 @@ public class PlayerActivity extends AbsAppCompatActivity implements PlayerCallba
             contentScrollView.setVisibility(View.GONE);
         }
         showLoadingView(getErrorView());
-        NetManager.INSTANCE.getLessonDetail(lessonId, new e_2<LessonDetailResponse>() {
+        NetManager.INSTANCE.getLessonDetail(lessonId, new Observer<LessonDetailResponse>() {
             @Override
             public void onCompleted() {
                 // None of these callbacks touch the views once isValid() is false.
@@ -584,14 +584,14 @@ public class PlayerActivity extends AbsAppCompatActivity implements PlayerCallba
 
     @Override
     public void onPlayStart() {
-        if (playbackController.k())
-            playbackController.c();
+        if (playbackController.isShowing())
+            playbackController.dismiss();
     }
 
     @Override
     public void onPlayPause() {
-        if (!playbackController.k())
-            playbackController.q();
+        if (!playbackController.isShowing())
+            playbackController.show();
     }
 
     @Override

@@ -214,7 +214,7 @@ public class PlayerViewFragment extends AbsFragment implements
 
     @Override
     public void onPlayerStateChanged(BDCloudVideoView.VideoState state) {
-        AppLogger.instance.log("videoNowState:" + state.equals(BDCloudVideoView.VideoState.STATE_PREPARED));
+        AppLogger.log("videoNowState:" + state.equals(BDCloudVideoView.VideoState.STATE_PREPARED));
     }
 
     private final class OrientationSensorListener implements
@@ -301,7 +301,7 @@ public class PlayerViewFragment extends AbsFragment implements
                         .with(getActivity())
                         .load(lessonDetail.getCoverUrl())
                         .diskCacheStrategy(DiskCacheStrategy.RESULT)
-                        .y(R.drawable.default_audio_rectangle_gauss)
+                        .error(R.drawable.default_audio_rectangle_gauss)
                         .into(coverView);
             }
         } else {
@@ -316,16 +316,16 @@ public class PlayerViewFragment extends AbsFragment implements
                         .with(getActivity())
                         .load(lessonDetail.getCoverUrl())
                         .diskCacheStrategy(DiskCacheStrategy.RESULT)
-                        .y(R.drawable.default_audio_circle)
-                        .a0(new AvatarTransform(getActivity()))
+                        .error(R.drawable.default_audio_circle)
+                        .transform(new AvatarTransform(getActivity()))
                         .into(audioDiscView.rotateImg);
                 Glide
                         .with(getActivity())
                         .load(lessonDetail.getCoverUrl())
-                        .K(R.drawable.default_audio_rectangle_gauss)
+                        .placeholder(R.drawable.default_audio_rectangle_gauss)
                         .diskCacheStrategy(DiskCacheStrategy.RESULT)
-                        .a0(new BlurTransform(getContext(), 20, 3))
-                        .y(R.drawable.default_audio_rectangle_gauss)
+                        .transform(new BlurTransform(getContext(), 20, 3))
+                        .error(R.drawable.default_audio_rectangle_gauss)
                         .into(coverView);
             }
         }
@@ -372,7 +372,7 @@ public class PlayerViewFragment extends AbsFragment implements
             return;
         }
 
-        NetManager.INSTANCE.getRecordPlayProgress(mLessonId, position, viewedDuration,new rx.e_2<RecordPlayProgress>() {
+        NetManager.INSTANCE.getRecordPlayProgress(mLessonId, position, viewedDuration,new rx.Observer<RecordPlayProgress>() {
             @Override
             public void onCompleted() {
 
@@ -537,7 +537,7 @@ public class PlayerViewFragment extends AbsFragment implements
                     // The first tick of a play session shows the controls and schedules their
                     // hide. controllerShown then stays true until startPlay resets it.
                     if (!controllerShown) {
-                        AppLogger.instance.log("show mController");
+                        AppLogger.log("show mController");
                         showControls(true);
                         sendEmptyMessageDelayed(
                                 MSG_HIDE_CONTROLS,
@@ -656,7 +656,7 @@ public class PlayerViewFragment extends AbsFragment implements
                     backPressAllowed = true;
                     break;
                 case MSG_START_PLAY:
-                    AppLogger.instance.log("初始化VIEW , 播放");
+                    AppLogger.log("初始化VIEW , 播放");
                     videoView.setVideoPath(videoUrl);
                     Logger.info(tag, " start play seek pos->" + lastPosition, "url="
                             + videoUrl);
@@ -1187,7 +1187,7 @@ public class PlayerViewFragment extends AbsFragment implements
 
     @Override
     public boolean onInfo(IMediaPlayer mp, int what, int extra) {
-        AppLogger.instance.log("mediaplayer_:" + what);
+        AppLogger.log("mediaplayer_:" + what);
         switch (what) {
             // 缓冲开始
             case 701:
@@ -1386,7 +1386,7 @@ public class PlayerViewFragment extends AbsFragment implements
      */
     private void checkLessonPaid() {
         getHost().onPlayPause();
-        NetManager.INSTANCE.checkLessonPaid(lessonDetail.id, 1, new rx.e_2<CheckLessonPaidResponse>() {
+        NetManager.INSTANCE.checkLessonPaid(lessonDetail.id, 1, new rx.Observer<CheckLessonPaidResponse>() {
             @Override
             public void onCompleted() {
 
@@ -1397,7 +1397,7 @@ public class PlayerViewFragment extends AbsFragment implements
                 if (!isValid()) {
                     return;
                 }
-                AppLogger.instance.log("mPaiedStatus:" + paidStatus);
+                AppLogger.log("mPaiedStatus:" + paidStatus);
                 getHost().onPlayStart();
                 ExceptionHandler.handleException(getActivityContext(), e);
             }
@@ -1412,7 +1412,7 @@ public class PlayerViewFragment extends AbsFragment implements
                     // paidStatus drives isBeyondTasteTime. Until this reply arrives it stays 0, so
                     // the trial limit applies.
                     paidStatus = response.data.is_paid;
-                    AppLogger.instance.log("mPaiedStatus:" + paidStatus);
+                    AppLogger.log("mPaiedStatus:" + paidStatus);
                     if (response.data.is_paid == 2||response.data.is_paid==1) {
                         //如果是vip 或是 课程已购买 直接播放
                         beginPlayback();

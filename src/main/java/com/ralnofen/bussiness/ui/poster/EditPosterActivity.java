@@ -26,7 +26,7 @@ import com.ralnofen.bussiness.ui.CommSwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * 编辑海报页面
@@ -173,7 +173,7 @@ public class EditPosterActivity extends CommSwipeBackActivity {
                 posterModel.getCount(), phone, address, posterModel.getGroupNums(), posterModel.getGiveNums(),
                 posterModel.getCoupon_type(), posterModel.getCoupon_type_desc(), posterModel.getCoupon_value(),
                 posterModel.getOrder_amount(),
-                posterModel.getView_exprie_desc(),new e_2<GetMakePosterResultResponse>() {
+                posterModel.getView_exprie_desc(),new Observer<GetMakePosterResultResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -184,7 +184,7 @@ public class EditPosterActivity extends CommSwipeBackActivity {
             public void onError(Throwable e) {
                 hideLoadingView();
                 if (!isValid()) return;
-                AppLogger.INSTANCE.debug("error:"+e.toString());
+                AppLogger.debug("error:"+e.toString());
                 // A failed request shows the busy panel rather than a toast.
                 mPosterBusyLl.setVisibility(View.VISIBLE);
             }

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dorvadex.common.utils.ToastUtils;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -32,7 +32,7 @@ import com.ralnofen.bussiness.utils.PathUtils;
 
 import java.io.FileNotFoundException;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Shows a poster image from a URL and saves it to the device gallery. The caller gets RESULT_OK
@@ -76,7 +76,7 @@ public class ShowPosterActivity extends CommSwipeBackActivity {
     public void saveCoursePlanBitmap() {
         showLoadingView();
         NetManager.INSTANCE.postCommonAction(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(),
-                extraArray, extraData, new e_2<CommonResponse>() {
+                extraArray, extraData, new Observer<CommonResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -99,7 +99,7 @@ public class ShowPosterActivity extends CommSwipeBackActivity {
      */
     private void saveBitmap() {
         if (isValid()) {
-            l_2.M(getActivityContext()).E(url).I0().F(new SimpleTarget<Bitmap>() {
+            Glide.with(getActivityContext()).load(url).asBitmap().into(new SimpleTarget<Bitmap>() {
 
                 @Override
                 public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> arg1) {
@@ -164,7 +164,7 @@ public class ShowPosterActivity extends CommSwipeBackActivity {
             extraData = intent.getStringExtra(EXTRA_DATA);
             extraArray = intent.getStringExtra(EXTRA_ARRAY);
             // The image load starts here, so mPosterDetailIv must already be bound.
-            l_2.M(getActivityContext()).E(url).K(R.color.grey_bg).u(DiskCacheStrategy.RESULT).E(mPosterDetailIv);
+            Glide.with(getActivityContext()).load(url).placeholder(R.color.grey_bg).diskCacheStrategy(DiskCacheStrategy.RESULT).into(mPosterDetailIv);
         }
     }
 

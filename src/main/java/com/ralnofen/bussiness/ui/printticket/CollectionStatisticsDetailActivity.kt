@@ -12,7 +12,7 @@ import com.ralnofen.bussiness.net.response.CollectionDetailResponse
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.widget.TitleBar
 import kotlinx.android.synthetic.main.activity_collection_statistics_detail.*
-import rx.e_2
+import rx.Subscriber
 
 class CollectionStatisticsDetailActivity : CommSwipeBackActivity() {
 
@@ -56,7 +56,7 @@ class CollectionStatisticsDetailActivity : CommSwipeBackActivity() {
         // screen was launched.
         NetManager.getCollectionDetail(CurrentVenueManager.getCurrentBrand().getId(),
                 CurrentVenueManager.getCurrentVenue().venue_id, mIntentId,
-                object : e_2<CollectionDetailResponse>() {
+                object : Subscriber<CollectionDetailResponse>() {
                     override fun onNext(response: CollectionDetailResponse) {
                         // Once isValid() is false the response is dropped and no views are
                         // touched.

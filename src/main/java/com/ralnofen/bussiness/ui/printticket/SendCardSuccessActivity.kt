@@ -112,7 +112,7 @@ class SendCardSuccessActivity : CommSwipeBackActivity() {
         NetManager.getMCardInfoWithFlow(
             CurrentVenueManager.getCurrentBrand().id
             , CurrentVenueManager.getCurrentVenue().venue_id
-            , flowNo, orderType, object : rx.e_2<MCardInfoWithFlowResponse>() {
+            , flowNo, orderType, object : rx.Subscriber<MCardInfoWithFlowResponse>() {
                 override fun onCompleted() {
                     hideLoadingView()
                 }

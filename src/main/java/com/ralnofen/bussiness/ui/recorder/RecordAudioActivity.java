@@ -11,7 +11,7 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -26,8 +26,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dorvadex.log.Logger;
-import com.dorvadex.ui.widget.ToastUtils;
-import com.bumptech.glide.l;
+import com.dorvadex.common.utils.ToastUtils;
+import com.bumptech.glide.Glide;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.analytics.Analytics;
 import com.ralnofen.bussiness.dao.DBManager;
@@ -40,7 +40,7 @@ import com.ralnofen.bussiness.utils.PathUtils;
 import com.ralnofen.bussiness.utils.StorageStats;
 import com.ralnofen.bussiness.utils.StringUtils;
 import com.ralnofen.bussiness.utils.transform.RoundedCornersTransform;
-import com.brasatia.imitation_ios.alertview.AlertItemClickListener;
+import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import com.brasatia.imitation_ios.alertview.AlertView;
 
 import java.util.Locale;
@@ -116,7 +116,7 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
     };
 
 
-    android.support.v7.app.c_2 alertDialog;
+    androidx.appcompat.app.AlertDialog alertDialog;
 
 
     MediaPlayer mediaPlayer;
@@ -249,7 +249,7 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
         if (profile != null) {
             String avatar = profile.getAvatarUrl();
 
-            l.a(this).a(avatar).a(new com.bumptech.glide.load.g_2[] {new RoundedCornersTransform(this, 5, 3)}).a((ImageView) findViewById(R.id.record_top_img));
+            Glide.with(this).load(avatar).bitmapTransform(new com.bumptech.glide.load.Transformation[] {new RoundedCornersTransform(this, 5, 3)}).into((ImageView) findViewById(R.id.record_top_img));
         }
 
 
@@ -340,7 +340,7 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
         Logger.log("avaiableSize:" + avaiableSize);
         // 314572800 is 300 × 1024 × 1024. At or below it, the warning is shown.
         if (avaiableSize <= 314572800L) {
-            AlertView alertView = new AlertView(getString(R.string.tip), getString(R.string.phone_storage_not_enough), null, new String[]{getString(R.string.ok)}, null, getActivityContext(), AlertView.AlertStyle.Alert, new AlertItemClickListener() {
+            AlertView alertView = new AlertView(getString(R.string.tip), getString(R.string.phone_storage_not_enough), null, new String[]{getString(R.string.ok)}, null, getActivityContext(), AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                 @Override
                 public void onItemClick(Object o, String s, int i) {
                     // Index 0 is the only button, OK, and it closes the screen. Because the dialog
@@ -453,7 +453,7 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
                     recorder.stopRecording();
                 }
 
-                new AlertView(null, getString(R.string.record_finished_phone_storage_not_enough), null, new String[]{getString(R.string.ok)}, null, getActivityContext(), AlertView.AlertStyle.Alert, new AlertItemClickListener() {
+                new AlertView(null, getString(R.string.record_finished_phone_storage_not_enough), null, new String[]{getString(R.string.ok)}, null, getActivityContext(), AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                     @Override
                     public void onItemClick(Object o, String s, int i) {
                     }
@@ -656,7 +656,7 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
 
     private void showDiscardDialog() {
 
-        AlertView alertView = new AlertView(null, getString(R.string.record_audio_back_tip), getString(R.string.cancel), new String[]{getString(R.string.ok)}, null, getActivityContext(), AlertView.AlertStyle.Alert, new AlertItemClickListener() {
+        AlertView alertView = new AlertView(null, getString(R.string.record_audio_back_tip), getString(R.string.cancel), new String[]{getString(R.string.ok)}, null, getActivityContext(), AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
             @Override
             public void onItemClick(Object o, String s, int i) {
                 // Index 0 is OK. Cancel is the separate cancel button. OK closes the screen and

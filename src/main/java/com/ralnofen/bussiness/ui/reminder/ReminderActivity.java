@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dorvadex.log.LogUtils;
+import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.VenueConstants;
 import com.ralnofen.bussiness.dao.DBBrand;
@@ -51,7 +51,7 @@ public class ReminderActivity extends SwipeBackActivity {
         }
         // Every callback checks isValid first, so none of them touches views after the activity is
         // gone.
-        subscription = NetManager.INSTANCE.getReminders(brand.getId(), venue.getVenue_id(), new rx.e_2<RemindersResponse>() {
+        subscription = NetManager.INSTANCE.getReminders(brand.getId(), venue.getVenue_id(), new rx.Observer<RemindersResponse>() {
             @Override
             public void onCompleted() {
                 if (!isValid()) {
@@ -62,7 +62,7 @@ public class ReminderActivity extends SwipeBackActivity {
 
             @Override
             public void onError(Throwable e) {
-                LogUtils.d(TAG, e);
+                Logger.d(TAG, e);
                 if (!isValid()) {
                     return;
                 }
@@ -75,7 +75,7 @@ public class ReminderActivity extends SwipeBackActivity {
 
             @Override
             public void onNext(RemindersResponse remindersResponse) {
-                LogUtils.d(TAG, remindersResponse);
+                Logger.d(TAG, remindersResponse);
                 if (!isValid()) {
                     return;
                 }
@@ -197,7 +197,7 @@ public class ReminderActivity extends SwipeBackActivity {
     public ReminderAdapter.OnReminderClickListener itemClickListener = new ReminderAdapter.OnReminderClickListener() {
         @Override
         public void onReminderClicked(Reminder reminder, View view, int pos) {
-            LogUtils.d(TAG, String.format(Locale.US, "Click pos=%d--> %s", pos, reminder));
+            Logger.d(TAG, String.format(Locale.US, "Click pos=%d--> %s", pos, reminder));
             // Types 2, 4 and 5 open the member list, 1 and 3 the card list, and 6 to 8 their own
             // screens. Other values are only logged.
             switch (reminder.type) {
@@ -241,7 +241,7 @@ public class ReminderActivity extends SwipeBackActivity {
                     break;
                 }
                 default: {
-                    LogUtils.w("can not resovle the Reminder's type:" + reminder.type);
+                    Logger.w("can not resovle the Reminder's type:" + reminder.type);
                 }
             }
         }

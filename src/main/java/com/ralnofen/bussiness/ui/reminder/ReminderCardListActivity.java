@@ -39,7 +39,7 @@ import com.ralnofen.bussiness.utils.AndroidUtils;
 import com.brasatia.imitation_ios.alertview.AlertView;
 import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Lists member cards for one reminder type and lets staff open a member, text them or call them.
@@ -145,7 +145,7 @@ public class ReminderCardListActivity extends SwipeBackActivity implements Swipe
         // string. A change to one case usually belongs in all four.
         switch (reminderType) {
             case MEMBERCARD_BALANCE: {
-                NetManager.INSTANCE.fetchBalanceReminder(brandId, venueId, new e_2<GetBalanceRemindResponse>() {
+                NetManager.INSTANCE.fetchBalanceReminder(brandId, venueId, new Observer<GetBalanceRemindResponse>() {
                     @Override
                     public void onCompleted() {
                         // Every callback returns before touching views when isValid() is false.
@@ -214,7 +214,7 @@ public class ReminderCardListActivity extends SwipeBackActivity implements Swipe
             // Same flow as MEMBERCARD_BALANCE; the open-reminder empty text starts with
             // reminder_membercard_exprire_date.
             case MEMBERCARD_EXPIRE_DATE: {
-                NetManager.INSTANCE.getExpireDateRemind(brandId, venueId, new e_2<GetExpireDateRemindResponse>() {
+                NetManager.INSTANCE.getExpireDateRemind(brandId, venueId, new Observer<GetExpireDateRemindResponse>() {
                     @Override
                     public void onCompleted() {
                         if (!isValid()) {
@@ -271,7 +271,7 @@ public class ReminderCardListActivity extends SwipeBackActivity implements Swipe
             // Same flow as MEMBERCARD_BALANCE; the open-reminder empty text starts with
             // reminder_open_card_tips.
             case OPEN_CARD: {
-                NetManager.INSTANCE.fetchOpenCardReminder(brandId, venueId, new e_2<GetRemindOpenCardResponse>() {
+                NetManager.INSTANCE.fetchOpenCardReminder(brandId, venueId, new Observer<GetRemindOpenCardResponse>() {
                     @Override
                     public void onCompleted() {
                         if (!isValid()) {
@@ -328,7 +328,7 @@ public class ReminderCardListActivity extends SwipeBackActivity implements Swipe
             // Same flow as MEMBERCARD_BALANCE; the open-reminder empty text starts with
             // reminder_holiday_over_tips.
             case HOLIDAY_OVER: {
-                NetManager.INSTANCE.fetchHolidayOverReminder(brandId, venueId, new e_2<GetRemindHolidayOverResponse>() {
+                NetManager.INSTANCE.fetchHolidayOverReminder(brandId, venueId, new Observer<GetRemindHolidayOverResponse>() {
                     @Override
                     public void onCompleted() {
                         if (!isValid()) {
@@ -526,7 +526,7 @@ public class ReminderCardListActivity extends SwipeBackActivity implements Swipe
             @Override
             public void onItemClick(Object object, String value, int position) {
                 if (position == 0) {
-                    AddVisitActivity.start(ReminderCardListActivity.this,String.valueOf(card.mid),card.avatar,card.mname,card.sex,VenueConstants.reminderTypeToVisitType(reminderType));
+                    AddVisitActivity.start(ReminderCardListActivity.this,String.valueOf(card.mid),card.avatar,card.mname,card.sex,VenueConstants.toVisitType(reminderType));
                     StatisticManager.getInstance().onEvent("bt_add_visit");
 
                 }

@@ -3,9 +3,9 @@ package com.ralnofen.bussiness.ui.reminder;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -13,20 +13,20 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dorvadex.util.toast.ToastUtils;
+import com.dorvadex.common.utils.ToastUtils;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.log.AppLogger;
-import com.ralnofen.bussiness.session.UserSession;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
-import com.ralnofen.bussiness.net.error.ErrorInfo;
+import com.ralnofen.bussiness.cutils.AppLogger;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
+import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.GetClassCancelRemindResponse;
 import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import h.d_2;
+import rx.Observer;
 
 /**
  * Lists group-class cancellation reminders for the session's brand and venue, twenty per page,
@@ -166,11 +166,11 @@ public class ReminderGroupClassCancelActivity extends SwipeBackActivity implemen
             showLoadingView();
         }
 
-        ApiClient.INSTANCE.getClassCancelRemind(UserSession.INSTANCE.getBrandId(),
-                UserSession.INSTANCE.getVenueId(),
+        NetManager.INSTANCE.getClassCancelRemind(CurrentVenueManager.INSTANCE.getBrandId(),
+                CurrentVenueManager.INSTANCE.getVenueId(),
                 "8",
                 "" + offset,
-                "" + pageSize, new d_2() {
+                "" + pageSize, new Observer() {
                     @Override
                     public void onNext(Object o) {
                         GetClassCancelRemindResponse response = (GetClassCancelRemindResponse) o;
@@ -196,11 +196,11 @@ public class ReminderGroupClassCancelActivity extends SwipeBackActivity implemen
                             mSwipeRefreshLayout.setRefreshing(false);
                         }
                         hideLoadingView();
-                        ErrorInfo errorInfo = ApiErrorHandler.fromThrowable(e);
+                        ResultException errorInfo = ExceptionHandler.toResultException(e);
                         // A failed first page replaces the content with the error view. A failed
                         // load-more only shows a toast, keeping the rows already shown.
                         if (!fromLoadingMore) {
-                            ReminderGroupClassCancelActivity.this.showErrorView(errorInfo.message, errorInfo.iconResId);
+                            ReminderGroupClassCancelActivity.this.showErrorView(errorInfo.message, errorInfo.errorType);
                         } else {
                             ToastUtils.show(ReminderGroupClassCancelActivity.this, errorInfo.message);
                         }
@@ -234,10 +234,10 @@ public class ReminderGroupClassCancelActivity extends SwipeBackActivity implemen
                             // On load-more, the handler reports the response error itself, and the
                             // returned info is not shown as an error view.
                             if (fromLoadingMore) {
-                                ApiErrorHandler.fromResponse(response, true, ReminderGroupClassCancelActivity.this);
+                                ExceptionHandler.fromResponse(response, true, ReminderGroupClassCancelActivity.this);
                             } else {
-                                ErrorInfo errorInfo = ApiErrorHandler.fromResponse(response, false, ReminderGroupClassCancelActivity.this);
-                                ReminderGroupClassCancelActivity.this.showErrorView(errorInfo.message, errorInfo.iconResId);
+                                ResultException errorInfo = ExceptionHandler.fromResponse(response, false, ReminderGroupClassCancelActivity.this);
+                                ReminderGroupClassCancelActivity.this.showErrorView(errorInfo.message, errorInfo.errorType);
                             }
                         }
                     }

@@ -40,7 +40,7 @@ import com.ralnofen.bussiness.utils.AndroidUtils;
 import com.brasatia.imitation_ios.alertview.AlertView;
 import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 
-import rx.j_2;
+import rx.Subscriber;
 
 /**
  * Screen listing the members due for one reminder type (birthday, absence or card anniversary),
@@ -99,7 +99,7 @@ public class ReminderMemberActivity extends SwipeBackActivity implements
         }
         if (reminderType == VenueConstants.ReminderType.MEMBER_BIRTHDAY) {
             NetManager.INSTANCE.fetchBirthdayReminder(brand.getId(), venue.getVenue_id(),
-                    new j_2<GetBirthdayRemindResponse>() {
+                    new Subscriber<GetBirthdayRemindResponse>() {
                         @Override
                         public void onCompleted() {
                             // Every callback below does nothing once isValid() is false, so a late
@@ -161,7 +161,7 @@ public class ReminderMemberActivity extends SwipeBackActivity implements
                     });
         } else if (reminderType == VenueConstants.ReminderType.MEMBER_ABSENT) {
             NetManager.INSTANCE.getAbsentRemind(brand.getId(), venue.getVenue_id(),
-                    new j_2<GetAbsentRemindResponse>() {
+                    new Subscriber<GetAbsentRemindResponse>() {
                         @Override
                         public void onCompleted() {
                             if(!isValid()) return;
@@ -213,7 +213,7 @@ public class ReminderMemberActivity extends SwipeBackActivity implements
                     });
         } else if (reminderType == VenueConstants.ReminderType.MEMBERCARD_ANNIVERSARY) {
             NetManager.INSTANCE.getAnniversaryRemind(brand.getId(), venue.getVenue_id(),
-                    new j_2<GetAnniversaryRemindResponse>() {
+                    new Subscriber<GetAnniversaryRemindResponse>() {
                         @Override
                         public void onCompleted() {
                             if(!isValid()) return;

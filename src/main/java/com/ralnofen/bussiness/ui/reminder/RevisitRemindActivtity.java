@@ -63,7 +63,7 @@ public class RevisitRemindActivtity extends SwipeBackActivity implements SwipeRe
             showLoadingView();
         }
 
-        NetManager.INSTANCE.fetchRevisitReminder(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new rx.e_2<GetRevisitResponse>() {
+        NetManager.INSTANCE.fetchRevisitReminder(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new rx.Observer<GetRevisitResponse>() {
             @Override
             public void onCompleted() {
                 // Each callback returns early when isValid() is false, so no view is touched then.

@@ -83,8 +83,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import rx.e_2;
-import rx.j_2;
+import rx.Observer;
+import rx.Subscriber;
 
 public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivity {
     /**
@@ -308,7 +308,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
     private void showNoCardsAlert() {
         new AlertView(getString(R.string.tip), getString(R.string.tip_card_issue_no_cards),
                 null,
-                new String[]{getString(R.string.ok)}, null, getActivityContext(), AlertView.Style.Alert,
+                new String[]{getString(R.string.ok)}, null, getActivityContext(), AlertView.AlertStyle.Alert,
                 new OnAlertItemClickListener() {
                     @Override
                     public void onItemClick(Object o, String s, int position) {
@@ -424,7 +424,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
      */
     private void uploadImage(String picPath) {
         showLoadingView();
-        NetManager.INSTANCE.uploadImage(picPath, new j_2<UploadImageResponse>() {
+        NetManager.INSTANCE.uploadImage(picPath, new Subscriber<UploadImageResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -454,7 +454,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
                             getString(R.string.retry), new String[]{
                             getString(R.string.cancel)
                     }, null, AddEditPreviewGroupSaleSettingActivity.this,
-                            AlertView.Style.Alert, new OnAlertItemClickListener() {
+                            AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                         @Override
                         public void onItemClick(Object o, String name, int position) {
                             Logger.info("position:" + position);
@@ -856,7 +856,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
                 uploadedVideoUrl,
                 newMemberChecked ? "1" : "0",
                 newUserGeetChecked ? "1" : "0",
-                new e_2<SetGroupPurchaseResponse>() {
+                new Observer<SetGroupPurchaseResponse>() {
                     @Override
                     public void onCompleted() {
                         hideLoadingView();
@@ -1040,8 +1040,8 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
     private void loadDefaultConfig() {
         // Only the method code is taken from the config, with an empty detail.
         showLoadingView();
-        addSubscription(CommonRepository.Companion.getInstance().getExtraConfig()
-                .s4(new DataResponseSubscriber<>(this, (ExtraConfig config) ->
+        addSubscription(CommonRepository.getInstance().getExtraConfig()
+                .subscribe(new DataResponseSubscriber<>(this, (ExtraConfig config) ->
                         setOpenCardSetting(String.valueOf(config.getDefaultCardMethodId()), ""))));
     }
 
@@ -1086,7 +1086,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
 
             // The returned list replaces imageUrls entirely and is sent as JSON on save.
             imageUrls = data.getStringArrayListExtra("EXTRA_DATA");
-            AppLogger.AppLogger.debug("回调参数：" + imageUrls.toString());
+            AppLogger.debug("回调参数：" + imageUrls.toString());
 
             if (imageUrls.size() > 0) {
                 mScekillManyImgCount.setText(String.format(getString(R.string.sell_cards_rules_alread_upload_count), "" + imageUrls.size()));
@@ -1117,7 +1117,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
         } else if (requestCode == REQ_PICK_VIDEO && resultCode == RESULT_OK) {
             if (data != null) {
                 Photo photo = data.getParcelableExtra("SELECTED_VIDEO");
-                AppLogger.AppLogger.debug("photo:" + photo.toString());
+                AppLogger.debug("photo:" + photo.toString());
                 // 在这里检测视频是否符合规定
                 long videoTime = Long.parseLong(photo.getDuration());
                 double fileSizeMb = FileCopyUtils.INSTANCE.getFileSizeMb(photo.getPath());
@@ -1437,7 +1437,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
                         CurrentVenueManager.INSTANCE.getBrandId(),
                         CurrentVenueManager.INSTANCE.getVenueId(),
                         groupPurchaseId,
-                        new e_2<DelGroupPurchaseResponse>() {
+                        new Observer<DelGroupPurchaseResponse>() {
                             @Override
                             public void onCompleted() {
                                 hideLoadingView();
@@ -1514,7 +1514,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
                 CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
                 groupPurchaseId,
-                new e_2<PreSetGroupPurchaseResponse>() {
+                new Observer<PreSetGroupPurchaseResponse>() {
                     @Override
                     public void onCompleted() {
                         hideLoadingView(mScrollView);

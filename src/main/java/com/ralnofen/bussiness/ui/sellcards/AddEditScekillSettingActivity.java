@@ -80,8 +80,8 @@ import java.util.Date;
 import java.util.List;
 
 import app.api2.ApiClient;
-import rx.e_2;
-import rx.j_2;
+import rx.Observer;
+import rx.Subscriber;
 
 public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
 
@@ -353,7 +353,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
         } else if (resultCode == RESULT_OK && requestCode == REQUEST_MORE_IMAGES) {
             //秒杀已上传图片
             imageList = data.getStringArrayListExtra("EXTRA_DATA");
-            AppLogger.Companion.debug("回调参数：" + imageList.toString());
+            AppLogger.debug("回调参数：" + imageList.toString());
             if (imageList.size() > 0) {
                 mScekillManyImgCount.setText(String.format(getString(R.string.sell_cards_rules_alread_upload_count), "" + imageList.size()));
             } else {
@@ -365,7 +365,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
             //秒杀活动规则更新
             if (data != null) {
                 String content = data.getStringExtra("EXTRA_DATA");
-                AppLogger.Companion.debug("content:" + content);
+                AppLogger.debug("content:" + content);
                 etIntroduce.setText(content);
             }
         } else if (requestCode == REQUEST_OPEN_CARD && resultCode == RESULT_OK) {
@@ -379,7 +379,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
         } else if (requestCode == REQUEST_PICK_VIDEO && resultCode == RESULT_OK) {
             if (data != null) {
                 Photo photo = data.getParcelableExtra("SELECTED_VIDEO");
-                AppLogger.Companion.debug("photo:" + photo.toString());
+                AppLogger.debug("photo:" + photo.toString());
                 long duration = Long.parseLong(photo.getDuration());
                 double videoSizeMb = FileCopyUtils.INSTANCE.getFileSizeMb(photo.getPath());
 
@@ -717,7 +717,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
         tvActName.setText(seckillSetting.name);//VIEW模式使用该控件
 
         imageList = seckillSetting.imgs;
-        AppLogger.Companion.debug("mImages:" + imageList);
+        AppLogger.debug("mImages:" + imageList);
         mScekillManyImgCount.setText(imageList.size() > 0 ?
                 String.format(getString(R.string.sell_cards_rules_alread_upload_count), "" + imageList.size()) :
                 getString(R.string.not_upload_image_yet));
@@ -984,7 +984,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
                 price, a1 ? "1" : "0", a3 ? "1" : "0", stock, content,
                 imageListStr, staff_showNums, tempCardMethod,
                 tempActivateTime, videoUrl, a2 ? "1" : "0", a4 ? "1" : "0",
-                new e_2<SetScekillSettingResponse>() {
+                new Observer<SetScekillSettingResponse>() {
 
                     @Override
                     public void onCompleted() {
@@ -1053,7 +1053,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
         showLoadingView();
         NetManager
                 .INSTANCE
-                .uploadImage(mImagePath, new j_2<UploadImageResponse>() {
+                .uploadImage(mImagePath, new Subscriber<UploadImageResponse>() {
                     @Override
                     public void onCompleted() {
                         hideLoadingView();
@@ -1327,7 +1327,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
                 showLoadingView();
                 NetManager.INSTANCE.deleteSeckillSetting(CurrentVenueManager.INSTANCE.getBrandId(),
                         CurrentVenueManager.INSTANCE.getVenueId(), actId
-                        , new e_2<DelSeckillSettingResponse>() {
+                        , new Observer<DelSeckillSettingResponse>() {
 
                             @Override
                             public void onCompleted() {
@@ -1535,7 +1535,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
         showLoadingView(mScrollView);
 
         addSubscription(NetManager.INSTANCE
-                .getSeckillSetting(brandId, venueId, actId, new e_2<PreGetSeckillSettingResponse>() {
+                .getSeckillSetting(brandId, venueId, actId, new Observer<PreGetSeckillSettingResponse>() {
                     @Override
                     public void onCompleted() {
                         hideLoadingView(mScrollView);
@@ -1720,7 +1720,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
         addSubscription(ApiClient
                 .getInstance()
                 .getExtraConfig()
-                .s4(new DataResponseSubscriber<>(this,
+                .subscribe(new DataResponseSubscriber<>(this,
                         config -> applyDefaultCardMethod(config))));
     }
 }

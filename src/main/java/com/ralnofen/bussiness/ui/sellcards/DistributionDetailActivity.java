@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dorvadex.common.utils.ToastUtils;
-import com.dorvadex.ui.widget.circleprogress.DisplayUtils;
+import utils.DensityUtils;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
@@ -29,7 +29,7 @@ import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import rx.j_2;
+import rx.Subscriber;
 
 /**
  * Shows one seller's promotion records in pages under a summary header. Pull-to-refresh reloads
@@ -113,7 +113,7 @@ public class DistributionDetailActivity extends SwipeBackActivity implements Swi
             loadData(false);
             // settlementData is dereferenced here and in loadData (saler_id, saler_name), so the
             // settlement extra must be present.
-            AppLogger.INSTANCE.log("data:" + settlementData.toString());
+            AppLogger.log("data:" + settlementData.toString());
         } else {
             finish();
         }
@@ -134,7 +134,7 @@ public class DistributionDetailActivity extends SwipeBackActivity implements Swi
         layoutParams.addRule(RelativeLayout.BELOW, R.id.titlebar);
         // The loading and error views share one params object, placing both below the title bar
         // with a 1dp gap.
-        layoutParams.setMargins(0, (int) DisplayUtils.dpToPx(getResources(), 1), 0, 0);
+        layoutParams.setMargins(0, (int) DensityUtils.dpToPx(getResources(), 1), 0, 0);
         setLoadingViewLayoutParams(layoutParams);
         setErrorViewLayoutParams(layoutParams);
 
@@ -198,7 +198,7 @@ public class DistributionDetailActivity extends SwipeBackActivity implements Swi
             loadingMoreView.setState(LoadingMoreView.State.CLICK_TO_LOADMORE);
             hasMore = true;
         }
-        NetManager.INSTANCE.getSalePopularizeDetail(new j_2<SalePopularizeDeatilResponse>() {
+        NetManager.INSTANCE.getSalePopularizeDetail(new Subscriber<SalePopularizeDeatilResponse>() {
             @Override
             public void onCompleted() {
                 // loading is cleared before the isValid check, so the flag resets even when the
@@ -270,7 +270,7 @@ public class DistributionDetailActivity extends SwipeBackActivity implements Swi
                         // The first page replaces the rows; load-more pages are appended with
                         // addItems.
                         adapter.setItems(response.getData().getList());
-                        AppLogger.INSTANCE.log("shuju:L" + response.getData().getList().toString());
+                        AppLogger.log("shuju:L" + response.getData().getList().toString());
                     }
                 }
 

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dorvadex.ui.widget.circleprogress.DimensionUtils;
+import utils.DensityUtils;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.model.SaleSettlementData;
@@ -29,7 +29,7 @@ import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Shows the settlement rows for one saler type, loaded in pages of pageSize by offset. The header
@@ -121,7 +121,7 @@ public class DistributionSettleDetailsActivity extends SwipeBackActivity impleme
         }
 
         NetManager.INSTANCE.getSaleSettlementList2(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id()
-                , salerType, String.valueOf(offset), String.valueOf(pageSize), new e_2<GetSaleSettlementListResponse>() {
+                , salerType, String.valueOf(offset), String.valueOf(pageSize), new Observer<GetSaleSettlementListResponse>() {
                     @Override
                     public void onCompleted() {
                         // The flag is cleared before the isValid check. A request that finishes
@@ -272,7 +272,7 @@ public class DistributionSettleDetailsActivity extends SwipeBackActivity impleme
         // visible while they show.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.addRule(RelativeLayout.BELOW, R.id.header);
-        layoutParams.setMargins(0, (int) DimensionUtils.dp2px(getResources(), 1), 0, 0);
+        layoutParams.setMargins(0, (int) DensityUtils.dp2px(getResources(), 1), 0, 0);
         setLoadingViewLayoutParams(layoutParams);
         setErrorViewLayoutParams(layoutParams);
 

@@ -30,7 +30,7 @@ import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Lists settlement categories and the total amount waiting for settlement. Tapping a category
@@ -155,7 +155,7 @@ public class DistributionSettlingActivity extends SwipeBackActivity implements S
         if (cateAdapter.getDataCount() == 0) {
             showLoadingView();
         }
-        NetManager.INSTANCE.getSaleSettlement(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new e_2<SaleSettlementResponse>() {
+        NetManager.INSTANCE.getSaleSettlement(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new Observer<SaleSettlementResponse>() {
             @Override
             public void onCompleted() {
                 // Cleared before the isValid check, so a late callback still releases the guard.

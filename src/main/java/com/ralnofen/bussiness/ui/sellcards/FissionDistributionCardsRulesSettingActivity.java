@@ -54,8 +54,8 @@ import com.ralnofen.weightlibrary.view.ShSwitchView;
 import java.io.File;
 import java.util.ArrayList;
 
-import rx.e_2;
-import rx.j_2;
+import rx.Observer;
+import rx.Subscriber;
 
 /**
  * Screen for editing the fission (share) sale rules of one card. The card comes in through the
@@ -328,7 +328,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
                 buyNotes,
                 jsonImgs,
                 cover,
-                new e_2<CommonResponse>() {
+                new Observer<CommonResponse>() {
                     @Override
                     public void onCompleted() {
                         // Callbacks can arrive after the screen is gone, so all UI work is skipped
@@ -449,7 +449,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
         showLoadingView();
         NetManager.INSTANCE.getPreSetFissionCardOnlineSale(
                 CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), card.id,
-                new e_2<PreSetFissionCardOnlineSaleResponse>() {
+                new Observer<PreSetFissionCardOnlineSaleResponse>() {
                     @Override
                     public void onCompleted() {
                         if (!isValid()) return;
@@ -614,7 +614,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
                         .load(file)
                         .into(mSellCardsRulesHeadPreview);
             } else {
-                AppLogger.instance.log("取消裁切图片");
+                AppLogger.log("取消裁切图片");
                 // Clearing the path makes save() skip the upload and keep the previous cover.
                 croppedPhotoPath = null;
             }
@@ -769,7 +769,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
             // The dialog can be cancelled, but the upload keeps going, and a later success still
             // calls commit().
             progressDialog.setCancelable(true);
-            NetManager.INSTANCE.uploadImage(croppedPhotoPath, new j_2<UploadImageResponse>() {
+            NetManager.INSTANCE.uploadImage(croppedPhotoPath, new Subscriber<UploadImageResponse>() {
                 @Override
                 public void onCompleted() {
                     Logger.debug(TAG, "uploadImage: complete");
@@ -796,7 +796,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
                         // The uploaded picture URL replaces the local path, so the rules request
                         // sends the server's address rather than a device file.
                         presetData.setCover(response.data.succ.pic);
-                        AppLogger.instance.log("uploadImage:" + presetData.getCover());
+                        AppLogger.log("uploadImage:" + presetData.getCover());
                         commit();
                     } else {
                         if (progressDialog != null && progressDialog.isShowing()) {

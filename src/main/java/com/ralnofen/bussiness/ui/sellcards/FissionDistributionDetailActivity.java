@@ -28,7 +28,7 @@ import com.ralnofen.bussiness.ui.CommSwipeBackActivity;
 import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import rx.j_2;
+import rx.Subscriber;
 
 /**
  * Shows one saler's fission distribution detail: summary figures at the top and a list of
@@ -107,7 +107,7 @@ public class FissionDistributionDetailActivity extends CommSwipeBackActivity imp
             // The settlement must be assigned before this call, because the request sends
             // settlement.saler_id.
             loadData();
-            AppLogger.instance.debug("data:" + settlement.toString());
+            AppLogger.debug("data:" + settlement.toString());
         } else {
             finish();
         }
@@ -154,7 +154,7 @@ public class FissionDistributionDetailActivity extends CommSwipeBackActivity imp
         if (loading) return;
         loading = true;
         showLoadingView();
-        NetManager.INSTANCE.getSaleFissionPopularizeDetail(new j_2<SaleFissionPopularizeDeatilResponse>() {
+        NetManager.INSTANCE.getSaleFissionPopularizeDetail(new Subscriber<SaleFissionPopularizeDeatilResponse>() {
             @Override
             public void onNext(SaleFissionPopularizeDeatilResponse resp) {
                 loading = false;

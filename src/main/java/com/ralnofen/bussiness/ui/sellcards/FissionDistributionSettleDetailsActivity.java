@@ -28,7 +28,7 @@ import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Shows the paged settlement list for the current brand and venue, with totals above it. salerType
@@ -143,7 +143,7 @@ public class FissionDistributionSettleDetailsActivity extends CommSwipeBackActiv
 
         NetManager.INSTANCE.getSaleSettlementList(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
-                salerType, String.valueOf(offset), String.valueOf(pageSize), new e_2<GetSaleSettlementListResponse>() {
+                salerType, String.valueOf(offset), String.valueOf(pageSize), new Observer<GetSaleSettlementListResponse>() {
                     @Override
                     public void onCompleted() {
                         requesting = false;

@@ -45,7 +45,7 @@ import com.ralnofen.bussiness.utils.TextFormatUtils;
 
 import java.util.ArrayList;
 
-import rx.e_2;
+import rx.Observer;
 
 public class GroupSaleSettingResultActivity extends SwipeBackActivity {
 
@@ -302,7 +302,7 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
             // published item is shared.
             if (action.equals(ACTION_BUYGIVE) || action.equals(ACTION_WISHINGWALL) || action.equals(ACTION_KILLPRICE) || action.equals(ACTION_EVENTREGIST)) {
                 shareUrl = intent.getStringExtra(EXTRA_SHARE_URL);
-                AppLogger.Companion.log("shareUrl：" +shareUrl);
+                AppLogger.log("shareUrl：" +shareUrl);
             }
         }
     }
@@ -545,7 +545,7 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
         // other return still closes this screen and leaves the caller with the default
         // RESULT_CANCELED.
         if (requestCode == REQUEST_CODE_RELEASE && resultCode == Activity.RESULT_OK) {
-            AppLogger.Companion.log("立即发布页面回调参数");
+            AppLogger.log("立即发布页面回调参数");
             setResult(Activity.RESULT_OK);
             finish();
         } else {
@@ -671,7 +671,7 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_sale_share);
-        setSwipeBackEnable(false);
+        setSwipeBackEnabled(false);
         ButterKnife.bind(this);
         parseIntent(getIntent());
         tvActTime.setText(time);
@@ -740,7 +740,7 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
             switch (action) {
                 case ACTION_GROUPSALE:
                     // gpsId is sent as a string; the seckill branch does the same with skId.
-                    NetManager.INSTANCE.fetchGpShareUrl(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), gpsId + "", new e_2<GetGpShareUrlResponse>() {
+                    NetManager.INSTANCE.fetchGpShareUrl(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), gpsId + "", new Observer<GetGpShareUrlResponse>() {
                         @Override
                         public void onCompleted() {
 
@@ -776,14 +776,14 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
                     share(getString(R.string.give_share_text));
                     break;
                 case ACTION_KILLPRICE:
-                    AppLogger.Companion.log("shareurl:" + shareUrl);
+                    AppLogger.log("shareurl:" + shareUrl);
                     share(getString(R.string.kill_price_share_text));
                     break;
                 case ACTION_EVENTREGIST:
                     share(shareContent);
                     break;
                 case ACTION_SCEKILL:
-                    NetManager.INSTANCE.getSeckillShareUrl(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new e_2<GetSeckillShareUrlResponse>() {
+                    NetManager.INSTANCE.getSeckillShareUrl(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new Observer<GetSeckillShareUrlResponse>() {
                         @Override
                         public void onCompleted() {
 
@@ -824,7 +824,7 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
             switch (action) {
                 case ACTION_GROUPSALE:
                     NetManager.INSTANCE.publishGroupPurchase(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), gpsId + "",
-                            new e_2<PublishGroupPurchaseResponse>() {
+                            new Observer<PublishGroupPurchaseResponse>() {
                                 @Override
                                 public void onCompleted() {
 
@@ -853,7 +853,7 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
                             });
                     break;
                 case ACTION_SCEKILL:
-                    NetManager.INSTANCE.publishSeckillSetting(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new e_2<PublishScekillSettingResponse>() {
+                    NetManager.INSTANCE.publishSeckillSetting(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new Observer<PublishScekillSettingResponse>() {
                         @Override
                         public void onCompleted() {
 
@@ -882,7 +882,7 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
                     // The loading view is hidden in onNext, onCompleted and onError, so every
                     // callback path clears it.
                     showLoadingView();
-                    NetManager.INSTANCE.updateLiveStatus(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new e_2<CommonResponse>() {
+                    NetManager.INSTANCE.updateLiveStatus(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new Observer<CommonResponse>() {
                         @Override
                         public void onCompleted() {
                             hideLoadingView();
@@ -908,7 +908,7 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
                     });
                     break;
                 case ACTION_KILLPRICE:
-                    NetManager.INSTANCE.saveSettingInfo(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new e_2<CommonResponse>() {
+                    NetManager.INSTANCE.saveSettingInfo(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new Observer<CommonResponse>() {
                         @Override
                         public void onCompleted() {
 
@@ -933,7 +933,7 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
                 case ACTION_EVENTREGIST:
 
                     showLoadingView();
-                    NetManager.INSTANCE.setSeckillSetting2(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new e_2<SetScekillSettingResponse>() {
+                    NetManager.INSTANCE.setSeckillSetting2(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new Observer<SetScekillSettingResponse>() {
                         @Override
                         public void onCompleted() {
                             hideLoadingView();
@@ -971,7 +971,7 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
                     break;
                 case ACTION_WISHINGWALL:
                     showLoadingView();
-                    NetManager.INSTANCE.getCommonShare(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new e_2<CommonShareResponse>() {
+                    NetManager.INSTANCE.getCommonShare(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new Observer<CommonShareResponse>() {
                         @Override
                         public void onCompleted() {
                             hideLoadingView();

@@ -3,9 +3,9 @@ package com.ralnofen.bussiness.ui.sellcards;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,18 +18,18 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dorvadex.log.Logger;
-import com.dorvadex.ui.toast.ToastUtils;
+import com.dorvadex.common.utils.ToastUtils;
 import com.json.core.JsonSerializer;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.analytics.Analytics;
 import com.ralnofen.bussiness.dao.DBBrand;
-import com.ralnofen.bussiness.log.AppLogger;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
-import com.ralnofen.bussiness.net.error.ErrorInfo;
+import com.ralnofen.bussiness.cutils.AppLogger;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
+import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.ShareResponse;
 import com.ralnofen.bussiness.net.response.UploadImageResponse;
-import com.ralnofen.bussiness.session.UserSession;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.ResourceUtils;
@@ -132,7 +132,7 @@ public class HappyNewYearMakeActivity extends SwipeBackActivity {
     }
 
     private void setupCarousel() {
-        DBBrand brand = UserSession.INSTANCE.getBrand();
+        DBBrand brand = CurrentVenueManager.INSTANCE.getCurrentBrand();
         // brandUrl starts empty, so the check always passes and the brand logo is used.
         String brandUrl = "";
         if(TextUtils.isEmpty(brandUrl)) {
@@ -163,7 +163,7 @@ public class HappyNewYearMakeActivity extends SwipeBackActivity {
         adapter.notifyDataSetChanged();
 
         mRecyclerView.setOffscreenItems(5);
-        mRecyclerView.a(new DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder>() {
+        mRecyclerView.addOnItemChangedListener(new DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder>() {
             @Override
             public void onCurrentItemChanged(@Nullable RecyclerView.ViewHolder currentItemHolder, int adapterPosition) {
                 // adapterPosition is 0-based, so position 0 shows as page 1 of 5.
@@ -171,7 +171,7 @@ public class HappyNewYearMakeActivity extends SwipeBackActivity {
             }
         });
 
-        mRecyclerView.a(new DiscreteScrollView.ScrollStateChangeListener<RecyclerView.ViewHolder>() {
+        mRecyclerView.addScrollStateChangeListener(new DiscreteScrollView.ScrollStateChangeListener<RecyclerView.ViewHolder>() {
             @Override
             public void a(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
 
@@ -256,9 +256,9 @@ public class HappyNewYearMakeActivity extends SwipeBackActivity {
         AppLogger.log("blessing:" + blessingJson);
 
         showLoadingView();
-        ApiClient.INSTANCE.shareBlessing(
-                UserSession.INSTANCE.getBrandId(),
-                UserSession.INSTANCE.getVenueId(),
+        NetManager.INSTANCE.shareBlessing(
+                CurrentVenueManager.INSTANCE.getBrandId(),
+                CurrentVenueManager.INSTANCE.getVenueId(),
                 shareId,
                 brandLogo,
                 "1",
@@ -278,7 +278,7 @@ public class HappyNewYearMakeActivity extends SwipeBackActivity {
                     @Override
                     public void onError(Throwable e) {
                         hideLoadingView();
-                        ErrorInfo errorInfo = ApiErrorHandler.parse(e);
+                        ResultException errorInfo = ExceptionHandler.toResultException(e);
                         ToastUtils.show(getActivityContext(), errorInfo.message);
                     }
                 });
@@ -398,7 +398,7 @@ public class HappyNewYearMakeActivity extends SwipeBackActivity {
             shareId = response.getData().getId();
             shareData = response.getData();
         } else {
-            ApiErrorHandler.handleResponse(response, true, getActivityContext());
+            ExceptionHandler.fromResponse(response, true, getActivityContext());
         }
     }
 
@@ -416,7 +416,7 @@ public class HappyNewYearMakeActivity extends SwipeBackActivity {
                     // The picked path is handed to the adapter before the upload; after a
                     // successful upload, setLocalLogo receives the server URL.
                     adapter.setRemoteLogo(selectedLogo);
-                    ApiClient.INSTANCE.uploadImage(selectedLogo, new ApiObserver() {
+                    NetManager.INSTANCE.uploadImage(selectedLogo, new ApiObserver() {
                         @Override
                         public void onNext(Object o) {
                             handleUploadResponse((UploadImageResponse) o);
@@ -453,7 +453,7 @@ public class HappyNewYearMakeActivity extends SwipeBackActivity {
                     // The picked image is handed over first; on upload error it is reset to "" so
                     // the page goes back to having no image.
                     adapter.setSelectedImageUrl(selectedImageUrl);
-                    ApiClient.INSTANCE.uploadImage(selectedImageUrl, new ApiObserver() {
+                    NetManager.INSTANCE.uploadImage(selectedImageUrl, new ApiObserver() {
 
                         @Override
                         public void onNext(Object o) {

@@ -72,7 +72,7 @@ import com.ralnofen.weightlibrary.item.TouchTipPopup;
 import com.ralnofen.weightlibrary.menu.FragmentMenuPopup;
 import com.brasatia.imitation_ios.alertview.AlertView;
 import com.brasatia.imitation_ios.alertview.OnDismissListener;
-import com.brasatia.imitation_ios.alertview.OnItemClickListener;
+import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import com.brasatia.imitation_ios.pickerview.DateTimePickerDialog;
 
 import app.api2.CommonRepository;
@@ -82,8 +82,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import rx.e_2;
-import rx.j_2;
+import rx.Observer;
+import rx.Subscriber;
 
 /**
  * Add, edit and view screen for one bargain-price setting. The mode comes from the launching
@@ -235,8 +235,8 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
                 new String[]{getString(R.string.ok)},
                 null,
                 getActivityContext(),
-                AlertView.Style.Alert,
-                new OnItemClickListener() {
+                AlertView.AlertStyle.Alert,
+                new OnAlertItemClickListener() {
                     @Override
                     public void onItemClick(Object o, String text, int position) {
                         ToastUtils.showToast(getActivityContext(), "新增卡片");
@@ -375,7 +375,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
     private void parseMaxPrice(String price) {
         try {
             this.maxPrice = Double.valueOf(price);
-            AppLogger.INSTANCE.log("maxPrice:" + this.maxPrice);
+            AppLogger.log("maxPrice:" + this.maxPrice);
         } catch (Exception exception) {
             this.maxPrice = 100000;
         }
@@ -383,7 +383,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
 
     private void uploadImage(String path) {
         showLoadingView();
-        NetManager.INSTANCE.uploadImage(path, new j_2<UploadImageResponse>() {
+        NetManager.INSTANCE.uploadImage(path, new Subscriber<UploadImageResponse>() {
             @Override
             public void onCompleted() {
                 KillPriceDetailActivity.this.hideLoadingView();
@@ -412,8 +412,8 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
                             new String[]{getString(R.string.cancel)},
                             null,
                             KillPriceDetailActivity.this,
-                            AlertView.Style.Alert,
-                            new OnItemClickListener() {
+                            AlertView.AlertStyle.Alert,
+                            new OnAlertItemClickListener() {
                                 @Override
                                 public void onItemClick(Object o, String text, int position) {
                                     Logger.debug("position:" + position);
@@ -437,7 +437,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
                 if (!TextFormatUtils.isEmptyOrNullString(coverUrl)) {
                     Glide.with(KillPriceDetailActivity.this)
                             .load(coverUrl)
-                            .K(R.drawable.example_banner)
+                            .placeholder(R.drawable.example_banner)
                             .diskCacheStrategy(DiskCacheStrategy.RESULT)
                             .into(ivActPic);
                 }
@@ -533,7 +533,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
 
         // imageUrls is replaced by the server list, and the count label follows it.
         this.imageUrls = setting.getImgs();
-        AppLogger.INSTANCE.log("mImages:" + this.imageUrls);
+        AppLogger.log("mImages:" + this.imageUrls);
         mScekillManyImgCount.setText(this.imageUrls.size() > 0 ? String.format(getString(R.string.sell_cards_rules_alread_upload_count), "" + this.imageUrls.size()) : getString(R.string.not_upload_image_yet));
 
         // Runs before the price fields are filled. That way maxPrice already reflects the selected
@@ -542,7 +542,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
 
         Glide.with(getActivityContext())
                 .load(setting.getCover())
-                .K(R.drawable.example_banner)
+                .placeholder(R.drawable.example_banner)
                 .diskCacheStrategy(DiskCacheStrategy.RESULT)
                 .into(ivActPic);
 
@@ -789,7 +789,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
         }
 
         String notes = etIntroduce.getText().toString();
-        AppLogger.INSTANCE.log("规则：" + notes);
+        AppLogger.log("规则：" + notes);
 
         showLoadingView();
 
@@ -829,7 +829,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
                 tmpActivateFlag, tmpActivateTime, videoUrl,
                 newMemberCanBuy ? "1" : "0",
                 newVisitorCanBuy ? "1" : "0",
-                new e_2<KillPriceCommitResponse>() {
+                new Observer<KillPriceCommitResponse>() {
                     @Override
                     public void onCompleted() {
                         hideLoadingView();
@@ -1350,7 +1350,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
         unSubAllRequest();
         showLoadingView(mScrollView);
 
-        addSubscription(NetManager.INSTANCE.prepareKillPrice(this.settingId, CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new e_2<KillPricePrepareResponse>() {
+        addSubscription(NetManager.INSTANCE.prepareKillPrice(this.settingId, CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new Observer<KillPricePrepareResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView(mScrollView);
@@ -1456,7 +1456,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
      */
     private void loadDefaultConfig() {
         showLoadingView();
-        addSubscription(CommonRepository.Factory.Companion.getInstance().getExtraConfig().s4(
+        addSubscription(CommonRepository.getInstance().getExtraConfig().subscribe(
                 new DataResponseSubscriber<>(this, data -> {
                     applyDefaultCardMethod(data);
                 })
@@ -1484,7 +1484,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
                 this.settingStatus = intent.getStringExtra(EXTRA_STATUS);
             }
 
-            AppLogger.INSTANCE.log("mStatus:" + this.settingStatus);
+            AppLogger.log("mStatus:" + this.settingStatus);
         }
     }
 
@@ -1699,7 +1699,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
             // Replaces the whole list with what the picture page returns, then updates the count
             // label.
             imageUrls = data.getStringArrayListExtra("EXTRA_DATA");
-            AppLogger.INSTANCE.log("回调参数：" + imageUrls.toString());
+            AppLogger.log("回调参数：" + imageUrls.toString());
             if (imageUrls.size() > 0) {
                 mScekillManyImgCount.setText(String.format(getString(R.string.sell_cards_rules_alread_upload_count), "" + imageUrls.size()));
             } else {
@@ -1711,7 +1711,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
         } else if (requestCode == REQUEST_NOTE && resultCode == RESULT_OK) {
             if (data != null) {
                 String content = data.getStringExtra("EXTRA_DATA");
-                AppLogger.INSTANCE.log("content:" + content);
+                AppLogger.log("content:" + content);
                 etIntroduce.setText(content);
             }
         } else if (requestCode == REQUEST_OPEN_CARD && resultCode == RESULT_OK) {
@@ -1723,7 +1723,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
         } else if (requestCode == REQUEST_VIDEO && resultCode == RESULT_OK) {
             if (data != null) {
                 Photo video = (Photo) data.getParcelableExtra("SELECTED_VIDEO");
-                AppLogger.INSTANCE.log("photo:" + video.toString());
+                AppLogger.log("photo:" + video.toString());
                 long duration = Long.parseLong(video.getDuration());
                 double sizeMb = FileCopyUtils.INSTANCE.getFileSizeMb(video.getPath());
                 // The limits come from the last successful load. Without them the video cannot be
@@ -1994,7 +1994,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
                 NetManager.INSTANCE.deleteKillPrice(CurrentVenueManager.INSTANCE.getBrandId(),
                         CurrentVenueManager.INSTANCE.getVenueId(),
                         settingId,
-                        new e_2<CommonResponse>() {
+                        new Observer<CommonResponse>() {
                             @Override
                             public void onCompleted() {
                                 hideLoadingView();

@@ -27,7 +27,7 @@ import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import rx.e_2;
+import rx.Observer;
 
 public class KillPriceOrdersActivity extends SwipeBackActivity implements SwipeRefreshLayout.OnRefreshListener {
     public static final String TAG = "KillPriceOrdersActivity";
@@ -280,7 +280,7 @@ public class KillPriceOrdersActivity extends SwipeBackActivity implements SwipeR
                 page + "",
                 PAGE_SIZE + "",
                 killpriceId,
-                status, new e_2<GetKillpriceOrdersResponse>() {
+                status, new Observer<GetKillpriceOrdersResponse>() {
                     // Completion and error both clear the loading view and the swipe spinner.
                     // onNext never does, so each request must end in one of these two callbacks.
                     @Override
@@ -378,7 +378,7 @@ public class KillPriceOrdersActivity extends SwipeBackActivity implements SwipeR
     }
 
     private void updateTabs() {
-        AppLogger.AppLogger.log("更新TAB ALREADYBUY" + (currentTab == KillPriceOrdersTab.ALREADYBUY));
+        AppLogger.log("更新TAB ALREADYBUY" + (currentTab == KillPriceOrdersTab.ALREADYBUY));
         if (currentTab == KillPriceOrdersTab.ALREADYBUY) {
             mKillpriceNoBuy.setTextColor(getResources().getColor(R.color.black));
             mKillpriceNoBuyLine.setVisibility(View.INVISIBLE);

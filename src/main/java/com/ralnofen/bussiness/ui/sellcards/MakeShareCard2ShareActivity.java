@@ -29,7 +29,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Shows a prepared share-card image from a local file path, shares it to WeChat friends or
@@ -71,7 +71,7 @@ public class MakeShareCard2ShareActivity extends SwipeBackActivity{
             // Defaults to 1 when the extra is missing, and 1 selects prepareRegist in reportShare.
             beans = intent.getIntExtra("extra_beans", 1);
 
-            AppLogger.INSTANCE.log("---------------------> path = " + filePath);
+            AppLogger.log("---------------------> path = " + filePath);
             AppLogger appLogger;
             File f = new File(filePath);
             if (f.exists()) {
@@ -167,7 +167,7 @@ public class MakeShareCard2ShareActivity extends SwipeBackActivity{
      */
     public void reportShare() {
        if (beans == 1) {
-           NetManager.INSTANCE.prepareRegist(new e_2<PrepareRegistResponse>() {
+           NetManager.INSTANCE.prepareRegist(new Observer<PrepareRegistResponse>() {
                @Override
                public void onCompleted() {
 
@@ -184,7 +184,7 @@ public class MakeShareCard2ShareActivity extends SwipeBackActivity{
                }
            }, CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), CurrentVenueManager.INSTANCE.getCurrentVenue().getBrand_id(), brand);
        } else {
-           NetManager.INSTANCE.fetchPrepareRegist(new e_2<PrepareRegistResponse>() {
+           NetManager.INSTANCE.fetchPrepareRegist(new Observer<PrepareRegistResponse>() {
                @Override
                public void onCompleted() {
 

@@ -201,7 +201,7 @@ public class ScekillOrdersActivity extends SwipeBackActivity implements SwipeRef
                 CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
                 lastOrderId+"", PAGE_SIZE+"", seckillId,
-                new rx.e_2<GetSeckillOrdersResponse>() {
+                new rx.Observer<GetSeckillOrdersResponse>() {
                     @Override
                     public void onCompleted() {
                         // Completion and error both stop the loading view and the swipe spinner.

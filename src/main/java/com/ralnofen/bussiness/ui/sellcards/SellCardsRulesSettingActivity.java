@@ -53,8 +53,8 @@ import com.ralnofen.weightlibrary.view.ShSwitchView;
 import java.io.File;
 import java.util.ArrayList;
 
-import rx.e_2;
-import rx.j_2;
+import rx.Observer;
+import rx.Subscriber;
 
 /**
  * Edits the online-sale rules of one card. The card comes from the launch intent, and the saved
@@ -342,7 +342,7 @@ public class SellCardsRulesSettingActivity extends SwipeBackActivity {
                 needVipChargeGift,
                 needGoodGift,
                 sImgPath, sGoodsDes, sBonusPoints, sBonusMoney, sBonusOnOff, sBonus,
-                new e_2<SetCardOnlineSaleResponse>() {
+                new Observer<SetCardOnlineSaleResponse>() {
                     @Override
                     public void onCompleted() {
                         // Each callback returns early when the activity is no longer valid, so no
@@ -461,7 +461,7 @@ public class SellCardsRulesSettingActivity extends SwipeBackActivity {
         NetManager.INSTANCE.preSetCardOnlineSale(CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
                 card.id,
-                new e_2<PreSetCardOnlineSaleResponse>() {
+                new Observer<PreSetCardOnlineSaleResponse>() {
                     @Override
                     public void onCompleted() {
                         if (!isValid()) return;
@@ -554,7 +554,7 @@ public class SellCardsRulesSettingActivity extends SwipeBackActivity {
                 Glide.with(SellCardsRulesSettingActivity.this)
                         .load(new File(cropImagePath)).into(mSellCardsRulesHeadPreview);
             } else {
-                AppLogger.INSTANCE.log("取消裁切图片");
+                AppLogger.log("取消裁切图片");
                 // Clearing the path stops saveSetting() from uploading. setting.cover keeps
                 // whatever it held before.
                 cropImagePath = null;
@@ -722,7 +722,7 @@ public class SellCardsRulesSettingActivity extends SwipeBackActivity {
             progressDialog.setCancelable(true);
             // 上传图片
             NetManager.INSTANCE
-                    .uploadImage(cropImagePath, new j_2<UploadImageResponse>() {
+                    .uploadImage(cropImagePath, new Subscriber<UploadImageResponse>() {
                         @Override
                         public void onError(Throwable e) {
                             Logger.debug(TAG, "uploadImage: error" + e);
@@ -745,7 +745,7 @@ public class SellCardsRulesSettingActivity extends SwipeBackActivity {
                                 // The uploaded URL must be in setting.cover before commit(),
                                 // because commit() sends setting.cover as the header image.
                                 setting.cover = response.data.succ.pic;
-                                AppLogger.INSTANCE.log("uploadImage:" + setting.cover);
+                                AppLogger.log("uploadImage:" + setting.cover);
                                 commit();
                             } else {
                                 if (progressDialog != null && progressDialog.isShowing()) {

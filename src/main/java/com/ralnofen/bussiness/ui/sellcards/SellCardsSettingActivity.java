@@ -29,8 +29,8 @@ import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import rx.e_2;
-import rx.k_2;
+import rx.Observer;
+import rx.Subscription;
 
 /**
  * Lists the cards of the current brand and venue. Tapping one opens its rules screen. The list is
@@ -164,18 +164,18 @@ public class SellCardsSettingActivity extends SwipeBackActivity {
    * Each call shows the loading view and starts a new request. Brand id and venue id are read at
    * call time from CurrentVenueManager.
    */
-  protected k_2 loadCards() {
+  protected Subscription loadCards() {
     showLoadingView();
     return NetManager.INSTANCE.getAllCardWithSupVenue(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
         CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
-        new e_2<GetAllCardWithSupVenueResponse>() {
+        new Observer<GetAllCardWithSupVenueResponse>() {
           @Override public void onNext(GetAllCardWithSupVenueResponse response) {
             // Responses that arrive after the activity is no longer valid are dropped, so no view
             // is touched.
             if (!SellCardsSettingActivity.this.isValid()) {
               return;
             }
-            AppLogger.INSTANCE.i("shujuL:" + response.toString());
+            AppLogger.info("shujuL:" + response.toString());
 
             if (response.isValid()) {
               // An empty card list is shown as a single-line empty state with the add-card hint
@@ -197,7 +197,7 @@ public class SellCardsSettingActivity extends SwipeBackActivity {
             } else {
               ResultException resultException = ExceptionHandler.fromResponse(response,false,SellCardsSettingActivity.this);
               showErrorView(resultException.message, resultException.errorType);
-              AppLogger.INSTANCE.i("error:" + resultException.message);
+              AppLogger.info("error:" + resultException.message);
               showUserGuideWidget(extraUrl, lessonId);
             }
           }
@@ -217,7 +217,7 @@ public class SellCardsSettingActivity extends SwipeBackActivity {
             }
             hideLoadingView();
             ResultException resultException = ExceptionHandler.toResultException(e);
-            AppLogger.INSTANCE.i("error:" + resultException.message);
+            AppLogger.info("error:" + resultException.message);
             showErrorView(resultException.message, resultException.errorType);
           }
         });

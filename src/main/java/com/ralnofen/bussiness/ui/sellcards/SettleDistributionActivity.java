@@ -26,7 +26,7 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.EditTextNumberHelper;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
 
-import rx.e_2;
+import rx.Observer;
 
 public class SettleDistributionActivity extends SwipeBackActivity {
 
@@ -96,7 +96,7 @@ public class SettleDistributionActivity extends SwipeBackActivity {
         // value uses the request without salerType.
         if (settleType == 1) {
             NetManager.INSTANCE.getSettlementMoneyForSalerWithExtra(brand_id, venue_id, settlement
-                    .saler_id, salerType, fee, new e_2<SettlementMoneyForSalerResponse>() {
+                    .saler_id, salerType, fee, new Observer<SettlementMoneyForSalerResponse>() {
                 @Override
                 public void onCompleted() {
                     submitting = false;
@@ -138,7 +138,7 @@ public class SettleDistributionActivity extends SwipeBackActivity {
             });
         } else {
             NetManager.INSTANCE.getSettlementMoneyForSaler(brand_id, venue_id, settlement.saler_id,
-                    fee, new e_2<SettlementMoneyForSalerResponse>() {
+                    fee, new Observer<SettlementMoneyForSalerResponse>() {
                         @Override
                         public void onCompleted() {
                             submitting = false;

@@ -74,7 +74,7 @@ public class PackBuyConfirmActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sms_pack_buy_confirm);
         ButterKnife.bind(this);
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
 
         // Must run before the adapter is built, so setPackage below receives the package rather
         // than null.
@@ -104,7 +104,7 @@ public class PackBuyConfirmActivity extends SwipeBackActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import event.DealSuccessEvent;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * 短信充值
@@ -60,7 +60,7 @@ public class SMSChargePackActivity extends SwipeBackActivity {
      * retries.
      */
     private void loadPackages() {
-        NetManager.INSTANCE.getSmsPack(new e_2<GetSmsPackResponse>() {
+        NetManager.INSTANCE.getSmsPack(new Observer<GetSmsPackResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -96,7 +96,7 @@ public class SMSChargePackActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sms_charge_pack);
         ButterKnife.bind(this);
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
 
 
         mTitleBar.setTitleText(getString(R.string.title_pack_select));
@@ -137,7 +137,7 @@ public class SMSChargePackActivity extends SwipeBackActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

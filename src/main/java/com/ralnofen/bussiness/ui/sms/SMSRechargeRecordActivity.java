@@ -147,7 +147,7 @@ public class SMSRechargeRecordActivity extends SwipeBackActivity implements Swip
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 String.valueOf(offset),
                 String.valueOf(pageSize),
-                new rx.e_2<GetSmsBuyRecordWithVenueResponse>() {
+                new rx.Observer<GetSmsBuyRecordWithVenueResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -247,7 +247,7 @@ public class SMSRechargeRecordActivity extends SwipeBackActivity implements Swip
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 String.valueOf(offset),
                 String.valueOf(pageSize),
-                new rx.e_2<GetSmsBuyRecordWithVenueResponse>() {
+                new rx.Observer<GetSmsBuyRecordWithVenueResponse>() {
                     @Override
                     public void onCompleted() {
                         // This callback has no view work. It only releases the request guard.

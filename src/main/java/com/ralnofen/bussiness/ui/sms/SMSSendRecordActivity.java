@@ -237,7 +237,7 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
 
                 String.valueOf(offset),
                 String.valueOf(pageSize),
-                new rx.e_2<GetSmsSendRecordWithVenueResponse>() {
+                new rx.Observer<GetSmsSendRecordWithVenueResponse>() {
                     @Override
                     public void onCompleted() {
                         requesting = false;
@@ -336,7 +336,7 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
 
                 String.valueOf(offset),
                 String.valueOf(pageSize),
-                new rx.e_2<GetSmsSendRecordWithVenueResponse>() {
+                new rx.Observer<GetSmsSendRecordWithVenueResponse>() {
                     @Override
                     public void onCompleted() {
                         requesting = false;
@@ -433,7 +433,7 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
                 dateTimePickerDialogS.setCancelableOutside(true);
                 dateTimePickerDialogS.setOnDateSelectListener(new DateTimePickerDialog.DateSelectListener() {
                     @Override
-                    public void onDateSelect(Date date) {
+                    public void onDateSelected(Date date) {
                         if (date==null){
                             ToastUtils.showMessageRes(SMSSendRecordActivity.this,R.string.set_time_error);
                             return;
@@ -477,7 +477,7 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
                 dateTimePickerDialogE.setCancelableOutside(true);
                 dateTimePickerDialogE.setOnDateSelectListener(new DateTimePickerDialog.DateSelectListener() {
                     @Override
-                    public void onDateSelect(Date date) {
+                    public void onDateSelected(Date date) {
                         if (date==null){
                             ToastUtils.showMessageRes(SMSSendRecordActivity.this,R.string.set_time_error);
                             return;
@@ -518,7 +518,7 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
 
     // A positive id means the user asked for the list, so it is shown once loaded
     private void loadTemplates(final int this_btn_id){
-        NetManager.INSTANCE.preGetSmsSendRecordWithVenue(new rx.e_2<PreGetSmsSendRecordWithVenueResponse>() {
+        NetManager.INSTANCE.preGetSmsSendRecordWithVenue(new rx.Observer<PreGetSmsSendRecordWithVenueResponse>() {
             @Override
             public void onCompleted() {
                 if(!isValid())return;

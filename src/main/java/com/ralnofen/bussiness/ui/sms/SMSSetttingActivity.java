@@ -20,14 +20,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dorvadex.common.utils.MessageCallback;
-import com.dorvadex.common.utils.MessageHandler;
+import com.dorvadex.common.utils.HandlerCallback;
+import com.dorvadex.common.utils.MainThreadExecutor;
 import com.dorvadex.common.utils.ToastUtils;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.PermissionManager;
-import com.ralnofen.bussiness.manager.VenueManager;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.model.SMSSettingItem;
-import com.ralnofen.bussiness.net.ApiManager;
+import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.net.exception.ExceptionConverter;
 import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.GetSmsRemainAcountResponse;
@@ -37,14 +37,14 @@ import com.ralnofen.bussiness.persistent.AppSettings;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * SMS settings screen. It shows the remaining balance and the grouped on/off switches, plus
  * recharge and record links that depend on menu permissions.
  */
 @Deprecated
-public class SMSSetttingActivity extends SwipeBackActivity implements MessageCallback {
+public class SMSSetttingActivity extends SwipeBackActivity implements HandlerCallback {
 
     @BindView(R.id.title_bar)
     TitleBar mTitleBar;
@@ -181,7 +181,7 @@ public class SMSSetttingActivity extends SwipeBackActivity implements MessageCal
     /**
      * Carries the delayed item updates posted by the switch callbacks back into handleMessage.
      */
-    private MessageHandler messageHandler = new MessageHandler(this);
+    private MainThreadExecutor messageHandler = new MainThreadExecutor(this);
 
 
     /**
@@ -258,12 +258,12 @@ public class SMSSetttingActivity extends SwipeBackActivity implements MessageCal
                 }
                 // Sends "1" for on and "0" for off, the same encoding getView reads from
                 // item.value.
-                ApiManager.INSTANCE.setSmsSetting(
-                        VenueManager.INSTANCE.getBrandId(),
-                        VenueManager.INSTANCE.getVenueId(),
+                NetManager.INSTANCE.setSmsSetting(
+                        CurrentVenueManager.INSTANCE.getBrandId(),
+                        CurrentVenueManager.INSTANCE.getVenueId(),
                         item.key, on ? "1" : "0",
                         null,
-                        new e_2<SetSmsSettingResponse>() {
+                        new Observer<SetSmsSettingResponse>() {
                             @Override
                             public void onCompleted() {
                             }
@@ -329,10 +329,10 @@ public class SMSSetttingActivity extends SwipeBackActivity implements MessageCal
     }
 
     private void loadBalance() {
-        ApiManager.INSTANCE.getSmsRemainAccount(
-                VenueManager.INSTANCE.getBrandId(),
-                VenueManager.INSTANCE.getVenueId(),
-                new e_2<GetSmsRemainAcountResponse>() {
+        NetManager.INSTANCE.getSmsRemainAccount(
+                CurrentVenueManager.INSTANCE.getBrandId(),
+                CurrentVenueManager.INSTANCE.getVenueId(),
+                new Observer<GetSmsRemainAcountResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -379,10 +379,10 @@ public class SMSSetttingActivity extends SwipeBackActivity implements MessageCal
     }
 
     private void loadSettings() {
-        ApiManager.INSTANCE.getSmsSetting(
-                VenueManager.INSTANCE.getBrandId(),
-                VenueManager.INSTANCE.getVenueId(),
-                new e_2<GetSmsSettingResponse>() {
+        NetManager.INSTANCE.getSmsSetting(
+                CurrentVenueManager.INSTANCE.getBrandId(),
+                CurrentVenueManager.INSTANCE.getVenueId(),
+                new Observer<GetSmsSettingResponse>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -72,8 +72,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import rx.e_2;
-import rx.j_2;
+import rx.Observer;
+import rx.Subscriber;
 
 import api.StaffService;
 
@@ -743,7 +743,7 @@ public class AddUpdateStaffActivity extends SwipeBackActivity {
             }
             final String finalCoachBrief = coachBrief;
             NetManager.INSTANCE.uploadImage(pendingAvatarPath,
-                    new j_2<UploadImageResponse>() {
+                    new Subscriber<UploadImageResponse>() {
 
                         @Override
                         public void onCompleted() {
@@ -1101,7 +1101,7 @@ public class AddUpdateStaffActivity extends SwipeBackActivity {
                 progressDialog.setCancelable(true);
                 NetManager.INSTANCE.delStaff(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                         CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), empId,
-                        new e_2<DelStaffResponse>() {
+                        new Observer<DelStaffResponse>() {
 
                     @Override
                     public void onCompleted() {
@@ -1174,7 +1174,7 @@ public class AddUpdateStaffActivity extends SwipeBackActivity {
     }
 
     private void confirmClose() {
-        AppLogger.AppLogger.log("showNewDialog");
+        AppLogger.log("showNewDialog");
         String closeMessage = String.format(Locale.US, getString(R.string.close_confirm_str), titlebar.getTvTitle().getText());
         final ConfirmDialog.Builder closeBuilder = new ConfirmDialog.Builder(
                 getActivityContext(), ConfirmDialog.ButtonStyle.RIGHTGREEN);
@@ -1205,7 +1205,7 @@ public class AddUpdateStaffActivity extends SwipeBackActivity {
         showLoadingView();
         NetManager.INSTANCE.fetchRolesByVenue(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
-                new e_2<GetRolesByVenueResponse>() {
+                new Observer<GetRolesByVenueResponse>() {
 
             @Override
             public void onCompleted() {
@@ -1295,7 +1295,7 @@ public class AddUpdateStaffActivity extends SwipeBackActivity {
 
         NetManager.INSTANCE.getEmpDetail(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), empId,
-                new e_2<EmpDetailResponse>() {
+                new Observer<EmpDetailResponse>() {
 
             @Override
             public void onCompleted() {
@@ -1488,7 +1488,7 @@ public class AddUpdateStaffActivity extends SwipeBackActivity {
 
             NetManager.INSTANCE.addStaff(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), name, phone,
                     sex, avatarUrl, role_ids, isLeague, isElective, isOnetoOne, adviserAuth,
-                    introduce, birthday, albums, new e_2<AddStaffResponse>() {
+                    introduce, birthday, albums, new Observer<AddStaffResponse>() {
 
                         @Override
                         public void onCompleted() {
@@ -1533,7 +1533,7 @@ public class AddUpdateStaffActivity extends SwipeBackActivity {
             isRequesting = true;
             NetManager.INSTANCE.editStaff(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                     empId, name, phone, sex, avatarUrl, role_ids, isLeague, isElective, isOnetoOne, adviserAuth, introduce, birthday, albums,
-                    new e_2<EditStaffResponse>() {
+                    new Observer<EditStaffResponse>() {
 
                         @Override
                         public void onCompleted() {
@@ -1629,7 +1629,7 @@ public class AddUpdateStaffActivity extends SwipeBackActivity {
     private void requestStatusChange(final boolean suspend) {
         showLoadingView();
         addSubscription(StaffService.Factory.INSTANCE.create().changeJobStatus(suspend, empId)
-                .v4(response -> handleStatusResult(suspend, response), this::handleStatusError));
+                .subscribe(response -> handleStatusResult(suspend, response), this::handleStatusError));
     }
 
     private void handleStatusResult(boolean suspend, DataResponse response) {

@@ -259,7 +259,7 @@ public class StaffAlbumActivity extends SwipeBackActivity implements TitleBar.On
 		String jsonString = gson.toJson(pictures);
 		NetManager.INSTANCE.saveEmpPhotoAlbum(CurrentVenueManager.INSTANCE.getBrandId(),
 				CurrentVenueManager.INSTANCE.getVenueId(),
-				empId, jsonString, new rx.e_2<SaveEmpPhotoAlbumResponse>() {
+				empId, jsonString, new rx.Observer<SaveEmpPhotoAlbumResponse>() {
 					@Override
 					public void onCompleted() {
 						if (progressDialog.isShowing()) {
@@ -322,7 +322,7 @@ public class StaffAlbumActivity extends SwipeBackActivity implements TitleBar.On
 		String jsonString = gson.toJson(adapter.getUnselectedPictures());
 		NetManager.INSTANCE.saveEmpPhotoAlbum(CurrentVenueManager.INSTANCE.getBrandId(),
 				CurrentVenueManager.INSTANCE.getVenueId(),
-				empId, jsonString, new rx.e_2<SaveEmpPhotoAlbumResponse>() {
+				empId, jsonString, new rx.Observer<SaveEmpPhotoAlbumResponse>() {
 					@Override
 					public void onCompleted() {
 						if (progressDialog.isShowing()) {

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dorvadex.common.utils.MainThreadExecutor;
-import com.dorvadex.common.utils.MessageHandler;
+import com.dorvadex.common.utils.HandlerCallback;
 import com.dorvadex.common.utils.ToastUtils;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
@@ -32,12 +32,12 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.HashUtils;
 import com.ralnofen.bussiness.utils.Sha1Util;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * 员工认证
  */
-public class StaffAuthActivity extends SwipeBackActivity implements MessageHandler {
+public class StaffAuthActivity extends SwipeBackActivity implements HandlerCallback {
 
     @BindView(R.id.titlebar)
     TitleBar titlebar;
@@ -79,7 +79,7 @@ public class StaffAuthActivity extends SwipeBackActivity implements MessageHandl
         }
         NetManager.INSTANCE.authStaff(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), verifyCode,
-                empId, new e_2<StaffAuthResponse>() {
+                empId, new Observer<StaffAuthResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -157,7 +157,7 @@ public class StaffAuthActivity extends SwipeBackActivity implements MessageHandl
 
         NetManager.INSTANCE.sendStaffCode(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
-                empId, phone, timestamp, "YOUR_SECRET_KEY", token, new e_2<StaffSendCodeResponse>() {
+                empId, phone, timestamp, "YOUR_SECRET_KEY", token, new Observer<StaffSendCodeResponse>() {
                     @Override
                     public void onCompleted() {
 

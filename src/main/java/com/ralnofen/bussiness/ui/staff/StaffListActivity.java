@@ -43,13 +43,13 @@ import com.ralnofen.bussiness.ui.dialog.ConfirmDialog;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.ui.widget.ThreeItemPopupMenu;
 
-import util.DensityUtils;
+import utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import rx.e_2;
+import rx.Observer;
 
 public class StaffListActivity extends CommSwipeBackActivity implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -286,7 +286,7 @@ public class StaffListActivity extends CommSwipeBackActivity implements SwipeRef
     }
     String brand_id = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
     String venue_id = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
-    NetManager.INSTANCE.getStaffs2(brand_id, venue_id, new e_2<GetStaffsResponse>() {
+    NetManager.INSTANCE.getStaffs2(brand_id, venue_id, new Observer<GetStaffsResponse>() {
       // Completion and error each stop the refresh spinner and the loading view, because only one
       // of them ends the request.
       @Override public void onCompleted() {
@@ -370,7 +370,7 @@ public class StaffListActivity extends CommSwipeBackActivity implements SwipeRef
         showLoadingView();
         NetManager.INSTANCE.delStaff(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
             CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), staff.id,
-            new e_2<DelStaffResponse>() {
+            new Observer<DelStaffResponse>() {
               // The loading view is hidden in onNext and onError instead.
               @Override public void onCompleted() {
               }
@@ -418,8 +418,8 @@ public class StaffListActivity extends CommSwipeBackActivity implements SwipeRef
     String venue_id = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
     // The order sent is the adapter's current row order, as JSON of staff ids.
     String json = adapter.toStaffIdsJson();
-    AppLogger.INSTANCE.log("emp:" + json);
-    NetManager.INSTANCE.submitRequestB(brand_id, venue_id, json, new e_2<CommonResponse>() {
+    AppLogger.log("emp:" + json);
+    NetManager.INSTANCE.submitRequestB(brand_id, venue_id, json, new Observer<CommonResponse>() {
       @Override public void onCompleted() {
         if (mSwipeRefreshLayout.isRefreshing()) {
           mSwipeRefreshLayout.setRefreshing(false);

@@ -70,8 +70,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import rx.e_2;
-import rx.j_2;
+import rx.Observer;
+import rx.Subscriber;
 
 /**
  * Adds, edits or shows one staff member, with the mode chosen by the intent action. Add and edit
@@ -263,7 +263,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
         isLoading = true;
         showLoadingView();
         NetManager.INSTANCE.fetchRolesByVenue(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
-                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new e_2<GetRolesByVenueResponse>() {
+                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new Observer<GetRolesByVenueResponse>() {
                     @Override
                     public void onCompleted() {
                         isLoading = false;
@@ -338,7 +338,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
         isLoading = true;
         showLoadingView();
         NetManager.INSTANCE.fetchEmpDetail(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
-                empId, new e_2<EmpDetailResponse>() {
+                empId, new Observer<EmpDetailResponse>() {
                     @Override
                     public void onCompleted() {
                         isLoading = false;
@@ -516,7 +516,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
                     CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                     name, phone, sex, avatarUrl, role_ids,
                     hasCoach, isPrivate, isLeague, adviserAuth, introduce, birthday, photoalbum,
-                    new e_2<AddStaffResponse>() {
+                    new Observer<AddStaffResponse>() {
                         @Override
                         public void onCompleted() {
                             isLoading = false;
@@ -560,7 +560,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
             NetManager.INSTANCE.editStaff(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                     CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                     empId, name, phone, sex, avatarUrl,
-                    role_ids, hasCoach, isPrivate, isLeague, adviserAuth, introduce, birthday, photoalbum, new e_2<EditStaffResponse>() {
+                    role_ids, hasCoach, isPrivate, isLeague, adviserAuth, introduce, birthday, photoalbum, new Observer<EditStaffResponse>() {
                         @Override
                         public void onCompleted() {
                             isLoading = false;
@@ -1027,7 +1027,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
             if (TextUtils.isEmpty(getAvatarPath())) {
                 ToastUtils.show(this, R.string.toast_upload_file_err);
             } else {
-                NetManager.INSTANCE.uploadImage(croppedPhotoPath, new j_2<UploadImageResponse>() {
+                NetManager.INSTANCE.uploadImage(croppedPhotoPath, new Subscriber<UploadImageResponse>() {
                     @Override
                     public void onCompleted() {
                         isLoading = false;
@@ -1339,7 +1339,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
                 progressDialog = ProgressDialog.show(getActivityContext(), null, getString(R.string.deleting));
                 progressDialog.setCancelable(true);
                 NetManager.INSTANCE.delStaff(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
-                        CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), empId, new e_2<DelStaffResponse>() {
+                        CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), empId, new Observer<DelStaffResponse>() {
                             @Override
                             public void onCompleted() {
                                 isLoading = false;
@@ -1391,7 +1391,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
      * title.
      */
     private void showCloseDialog() {
-        AppLogger.INSTANCE.log("showNewDialog");
+        AppLogger.log("showNewDialog");
         final String msg = String.format(Locale.US, getString(R.string.close_confirm_str), new Object[]{titlebar.getTvTitle().getText()});
         ConfirmDialog.Builder dlg = new ConfirmDialog.Builder(getActivityContext(), ConfirmDialog.ButtonStyle.RIGHTGREEN);
         dlg.setListener(new ConfirmDialog.Listener() {

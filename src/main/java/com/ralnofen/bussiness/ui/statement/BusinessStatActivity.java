@@ -33,7 +33,7 @@ import com.ralnofen.bussiness.ui.browser.CommonBrowserActivity;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.utils.time.DateUtils;
 
-import rx.j_2;
+import rx.Subscriber;
 
 /**
  * Shows business statistics for the current brand and venue over a selectable period. Period
@@ -171,7 +171,7 @@ public class BusinessStatActivity extends SwipeBackActivity {
             statAdapter.notifyDataSetChanged();
         }
         showLoadingView(getErrorView());
-        NetManager.INSTANCE.getBusinessStat(startTime, endTime, brand.getId(), venue.getVenue_id(), new j_2<BussinessStatResponse>() {
+        NetManager.INSTANCE.getBusinessStat(startTime, endTime, brand.getId(), venue.getVenue_id(), new Subscriber<BussinessStatResponse>() {
             @Override
             public void onCompleted() {
                 loading = false;

@@ -34,7 +34,7 @@ import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.browser.CommonBrowserActivity;
 import com.ralnofen.bussiness.utils.time.DateUtils;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Shows card-issue statistics for the current brand and venue over a chosen date range. startTime
@@ -184,7 +184,7 @@ public class CardCreateStatisticsFragment extends AbsFragment {
         }
 
         showLoadingView(getErrorView());
-        NetManager.INSTANCE.issueMemberCardStat(getStartTime(), getEndTime(), brand.getId(), venue.getVenue_id(), new e_2<IssueMemberCardStatResponse>() {
+        NetManager.INSTANCE.issueMemberCardStat(getStartTime(), getEndTime(), brand.getId(), venue.getVenue_id(), new Observer<IssueMemberCardStatResponse>() {
             @Override
             public void onCompleted() {
                 // The callbacks do nothing once isValid() is false, so they do not touch views

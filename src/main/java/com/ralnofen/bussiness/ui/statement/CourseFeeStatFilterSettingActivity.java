@@ -23,7 +23,7 @@ import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
 import rx.Subscription;
-import rx.e_2;
+import rx.Observer;
 
 public class CourseFeeStatFilterSettingActivity extends SwipeBackActivity  implements CourseFeeStatFilterSettingAdapter.FilterListener {
     private static final String TAG = "CourseFeeStatFilterSettingActivity";
@@ -66,7 +66,7 @@ public class CourseFeeStatFilterSettingActivity extends SwipeBackActivity  imple
     private void loadCoaches() {
         showLoadingView();
         subscription = NetManager.INSTANCE.getCoaches(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
-                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new e_2<GetCoachesResponse>() {
+                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new Observer<GetCoachesResponse>() {
                     @Override
                     public void onCompleted() {
                         // Callbacks arriving after the screen is no longer valid are ignored.

@@ -41,12 +41,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * 课消统计
  */
-public class CourseFeeStatisticsFragment extends AbsFragment implements TableFixHeaders.c_2,
+public class CourseFeeStatisticsFragment extends AbsFragment implements TableFixHeaders.OnScrollChangedListener,
         CourseFeeStatViewAdapter.OnCourseItemClickListener {
     private static final String TAG = CourseFeeStatisticsFragment.class.getSimpleName();
 
@@ -190,7 +190,7 @@ public class CourseFeeStatisticsFragment extends AbsFragment implements TableFix
         String venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
         NetManager.INSTANCE.getCourseDetailRecordStat(bizId, venueId, startDate, endDate, loadMore ? dataOffset : 0, pageSize,
                 coachesFilterId, String.valueOf(statisticalCourseType),
-                new e_2<GetCourseDetailRecordStatResponse>() {
+                new Observer<GetCourseDetailRecordStatResponse>() {
                     @Override
                     public void onCompleted() {
                         // When isValid() is false the callback returns without touching views or
@@ -293,7 +293,7 @@ public class CourseFeeStatisticsFragment extends AbsFragment implements TableFix
         String venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
         NetManager.INSTANCE.getCourseSummaryRecordStat2(bizId, venueId, startDate, endDate, loadMore ? dataOffset : 0,
                 pageSize, coachesFilterId, String.valueOf(statisticalCourseType),
-                new e_2<GetCourseSummaryRecordStatResponse>() {
+                new Observer<GetCourseSummaryRecordStatResponse>() {
                     @Override
                     public void onCompleted() {
                         if (!isValid()) {
@@ -404,7 +404,7 @@ public class CourseFeeStatisticsFragment extends AbsFragment implements TableFix
 
     // 加载下一页，请求进行中或没有更多数据时忽略
     @Override
-    public void I() {
+    public void onScrollToEnd() {
         if (!loading && hasMore) {
             // 0 is STATISTICAL_TYPE_SUMMARY.
             if (statisticalType == 0) {
@@ -416,7 +416,7 @@ public class CourseFeeStatisticsFragment extends AbsFragment implements TableFix
     }
 
     @Override
-    public void p0() {
+    public void onScrollToStart() {
         // do nothing
     }
 

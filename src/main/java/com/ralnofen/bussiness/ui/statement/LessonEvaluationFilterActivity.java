@@ -25,7 +25,7 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Lets the user pick a period and one lesson, coach, rating and comment option, then returns them
@@ -178,7 +178,7 @@ public class LessonEvaluationFilterActivity extends SwipeBackActivity {
     dataLoaded = false;
     showLoadingView();
     NetManager.INSTANCE.getPreGetCourseEvaluationStat(CurrentVenueManager.INSTANCE.getBrandId(),
-        CurrentVenueManager.INSTANCE.getVenueId(), new e_2<PreGetCourseEvaluationStatResponse>() {
+        CurrentVenueManager.INSTANCE.getVenueId(), new Observer<PreGetCourseEvaluationStatResponse>() {
           @Override public void onCompleted() {
             hideLoadingView();
           }

@@ -280,7 +280,7 @@ public class LessonEvaluationListActivity extends SwipeBackActivity implements S
         }
 
         NetManager.INSTANCE.getCourseCommentStat(brandId, venueId, start, end, "0",
-                filterCourseName, coursetype, id, teachername, pageSize, page, new rx.e_2<GetCourseCommentStatResponse>() {
+                filterCourseName, coursetype, id, teachername, pageSize, page, new rx.Observer<GetCourseCommentStatResponse>() {
             @Override
             public void onCompleted() {
                 // Stops the spinner whichever load started it.
@@ -410,7 +410,7 @@ public class LessonEvaluationListActivity extends SwipeBackActivity implements S
         statHeader.setFilterData(dateFilter, filters, false);
 
         NetManager.INSTANCE.getCourseEvaluationRatingCount(brandId, venueId, start,
-                end, "0", name, coursetype, "-1", teachername, new rx.e_2<GetCourseEvaluationRatingCountResponse>() {
+                end, "0", name, coursetype, "-1", teachername, new rx.Observer<GetCourseEvaluationRatingCountResponse>() {
                     @Override
                     public void onCompleted() {
 

@@ -32,7 +32,7 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 
 import java.util.ArrayList;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Screen of course evaluation stats, one block per course, with a filter header above the rows.
@@ -221,7 +221,7 @@ public class LessonEvaluationStatActivity extends SwipeBackActivity implements S
         // Clears a previous error or empty view so it cannot cover the new results.
         hideErrorView();
         String page_no = "";
-        NetManager.INSTANCE.getCourseEvaluationStat(brandId, venueId, startDate, endDate, page_no, course_type, coach_type, coach_id, has_comment, new e_2<GetCourseEvaluationStatResponse>() {
+        NetManager.INSTANCE.getCourseEvaluationStat(brandId, venueId, startDate, endDate, page_no, course_type, coach_type, coach_id, has_comment, new Observer<GetCourseEvaluationStatResponse>() {
             // Completion and error both end the loading view and the swipe spinner. onError only
             // logs; the error view is shown only from onNext.
             @Override
@@ -234,7 +234,7 @@ public class LessonEvaluationStatActivity extends SwipeBackActivity implements S
 
             @Override
             public void onError(Throwable e) {
-                AppLogger.Companion.log("error:" + e.toString());
+                AppLogger.log("error:" + e.toString());
                 hideLoadingView();
                 if (mSwipeRefreshLayout.isRefreshing()) {
                     mSwipeRefreshLayout.setRefreshing(false);
@@ -243,7 +243,7 @@ public class LessonEvaluationStatActivity extends SwipeBackActivity implements S
 
             @Override
             public void onNext(GetCourseEvaluationStatResponse s) {
-                AppLogger.Companion.log("resp:" + s.toString());
+                AppLogger.log("resp:" + s.toString());
                 if (s.isValid()) {
                     // On an empty result the list is cleared. The empty view is pushed down by the
                     // header's height so the header and its chips stay visible. These params stay

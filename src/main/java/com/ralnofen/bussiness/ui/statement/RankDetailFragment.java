@@ -117,7 +117,7 @@ public class RankDetailFragment extends AbsFragment implements SwipeRefreshLayou
             case CONSUME_CARD_STAT_COURSE:
                 NetManager.INSTANCE.getCourseCardHotRank(brand.getId(), venue.getVenue_id(),
                         dateRangeProvider.getEndTimeMillis(), dateRangeProvider.getStartTimeMillis(), 30,
-                        1, new rx.e_2<CourseCardHotRankResponse>() {
+                        1, new rx.Observer<CourseCardHotRankResponse>() {
                             @Override
                             public void onCompleted() {
                                 // The flag is cleared before the isValid check, so it is released
@@ -169,7 +169,7 @@ public class RankDetailFragment extends AbsFragment implements SwipeRefreshLayou
             case CONSUME_CARD_STAT_COACH:
                 NetManager.INSTANCE.getCoachHotRank(brand.getId(), venue.getVenue_id(),
                         dateRangeProvider.getEndTimeMillis(), dateRangeProvider.getStartTimeMillis(), 30,
-                        1, new rx.e_2<CoachHotRankResponse>() {
+                        1, new rx.Observer<CoachHotRankResponse>() {
                             @Override
                             public void onCompleted() {
                                 loading = false;
@@ -227,7 +227,7 @@ public class RankDetailFragment extends AbsFragment implements SwipeRefreshLayou
                     page = 1;
                 }
                 NetManager.INSTANCE.getMemberHotRank(brand.getId(), venue.getVenue_id(), dateRangeProvider.getEndTimeMillis(),
-                        dateRangeProvider.getStartTimeMillis(), pageSize, page, new rx.e_2<MemberHotRankResponse>() {
+                        dateRangeProvider.getStartTimeMillis(), pageSize, page, new rx.Observer<MemberHotRankResponse>() {
                             @Override
                             public void onCompleted() {
                                 loading = false;

@@ -23,7 +23,7 @@ import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
 import rx.Subscription;
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Filter screen for sale card statistics. It receives the current filter under EXTRA_FILTER and
@@ -165,7 +165,7 @@ public class SaleCardStatFilterActivity extends SwipeBackActivity {
         // Brand and venue are read on each call, so a retry from the error view uses the current
         // ones.
         subscription = NetManager.INSTANCE.getSaleMCardStatConditions(CurrentVenueManager.INSTANCE.getCurrentBrand().getId()
-                , CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new e_2<GetSaleMCardStatConditionsResponse>() {
+                , CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new Observer<GetSaleMCardStatConditionsResponse>() {
                     @Override
                     public void onCompleted() {
                         // Each callback returns early when isValid() is false, so views are not

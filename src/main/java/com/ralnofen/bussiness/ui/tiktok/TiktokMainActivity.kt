@@ -57,7 +57,7 @@ class TiktokMainActivity : CommSwipeBackActivity() {
 
     private fun loadPrepareData() {
         showLoadingView()
-        addSubscription(CommonRepository.Factory.getRepository().tiktokPrepare.s4(DataResponseSubscriber(this, { data ->
+        addSubscription(CommonRepository.instance.tiktokPrepare.subscribe(DataResponseSubscriber(this, { data ->
             qrUrl = data.consult.img
             bindPrepareData(data)
         })))
@@ -171,7 +171,7 @@ class TiktokMainActivity : CommSwipeBackActivity() {
 
             // DiskCacheStrategy.NONE keeps these images out of the disk cache, so a page that is
             // bound again loads its image again.
-            Glide.with(this@TiktokMainActivity).load(urlList[position]).I0().diskCacheStrategy(DiskCacheStrategy.NONE).into(holder.bgImage)
+            Glide.with(this@TiktokMainActivity).load(urlList[position]).asBitmap().diskCacheStrategy(DiskCacheStrategy.NONE).into(holder.bgImage)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ImageViewHolder {
@@ -204,7 +204,7 @@ class TiktokMainActivity : CommSwipeBackActivity() {
         item.addView(bottom)
 
         parent.addView(item)
-        Glide.with(this).load(url).I0().R(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView)
+        Glide.with(this).load(url).asBitmap().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView)
     }
 
     private fun createCoverLayout(parent: ViewGroup): View {

@@ -20,7 +20,7 @@ import com.ralnofen.bussiness.net.response.GetTeacherDetailResponse;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.player.LearnPlayerActivity;
 
-import rx.e_2;
+import rx.Observer;
 
 import statusbar.StatusBarUtils;
 
@@ -63,7 +63,7 @@ public class TutorDetailActivity extends SwipeBackActivity implements SwipeRefre
         // This runs on the first load and on every refresh. Both onError and onNext hide the
         // loading view and stop the swipe spinner.
         showLoadingView(getErrorView());
-        NetManager.INSTANCE.getTeacherDetail(tutorId, new e_2<GetTeacherDetailResponse>() {
+        NetManager.INSTANCE.getTeacherDetail(tutorId, new Observer<GetTeacherDetailResponse>() {
             @Override
             public void onCompleted() {
 

@@ -99,7 +99,7 @@ public class ImageViewPagerActivity extends AbsAppCompatActivity {
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
                 PhotoView photoView = new PhotoView(ImageViewPagerActivity.this);
-                photoView.d0();
+                photoView.enable();
                 photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 // position is always below getCount(), so the get is in range while imageUrls is
                 // unchanged.

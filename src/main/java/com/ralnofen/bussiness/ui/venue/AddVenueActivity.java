@@ -47,12 +47,12 @@ import com.ralnofen.bussiness.utils.photopicker.PhotoPickerActivity;
 import com.ralnofen.bussiness.utils.photopicker.entity.Photo;
 import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent;
 
-import app.config.ApiConfig;
+import app.config.ApiUrls;
 import events.BrandChangedEvent;
 import org.greenrobot.eventbus.EventBus;
 import rx.Subscription;
-import rx.e_2;
-import rx.j_2;
+import rx.Observer;
+import rx.Subscriber;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -166,7 +166,7 @@ public class AddVenueActivity extends CommSwipeBackActivity {
     private void uploadVenueImage(String imagePath, boolean autoCloseDialog, OnImageUploadedListener listener){
         progressDialog = ProgressDialog.show(this, null, getString(R.string.saving));
         progressDialog.setCancelable(false);
-        uploadSubscription = NetManager.INSTANCE.uploadImage(imagePath, new j_2<UploadImageResponse>() {
+        uploadSubscription = NetManager.INSTANCE.uploadImage(imagePath, new Subscriber<UploadImageResponse>() {
             @Override
             public void onNext(UploadImageResponse uploadImageResponse) {
                 // Responses that arrive once isValid() is false are dropped, so no view or dialog
@@ -299,12 +299,12 @@ public class AddVenueActivity extends CommSwipeBackActivity {
                     brand,
                     "0", venueName, landline, contact, phone, address, province, province_id, city, city_id, district, district_id, introduce, positionLongitude, positionLatitude, positionAddress,
                             venueQrCodeUrl, coverImageUrl,
-                    new e_2<AddVenueResponse>() {
+                    new Observer<AddVenueResponse>() {
                         @Override
                         public void onCompleted() {
                             hideLoadingView();
                             submitting = false;
-                            EventBus.f().o(new BrandChangedEvent(BrandChangedEvent.REFRESH));
+                            EventBus.getDefault().post(new BrandChangedEvent(BrandChangedEvent.REFRESH));
                         }
 
                         @Override
@@ -340,11 +340,11 @@ public class AddVenueActivity extends CommSwipeBackActivity {
                     brand,
                     useDefaultBrand ? "0" : CurrentVenueManager.INSTANCE.getVenueId(), venue.id, venueName, landline, contact, phone, address, province, province_id, city, city_id, district, district_id, introduce, positionLongitude, positionLatitude, positionAddress,
                     venueQrCodeUrl, coverImageUrl,
-                    new e_2<EditVenueResponse>() {
+                    new Observer<EditVenueResponse>() {
                         @Override
                         public void onCompleted() {
                             submitting = false;
-                            EventBus.f().o(new BrandChangedEvent(BrandChangedEvent.REFRESH));
+                            EventBus.getDefault().post(new BrandChangedEvent(BrandChangedEvent.REFRESH));
                         }
 
                         @Override
@@ -383,7 +383,7 @@ public class AddVenueActivity extends CommSwipeBackActivity {
     private void checkCanAddVenue(){
         if(action.equals(ACTION_ADD_VENUE)){
             showLoadingView();
-            NetManager.INSTANCE.checkCreateVenue(brand, new e_2<CheckCreateVenueResponse>() {
+            NetManager.INSTANCE.checkCreateVenue(brand, new Observer<CheckCreateVenueResponse>() {
                 @Override
                 public void onCompleted() {
                     if (!isValid()){
@@ -408,7 +408,7 @@ public class AddVenueActivity extends CommSwipeBackActivity {
                     }
                     if(checkCreateVenueResponse.isValid()){
                         if(!checkCreateVenueResponse.data.isCanAdd()) {
-                            String url = ApiConfig.ServerEnvironment.buildUrl(3, CurrentVenueManager.INSTANCE.getBrandId(), "2");
+                            String url = ApiUrls.Companion.brandStatusUrl(3, CurrentVenueManager.INSTANCE.getBrandId(), "2");
                             CommonBrowserActivity.startBrowserWithTitleAndClose(AddVenueActivity.this, url, getString(R.string.app_name), false);
                             finish();
                         }
@@ -495,7 +495,7 @@ public class AddVenueActivity extends CommSwipeBackActivity {
                         // The fresh URL replaces the one loaded from the edited venue before
                         // commit reads it.
                         venueQrCodeUrl = response.data.succ.pic;
-                        AppLogger.INSTANCE.log("uploadImage:" +venueQrCodeUrl  );
+                        AppLogger.log("uploadImage:" +venueQrCodeUrl  );
                         commit();
                     }
                 });
@@ -605,7 +605,7 @@ public class AddVenueActivity extends CommSwipeBackActivity {
         }else {
             // cropping of the QR code image was cancelled, drop the pending crop output
             if (requestCode == 6709 || requestCode == REQUEST_CROP_QR_IMAGE) {
-                AppLogger.INSTANCE.log("取消裁切图片");
+                AppLogger.log("取消裁切图片");
                 cropOutputPath = null;
             }
         }

@@ -23,7 +23,7 @@ import com.ralnofen.bussiness.ui.CommSwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.EditTextNumberHelper;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Screen that creates a venue album. When started with ACTION_EDIT and an album extra, it edits
@@ -139,7 +139,7 @@ public class AddVenueAlbumActivity extends CommSwipeBackActivity {
         if (!TextUtils.isEmpty(action) && action.equals(ACTION_EDIT)) {
             showLoadingView();
             NetManager.INSTANCE.editAlbum(CurrentVenueManager.INSTANCE.getGymId(),
-                    CurrentVenueManager.INSTANCE.getVenueId(), album.id, name, desc, new e_2<EditAlbumResponse>() {
+                    CurrentVenueManager.INSTANCE.getVenueId(), album.id, name, desc, new Observer<EditAlbumResponse>() {
 
                         @Override
                         public void onCompleted() {
@@ -181,7 +181,7 @@ public class AddVenueAlbumActivity extends CommSwipeBackActivity {
             // Create path: same flow as the edit path, but without an album id.
             showLoadingView();
             NetManager.INSTANCE.addAlbum(CurrentVenueManager.INSTANCE.getGymId(),
-                    CurrentVenueManager.INSTANCE.getVenueId(), name, desc, new e_2<AddAlbumResponse>() {
+                    CurrentVenueManager.INSTANCE.getVenueId(), name, desc, new Observer<AddAlbumResponse>() {
 
 
                         @Override

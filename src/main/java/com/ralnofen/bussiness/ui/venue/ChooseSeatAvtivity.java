@@ -35,7 +35,7 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Lets the user pick one seat for a schedule and save it. The seats are laid out as a grid through
@@ -115,7 +115,7 @@ public class ChooseSeatAvtivity extends SwipeBackActivity implements SeatRecycle
 		String gymId = CurrentVenueManager.INSTANCE.getCurrentGym().getId();
 		String venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
 		showLoadingView();
-		NetManager.INSTANCE.getSeatBySchedule(gymId, venueId, scheduleId, new e_2<GetSeatByScheduleResponse>() {
+		NetManager.INSTANCE.getSeatBySchedule(gymId, venueId, scheduleId, new Observer<GetSeatByScheduleResponse>() {
 
 			@Override
 			public void onCompleted() {
@@ -167,7 +167,7 @@ public class ChooseSeatAvtivity extends SwipeBackActivity implements SeatRecycle
 			// Defaults to -1 when no seat was passed. Then flattenSeats matches nothing unless
 			// some seat has sn -1.
 			seatIndex = intent.getIntExtra("EXTRA_DATA", -1);
-			AppLogger.INSTANCE.debug("座位ID:"+seatIndex);
+			AppLogger.debug("座位ID:"+seatIndex);
 
 			extraBeans = intent.getStringExtra("extra_beans");
 		}
@@ -256,7 +256,7 @@ public class ChooseSeatAvtivity extends SwipeBackActivity implements SeatRecycle
 
 			// The seat is sent as its sn in string form, together with the bean ids from the
 			// intent.
-			NetManager.INSTANCE.saveSeat(gymId, venueId, scheduleId, extraBeans, String.valueOf(seatSn), new e_2<CommonResponse>() {
+			NetManager.INSTANCE.saveSeat(gymId, venueId, scheduleId, extraBeans, String.valueOf(seatSn), new Observer<CommonResponse>() {
 				@Override
 				public void onCompleted() {
 					hideLoadingView();

@@ -53,8 +53,8 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 
 import event.BrandChangedEvent;
-import rx.e_2;
-import rx.j_2;
+import rx.Observer;
+import rx.Subscriber;
 
 /**
  * Registration form for a new brand. It collects name, applicant, region, industry, channel,
@@ -159,7 +159,7 @@ public class CreateBrandActivity extends AbsAppCompatActivity implements BottomW
      */
     private void loadPrepareData() {
         loadingSources = true;
-        NetManager.INSTANCE.fetchPrepareRegistDefault(new j_2<PrepareRegistResponse>() {
+        NetManager.INSTANCE.fetchPrepareRegistDefault(new Subscriber<PrepareRegistResponse>() {
             @Override
             public void onCompleted() {
                 loadingSources = false;
@@ -394,7 +394,7 @@ public class CreateBrandActivity extends AbsAppCompatActivity implements BottomW
         if (TextUtils.isEmpty(cropImagePath)) {
             submitBrand(progressDialog);
         } else {
-            NetManager.INSTANCE.uploadImage(cropImagePath, new j_2<UploadImageResponse>() {
+            NetManager.INSTANCE.uploadImage(cropImagePath, new Subscriber<UploadImageResponse>() {
                 @Override
                 public void onCompleted() {
                     // isValid() guards every callback, because the activity may be gone by the
@@ -501,7 +501,7 @@ public class CreateBrandActivity extends AbsAppCompatActivity implements BottomW
 
         NetManager.INSTANCE.addBrand(edtVenueName.getText().toString(), uploadedPicUrl, edtVenueName.getText().toString(), phone,
                 edtApplicant.getText().toString(), pName, pID, cName, cID, cuName, cuID, edtAddress.getText().toString(),
-                industries.get(industryIndex).getId(), selectedChannelId, new e_2<AddBrandResponse>() {
+                industries.get(industryIndex).getId(), selectedChannelId, new Observer<AddBrandResponse>() {
                     @Override
                     public void onCompleted() {
                         if (!isValid()) {
@@ -541,7 +541,7 @@ public class CreateBrandActivity extends AbsAppCompatActivity implements BottomW
                                 progressDialog.dismiss();
                             }
                             setResult(RESULT_OK);
-                            EventBus.f().o(new BrandChangedEvent(BrandChangedEvent.BRAND_ADDED));
+                            EventBus.getDefault().post(new BrandChangedEvent(BrandChangedEvent.BRAND_ADDED));
                             finish();
                         } else {
                             // A rejected response leaves the form open with its input intact so

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.dorvadex.common.utils.ToastUtils
-import com.bumptech.glide.l
+import com.bumptech.glide.Glide
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.net.response.simple.SelectedItem
 import com.ralnofen.bussiness.txy.BaseAdapter
@@ -75,7 +75,7 @@ class CustomDeviceActivity : CommSwipeBackActivity() {
 
     private fun setImageUrl(it: String) {
         imageUrl = it
-        l.M(this).E(it).E(bigIconIV)
+        Glide.with(this).load(it).into(bigIconIV)
 
     }
 
@@ -101,7 +101,7 @@ class CustomDeviceActivity : CommSwipeBackActivity() {
                 setImageUrl(data)
             }
             mCurrentData = data
-            l.K(itemView.context).E(data).E(iconIV)
+            Glide.with(itemView.context).load(data).into(iconIV)
             // Labels are 1-based, so position 0 shows "图标1".
             nameTV.text = "图标${itemPosition + 1}"
         }

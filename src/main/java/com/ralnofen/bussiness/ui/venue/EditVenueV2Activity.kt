@@ -8,7 +8,7 @@ import android.widget.ImageView
 import app.api2.ApiProvider
 import com.dorvadex.common.utils.ToastUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.f_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.google.gson.Gson
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.model.RegionModel
@@ -97,7 +97,7 @@ class EditVenueV2Activity : CreateVenueV2Activity() {
         // Image slots: 1 = contact QR code, 2 = venue QR code, 4 = venue cover
         if (!display.contacts_qrcode.isNullOrEmpty()) {
             Glide.with(this).load(display.contacts_qrcode)
-                    .G0(f_2(this), ImageLoadListener(this, 8))
+                    .transform(CenterCrop(this), ImageLoadListener(this, 8))
                     .into(findViewById<View>(R.id.contactorQrIV) as ImageView)
             val uri = Uri.parse(display.contacts_qrcode)
             // Registers the existing image URL under slot 1, using the slot numbers listed above.
@@ -106,7 +106,7 @@ class EditVenueV2Activity : CreateVenueV2Activity() {
 
         if (!display.QRCode.isNullOrEmpty()) {
             Glide.with(this).load(display.QRCode)
-                    .G0(f_2(this), ImageLoadListener(this, 8))
+                    .transform(CenterCrop(this), ImageLoadListener(this, 8))
                     .into(findViewById<View>(R.id.venueQrIV) as ImageView)
             val uri = Uri.parse(display.QRCode)
             appendImageResult(2, BaseImageSelectorActivity.ImageResultData(uri))
@@ -114,7 +114,7 @@ class EditVenueV2Activity : CreateVenueV2Activity() {
 
         if (!display.venue_img.isNullOrEmpty()) {
             Glide.with(this).load(display.venue_img)
-                    .G0(f_2(this), ImageLoadListener(this, 8))
+                    .transform(CenterCrop(this), ImageLoadListener(this, 8))
                     .into(findViewById<View>(R.id.venueImageIV) as ImageView)
             val uri = Uri.parse(display.venue_img)
             appendImageResult(4, BaseImageSelectorActivity.ImageResultData(uri))
@@ -202,7 +202,7 @@ class EditVenueV2Activity : CreateVenueV2Activity() {
                     findViewById<InputItemView>(R.id.squareIIV).value,
                     openTimeText(),
                     dependInfo,
-                    tellToUserText()).w4({ body -> onSaveResponse(body) }, { throwable -> onSaveError(throwable) }, { onSaveComplete() }))
+                    tellToUserText()).subscribe({ body -> onSaveResponse(body) }, { throwable -> onSaveError(throwable) }, { onSaveComplete() }))
         }
 
     }
@@ -213,7 +213,7 @@ class EditVenueV2Activity : CreateVenueV2Activity() {
      */
     private fun onSaveResponse(body: CommonResponse) {
         if (body.isValid) {
-            EventBus.getDefault().o(BrandChangedEvent(BrandChangedEvent.CHANGED))
+            EventBus.getDefault().post(BrandChangedEvent(BrandChangedEvent.CHANGED))
             ToastUtils.showToast(this@EditVenueV2Activity, R.string.edit_venue_successful)
             setResult(Activity.RESULT_OK)
             finish()

@@ -31,7 +31,7 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 
 import java.util.ArrayList;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * 相册浏览图片文件
@@ -287,7 +287,7 @@ public class GalleryImagePagerActivity extends AbsAppCompatActivity {
                 showLoadingView();
                 NetManager.INSTANCE.setAlbumCover(CurrentVenueManager.INSTANCE.getBrandId(),
                         CurrentVenueManager.INSTANCE.getVenueId(), albumId,
-                        photoInfo.id, new e_2<SetAlbumCoverResponse>() {
+                        photoInfo.id, new Observer<SetAlbumCoverResponse>() {
                             @Override
                             public void onCompleted() {
                                 hideLoadingView();

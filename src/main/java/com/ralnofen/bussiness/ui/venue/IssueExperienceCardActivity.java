@@ -67,7 +67,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import rx.e_2;
+import rx.Observer;
 
 public class IssueExperienceCardActivity extends CommSwipeBackActivity {
 
@@ -749,11 +749,11 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
 
         // Paid and actual balance allow two decimals between 0 and 10000000. Bonus points allow
         // whole numbers from 1 up.
-        EditTextNumberHelper.limitDecimal(paidInAmountEt, 2, 0, 10000000);
+        EditTextNumberHelper.bindDecimalInput(paidInAmountEt, 2, 0, 10000000);
 
-        EditTextNumberHelper.limitDecimal(actualBalanceEt, 2, 0, 10000000);
+        EditTextNumberHelper.bindDecimalInput(actualBalanceEt, 2, 0, 10000000);
 
-        EditTextNumberHelper.limitDecimal(mBuyCardGetBounsEt, 0, 1, 10000000);
+        EditTextNumberHelper.bindDecimalInput(mBuyCardGetBounsEt, 0, 1, 10000000);
 
         prePayEt.addTextChangedListener(new TextWatcher() {
 
@@ -1071,7 +1071,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
                     memberCardNo,
                     payFlag,
                     couponId,
-                    new e_2<AddMcardResponse>() {
+                    new Observer<AddMcardResponse>() {
 
                         @Override
                         public void onNext(AddMcardResponse response) {
@@ -1405,7 +1405,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
         showLoadingView();
         NetManager.INSTANCE.getPreAddExperCard(CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
-                new e_2<PreAddExperCardResponse>() {
+                new Observer<PreAddExperCardResponse>() {
 
                     @Override
                     public void onNext(PreAddExperCardResponse t) {
@@ -1469,9 +1469,9 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
      */
     private void loadPayConfig() {
         showLoadingView();
-        addSubscription(CommonRepository.Companion.ApiClientHolder.get()
+        addSubscription(CommonRepository.getInstance()
                 .getExtraConfig()
-                .s4(new DataResponseSubscriber<>(IssueExperienceCardActivity.this, t -> this.onDefaultMethodLoaded(t))));
+                .subscribe(new DataResponseSubscriber<>(IssueExperienceCardActivity.this, t -> this.onDefaultMethodLoaded(t))));
     }
 
     /**
@@ -1504,7 +1504,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
                 memberCardId,
                 memberCardNo,
                 paramVo.getCouponId())
-                .r4(new e_2<AddMcardResponse>() {
+                .subscribe(new Observer<AddMcardResponse>() {
 
                     @Override
                     public void onNext(AddMcardResponse t) {
@@ -1565,7 +1565,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
                 memberCardId,
                 memberCardNo,
                 paramVo.getCouponId())
-                .r4(new e_2<AddMcardResponse>() {
+                .subscribe(new Observer<AddMcardResponse>() {
 
                     @Override
                     public void onNext(AddMcardResponse t) {
@@ -1745,7 +1745,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
 
     private void showNoCardDialog() {
 
-        new AlertView(null, getString(R.string.tip_no_experience_card), getString(R.string.cancel), new String[]{getString(R.string.ok)}, null, getActivityContext(), AlertView.Style.Alert, new OnAlertItemClickListener() {
+        new AlertView(null, getString(R.string.tip_no_experience_card), getString(R.string.cancel), new String[]{getString(R.string.ok)}, null, getActivityContext(), AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
             @Override
             public void onItemClick(Object o, String s, int position) {
                 // Position 0 is the OK button, which opens card settings. Returning from there
@@ -1850,7 +1850,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
                                 : "本馆",
                         selectedMemberCard.getResidue_amount());
 
-                new AlertView(null, desp, getString(R.string.cancel), new String[]{getString(R.string.contune_pay)}, null, getActivityContext(), AlertView.Style.Alert, new OnAlertItemClickListener() {
+                new AlertView(null, desp, getString(R.string.cancel), new String[]{getString(R.string.contune_pay)}, null, getActivityContext(), AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                     @Override
                     public void onItemClick(Object o, String s, int position) {
                         // Position 0 is the first entry of the button array, continue paying;

@@ -3,7 +3,7 @@ package com.ralnofen.bussiness.ui.venue;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.Brand;
@@ -41,14 +41,14 @@ public class LeagueDetailActivity extends SwipeBackActivity {
         setContentView(R.layout.activity_common);
         readIntent(getIntent());
 
-        FragmentTransaction transaction = j().a();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         if (fragment == null) {
             fragment = LeagueDetailFragment.newInstance(course, canReserve);
         }
 
-        transaction.b(R.id.frame_container, fragment);
-        transaction.i();
+        transaction.add(R.id.frame_container, fragment);
+        transaction.commit();
     }
 
     private void readIntent(Intent intent) {

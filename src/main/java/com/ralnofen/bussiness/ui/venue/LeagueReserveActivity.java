@@ -180,7 +180,7 @@ public class LeagueReserveActivity extends CommSwipeBackActivity {
                 }
                 new AlertView(null, msg, getString(R.string.cancel), new String[]{getString(R.string.continue_order)}, null, getActivityContext(), AlertView.AlertStyle.Alert, new com.brasatia.imitation_ios.alertview.OnAlertItemClickListener() {
                     @Override
-                    public void onAlertItemClick(Object o, String s, int i) {
+                    public void onItemClick(Object o, String s, int i) {
                         if (i == 0) {
                             checkAndReserve();
                         }
@@ -212,7 +212,7 @@ public class LeagueReserveActivity extends CommSwipeBackActivity {
             // details. No member or card id is included.
             NetManager.INSTANCE.addLeagueReservation(CurrentVenueManager.INSTANCE.getCurrentBrand()
                     .getId(), CurrentVenueManager.INSTANCE.getCurrentVenue()
-                    .getVenue_id(), noCardName, noCardPhone, scheduleId, courseName, scheduleType, course_id, coachId, coachName, experienceAmount, startTime, remark, new rx.e_2<AddReservationWithLeagueReponse>() {
+                    .getVenue_id(), noCardName, noCardPhone, scheduleId, courseName, scheduleType, course_id, coachId, coachName, experienceAmount, startTime, remark, new rx.Observer<AddReservationWithLeagueReponse>() {
                 @Override
                 public void onCompleted() {
                     hideLoadingView();
@@ -275,7 +275,7 @@ public class LeagueReserveActivity extends CommSwipeBackActivity {
                             .getId(),
                     CurrentVenueManager.INSTANCE.getCurrentVenue()
                             .getVenue_id(), course.schedule_id, member.isHomeMember() ? member.getMember_id() : member.getId(), member.isHomeMember() ? member.getId() : "0", selectedCard.id, mNote.getText().toString(), mStepinCreaseView.getNum() + "",
-                    course.course_type, new rx.e_2<AddReservationWithLeagueReponse>() {
+                    course.course_type, new rx.Observer<AddReservationWithLeagueReponse>() {
                         @Override
                         public void onNext(AddReservationWithLeagueReponse baseResponse) {
                             Logger.verbose(TAG, "onNext --" + baseResponse.toString());
@@ -398,7 +398,7 @@ public class LeagueReserveActivity extends CommSwipeBackActivity {
         NetManager.INSTANCE.getChargeByCourseAndMcard(CurrentVenueManager.INSTANCE.getCurrentBrand()
                         .getId(), CurrentVenueManager.INSTANCE.getCurrentVenue()
                         .getVenue_id(),
-                selectedCard.id, course.id, course.coach_id, member.isHomeMember() ? member.getId() : "0", new rx.e_2<GetChargeByCourseIdAndMCardIdResponse>() {
+                selectedCard.id, course.id, course.coach_id, member.isHomeMember() ? member.getId() : "0", new rx.Observer<GetChargeByCourseIdAndMCardIdResponse>() {
                     @Override
                     public void onCompleted() {
                         Logger.debug(TAG, "--onCompleted--");
@@ -442,7 +442,7 @@ public class LeagueReserveActivity extends CommSwipeBackActivity {
         NetManager.INSTANCE.fetchCardByMidAndCourseId(CurrentVenueManager.INSTANCE.getCurrentBrand()
                         .getId(), CurrentVenueManager.INSTANCE.getCurrentVenue()
                         .getVenue_id(),
-                member.isHomeMember() ? member.getMember_id() : member.getId(), member.isHomeMember() ? member.getId() : "0", course.id, new rx.e_2<GetCardByMidAndCouseIdResponse>() {
+                member.isHomeMember() ? member.getMember_id() : member.getId(), member.isHomeMember() ? member.getId() : "0", course.id, new rx.Observer<GetCardByMidAndCouseIdResponse>() {
                     @Override
                     public void onCompleted() {
                         Logger.debug(TAG, "--onCompleted--");
@@ -527,7 +527,7 @@ public class LeagueReserveActivity extends CommSwipeBackActivity {
      */
     private void readCourse(Intent intent) {
         course = (Course) intent.getSerializableExtra(EXTRA_COURSE);
-        AppLogger.Companion.log("mcourse:" + course.toString());
+        AppLogger.log("mcourse:" + course.toString());
     }
 
     @Override
@@ -538,7 +538,7 @@ public class LeagueReserveActivity extends CommSwipeBackActivity {
     private void updateCourseRecord(String incrPointsDesc,String courseRecordId,String reservationId){
         ReservationRepository.Companion.getInstance()
                 .resumeReservation(reservationId,courseRecordId)
-                .s4(new CommonResponseSubscriber
+                .subscribe(new CommonResponseSubscriber
                                 (this, response -> onRecordUpdated(incrPointsDesc, response))
                 );
     }
@@ -552,16 +552,16 @@ public class LeagueReserveActivity extends CommSwipeBackActivity {
         CenterDialog centerDialog = new CenterDialog.CenterDialogBuilder(this)
                 .setStatusAndContent("预约成功", incrPointsDesc)
                 .build();
-        Observable.m5(2500L, TimeUnit.MILLISECONDS)
-                .M2(AndroidSchedulers.mainThread())
-                .r4(new rx.e_2<Long>() {
+        Observable.timer(2500L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Observer<Long>() {
                     @Override
                     public void onCompleted() {
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLogger.Companion.log("centerWhiteDialog onError click");
+                        AppLogger.log("centerWhiteDialog onError click");
                         if (isValid()) {
                             finish();
                         }
@@ -627,7 +627,7 @@ public class LeagueReserveActivity extends CommSwipeBackActivity {
             NetManager.INSTANCE.checkReservation(CurrentVenueManager.INSTANCE.getCurrentBrand()
                             .getId(),
                     CurrentVenueManager.INSTANCE.getCurrentVenue()
-                            .getVenue_id(), course.schedule_id, course.schedule_type, mNoCardPhone.getText().toString(), mNoCardName.getText().toString(), new rx.e_2<ReservationcheckResponse>() {
+                            .getVenue_id(), course.schedule_id, course.schedule_type, mNoCardPhone.getText().toString(), mNoCardName.getText().toString(), new rx.Observer<ReservationcheckResponse>() {
                         @Override
                         public void onCompleted() {
                             submitting = false;
@@ -656,7 +656,7 @@ public class LeagueReserveActivity extends CommSwipeBackActivity {
                             if (baseResponse.hasMsgs()) {
                                 new AlertView(null, baseResponse.getDialogMsg(), getString(R.string.cancel), new String[]{getString(R.string.reserve_continue)}, null, getActivityContext(), AlertView.AlertStyle.Alert, new com.brasatia.imitation_ios.alertview.OnAlertItemClickListener() {
                                     @Override
-                                    public void onAlertItemClick(Object o, String s, int i) {
+                                    public void onItemClick(Object o, String s, int i) {
                                         if (i == 0) {
                                             submitReservation();
                                         }
@@ -677,7 +677,7 @@ public class LeagueReserveActivity extends CommSwipeBackActivity {
             NetManager.INSTANCE.checkReservationByCard(CurrentVenueManager.INSTANCE.getCurrentBrand()
                             .getId(),
                     CurrentVenueManager.INSTANCE.getCurrentVenue()
-                            .getVenue_id(), course.id, course.schedule_id, course.getApiStartTime(), member.isHomeMember() ? member.getMember_id() : member.getId(), member.isHomeMember() ? member.getId() : "0", selectedCard.id, 1, mStepinCreaseView.getNum() + "", course.course_type, new rx.e_2<ReservationcheckResponse>() {
+                            .getVenue_id(), course.id, course.schedule_id, course.getApiStartTime(), member.isHomeMember() ? member.getMember_id() : member.getId(), member.isHomeMember() ? member.getId() : "0", selectedCard.id, 1, mStepinCreaseView.getNum() + "", course.course_type, new rx.Observer<ReservationcheckResponse>() {
                         @Override
                         public void onCompleted() {
                             submitting = false;
@@ -712,7 +712,7 @@ public class LeagueReserveActivity extends CommSwipeBackActivity {
 
                                 AlertView alertView = new AlertView(null, text, first, other, null, getActivityContext(), AlertView.AlertStyle.Alert, new com.brasatia.imitation_ios.alertview.OnAlertItemClickListener() {
                                     @Override
-                                    public void onAlertItemClick(Object o, String s, int i) {
+                                    public void onItemClick(Object o, String s, int i) {
                                         if (i == 0) {
                                             submitReservation();
                                         }

@@ -53,7 +53,7 @@ import com.ralnofen.bussiness.utils.TextFormatUtils;
 import com.ralnofen.bussiness.utils.time.DateUtils;
 import com.ralnofen.weightlibrary.item.TextItemView;
 import com.brasatia.imitation_ios.alertview.AlertView;
-import com.brasatia.imitation_ios.alertview.d_2;
+import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -63,7 +63,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.e_2;
+import rx.Observer;
 import rx.functions.Action1;
 
 public class PrivateCourseReservationFragment extends BaseFragment implements AdapterView.OnItemClickListener,
@@ -178,7 +178,7 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
      */
     private void loadCourseInfo(String courseId, String date) {
         PersonalCourseApi.Factory.INSTANCE.get().getCourseInfo(teacher.id, courseId, date)
-                .s4(new DataResponseSubscriber<PersonalCourseInfo>(this, new Action1<PersonalCourseInfo>() {
+                .subscribe(new DataResponseSubscriber<PersonalCourseInfo>(this, new Action1<PersonalCourseInfo>() {
                     @Override
                     public void call(PersonalCourseInfo personalCourseInfo) {
                         teacherModeTIV.setValue(personalCourseInfo.getTeach_mode_desc());
@@ -250,7 +250,7 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
         NetManager.INSTANCE.getChargeByCourseAndMcard(CurrentVenueManager.INSTANCE.getBrand().getId(),
                 CurrentVenueManager.INSTANCE.getVenue().getVenue_id(), selectedMemberCard.id, selectedCourse.id,
                 teacher.id, member.isHomeMember() ? member.getId() : "0",
-                new e_2<GetChargeByCourseIdAndMCardIdResponse>() {
+                new Observer<GetChargeByCourseIdAndMCardIdResponse>() {
                     @Override
                     public void onCompleted() {
                         Logger.trace(logTag, "--onCompleted--");
@@ -299,7 +299,7 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
         NetManager.INSTANCE.fetchCardByMidAndCourseId(brand.getId(), venue.getVenue_id(),
                 member.isHomeMember() ? member.getMember_id() : member.getId(),
                 member.isHomeMember() ? member.getId() : "0", selectedCourse.id,
-                new e_2<GetCardByMidAndCouseIdResponse>() {
+                new Observer<GetCardByMidAndCouseIdResponse>() {
                     @Override
                     public void onCompleted() {
                         Logger.trace(logTag, "--onCompleted--");
@@ -370,7 +370,7 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
         hideErrorView();
         showLoadingView();
         NetManager.INSTANCE.reservePrivateCoursePage(brand.getId(), venue.getVenue_id(), teacher.id, date,
-                new e_2<ReservePrivateCoursePageResponse>() {
+                new Observer<ReservePrivateCoursePageResponse>() {
                     @Override
                     public void onCompleted() {
                         if (!isValid()) {
@@ -463,7 +463,7 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
                 .setContent("预约成功", desc).build();
         centerDialog.show();
         // The success dialog stays up for 2500 ms before the page closes.
-        Observable.m5(2500L, TimeUnit.MILLISECONDS).M2(AndroidSchedulers.mainThread()).r4(new e_2<Long>() {
+        Observable.timer(2500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
             @Override
             public void onCompleted() {
 
@@ -471,7 +471,7 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
 
             @Override
             public void onError(Throwable e) {
-                AppLogger.Companion.log("centerWhiteDialog onError click");
+                AppLogger.log("centerWhiteDialog onError click");
                 if (isValid()) {
                     finish();
                 }
@@ -512,7 +512,7 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
                 getStartTimeDigits(), member.isHomeMember() ? member.getMember_id() : member.getId(),
                 member.isHomeMember() ? member.getId() : "0", selectedMemberCard.id, note.trim(),
                 mStepinCreaseView.getNum() + "", getEndTimeDigits(), "0", "2",
-                teacher.id, new e_2<AddReservationWithLeagueReponse>() {
+                teacher.id, new Observer<AddReservationWithLeagueReponse>() {
                     @Override
                     public void onCompleted() {
                         hideLoadingView();
@@ -559,7 +559,7 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
                 CurrentVenueManager.INSTANCE.getVenue().getVenue_id(), selectedCourse.id, "0", getStartTimeDigits(),
                 getEndTimeDigits(), member.isHomeMember() ? member.getMember_id() : member.getId(),
                 member.isHomeMember() ? member.getId() : "0", selectedMemberCard.id, "2",
-                mStepinCreaseView.getNum() + "", teacher.id, new e_2<ReservationcheckResponse>() {
+                mStepinCreaseView.getNum() + "", teacher.id, new Observer<ReservationcheckResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -589,14 +589,14 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
                             new AlertView(null, message, response.canForce() ? getString(R.string.cancel)
                                     : getString(R.string.confirm), response.canForce() ? new String[]{
                                     getString(R.string.reserve_continue)} : null, null, getActivityContext(),
-                                    AlertView.g_2.Alert, new d_2() {
+                                    AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                                 @Override
-                                public void W0(Object o, String s, int index) {
+                                public void onItemClick(Object o, String s, int index) {
                                     if (index == 0) {
                                         submitReservation();
                                     }
                                 }
-                            }).v(false).y();
+                            }).setCancelable(false).show();
                         } else {
                             // With no messages, the reservation is submitted only if canReserve()
                             // is true. Otherwise the server's error is shown.
@@ -640,12 +640,12 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_private_course_reservation;
     }
 
     @Override
-    protected String getPageTag() {
+    protected String defaultTag() {
         return "PrivateCourseReservationFragment";
     }
 
@@ -695,8 +695,8 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
         RelativeLayout.LayoutParams mbRL = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT);
         mbRL.addRule(RelativeLayout.BELOW, R.id.titlebar);
-        updateErrorPage(mbRL);
-        updateLoadingPage(mbRL);
+        setErrorLayoutParams(mbRL);
+        setLoadingLayoutParams(mbRL);
 
         courseAdapter = new PrivateTeacherCourseAdapter(getActivity());
         mCourseNameSpinner.setAdapter(courseAdapter);
@@ -783,14 +783,14 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
             }
             new AlertView(null, message, getString(R.string.cancel),
                     new String[]{getString(R.string.continue_order)}, null, getActivityContext(),
-                    AlertView.g_2.Alert, new d_2() {
+                    AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                 @Override
-                public void W0(Object o, String s, int index) {
+                public void onItemClick(Object o, String s, int index) {
                     if (index == 0) {
                         checkReservation();
                     }
                 }
-            }).v(true).y();
+            }).setCancelable(true).show();
         } else {
             checkReservation();
         }
@@ -823,7 +823,7 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
             // date.
             mDateView.setText(timePeriod.start_time);
         } else {
-            AppLogger.Companion.log("时间不可用：" + timePeriod);
+            AppLogger.log("时间不可用：" + timePeriod);
         }
     }
 
@@ -852,7 +852,7 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
     }
 
     @Override
-    protected void onErrorViewClicked(View view) {
+    protected void onErrorViewClick(View view) {
         Logger.i("errorViewClicked");
         loadReservePage();
     }

@@ -61,11 +61,11 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import org.threeten.bp.g_2;
+import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.d_2;
-import rx.e_2;
+import rx.Observable;
+import rx.Observer;
 
 /**
  * Shows one coach's private-course reservations for a single day. Brand and venue always come from
@@ -157,7 +157,7 @@ public class PrivateReservationListFragment extends AbsFragment {
             NetManager.INSTANCE
                     .checkMemberLimit(CurrentVenueManager.INSTANCE.getBrandId(),
                             CurrentVenueManager.INSTANCE.getVenueId())
-                    .v4(
+                    .subscribe(
                             response -> {
                                 handleResponse(privateReservation, response);
                             },
@@ -189,7 +189,7 @@ public class PrivateReservationListFragment extends AbsFragment {
                         // nothing.
                         case 0: {
                             StatisticManager.getInstance().onEvent("bt_private_signCourse_click");
-                            e_2<ReservationCheckinResponse> subscriber = new e_2<ReservationCheckinResponse>() {
+                            Observer<ReservationCheckinResponse> subscriber = new Observer<ReservationCheckinResponse>() {
                                 @Override
                                 public void onCompleted() {
 
@@ -287,7 +287,7 @@ public class PrivateReservationListFragment extends AbsFragment {
     private void loadReservations() {
         // get reservation list
         showLoadingView(getErrorView());
-        e_2<GetReservationListWithTeacher> subscriber = new e_2<GetReservationListWithTeacher>() {
+        Observer<GetReservationListWithTeacher> subscriber = new Observer<GetReservationListWithTeacher>() {
 
             @Override
             public void onCompleted() {
@@ -361,7 +361,7 @@ public class PrivateReservationListFragment extends AbsFragment {
         if (stopDate == null) {
             return false;
         }
-        String todayString = formatCompactDate(g_2.r0());
+        String todayString = formatCompactDate(LocalDate.now());
         // Dashes are stripped so both sides are eight-digit yyyyMMdd strings. With equal-width
         // digit strings, String.compareTo orders them the same way as the dates.
         String selectedDateStr = selectedDate.replaceAll("-", "");
@@ -392,7 +392,7 @@ public class PrivateReservationListFragment extends AbsFragment {
     }
 
     private void cancelReservation(PrivateReservation reservation) {
-        e_2<ReservationCancelResponse> subscriber = new e_2<ReservationCancelResponse>() {
+        Observer<ReservationCancelResponse> subscriber = new Observer<ReservationCancelResponse>() {
             @Override
             public void onCompleted() {
 
@@ -424,7 +424,7 @@ public class PrivateReservationListFragment extends AbsFragment {
     private void cancelCheckin(String sid) {
         showLoadingView();
         ReservationRepository.Companion.getInstance().cancelSign(sid)
-                .s4(new CommonResponseSubscriber(getActivityContext(), this::onCancelCheckinResult));
+                .subscribe(new CommonResponseSubscriber(getActivityContext(), this::onCancelCheckinResult));
     }
 
     /**
@@ -433,7 +433,7 @@ public class PrivateReservationListFragment extends AbsFragment {
      */
     private void confirmCancelReservation(PrivateReservation reservation) {
         ReservationRepository.Companion.getInstance().checkReservation(reservation.id)
-                .s4(new DataResponseSubscriber<CheckedResultMsgs>(getActivity(), checkedResultMsgs -> {
+                .subscribe(new DataResponseSubscriber<CheckedResultMsgs>(getActivity(), checkedResultMsgs -> {
                     if (checkedResultMsgs.getMsgs() != null && checkedResultMsgs.getMsgs().size() > 0) {
                         StringBuilder stringBuilder = new StringBuilder();
                         for (String msg : checkedResultMsgs.getMsgs()) {
@@ -530,14 +530,14 @@ public class PrivateReservationListFragment extends AbsFragment {
      * while the fragment is still valid.
      */
     private void showCheckinSuccessDialog(String key) {
-        AppLogger.Companion.log("centerWhiteDialog onError click");
+        AppLogger.log("centerWhiteDialog onError click");
         CenterDialog dialog = new CenterDialog.CenterDialogBuilder(getActivityContext())
                 .setStatusAndContent("签到成功", key).build();
         dialog.show();
         // dismiss the dialog after 2.5 seconds on the main thread
-        d_2.m5(2500, TimeUnit.MILLISECONDS)
-                .M2(AndroidSchedulers.mainThread())
-                .r4(new e_2<Long>() {
+        Observable.timer(2500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Long>() {
                     @Override
                     public void onCompleted() {
 
@@ -545,7 +545,7 @@ public class PrivateReservationListFragment extends AbsFragment {
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLogger.Companion.log("centerWhiteDialog onError click");
+                        AppLogger.log("centerWhiteDialog onError click");
                     }
 
                     @Override
@@ -562,11 +562,11 @@ public class PrivateReservationListFragment extends AbsFragment {
      * Formats to eight-digit yyyyMMdd for string comparison. If formatting throws, it falls back
      * to the device's current date rather than the given one.
      */
-    public String formatCompactDate(g_2 date) {
+    public String formatCompactDate(LocalDate date) {
         try {
             DateTimeFormatter formatter = DateTimeFormatter
                     .ofPattern("yyyyMMdd");
-            String monthTime = date.s(formatter);
+            String monthTime = date.format(formatter);
             return monthTime;
         } catch (Exception e) {
             e.printStackTrace();

@@ -27,7 +27,7 @@ import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.home.TimetablesFragment;
 import com.ralnofen.bussiness.ui.widget.WeekDatePicker;
 
-import org.threeten.bp.g_2;
+import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
 
 import rx.Subscriber;
@@ -187,7 +187,7 @@ public class PrivateTeacherFragment extends AbsFragment
     }
 
     @Override
-    public void onDateSelected(g_2 date)
+    public void onDateSelected(LocalDate date)
     {
         // A date that cannot be formatted falls back to today instead of stopping the load.
         this.selectedDate = formatDate(date);
@@ -229,12 +229,12 @@ public class PrivateTeacherFragment extends AbsFragment
      * @param date
      * @return
      */
-    public String formatDate(g_2 date)
+    public String formatDate(LocalDate date)
     {
         String dateString;
         try
         {
-            dateString = date.s(DateTimeFormatter.ofPattern("yyyyMMdd"));
+            dateString = date.format(DateTimeFormatter.ofPattern("yyyyMMdd"));
         }
         catch (Exception e)
         {
@@ -271,7 +271,7 @@ public class PrivateTeacherFragment extends AbsFragment
         mSwipeRefreshLayout.setSize(SwipeRefreshLayout.DEFAULT);
 
         mDatePicker.setOnDateSelectedListener(this);
-        mDatePicker.setSelectedDate(g_2.r0(), true);
+        mDatePicker.setSelectedDate(LocalDate.now(), true);
 
         // Sets the first request date directly; onResume then loads with it.
         selectedDate = todayString();

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Shows the queue for one course schedule and lets staff reorder it. Tapping "排序" turns order mode
@@ -190,10 +190,10 @@ public class QueueLineManagerActivity extends SwipeBackActivity implements Swipe
 
         String postData = new Gson().toJson(data);
 
-        AppLogger.INSTANCE.i("sort_info:" + postData);
+        AppLogger.info("sort_info:" + postData);
 
         NetManager.INSTANCE.updateNoticeSetting(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE
-                .getVenueId(), course.schedule_id, postData, new e_2<CommonResponse>() {
+                .getVenueId(), course.schedule_id, postData, new Observer<CommonResponse>() {
 
             // Every callback hides the loading view, which was shown when order mode was left,
             // however the request ends.
@@ -358,7 +358,7 @@ public class QueueLineManagerActivity extends SwipeBackActivity implements Swipe
         String extra = extraArray;
 
         NetManager.INSTANCE.getQueueList(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE
-                .getVenueId(), course.schedule_id, page, pageSize, extra, new e_2<QueueListResponse>() {
+                .getVenueId(), course.schedule_id, page, pageSize, extra, new Observer<QueueListResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView(mRecyclerView);

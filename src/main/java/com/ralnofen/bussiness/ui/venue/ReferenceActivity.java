@@ -32,7 +32,7 @@ import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.GetReferenceMemberResponse;
 import com.ralnofen.bussiness.ui.AbsAppCompatActivity;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Lets the user search for a referrer and returns the choice through setResult. The result is
@@ -60,7 +60,7 @@ public class ReferenceActivity extends AbsAppCompatActivity implements Reference
      */
     private void loadReferenceMembers(String query) {
         NetManager.INSTANCE.getReferenceMember(CurrentVenueManager.INSTANCE.getBrandId(),
-                CurrentVenueManager.INSTANCE.getVenueId(), query, new e_2<GetReferenceMemberResponse>() {
+                CurrentVenueManager.INSTANCE.getVenueId(), query, new Observer<GetReferenceMemberResponse>() {
                     @Override
                     public void onCompleted() {
 

@@ -7,12 +7,12 @@ import android.view.View;
 
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.data.DataProvider;
-import com.ralnofen.bussiness.net.ApiClient;
+import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.stats.Analytics;
 import com.ralnofen.bussiness.ui.SwipeRefreshActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import f.ea;
+import rx.Subscription;
 
 /**
  * 提醒办卡
@@ -79,8 +79,8 @@ public class RemindIssueCardActivity extends SwipeRefreshActivity {
      * through SubscriberFactory.
      */
     @Override
-    protected ea loadRequest() {
-        return ApiClient.INSTANCE.getRemindIssueCards(DataProvider.getInstance().getBrand().getBrandId(), DataProvider.getInstance().getVenue().getVenueId(), SubscriberFactory.create(new RemindCardsCallback(this)));
+    protected Subscription loadRequest() {
+        return NetManager.INSTANCE.getRemindIssueCards(DataProvider.getInstance().getBrand().getBrandId(), DataProvider.getInstance().getVenue().getVenueId(), SubscriberFactory.create(new RemindCardsCallback(this)));
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.ralnofen.bussiness.ui.venue;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -15,12 +15,12 @@ import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.analytics.Analytics;
 import com.ralnofen.bussiness.dao.BrandDao;
 import com.ralnofen.bussiness.dao.StaffDao;
-import com.ralnofen.bussiness.net.ApiClient;
+import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.provider.DataProvider;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import f.ea;
+import rx.Subscription;
 
 /**
  * Lists reminders for the current brand and venue, and reloads them each time the screen resumes.
@@ -45,7 +45,7 @@ public class ReminderActivity extends SwipeBackActivity {
     }
 
     ReminderAdapter adapter;
-    ea subscription;
+    Subscription subscription;
 
     private BrandDao brandDao;
     private StaffDao venueDao;
@@ -111,7 +111,7 @@ public class ReminderActivity extends SwipeBackActivity {
             showProgress();
         }
         // Only the latest request handle is kept, and that is the only one onDestroy can cancel.
-        subscription = ApiClient.INSTANCE.getReminders(brandDao.getBrandId(), venueDao.getVenueId(), new ReminderLoadCallback(this));
+        subscription = NetManager.INSTANCE.getReminders(brandDao.getBrandId(), venueDao.getVenueId(), new ReminderLoadCallback(this));
     }
 
 

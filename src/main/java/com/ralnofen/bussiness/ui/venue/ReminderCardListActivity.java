@@ -3,10 +3,10 @@ package com.ralnofen.bussiness.ui.venue;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.n;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -14,14 +14,14 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dorvadex.util.Logger;
+import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.analytics.Analytics;
 import com.ralnofen.bussiness.constants.ReminderType;
 import com.ralnofen.bussiness.dao.BrandDao;
 import com.ralnofen.bussiness.dao.StaffDao;
 import com.ralnofen.bussiness.model.RemindCard;
-import com.ralnofen.bussiness.net.ApiClient;
+import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.provider.DataProvider;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
@@ -182,10 +182,10 @@ public class ReminderCardListActivity extends SwipeBackActivity implements Swipe
      */
     public void showRecordDialog(RemindCard info, String action) {
 
-        n.a_2 builder = new n.a_2(this);
-        builder.a(getString(R.string.alert_title_record_visit, action))
-                .a(getString(R.string.record_immediatly), new RecordNowClickListener(this, info))
-                .b(getString(R.string.reord_later), new RecordLaterClickListener(this)).b().show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(getString(R.string.alert_title_record_visit, action))
+                .setPositiveButton(getString(R.string.record_immediatly), new RecordNowClickListener(this, info))
+                .setNegativeButton(getString(R.string.reord_later), new RecordLaterClickListener(this)).create().show();
     }
     @Override
     protected void onRetryClick(View view) {
@@ -224,10 +224,10 @@ public class ReminderCardListActivity extends SwipeBackActivity implements Swipe
         // Only the two member-card types reach this switch, so default does nothing.
         switch (reminderType) {
             case MEMBERCARD_BALANCE:
-                ApiClient.INSTANCE.getBalanceReminderCards(brandDao.getBrandId(), venueDao.getVenueId(), new BalanceLoadCallback(this));
+                NetManager.INSTANCE.getBalanceReminderCards(brandDao.getBrandId(), venueDao.getVenueId(), new BalanceLoadCallback(this));
                 break;
             case MEMBERCARD_EXPIRE_DATE:
-                ApiClient.INSTANCE.getExpireReminderCards(brandDao.getBrandId(), venueDao.getVenueId(), new ExpireLoadCallback(this));
+                NetManager.INSTANCE.getExpireReminderCards(brandDao.getBrandId(), venueDao.getVenueId(), new ExpireLoadCallback(this));
                 break;
             default:
                 break;

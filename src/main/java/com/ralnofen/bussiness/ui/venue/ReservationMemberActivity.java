@@ -3,9 +3,9 @@ package com.ralnofen.bussiness.ui.venue;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -14,16 +14,16 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dorvadex.util.Logger;
+import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.session.UserSession;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.dao.DBBrand;
 import com.ralnofen.bussiness.dao.DBVenue;
 import com.ralnofen.bussiness.model.ReservationCourse;
 import com.ralnofen.bussiness.model.ReservationMember;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
-import com.ralnofen.bussiness.net.error.ErrorInfo;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
+import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.ReservationMemberResponse;
 import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
@@ -137,8 +137,8 @@ public class ReservationMemberActivity extends SwipeBackActivity implements
      */
     private void readIntentExtras(Intent intent) {
         if (intent != null) {
-            brand = UserSession.INSTANCE.getBrand();
-            venue = UserSession.INSTANCE.getVenue();
+            brand = CurrentVenueManager.INSTANCE.getCurrentBrand();
+            venue = CurrentVenueManager.INSTANCE.getCurrentVenue();
             course = intent.getParcelableExtra(EXTRA_COURSE);
             dateText = intent.getStringExtra(EXTRA_MAN_READABLE_DATE);
             Logger.trace();
@@ -197,13 +197,13 @@ public class ReservationMemberActivity extends SwipeBackActivity implements
         if (adapter.getDataCount() == 0) {
             showLoadingView();
         } else {
-            if (!mSwipeRefreshLayout.b()) {
+            if (!mSwipeRefreshLayout.isRefreshing()) {
                 mSwipeRefreshLayout.setRefreshing(true);
             }
         }
 
         // Brand and venue are read from the session once, in readIntentExtras, not per request.
-        ApiClient.INSTANCE.getReservationMembers(brand.getId(), venue.getVenue_id(),
+        NetManager.INSTANCE.getReservationMembers(brand.getId(), venue.getVenue_id(),
                 course.course_id, course.getStartTime(), course.getEndTime(), new ApiSubscriber() {
                     @Override
                     public void onNext(Object k) {
@@ -218,7 +218,7 @@ public class ReservationMemberActivity extends SwipeBackActivity implements
                         if (!ReservationMemberActivity.this.isValid()) {
                             return;
                         }
-                        if (mSwipeRefreshLayout.b())
+                        if (mSwipeRefreshLayout.isRefreshing())
                             mSwipeRefreshLayout.setRefreshing(false);
                         hideLoadingView(mRecyclerView);
                     }
@@ -232,17 +232,17 @@ public class ReservationMemberActivity extends SwipeBackActivity implements
                         }
 
                         hideLoadingView(mRecyclerView);
-                        if (mSwipeRefreshLayout.b())
+                        if (mSwipeRefreshLayout.isRefreshing())
                             mSwipeRefreshLayout.setRefreshing(false);
 
                         // The full error view appears only when nothing is listed. Otherwise the
                         // rows already shown stay and the error is shown by ApiErrorHandler
                         // instead.
                         if (adapter.getDataCount() == 0) {
-                            ErrorInfo errorInfo = ApiErrorHandler.fromThrowable(throwable);
+                            ResultException errorInfo = ExceptionHandler.toResultException(throwable);
                             showErrorView(errorInfo.message, errorInfo.errorType);
                         } else {
-                            ApiErrorHandler.showError(ReservationMemberActivity.this, throwable);
+                            ExceptionHandler.handleException(ReservationMemberActivity.this, throwable);
                         }
                     }
 
@@ -265,10 +265,10 @@ public class ReservationMemberActivity extends SwipeBackActivity implements
                                 updateCourseText(course.occupied, course.size);
                             }
                         } else {
-                            ErrorInfo errorInfo = ApiErrorHandler.fromResponse(response, true, ReservationMemberActivity.this);
+                            ResultException errorInfo = ExceptionHandler.fromResponse(response, true, ReservationMemberActivity.this);
                             // fromResponse may have dealt with the error itself. The error view is
                             // shown only when handled is false.
-                            if (!errorInfo.handled) {
+                            if (!errorInfo.loggedOut) {
                                 ReservationMemberActivity.this.showErrorView(errorInfo.message,
                                         errorInfo.errorType);
                             }

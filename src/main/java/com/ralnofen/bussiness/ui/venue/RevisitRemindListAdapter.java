@@ -1,7 +1,7 @@
 package com.ralnofen.bussiness.ui.venue;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,7 +81,7 @@ public class RevisitRemindListAdapter extends BaseRecyclerAdapter {
                 // INVISIBLE, not GONE, keeps the hidden view's space, so the text avatar and the
                 // image avatar take the same slot.
                 vh.textAvartar.setVisibility(View.INVISIBLE);
-                com.bumptech.glide.m.c(getContext()).a(remind.mem_avatar).j(R.drawable.ic_default_venue_avatar).a(new AvatarTransformation(getContext())).a(vh.avatar);
+                com.bumptech.glide.Glide.with(getContext()).load(remind.mem_avatar).placeholder(R.drawable.ic_default_venue_avatar).transform(new AvatarTransformation(getContext())).into(vh.avatar);
             } else {
                 vh.avatar.setVisibility(View.INVISIBLE);
                 vh.textAvartar.setVisibility(View.VISIBLE);

@@ -30,7 +30,7 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.BitmapUtils;
 import com.ralnofen.bussiness.utils.DeviceUtils;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Shows the venue's sign-in QR code; super admins can regenerate it, other users can only reload
@@ -132,7 +132,7 @@ public class SignInQRCodeActivity extends SwipeBackActivity {
     private void loadQrCode() {
         showLoadingView();
         NetManager.INSTANCE.getSignQR(CurrentVenueManager.INSTANCE.getBrandId(),
-                CurrentVenueManager.INSTANCE.getVenueId(), new e_2<GetSignQRResponse>() {
+                CurrentVenueManager.INSTANCE.getVenueId(), new Observer<GetSignQRResponse>() {
                     @Override
                     public void onCompleted() {
                         hideLoadingView();
@@ -200,7 +200,7 @@ public class SignInQRCodeActivity extends SwipeBackActivity {
     public void refreshQrCode() {
         showLoadingView();
         NetManager.INSTANCE.getRefreshSignQr(CurrentVenueManager.INSTANCE.getBrandId(),
-                CurrentVenueManager.INSTANCE.getVenueId(), new e_2<GetRefreshSignQrResponse>() {
+                CurrentVenueManager.INSTANCE.getVenueId(), new Observer<GetRefreshSignQrResponse>() {
                     @Override
                     public void onCompleted() {
                         hideLoadingView();

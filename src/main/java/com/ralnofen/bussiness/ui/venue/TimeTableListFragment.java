@@ -41,7 +41,7 @@ import java.util.Locale;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
 
-import rx.j_2;
+import rx.Subscriber;
 
 /**
  * Shows the courses of one day for the current venue. The list is reloaded on resume, on date
@@ -241,7 +241,7 @@ public class TimeTableListFragment extends AbsFragment
         selectedDate = date;
         // The full loading view is used only when there is nothing on screen to keep.
         if (adapter.getDataCount() == 0) showLoadingView(getErrorView());
-        NetManager.INSTANCE.getCourseList(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), date, mine, "1", new j_2<CourseListResponse>() {
+        NetManager.INSTANCE.getCourseList(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), date, mine, "1", new Subscriber<CourseListResponse>() {
             @Override
             public void onCompleted() {
                 // Callbacks can arrive after the fragment has left its host. Every branch returns

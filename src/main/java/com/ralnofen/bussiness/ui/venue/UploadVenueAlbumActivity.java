@@ -33,7 +33,7 @@ import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Picks and uploads venue pictures in two modes. ACTION_LAUNCH saves the uploads to albumId with a
@@ -161,7 +161,7 @@ public class UploadVenueAlbumActivity extends BaseImageSelectorActivity
     private void savePhotosToAlbum(ArrayList<ImageResultData> list) {
         String title = edtVenueAlbumTitle.getText().toString();
         String imageList = new Gson().toJson(list);
-        NetManager.INSTANCE.savePhotoToAlbum(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), albumId, title, imageList, new e_2<SavePhotoToAlbumResponse>() {
+        NetManager.INSTANCE.savePhotoToAlbum(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), albumId, title, imageList, new Observer<SavePhotoToAlbumResponse>() {
             @Override
             public void onCompleted() {
 

@@ -42,7 +42,7 @@ import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Shows one album's photos in a three-column grid under a header row. A menu lets the user edit
@@ -86,7 +86,7 @@ public class VenueAlbumShowActivity extends SwipeBackActivity implements SwipeRe
     private void deleteAlbum() {
         showLoadingView();
         // Brand and venue ids come from CurrentVenueManager, not from the album extra.
-        NetManager.INSTANCE.delAlbum(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), albumId, new e_2<DelAlbumResponse>() {
+        NetManager.INSTANCE.delAlbum(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), albumId, new Observer<DelAlbumResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -128,7 +128,7 @@ public class VenueAlbumShowActivity extends SwipeBackActivity implements SwipeRe
         // The selected ids travel as one string. onClick stops before the dialog when it is empty.
         NetManager.INSTANCE.delPhotoFromAlbum(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), albumId,
                 photoAdapter.getSelectedPhotoIds(),
-                new e_2<DelPhotoFromAlbumResponse>() {
+                new Observer<DelPhotoFromAlbumResponse>() {
                     @Override
                     public void onCompleted() {
                         hideLoadingView();
@@ -257,7 +257,7 @@ public class VenueAlbumShowActivity extends SwipeBackActivity implements SwipeRe
         showLoadingView();
 
         NetManager.INSTANCE.getPhotoByAlbum(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), albumId,
-                new e_2<GetPhotoByAlbumResponse>() {
+                new Observer<GetPhotoByAlbumResponse>() {
                     @Override
                     public void onCompleted() {
                         hideLoadingView();

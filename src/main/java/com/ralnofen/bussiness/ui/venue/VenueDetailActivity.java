@@ -26,7 +26,7 @@ import com.ralnofen.bussiness.stat.StatisticManager;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import rx.e_2;
+import rx.Observer;
 
 public class VenueDetailActivity extends SwipeBackActivity {
 	private static final String TAG = VenueDetailActivity.class.getSimpleName();
@@ -188,7 +188,7 @@ public class VenueDetailActivity extends SwipeBackActivity {
     	showLoadingView();
         // When opened from the venue side, the current venue id is sent; otherwise "0" is sent.
         String _this_venue_id=fromVenue?CurrentVenueManager.INSTANCE.getVenueId():"0";
-    	NetManager.INSTANCE.getVenueDetail(brandId, _this_venue_id, venueId, new e_2<VenueDetailResponse>() {
+    	NetManager.INSTANCE.getVenueDetail(brandId, _this_venue_id, venueId, new Observer<VenueDetailResponse>() {
 			@Override
 			public void onNext(VenueDetailResponse response) {
 				// Callbacks can arrive after the activity is gone; isValid() stops them from

@@ -26,7 +26,7 @@ import com.ralnofen.bussiness.stat.StatisticManager;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Shows the current brand and venue's albums in a grid; pull-to-refresh, the error view and
@@ -96,7 +96,7 @@ public class VenueGalleryActivity extends SwipeBackActivity
         showLoadingView();
         NetManager.INSTANCE.getAlbumList(CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
-                new e_2<GetAlbumListRespnse>() {
+                new Observer<GetAlbumListRespnse>() {
                     @Override
                     public void onCompleted() {
                         hideLoadingView();

@@ -1,7 +1,7 @@
 package com.ralnofen.bussiness.ui.venue;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,7 +85,7 @@ public class VenueListAdapter extends BaseRecyclerAdapter {
         if (holder instanceof VenueListViewHolder) {
             VenueListViewHolder vh = (VenueListViewHolder) holder;
             Brand brand = brands.get(position);
-            com.bumptech.glide.m.c(getContext()).a(brand.logo).a(com.bumptech.glide.load.b.c_2.ALL).j(R.drawable.ic_defaul_brand).d(R.drawable.ic_defaul_brand).a(new AvatarTransformation(getContext())).a(vh.brandLogo);
+            com.bumptech.glide.Glide.with(getContext()).load(brand.logo).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).placeholder(R.drawable.ic_defaul_brand).error(R.drawable.ic_defaul_brand).transform(new AvatarTransformation(getContext())).into(vh.brandLogo);
             vh.title.setText(brand.name);
             // The holder may have shown another brand before, so its old tags are cleared first.
             // Otherwise tags would pile up.

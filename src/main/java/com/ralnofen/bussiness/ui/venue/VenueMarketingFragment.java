@@ -39,7 +39,7 @@ import com.ralnofen.bussiness.utils.ShopSettings;
 
 import java.util.List;
 
-import rx.j_2;
+import rx.Subscriber;
 
 public class VenueMarketingFragment extends AbsFragment implements TitleBar.OnTitleActionListener, VenueMenuAdapter.OnMenuClickListener {
 
@@ -169,7 +169,7 @@ public class VenueMarketingFragment extends AbsFragment implements TitleBar.OnTi
         // the fragment comes back to the front.
         NetManager.INSTANCE.fetchMenus(CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
-                new j_2<GetMenusResponse>() {
+                new Subscriber<GetMenusResponse>() {
             @Override
             public void onCompleted() {
                 // The callback can arrive after the fragment is no longer valid; views are touched

@@ -41,7 +41,7 @@ import com.ralnofen.bussiness.utils.ShopSettings;
 
 import java.util.List;
 
-import rx.j_2;
+import rx.Subscriber;
 
 /**
  * Home tab grid of venue menus. It reloads on every onResume, on pull-to-refresh and on a tap on
@@ -84,7 +84,7 @@ public class VenueMenusFragment extends AbsFragment implements TitleBar.OnTitleA
         if (adapter.getDataCount() == 0) {
             showLoadingView(null);
         }
-        NetManager.INSTANCE.getMenus(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), new j_2<GetMenusResponse>() {
+        NetManager.INSTANCE.getMenus(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), new Subscriber<GetMenusResponse>() {
 
             @Override
             public void onCompleted() {
@@ -132,7 +132,7 @@ public class VenueMenusFragment extends AbsFragment implements TitleBar.OnTitleA
                     ShopSettings.getInstance(getActivityContext()).setAutoShowContractWindow(response.data_ex.isShowContractAlert());
                     ShopSettings.getInstance(getActivityContext()).setTlPayEnable(response.data_ex.isTlPayEnable());
 
-                    AppLogger.INSTANCE.log("模式：" + personalOrder);
+                    AppLogger.log("模式：" + personalOrder);
                     // 菜单显示
                     List<VenueMenu> m = response.data;
                     // The adapter is updated even when the list is null. Only a non-null empty

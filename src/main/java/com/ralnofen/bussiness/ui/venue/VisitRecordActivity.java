@@ -38,10 +38,10 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import org.threeten.bp.g_2;
+import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
 
-import rx.j_2;
+import rx.Subscriber;
 
 /**
  * Records a revisit note for the member of one reminder passed in through start(). Submitting
@@ -73,7 +73,7 @@ public class VisitRecordActivity extends SwipeBackActivity implements  TitleBar.
     EditText mVisitMsg;
 
     private String pendingMessage = "";
-    private g_2 visitDate = g_2.r0();
+    private LocalDate visitDate = LocalDate.now();
 
     private Brand brand;
     private Venue venue;
@@ -214,10 +214,10 @@ public class VisitRecordActivity extends SwipeBackActivity implements  TitleBar.
      * Formats as yyyy-MM-dd, a ten-character string. If formatting throws, the result is today's
      * date, not the given one.
      */
-    public String formatDate(g_2 date) {
+    public String formatDate(LocalDate date) {
         String s = null;
         try {
-            s = date.s(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+            s = date.format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
         } catch (Exception e) {
             e.printStackTrace();
             s = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -287,7 +287,7 @@ public class VisitRecordActivity extends SwipeBackActivity implements  TitleBar.
                 staffName,
                 memberName,
                 reminder.type,
-                new j_2<RevisitResponse>() {
+                new Subscriber<RevisitResponse>() {
 
                     @Override
                     public void onNext(RevisitResponse response) {

@@ -8,9 +8,9 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.PowerManager;
-import android.support.annotation.Nullable;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -23,7 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dorvadex.log.Logger;
-import com.dorvadex.widget.toast.ToastUtils;
+import com.dorvadex.common.utils.ToastUtils;
 import com.baidubce.BceClientException;
 import com.baidubce.services.bos.BosClient;
 import com.baidubce.services.bos.model.CompleteMultipartUploadRequest;
@@ -36,8 +36,8 @@ import com.baidubce.services.bos.model.UploadPartResponse;
 import com.bumptech.glide.Glide;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.config.AppConfig;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.response.AddAudioLessonResponse;
 import com.ralnofen.bussiness.net.response.AddVideoLessonResponse;
 import com.ralnofen.bussiness.net.response.UploadImageResponse;
@@ -56,11 +56,11 @@ import com.ralnofen.bussiness.utils.transform.RoundedCornersTransform;
 import com.ralnofen.bussiness.utils.crop.ImageCropper;
 import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent;
 import com.ralnofen.lib.io.FileCopier;
-import com.brasatia.imitation_ios.alertview.AlertItemClickListener;
+import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import com.brasatia.imitation_ios.alertview.AlertView;
 
-import h.d_2;
-import h.i_2;
+import rx.Observer;
+import rx.Subscriber;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -322,13 +322,13 @@ public class PublishActivity extends AbsAppCompatActivity {
             if (contentType == ContentType.AUDIO) {
                 Glide.with(PublishActivity.this)
                         .load(new File(croppedCoverPath))
-                        .a(true)
-                        .a(new CircleTransform(PublishActivity.this))
+                        .skipMemoryCache(true)
+                        .transform(new CircleTransform(PublishActivity.this))
                         .into(mAudioDiscView.albumView);
 
                 Glide.with(PublishActivity.this)
                         .load(new File(croppedCoverPath))
-                        .a(new RoundedCornersTransform(PublishActivity.this, 5, 3))
+                        .transform(new RoundedCornersTransform(PublishActivity.this, 5, 3))
                         .into(mCoverBackground);
             } else {
                 Glide.with(PublishActivity.this)
@@ -350,9 +350,9 @@ public class PublishActivity extends AbsAppCompatActivity {
             uploadCancelled = false;
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             //为了不重复显示dialog，在显示对话框前先将上一次显示的对话框移除
-            android.support.v4.app.Fragment prev = getSupportFragmentManager().findFragmentByTag("UpLoadProgressView");
+            androidx.fragment.app.Fragment prev = getSupportFragmentManager().findFragmentByTag("UpLoadProgressView");
             if (prev != null) {
-                transaction.a(prev);
+                transaction.remove(prev);
             }
 
             uploadDialog = new UploadProgressDialog();
@@ -363,7 +363,7 @@ public class PublishActivity extends AbsAppCompatActivity {
             uploadDialog.setCancelListener(new UploadProgressDialog.CancelListener() {
                 @Override
                 public void onCancel() {
-                    new AlertView(null, getString(R.string.cancel_uploading), getString(R.string.cancel), new String[]{getString(R.string.ok)}, null, PublishActivity.this.getActivityContext(), AlertView.AlertStyle.Alert, new AlertItemClickListener() {
+                    new AlertView(null, getString(R.string.cancel_uploading), getString(R.string.cancel), new String[]{getString(R.string.ok)}, null, PublishActivity.this.getActivityContext(), AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                         @Override
                         public void onItemClick(Object o, String s, int i) {
                             if (i == 0) {
@@ -388,7 +388,7 @@ public class PublishActivity extends AbsAppCompatActivity {
             // The steps run in sequence. The cover image is uploaded first and its URL kept in
             // coverPicUrl. Then the media file goes to BOS, and only then is the lesson submitted
             // with both.
-            ApiClient.INSTANCE.uploadImage(croppedCoverPath, new i_2() {
+            NetManager.INSTANCE.uploadImage(croppedCoverPath, new Subscriber() {
                 @Override
                 public void onNext(Object o) {
                     handleUploadImageResponse((UploadImageResponse) o);
@@ -397,7 +397,7 @@ public class PublishActivity extends AbsAppCompatActivity {
                 @Override
                 public void onError(Throwable e) {
                     dismissUploadDialog();
-                    ApiErrorHandler.handleError(PublishActivity.this, e);
+                    ExceptionHandler.handleException(PublishActivity.this, e);
                 }
 
                 @Override
@@ -414,7 +414,7 @@ public class PublishActivity extends AbsAppCompatActivity {
 
                     if (!response.isValid()) {
                         dismissUploadDialog();
-                        ApiErrorHandler.handleResponseError(response, true, PublishActivity.this);
+                        ExceptionHandler.fromResponse(response, true, PublishActivity.this);
                     } else {
                         // Progress stages: 30 after the cover, 30 to 90 during the file upload, 90
                         // when the lesson is submitted, 100 on the video lesson response.
@@ -734,7 +734,7 @@ public class PublishActivity extends AbsAppCompatActivity {
             if (result == STATUS_FAILED) {
                 dismissUploadDialog();
                 // 弹出对话框询问重试
-                AlertView dialog = new AlertView(getString(R.string.upload_failed), getString(R.string.wether_retry), getString(R.string.cancel), new String[]{getString(R.string.retry)}, null, PublishActivity.this.getActivityContext(), AlertView.AlertStyle.Alert, new AlertItemClickListener() {
+                AlertView dialog = new AlertView(getString(R.string.upload_failed), getString(R.string.wether_retry), getString(R.string.cancel), new String[]{getString(R.string.retry)}, null, PublishActivity.this.getActivityContext(), AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                     @Override
                     public void onItemClick(Object o, String s, int i) {
                         if (i == 0) {
@@ -802,7 +802,7 @@ public class PublishActivity extends AbsAppCompatActivity {
         Logger.debug(TAG, "bosKey:" + bosKey);
 
         if (isVideo) {
-            d_2 subscriber = new d_2() {
+            Observer subscriber = new Observer() {
                 @Override
                 public void onNext(Object o) {
                     handleVideoLessonResponse((AddVideoLessonResponse) o);
@@ -811,7 +811,7 @@ public class PublishActivity extends AbsAppCompatActivity {
                 @Override
                 public void onError(Throwable e) {
                     dismissUploadDialog();
-                    ApiErrorHandler.handleError(PublishActivity.this, e);
+                    ExceptionHandler.handleException(PublishActivity.this, e);
                 }
 
                 @Override
@@ -839,15 +839,15 @@ public class PublishActivity extends AbsAppCompatActivity {
                         HomeActivity.start(PublishActivity.this);
                     } else {
                         dismissUploadDialog();
-                        ApiErrorHandler.handleResponseError(response, true, PublishActivity.this);
+                        ExceptionHandler.fromResponse(response, true, PublishActivity.this);
                     }
                 }
             };
 
-            ApiClient.INSTANCE.addVideoLesson(title, desp, coverPicUrl,
+            NetManager.INSTANCE.addVideoLesson(title, desp, coverPicUrl,
                     CROP_WIDTH, CROP_WIDTH, bosKey, EMPTY_TEXT, EMPTY_TEXT, "", "16:9", duration, subscriber);
         } else {
-            d_2 subscriber = new d_2() {
+            Observer subscriber = new Observer() {
                 @Override
                 public void onNext(Object o) {
                     handleAudioLessonResponse((AddAudioLessonResponse) o);
@@ -856,7 +856,7 @@ public class PublishActivity extends AbsAppCompatActivity {
                 @Override
                 public void onError(Throwable e) {
                     dismissUploadDialog();
-                    ApiErrorHandler.handleError(PublishActivity.this, e);
+                    ExceptionHandler.handleException(PublishActivity.this, e);
                 }
 
                 @Override
@@ -879,12 +879,12 @@ public class PublishActivity extends AbsAppCompatActivity {
                         HomeActivity.start(PublishActivity.this);
                     } else {
                         dismissUploadDialog();
-                        ApiErrorHandler.handleResponseError(response, true, PublishActivity.this);
+                        ExceptionHandler.fromResponse(response, true, PublishActivity.this);
                     }
                 }
             };
 
-            ApiClient.INSTANCE
+            NetManager.INSTANCE
                     .addAudioLesson(title, desp, coverPicUrl, CROP_WIDTH, CROP_WIDTH,
                             bosKey, bosEndpoint, EMPTY_TEXT, EMPTY_TEXT, EMPTY_TEXT, "16:9", duration, subscriber);
         }

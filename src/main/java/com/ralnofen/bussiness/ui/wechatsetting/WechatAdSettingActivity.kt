@@ -30,8 +30,7 @@ import com.ralnofen.bussiness.utils.photopicker.entity.Photo
 import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent
 import com.brasatia.imitation_ios.alertview.AlertView
 import kotlinx.android.synthetic.main.activity_wechat_ad_setting.*
-import rx.e_2
-import rx.j_2
+import rx.Subscriber
 
 /**
  * This screen edits the ad image, link and show flag for the current brand and venue, and saves
@@ -164,7 +163,7 @@ class WechatAdSettingActivity : CommSwipeBackActivity() {
 
     private fun loadSetting() {
         showLoadingView()
-        NetManager.fetchIndexAdSetting(CurrentVenueManager.getCurrentBrand().id, CurrentVenueManager.getCurrentVenue().venue_id, object : e_2<WechatAdSettingResponse>() {
+        NetManager.fetchIndexAdSetting(CurrentVenueManager.getCurrentBrand().id, CurrentVenueManager.getCurrentVenue().venue_id, object : Subscriber<WechatAdSettingResponse>() {
             override fun onNext(response: WechatAdSettingResponse) {
                 // Responses that arrive once isValid is false are ignored, so no view is updated
                 // then.
@@ -214,7 +213,7 @@ class WechatAdSettingActivity : CommSwipeBackActivity() {
 
     private fun uploadImage(imagePath: String) {
         showLoadingView()
-        NetManager.uploadImage(imagePath, object : j_2<UploadImageResponse> {
+        NetManager.uploadImage(imagePath, object : Subscriber<UploadImageResponse>() {
             override fun onNext(response: UploadImageResponse) {
                 if (!isValid) return
                 if (response.isValid) {
@@ -231,7 +230,7 @@ class WechatAdSettingActivity : CommSwipeBackActivity() {
                                 .into(wechat_ad_link_img)
                     }
                 } else {
-                    AlertView(null, getString(R.string.upload_image_failed), getString(R.string.retry), arrayOf(getString(R.string.cancel)), null, this@WechatAdSettingActivity, AlertView.g_2.Alert, { _, _, position ->
+                    AlertView(null, getString(R.string.upload_image_failed), getString(R.string.retry), arrayOf(getString(R.string.cancel)), null, this@WechatAdSettingActivity, AlertView.AlertStyle.Alert, { _, _, position ->
                         Logger.d("position:$position")
                         when (position) {
                             // -1 is the "retry" button
@@ -244,7 +243,7 @@ class WechatAdSettingActivity : CommSwipeBackActivity() {
                             }
 
                         }
-                    }).x { }.y()
+                    }).setOnDismissListener { }.show()
                 }
             }
 
@@ -273,7 +272,7 @@ class WechatAdSettingActivity : CommSwipeBackActivity() {
         val detailStr = Gson().toJson(detail)
         showLoadingView()
 
-        NetManager.getIndexAd(CurrentVenueManager.getCurrentBrand().id, CurrentVenueManager.getCurrentVenue().venue_id, detailStr, object : e_2<CommonResponse>() {
+        NetManager.getIndexAd(CurrentVenueManager.getCurrentBrand().id, CurrentVenueManager.getCurrentVenue().venue_id, detailStr, object : Subscriber<CommonResponse>() {
             override fun onNext(response: CommonResponse) {
                 if (!isValid) return
                 if (response.isValid) {

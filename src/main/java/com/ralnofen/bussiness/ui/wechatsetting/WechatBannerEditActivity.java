@@ -49,8 +49,8 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.e_2;
-import rx.j_2;
+import rx.Observer;
+import rx.Subscriber;
 
 /**
  * Adds a banner (index -1) or edits one. Both paths resubmit the whole image list under type
@@ -132,10 +132,10 @@ public class WechatBannerEditActivity extends SwipeBackActivity implements Wecha
             if(!imgs.isEmpty()){
                 if(imgs.size()>index){
                     imgUrl = imgs.get(index).getImg();
-                    AppLogger.INSTANCE.log("图片路径:"+imgUrl);
+                    AppLogger.log("图片路径:"+imgUrl);
                     Glide.with(getActivityContext()).load(imgUrl)
-                            .K(R.drawable.example_banner)
-                            .y(R.drawable.example_banner).into(mEditBannerImg);
+                            .placeholder(R.drawable.example_banner)
+                            .error(R.drawable.example_banner).into(mEditBannerImg);
                 }
             }
         } else {
@@ -150,7 +150,7 @@ public class WechatBannerEditActivity extends SwipeBackActivity implements Wecha
     private void fetchBannerData() {
         showLoadingView();
         NetManager.INSTANCE.getWechatBanner(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(),
-                type, new e_2<WeChatBannerResponse>() {
+                type, new Observer<WeChatBannerResponse>() {
                     @Override
                     public void onCompleted() {
                         hideLoadingView();
@@ -170,7 +170,7 @@ public class WechatBannerEditActivity extends SwipeBackActivity implements Wecha
                         // fetch having succeeded.
                         bannerData  = response.getData();
                         applyBannerData(bannerData);
-                        AppLogger.INSTANCE.log("数据：" + response.getData().toString());
+                        AppLogger.log("数据：" + response.getData().toString());
                     }
                 });
     }
@@ -185,7 +185,7 @@ public class WechatBannerEditActivity extends SwipeBackActivity implements Wecha
             public void onActionClicked(View v, TitleBar.TitleAction title) {
             }
         });
-        AppLogger.INSTANCE.log("位置："+index);
+        AppLogger.log("位置："+index);
         if(index==-1){
             mTitlebar.setTitleText("添加轮播图");
         }else{
@@ -228,13 +228,13 @@ public class WechatBannerEditActivity extends SwipeBackActivity implements Wecha
         }else{
             imgPath = imgUrlResult;
         }
-        AppLogger.INSTANCE.log("加载URL："+imgUrlResult);
+        AppLogger.log("加载URL："+imgUrlResult);
         // A cropped picture takes priority. While cropPath is set, imgUrl and the preview stay on
         // the crop.
         if(cropPath ==null){
             imgUrl = imgPath;
             Glide.with(this).load(imgPath)
-                    .K(R.drawable.example_banner).y(R.drawable.example_banner)
+                    .placeholder(R.drawable.example_banner).error(R.drawable.example_banner)
                     .into(mEditBannerImg);
         }
     }
@@ -264,7 +264,7 @@ public class WechatBannerEditActivity extends SwipeBackActivity implements Wecha
         progressDialog = ProgressDialog.show(this, null, getString(R.string.saving));
         // Cancelling only hides the dialog. The upload continues and can still reach commit().
         progressDialog.setCancelable(true);
-        NetManager.INSTANCE.uploadImage(cropPath, new j_2<UploadImageResponse>() {
+        NetManager.INSTANCE.uploadImage(cropPath, new Subscriber<UploadImageResponse>() {
             @Override
             public void onCompleted() {
                 Logger.log(TAG, "uploadImage: complete");
@@ -343,7 +343,7 @@ public class WechatBannerEditActivity extends SwipeBackActivity implements Wecha
         // Only the DetailBean holding the image list is serialized to JSON.
         String content = new Gson().toJson(detail);
         NetManager.INSTANCE.submitCommonFour(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(),
-                type, content, new e_2<CommonResponse>() {
+                type, content, new Observer<CommonResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -409,11 +409,11 @@ public class WechatBannerEditActivity extends SwipeBackActivity implements Wecha
                 Logger.log(TAG, "---photo croped:" + cropPath);
 
                 Glide.with(this).load(new File(cropPath))
-                        .K(R.drawable.example_banner).y(R.drawable.example_banner)
+                        .placeholder(R.drawable.example_banner).error(R.drawable.example_banner)
                         .into(mEditBannerImg);
 
             }else {
-                AppLogger.INSTANCE.log("取消裁切图片");
+                AppLogger.log("取消裁切图片");
                 // Clearing cropPath makes confirm() skip the upload and lets onImageChanged()
                 // update the preview again.
                 cropPath = null;

@@ -17,7 +17,7 @@ import com.ralnofen.bussiness.ui.browser.CommonBrowserActivity
 import com.ralnofen.bussiness.ui.leave.LeaveSettingActivity
 import com.ralnofen.bussiness.ui.widget.TitleBar
 import kotlinx.android.synthetic.main.activity_wechat_setting.*
-import rx.e_2
+import rx.Subscriber
 
 /**
  * 微信相关设置
@@ -137,7 +137,7 @@ class WechatSettingActivity : CommSwipeBackActivity() {
 
     private fun loadTutorial() {
         showLoadingView()
-        NetManager.getWechatTourial(object : e_2<GetWechatTourialResponse>() {
+        NetManager.getWechatTourial(object : Subscriber<GetWechatTourialResponse>() {
             override fun onNext(getWechatTourialResponse: GetWechatTourialResponse) {
                 if (getWechatTourialResponse.isValid) {
                     CommonBrowserActivity.startBrowserWithTitle(activityContext, getWechatTourialResponse.data, getString(R.string.wechat_configs))

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.utils.image.AvatarTransform;
@@ -130,9 +130,9 @@ public class FeedTitleBar extends RelativeLayout {
      */
     public void loadAvatar(String avatarUrl) {
         if (!TextUtils.isEmpty(avatarUrl)) {
-            l_2.K(getContext()).E(avatarUrl).u(DiskCacheStrategy.ALL).
-                    a0(new AvatarTransform(getContext())).
-                    E(avatarView);
+            Glide.with(getContext()).load(avatarUrl).diskCacheStrategy(DiskCacheStrategy.ALL).
+                    transform(new AvatarTransform(getContext())).
+                    into(avatarView);
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.LessonComment;
@@ -80,11 +80,11 @@ public class LessonEvaluationView extends LinearLayout {
             return;
         }
 
-        l_2.K(context).
-                E(comment.member_avatar).
-                u(DiskCacheStrategy.SOURCE).
-                a0(new AvatarTransform(getContext())).
-                E(avatarView);
+        Glide.with(context).
+                load(comment.member_avatar).
+                diskCacheStrategy(DiskCacheStrategy.SOURCE).
+                transform(new AvatarTransform(getContext())).
+                into(avatarView);
 
         nameText.setText(comment.member_name);
 

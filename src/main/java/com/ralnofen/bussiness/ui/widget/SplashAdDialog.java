@@ -31,9 +31,9 @@ import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.ui.browser.CommonBrowserActivity;
 import com.ralnofen.bussiness.utils.ShopSettings;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
-import com.brasatia.imitation_ios.alertview.a_2;
-import com.brasatia.imitation_ios.alertview.c_2;
-import com.brasatia.imitation_ios.alertview.d_2;
+import com.brasatia.imitation_ios.alertview.AlertAnimateUtil;
+import com.brasatia.imitation_ios.alertview.OnDismissListener;
+import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 
 import java.util.concurrent.TimeUnit;
 
@@ -58,7 +58,7 @@ public class SplashAdDialog {
     private final FrameLayout.LayoutParams contentParams;
     private ViewGroup contentContainer;
     private ViewGroup overlayContainer;
-    private c_2 dismissListener;
+    private OnDismissListener dismissListener;
     /**
      * Guards dismiss() against re-entry. It is cleared only after the exit animation ends and the
      * fragment is removed.
@@ -78,9 +78,9 @@ public class SplashAdDialog {
     FragmentManager fragmentManager;
 
     AdDialogFragment dialogFragment;
-    private d_2 alertBuilder;
+    private OnAlertItemClickListener alertBuilder;
 
-    public SplashAdDialog(Activity activity, d_2 listener) {
+    public SplashAdDialog(Activity activity, OnAlertItemClickListener listener) {
         this.activity = activity;
         this.alertBuilder = listener;
 
@@ -118,16 +118,16 @@ public class SplashAdDialog {
         DailyCounter.incrementCounter();
 
         // ticks once per second until the countdown ends or a dismiss is forced
-        Observable.M1(1L, TimeUnit.SECONDS)
-                .M2(AndroidSchedulers.mainThread()).S4(new Func1<Long, Boolean>() {
+        Observable.interval(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread()).takeUntil(new Func1<Long, Boolean>() {
             @Override
             public Boolean call(Long time) {
-                AppLogger.INSTANCE.log("count:" + ((time == second - 1) || (forceDismiss)) + "/" + time);
+                AppLogger.log("count:" + ((time == second - 1) || (forceDismiss)) + "/" + time);
                 // True on the last tick, or after a forced dismiss. The last tick is index second
                 // - 1, e.g. 2 for a 3-second ad.
                 return time == second - 1 || forceDismiss;
             }
-        }).r4(new rx.e_2<Long>() {
+        }).subscribe(new rx.Observer<Long>() {
             @Override
             public void onCompleted() {
 
@@ -135,7 +135,7 @@ public class SplashAdDialog {
 
             @Override
             public void onError(Throwable e) {
-                AppLogger.INSTANCE.log("error:" + e);
+                AppLogger.log("error:" + e);
                 forceDismiss = true;
                 // The error may arrive off the main thread, so dismiss() is posted to the UI
                 // thread.
@@ -153,7 +153,7 @@ public class SplashAdDialog {
                 // The label starts at second, set in inflateAdView. Tick 0 comes after one second,
                 // so a 3-second ad shows 3, 2, 1, 0.
                 timeView.setText("" + (second - 1 - time));
-                AppLogger.INSTANCE.log("count:" + time + "/" + second);
+                AppLogger.log("count:" + time + "/" + second);
                 if (time == second - 1) {
                     forceDismiss = true;
                     dismiss();
@@ -201,7 +201,7 @@ public class SplashAdDialog {
                             }
                             dismissing = false;
                             if (null != dismissListener) {
-                                dismissListener.a(SplashAdDialog.this);
+                                dismissListener.onDismiss(SplashAdDialog.this);
                             }
                         }
                     }
@@ -218,12 +218,12 @@ public class SplashAdDialog {
     }
 
     public Animation createEnterAnimation() {
-        int res = a_2.a(gravity, true);
+        int res = AlertAnimateUtil.getAnimationResource(gravity, true);
         return AnimationUtils.loadAnimation(activity, res);
     }
 
     public Animation createExitAnimation() {
-        int res = a_2.a(gravity, false);
+        int res = AlertAnimateUtil.getAnimationResource(gravity, false);
         return AnimationUtils.loadAnimation(activity, res);
     }
 
@@ -337,7 +337,7 @@ public class SplashAdDialog {
         contentContainer.setLayoutParams(contentParams);
     }
 
-    public SplashAdDialog setOnDismissListener(c_2 listener) {
+    public SplashAdDialog setOnDismissListener(OnDismissListener listener) {
         this.dismissListener = listener;
         return this;
     }

@@ -51,8 +51,8 @@ public class ViewBinder {
         // passed to both K and y.
         Glide.with(context)
                 .load(url).diskCacheStrategy(DiskCacheStrategy.ALL)
-                .a0(new AvatarTransform(context))
-                .K(R.drawable.ic_default_venue_avatar).y(R.drawable.ic_default_venue_avatar)
+                .transform(new AvatarTransform(context))
+                .placeholder(R.drawable.ic_default_venue_avatar).error(R.drawable.ic_default_venue_avatar)
                 .into(view);
 
     }
@@ -60,8 +60,8 @@ public class ViewBinder {
     public static void loadVenueAvatarSimple(Context context, String url, ImageView view) {
         Glide.with(context)
                 .load(url).diskCacheStrategy(DiskCacheStrategy.ALL)
-                .a0(new AvatarTransform(context))
-                .K(R.drawable.ic_default_venue_avatar).y(R.drawable.ic_default_venue_avatar)
+                .transform(new AvatarTransform(context))
+                .placeholder(R.drawable.ic_default_venue_avatar).error(R.drawable.ic_default_venue_avatar)
                 .into(view);
 
     }

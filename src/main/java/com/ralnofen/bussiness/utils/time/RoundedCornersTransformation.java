@@ -36,7 +36,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         if (inBitmap == null) {
             return null;
         }
-        Bitmap result = pool.d(inBitmap.getWidth(), inBitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(inBitmap.getWidth(), inBitmap.getHeight(), Bitmap.Config.ARGB_8888);
         // A null result from the pool falls back to a new bitmap of the same size.
         if (result == null) {
             result = Bitmap.createBitmap(inBitmap.getWidth(), inBitmap.getHeight(), Bitmap.Config.ARGB_8888);

@@ -12,20 +12,20 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dorvadex.base.util.ToastUtils;
+import com.dorvadex.common.utils.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.response.GetLiveCommentResponse;
 import com.ralnofen.bussiness.net.response.LiveScoreResponse;
-import com.ralnofen.bussiness.statusbar.StatusBarHelper;
+import statusbar.StatusBarUtils;
 import com.ralnofen.bussiness.ui.AbsAppCompatActivity;
 import com.ralnofen.bussiness.ui.widget.EvaluateStar;
 import com.ralnofen.bussiness.utils.image.CircleTransform;
-import com.brasatia.imitation_ios.svprogresshud.b_2;
+import com.brasatia.imitation_ios.svprogresshud.SVProgressHUD;
 
-import h.d_2;
+import rx.Observer;
 
 /**
  * Rates one live session named by EXTRA_LIVE_ID: loads its header details, then submits the
@@ -54,7 +54,7 @@ public class LiveEvaluateActivity extends AbsAppCompatActivity {
     @BindView(R.id.evaluate_star)
     EvaluateStar mEvaluateStar;
 
-    private b_2 mProgress;
+    private SVProgressHUD mProgress;
 
     /**
      * liveId is not checked here, so a null id reaches both requests unchanged.
@@ -76,7 +76,7 @@ public class LiveEvaluateActivity extends AbsAppCompatActivity {
 
     @Override
     protected void setStatusBar() {
-        StatusBarHelper.setColor(this, 0, null);
+        StatusBarUtils.setTranslucent(this, 0, null);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class LiveEvaluateActivity extends AbsAppCompatActivity {
         ButterKnife.bind(this);
         setContentViewGroup(mRoot);
         addLoadErrorRelativeRuleLayout(mRoot.getId());
-        mProgress = new b_2(this);
+        mProgress = new SVProgressHUD(this);
 
         // The commit button appears once a star has been selected
         mEvaluateStar.setOnDragListener(new EvaluateStar.OnIndexChangeListener() {
@@ -109,17 +109,17 @@ public class LiveEvaluateActivity extends AbsAppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        mProgress.g();
+        mProgress.dismiss();
     }
 
     @OnClick({R.id.commit_evaluate, R.id.back})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.commit_evaluate: {
-                mProgress.a(getString(R.string.evaluating));
+                mProgress.showWithStatus(getString(R.string.evaluating));
                 // The star count is sent as a decimal string; for example, four selected stars
                 // send "4".
-                ApiClient.INSTANCE.scoreLive(mLiveId, 3, mEvaluateStar.getSelCount() + "", 1, new d_2<LiveScoreResponse>() {
+                NetManager.INSTANCE.scoreLive(mLiveId, 3, mEvaluateStar.getSelCount() + "", 1, new Observer<LiveScoreResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -129,14 +129,14 @@ public class LiveEvaluateActivity extends AbsAppCompatActivity {
                         // A result that arrives after the activity is no longer valid is dropped,
                         // so no view or toast is touched.
                         if (!isValid()) return;
-                        mProgress.g();
-                        ApiErrorHandler.handleError(getActivityContext(), e);
+                        mProgress.dismiss();
+                        ExceptionHandler.handleException(getActivityContext(), e);
                     }
 
                     @Override
                     public void onNext(LiveScoreResponse resp) {
                         if (!isValid()) return;
-                        mProgress.g();
+                        mProgress.dismiss();
                         // The screen closes only on a valid response. Otherwise the error is
                         // reported and the user stays here and can submit again.
                         if (resp.isValid()) {
@@ -144,7 +144,7 @@ public class LiveEvaluateActivity extends AbsAppCompatActivity {
                             LiveEvaluateActivity.this.finish();
                             return;
                         }
-                        ApiErrorHandler.handleResponse(resp, true, getActivityContext());
+                        ExceptionHandler.fromResponse(resp, true, getActivityContext());
 
                     }
                 });
@@ -164,8 +164,8 @@ public class LiveEvaluateActivity extends AbsAppCompatActivity {
         Glide.with(LiveEvaluateActivity.this)
                 .load(data.teacher_avatar)
                 .skipMemoryCache(true)
-                .j(R.drawable.ic_default_venue_avatar)
-                .a(new CircleTransform(LiveEvaluateActivity.this))
+                .placeholder(R.drawable.ic_default_venue_avatar)
+                .transform(new CircleTransform(LiveEvaluateActivity.this))
                 .into(mImgAvatar);
         mName.setText(data.teacher_name);
         mPosition.setText(data.teacher_position);
@@ -177,8 +177,8 @@ public class LiveEvaluateActivity extends AbsAppCompatActivity {
      * If this fails, the header views keep whatever the layout shows by default.
      */
     private void getLiveComment(String live_id) {
-        mProgress.d();
-        ApiClient.INSTANCE.getLiveComment(live_id, new d_2<GetLiveCommentResponse>() {
+        mProgress.show();
+        NetManager.INSTANCE.getLiveComment(live_id, new Observer<GetLiveCommentResponse>() {
             @Override
             public void onCompleted() {
             }
@@ -186,19 +186,19 @@ public class LiveEvaluateActivity extends AbsAppCompatActivity {
             @Override
             public void onError(Throwable e) {
                 if (!isValid()) return;
-                mProgress.g();
-                ApiErrorHandler.handleError(getActivityContext(), e);
+                mProgress.dismiss();
+                ExceptionHandler.handleException(getActivityContext(), e);
             }
 
             @Override
             public void onNext(GetLiveCommentResponse resp) {
                 if (!isValid()) return;
-                mProgress.g();
+                mProgress.dismiss();
                 if (resp.isValid()) {
                     updateCommentView(resp.data);
                     return;
                 }
-                ApiErrorHandler.handleResponse(resp, true, getActivityContext());
+                ExceptionHandler.fromResponse(resp, true, getActivityContext());
             }
         });
     }

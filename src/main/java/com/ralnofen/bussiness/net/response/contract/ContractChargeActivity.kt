@@ -11,7 +11,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import app.api2.ClientHolder
+import app.api2.ContractRepository
 
 import com.dorvadex.common.utils.ToastUtils
 import com.dorvadex.log.Logger
@@ -52,9 +52,9 @@ class ContractChargeActivity : CommSwipeBackActivity(){
     private var mSelectedPackage: GoodsPackage? = null
 
     private fun getInventory(){
-        addSubscription(  ClientHolder.instance
+        addSubscription(  ContractRepository.ClientHolder.client
                 .getContractInventory()
-                .s4(DataResponseSubscriber(this){
+                .subscribe(DataResponseSubscriber(this){
                     dataBean ->
                     mInventoryCount = dataBean.stock_nums
                     amountTV.text = "${dataBean.stock_nums}"
@@ -63,8 +63,8 @@ class ContractChargeActivity : CommSwipeBackActivity(){
 
     private fun getPackageList() {
         showLoadingView()
-        addSubscription(ClientHolder.instance.getContractPackages()
-                .s4(DataResponseSubscriber(this) { dataBean: List<GoodsPackage> ->
+        addSubscription(ContractRepository.ClientHolder.client.getChargePackageList()
+                .subscribe(DataResponseSubscriber(this) { dataBean: List<GoodsPackage> ->
                     mAdapter.setDataList(dataBean, true)
                     mAdapter.notifyDataSetChanged()}))
     }
@@ -125,11 +125,11 @@ class ContractChargeActivity : CommSwipeBackActivity(){
         getPackageList()
 
         // Paired with the call in onDestroy; both must change together.
-        EventBus.f().t(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onDestroy() {
-        EventBus.f().y(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -140,8 +140,8 @@ public class FeedCourseListWidget extends LinearLayout {
                 // Load coach avatar image
                 Glide.with(getContext())
                         .load(course.coach_avatar)
-                        .j(R.drawable.ic_default_venue_avatar)
-                        .a(new Transformation[]{new CircleTransform(getContext())})
+                        .placeholder(R.drawable.ic_default_venue_avatar)
+                        .bitmapTransform(new Transformation[]{new CircleTransform(getContext())})
                         .into(coachAvatar);
 
                 startTime.setText(course.start + "-" + course.end);

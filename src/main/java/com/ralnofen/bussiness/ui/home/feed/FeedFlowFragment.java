@@ -23,7 +23,7 @@ import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.VirtualLayoutManager;
 import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
-import com.google.gson.i_2;
+import com.google.gson.JsonElement;
 import com.ralnofen.bussiness.KYApplication;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.cutils.AppLogger;
@@ -44,7 +44,7 @@ import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.model.Brand;
 import com.ralnofen.bussiness.model.ExtraConfig;
 import com.ralnofen.bussiness.model.Venue;
-import com.ralnofen.bussiness.net.RequestManager;
+import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.DataResponse;
@@ -78,7 +78,7 @@ import com.ralnofen.lib.utils.UiUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.ApiConfig;
+import app.config.ApiUrls;
 
 import events.BrandChangedEvent;
 import events.BrandVenueSyncEvent;
@@ -155,9 +155,9 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
     }
 
     private void loadStatisticsData() {
-        CommonRepository.Factory.ApiClient.getApi()
+        CommonRepository.getInstance()
                 .getHomeStatistics()
-                .w4(this::onStatisticsLoaded
+                .subscribe(this::onStatisticsLoaded
                         , this::onStatisticsError, this::onStatisticsCompleted);
     }
 
@@ -169,7 +169,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
             hideErrorView();
             reloadHomeData();
             setHomeTabsVisible(false);
-            AppLogger.INSTANCE.log("loadData:");
+            AppLogger.log("loadData:");
         }
     }
 
@@ -260,7 +260,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
         hideLoadingIfAllLoaded();
     }
 
-    private void onBannerLoaded(DataResponse<i_2> images) {
+    private void onBannerLoaded(DataResponse<JsonElement> images) {
         if (images.isValid()) {
             homePageModel.setBannerAndAction(images.getData());
             renderHomePage(homePageModel);
@@ -301,7 +301,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
             FloatView.setActivityIcon(courseListDataResponse.getData_ex().getActivity_icon());
             // The stored flag is the inverse of isPersonalOrder. For example, isPersonalOrder
             // false stores "disabled" as true.
-            ShopSettings.getInstance(KYApplication.l()).setPersonalOrderDisabled(!courseListDataResponse.getData_ex().isPersonalOrder());
+            ShopSettings.getInstance(KYApplication.getAppContext()).setPersonalOrderDisabled(!courseListDataResponse.getData_ex().isPersonalOrder());
             homePageModel.setCourseListAndEx(courseListDataResponse);
             renderHomePage(homePageModel);
         } else {
@@ -356,7 +356,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
         // reattached each time. A null list leaves the current page as it is.
         ArrayList<DelegateAdapter.Adapter> adapters = feedAdapter.createAdapters(hpm, (HomeActivity) FeedFlowFragment.this.getActivity());
         if (adapters != null) {
-            delegateAdapter.H(adapters);
+            delegateAdapter.setAdapters(adapters);
             delegateAdapter.notifyDataSetChanged();
             mRecyclerView.setAdapter(delegateAdapter);
         }
@@ -379,7 +379,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
         setHomeTabsVisible(false);
         loadBrandExpire();
         loadExtraConfig();
-        AppLogger.INSTANCE.log("loadData:");
+        AppLogger.log("loadData:");
     }
 
     @Override
@@ -391,7 +391,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
     public void onResume() {
         super.onResume();
 
-        AppLogger.INSTANCE.log(defaultTag());
+        AppLogger.log(defaultTag());
 
         Logger.debug(tag, "Timetables onActivityCreate loadVenues");
         refreshAvatar();
@@ -419,13 +419,13 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
     public void onPause() {
         super.onPause();
         if (HomeActivity.getCurrentPageIndex() == 0)
-            AppLogger.INSTANCE.log("onPause" + defaultTag());
+            AppLogger.log("onPause" + defaultTag());
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
         // The banner is stopped with the view because feedAdapter outlives it until onDestroy.
         if (feedAdapter != null)
             feedAdapter.stopBanner();
@@ -486,7 +486,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
     private void applySelectedVenue(Brand brand, Venue venue) {
         // 选择一个新的品牌或者场馆
         if (brand != null && venue != null) {
-            AppLogger.INSTANCE.log("Brand:" + brand.toString() + " /:venue:" + venue.toString());
+            AppLogger.log("Brand:" + brand.toString() + " /:venue:" + venue.toString());
 
             // This compares references, not equals(). Applying the same Brand/Venue objects again
             // does nothing, while fresh copies (for example parcelled back from another activity)
@@ -519,10 +519,10 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
                 reloadHomeData();
                 loadBrandExpire();
                 loadExtraConfig();
-                EventBus.f().o(new PopupRetryEvent());
+                EventBus.getDefault().post(new PopupRetryEvent());
             }
         } else {
-            AppLogger.INSTANCE.log("Brand:  /:venue: 空");
+            AppLogger.log("Brand:  /:venue: 空");
         }
     }
 
@@ -560,8 +560,8 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
     }
 
     private void loadCourseData() {
-        CommonRepository.Factory.ApiClient.getApi().getHomeCourse()
-                .w4(this::onCourseLoaded, this::onCourseError, this::onCourseCompleted);
+        CommonRepository.getInstance().getHomeCourse()
+                .subscribe(this::onCourseLoaded, this::onCourseError, this::onCourseCompleted);
     }
 
     private void loadExtraConfig() {
@@ -578,13 +578,13 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
             return;
         }
 
-        CommonRepository.Factory.ApiClient.getApi().getExtraConfig()
-                .v4(this::handleExtraConfig, FeedFlowFragment::logError);
+        CommonRepository.getInstance().getExtraConfig()
+                .subscribe(this::handleExtraConfig, FeedFlowFragment::logError);
     }
 
     private void loadMemberDataScope(Brand brand, Venue venue) {
         showLoadingView();
-        RequestManager.INSTANCE.getMemberDataScope(CurrentVenueManager.INSTANCE.getCurrentBrand().getId()
+        NetManager.INSTANCE.getMemberDataScope(CurrentVenueManager.INSTANCE.getCurrentBrand().getId()
                 , CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), "view", new Observer<MemberDataScopeResponse>() {
                     @Override
                     public void onCompleted() {
@@ -618,7 +618,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
     }
 
     private void loadBrandExpire() {
-        RequestManager.INSTANCE.getBrandExpire(CurrentVenueManager.INSTANCE.getBrandId(),
+        NetManager.INSTANCE.getBrandExpire(CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(), new Observer<GetBrandExpireResponse>() {
                     @Override
                     public void onCompleted() {
@@ -662,10 +662,10 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
             ShopSettings.getInstance(getActivityContext()).setBrandLevel(targetBrand.level);
             // 发送品牌改变
             CurrentVenueManager.INSTANCE.setVenueChanged(true);
-            EventBus.f().o(new BrandVenueSyncEvent(true));
+            EventBus.getDefault().post(new BrandVenueSyncEvent(true));
             dismissVenueList();
             utilsHelper.sendMessage(MSG_APPLY_VENUE);
-            AppLogger.INSTANCE.log("完成选择场馆");
+            AppLogger.log("完成选择场馆");
             AppSettings.getInstance().markFirstBootDone();
         }
     }
@@ -880,9 +880,9 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
                     if (brand.id.equals(brandId) && brand.isExpired()) {
                         // 过期品牌， 跳到品牌界面
                         if (brand.level == 0) {
-                            CommonBrowserActivity.startBrowserWithTitleAndClose(getContext(), ApiConfig.ServerEnvironment.buildBrandUrl(1, CurrentVenueManager.INSTANCE.getBrandId(), "2"), getContext().getString(R.string.app_name), true);
+                            CommonBrowserActivity.startBrowserWithTitleAndClose(getContext(), ApiUrls.Companion.brandStatusUrl(1, CurrentVenueManager.INSTANCE.getBrandId(), "2"), getContext().getString(R.string.app_name), true);
                         } else {
-                            CommonBrowserActivity.startBrowserWithTitleAndClose(getContext(), ApiConfig.ServerEnvironment.buildBrandUrl(2, CurrentVenueManager.INSTANCE.getBrandId(), "2"), getContext().getString(R.string.app_name), true);
+                            CommonBrowserActivity.startBrowserWithTitleAndClose(getContext(), ApiUrls.Companion.brandStatusUrl(2, CurrentVenueManager.INSTANCE.getBrandId(), "2"), getContext().getString(R.string.app_name), true);
                         }
                         return;
                     }
@@ -913,7 +913,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
                     }
                 }
             } else {
-                AppLogger.INSTANCE.log("管理界面关闭");
+                AppLogger.log("管理界面关闭");
                 venuesManagerShown = false;
                 shouldOpenVenuesManager = false;
             }
@@ -939,7 +939,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
 
         Logger.log("66666 onActivityCreated");
         fragmentManager = getActivity().getSupportFragmentManager();
@@ -1023,10 +1023,10 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
         venueListFragment = (VenueListFragment) fragmentManager.findFragmentByTag(VENUE_LIST_TAG);
 
         if (venueListFragment == null) {
-            AppLogger.INSTANCE.log("new venulistfragment");
-            AppLogger.INSTANCE.log("mTargetBrand:" + targetBrand + ":/mTargetVenue:" + targetVenue);
+            AppLogger.log("new venulistfragment");
+            AppLogger.log("mTargetBrand:" + targetBrand + ":/mTargetVenue:" + targetVenue);
             boolean openBrand = ((HomeActivity) getActivity()).isFromRegister();
-            AppLogger.INSTANCE.log("openBrand:" + openBrand);
+            AppLogger.log("openBrand:" + openBrand);
 
             venueListFragment = VenueListFragment.newInstance(targetBrand, targetVenue, openBrand, cachedVenueInfo);
             // The back stack listener and the fragment listener are attached only when the
@@ -1035,11 +1035,11 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
             fragmentManager.addOnBackStackChangedListener(backStackListener);
             venueListFragment.setListener(this);
         } else {
-            AppLogger.INSTANCE.log("venulistfragment not null ");
+            AppLogger.log("venulistfragment not null ");
         }
 
         if (!venueListFragment.isAdded()) {
-            AppLogger.INSTANCE.log("venulistfragment not add");
+            AppLogger.log("venulistfragment not add");
             ft.setCustomAnimations(R.anim.push_bottom_in, R.anim.push_bottom_out, R.anim.push_bottom_in, R.anim.push_bottom_out);
             ft.add(R.id.home_root, venueListFragment, VENUE_LIST_TAG);
             ft.addToBackStack(null);
@@ -1047,7 +1047,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
             // has saved its state, at the cost of losing this transaction if state is restored.
             ft.commitAllowingStateLoss();
         } else {
-            AppLogger.INSTANCE.log("venulistfragment add");
+            AppLogger.log("venulistfragment add");
         }
     }
 
@@ -1063,9 +1063,9 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
     }
 
     private void loadBanner() {
-        CommonRepository.Factory.ApiClient.getApi()
+        CommonRepository.getInstance()
                 .getHomeBanner()
-                .w4(this::onBannerLoaded
+                .subscribe(this::onBannerLoaded
                         , this::onBannerError, this::onBannerCompleted);
     }
 

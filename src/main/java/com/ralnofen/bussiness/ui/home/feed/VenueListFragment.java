@@ -113,7 +113,7 @@ public class VenueListFragment extends AbsFragment {
         showLoadingView();
         // onNext updates the adapter only for a valid response. Otherwise it shows the error
         // derived from that response.
-        CurrentVenueManager.INSTANCE.fetchBrandVenueInfo(new rx.e_2<GetBrandVenueInfoResponse>() {
+        CurrentVenueManager.INSTANCE.fetchBrandVenueInfo(new rx.Observer<GetBrandVenueInfoResponse>() {
             @Override
             public void onNext(GetBrandVenueInfoResponse getBrandVenueInfoResponse) {
                 if (getBrandVenueInfoResponse.isValid()) {
@@ -168,7 +168,7 @@ public class VenueListFragment extends AbsFragment {
      * When openBrand is true, the review screen opens once, together with the first view creation.
      */
     private void handleOpenBrand(boolean openBrand) {
-        AppLogger.INSTANCE.log("openBrand:" + openBrand);
+        AppLogger.log("openBrand:" + openBrand);
         if (openBrand) {
             UnderReviewActivity.Companion.start(getActivityContext(), "", openBrand);
         }
@@ -191,7 +191,7 @@ public class VenueListFragment extends AbsFragment {
 
             @Override
             public void onManageClick(Brand b) {
-                AppLogger.INSTANCE.log("brand:" + b.toString());
+                AppLogger.log("brand:" + b.toString());
                 // Brands under review go to the review screen. All others open the venue manager,
                 // and its result comes back through onActivityResult under REQUEST_CODE_VENUE.
                 if (b.isAudit()) {
@@ -315,7 +315,7 @@ public class VenueListFragment extends AbsFragment {
             restoreState(savedInstanceState);
         }
 
-        EventBus.f().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @Nullable
@@ -366,7 +366,7 @@ public class VenueListFragment extends AbsFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.f().y(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -3,8 +3,8 @@ package com.ralnofen.bussiness.ui.home.venuesmanager;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -12,19 +12,19 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dorvadex.common.util.ToastUtils;
+import com.dorvadex.common.utils.ToastUtils;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.Brand;
 import com.ralnofen.bussiness.model.Coach;
 import com.ralnofen.bussiness.model.CourseFeeStatFilterData;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.response.GetMultiVenuesLessionVenuesResponse;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import h.d_2;
-import h.j_2;
+import rx.Observer;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class MultiLessionFilterActivity extends SwipeBackActivity implements Coa
 
     private CoachFilterAdapter coachAdapter;
 
-    private j_2 subscription;
+    private Subscription subscription;
     private List<GetMultiVenuesLessionVenuesResponse.DataBean.VenuesBean> venues;
     private Brand brand;
 
@@ -158,7 +158,7 @@ public class MultiLessionFilterActivity extends SwipeBackActivity implements Coa
     private void loadVenues() {
         showLoadingView();
         // Every callback returns early once the activity is no longer valid.
-        subscription = ApiClient.INSTANCE.getMultiVenuesLessionVenues(brand.id,new d_2() {
+        subscription = NetManager.INSTANCE.getMultiVenuesLessionVenues(brand.id,new Observer() {
             @Override
             public void onCompleted() {
                 if (!MultiLessionFilterActivity.this.isValid()) return;
@@ -169,7 +169,7 @@ public class MultiLessionFilterActivity extends SwipeBackActivity implements Coa
             public void onError(Throwable e) {
                 if (!MultiLessionFilterActivity.this.isValid()) return;
                 hideLoadingView();
-                ApiErrorHandler.handleError(MultiLessionFilterActivity.this, e);
+                ExceptionHandler.handleException(MultiLessionFilterActivity.this, e);
             }
 
             public void handleVenuesResponse(GetMultiVenuesLessionVenuesResponse response) {
@@ -194,7 +194,7 @@ public class MultiLessionFilterActivity extends SwipeBackActivity implements Coa
                     int index = filterData.venuesId;
                     coachAdapter.setCoaches(response.getData().getVenues().get(index).coaches);
                 } else {
-                    ApiErrorHandler.handleResponse(response, true, MultiLessionFilterActivity.this);
+                    ExceptionHandler.fromResponse(response, true, MultiLessionFilterActivity.this);
                 }
             }
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.NestedScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,16 +22,16 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dorvadex.log.Logger;
-import com.dorvadex.util.toast.ToastUtils;
-import com.b.a.f_2;
+import com.dorvadex.common.utils.ToastUtils;
+import com.google.gson.Gson;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.analytics.Analytics;
-import com.ralnofen.bussiness.log.AppLogger;
+import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.model.BetweenTimeBean;
 import com.ralnofen.bussiness.model.Brand;
 import com.ralnofen.bussiness.model.CardType;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.request.CardSupportedVenue;
 import com.ralnofen.bussiness.net.response.AddTasteCardResponse;
 import com.ralnofen.bussiness.net.response.EditTasteCardResponse;
@@ -45,11 +45,11 @@ import com.ralnofen.bussiness.ui.sellcards.CommonAddTimeBetweenActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.InputRangeUtils;
 import com.ralnofen.bussiness.utils.StringUtils;
-import com.brasatia.imitation_ios.alertview.AlertDismissCallback;
-import com.brasatia.imitation_ios.alertview.AlertItemClickListener;
+import com.brasatia.imitation_ios.alertview.OnDismissListener;
+import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import com.brasatia.imitation_ios.alertview.AlertView;
 
-import h.d_2;
+import rx.Observer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -397,8 +397,8 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
     private void loadCardData() {
         showLoadingView();
         if (ACTION_ADD.equalsIgnoreCase(getIntent().getAction())) {
-            ApiClient.INSTANCE.preAddCard(brand.id,
-                    FLAG_OFF, new d_2() {
+            NetManager.INSTANCE.preAddCard(brand.id,
+                    FLAG_OFF, new Observer() {
                         @Override
                         public void onNext(Object response) {
                             handlePreAddResponse((PreAddCardResponse) response);
@@ -416,7 +416,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                         public void onError(Throwable e) {
                             if (!isValid()) return;
                             hideLoadingView();
-                            ApiErrorHandler.handleError(getActivityContext(), e);
+                            ExceptionHandler.handleException(getActivityContext(), e);
                         }
                         public void handlePreAddResponse(PreAddCardResponse response) {
                             if (!isValid()) return;
@@ -450,14 +450,14 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                                 // empty-data toasts instead of reloading. A network error
                                 // (onError) leaves dataLoaded false.
                                 dataLoaded = true;
-                                ApiErrorHandler.handleFailure(response, true, getActivityContext());
+                                ExceptionHandler.fromResponse(response, true, getActivityContext());
                             }
                         }
                     });
         } else if (ACTION_EDIT.equalsIgnoreCase(getIntent().getAction())) {
 
-            ApiClient.INSTANCE.preEditCard(brand.id, FLAG_OFF,
-                    cardId, new d_2() {
+            NetManager.INSTANCE.preEditCard(brand.id, FLAG_OFF,
+                    cardId, new Observer() {
                         @Override
                         public void onNext(Object response) {
                             handlePreEditResponse((PreEditCardResponse) response);
@@ -473,7 +473,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                         public void onError(Throwable e) {
                             if (!isValid()) return;
                             hideLoadingView();
-                            ApiErrorHandler.handleError(getActivityContext(), e);
+                            ExceptionHandler.handleException(getActivityContext(), e);
                         }
 
                         public void handlePreEditResponse(PreEditCardResponse response) {
@@ -511,7 +511,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
 
                             } else {
                                 dataLoaded = true;
-                                ApiErrorHandler.handleFailure(response, true, getActivityContext());
+                                ExceptionHandler.fromResponse(response, true, getActivityContext());
                             }
                         }
                     });
@@ -743,7 +743,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                 public void onFocusChange(View v, boolean hasFocus) {
                     if(hasFocus){
                         new AlertView(null, getString(R.string.tips_week_reserve_limit_not_payed), getString(R.string.ok),
-                                null, null, MultiVenuesAddOrModifyExprCardActivity.this, AlertView.AlertStyle.Alert, new AlertItemClickListener() {
+                                null, null, MultiVenuesAddOrModifyExprCardActivity.this, AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                             @Override
                             public void onItemClick(Object object, String text,int position) {
                                 Logger.info("position:" + position);
@@ -751,7 +751,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                                     mOneDayAppointLimitEt.requestFocus();
                                 }
                             }
-                        }).setOnDismissListener(new AlertDismissCallback() {
+                        }).setOnDismissListener(new OnDismissListener() {
                             @Override
                             public void onDismiss(Object o) {
                             }
@@ -836,7 +836,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                             // The 100 ms delay gives the expanded section time to be laid out
                             // before the scroll.
                             if(isValid())
-                                mScrollView.b(View.FOCUS_DOWN);
+                                mScrollView.fullScroll(View.FOCUS_DOWN);
                         }
                     },100);
 
@@ -856,12 +856,12 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                 // the alert is shown.
                 if(!weekLimitCanUse){
                     new AlertView(null, getString(R.string.tips_week_reserve_limit_not_payed), getString(R.string.ok),
-                            null, null, MultiVenuesAddOrModifyExprCardActivity.this, AlertView.AlertStyle.Alert, new AlertItemClickListener() {
+                            null, null, MultiVenuesAddOrModifyExprCardActivity.this, AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                         @Override
                         public void onItemClick(Object object, String text,int position) {
                             Logger.info("position:" + position);
                         }
-                    }).setOnDismissListener(new AlertDismissCallback() {
+                    }).setOnDismissListener(new OnDismissListener() {
                         @Override
                         public void onDismiss(Object o) {
                         }
@@ -939,7 +939,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
         }
 
         new AlertView(null, tips, getString(R.string.cancel),
-                new String[]{getString(R.string.ok)}, null, MultiVenuesAddOrModifyExprCardActivity.this, AlertView.AlertStyle.Alert_Del, new AlertItemClickListener() {
+                new String[]{getString(R.string.ok)}, null, MultiVenuesAddOrModifyExprCardActivity.this, AlertView.AlertStyle.Alert_Del, new OnAlertItemClickListener() {
             @Override
             public void onItemClick(Object object, String text, int position) {
                 Logger.debug("position=" + position);
@@ -1055,10 +1055,10 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
 
         }
 
-        f_2 serializer = new f_2();
+        Gson serializer = new Gson();
 
-        String sup_venues_json = serializer.b(selVenues);
-        String dataBeansJson = serializer.b(databeans);
+        String sup_venues_json = serializer.toJson(selVenues);
+        String dataBeansJson = serializer.toJson(databeans);
 
         String leave_mode = null;
         String leave_day = null;
@@ -1137,7 +1137,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
         // "0" means all day, "1" means custom time periods
         String dayparting_flag = allTimeSetting?"0":"1";
         // The periods are serialized even when all day is selected.
-        String dayparting_json = serializer.b(betweenTimeList);
+        String dayparting_json = serializer.toJson(betweenTimeList);
         String support_days_str = "";
         try {
             StringBuffer supportDays = new StringBuffer();
@@ -1158,13 +1158,13 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
         progressDialog.setMessage(getString(R.string.submission));
         progressDialog.show();
 
-        ApiClient.INSTANCE.editTasteCard(brand.id, FLAG_OFF,
+        NetManager.INSTANCE.editTasteCard(brand.id, FLAG_OFF,
                 cardId, cardName,cardTypeId,cardTypeTitle,cardAmount,
                 reserveMode, leave_mode,leave_day,
                 auto_activate_term, single_appoint_limit,oneday_appoint_limit,
                 expiryDayStr,String.valueOf(chargeType),cardPrice,
                 sup_venues_json, dataBeansJson,oneweek_appoint_limit,dailyReserveIterval,
-                dayparting_flag,support_days_str,FLAG_ON,dayparting_json,new d_2() {
+                dayparting_flag,support_days_str,FLAG_ON,dayparting_json,new Observer() {
                     @Override
                     public void onNext(Object response) {
                         handleEditResponse((EditTasteCardResponse) response);
@@ -1180,7 +1180,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                     @Override
                     public void onError(Throwable e) {
                         if (!isValid()) return;
-                        ApiErrorHandler.handleError(getActivityContext(), e);
+                        ExceptionHandler.handleException(getActivityContext(), e);
                         progressDialog.dismiss();
                     }
 
@@ -1192,7 +1192,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                             setResult(RESULT_OK);
                             finish();
                         } else {
-                            ApiErrorHandler.handleFailure(response, true, getActivityContext());
+                            ExceptionHandler.fromResponse(response, true, getActivityContext());
                         }
                     }
                 });
@@ -1346,16 +1346,16 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
 
         }
 
-        f_2 serializer = new f_2();
+        Gson serializer = new Gson();
         String sup_venues_json = "";
 
-        sup_venues_json = serializer.b(selVenues);
-        String dataBeansJson = serializer.b(databeans);
+        sup_venues_json = serializer.toJson(selVenues);
+        String dataBeansJson = serializer.toJson(databeans);
 
 
         // "0" means all day, "1" means custom time periods
         String dayparting_flag = allTimeSetting?"0":"1";
-        String dayparting_json = serializer.b(betweenTimeList);
+        String dayparting_json = serializer.toJson(betweenTimeList);
         String support_days_str = "";
         try {
             StringBuffer supportDays = new StringBuffer();
@@ -1378,7 +1378,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
         // extras.
         CardType card_type = cardTypes[selectedCardTypeIndex];
 
-        ApiClient.INSTANCE.addTasteCard(brand.id, FLAG_OFF,
+        NetManager.INSTANCE.addTasteCard(brand.id, FLAG_OFF,
                 cardName, card_type.id,card_type.name, cardAmount,
                 reserveMode, leave_mode,leave_day,
                 auto_activate_term, single_appoint_limit,oneday_appoint_limit,
@@ -1386,7 +1386,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                 sup_venues_json, dataBeansJson,
                 oneweek_appoint_limit,dailyReserveIterval,
                 dayparting_flag,support_days_str,FLAG_ON,dayparting_json,
-                new d_2() {
+                new Observer() {
                     @Override
                     public void onNext(Object response) {
                         handleAddResponse((AddTasteCardResponse) response);
@@ -1401,7 +1401,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                     public void onError(Throwable e) {
                         if (!isValid()) return;
                         progressDialog.dismiss();
-                        ApiErrorHandler.handleError(getActivityContext(), e);
+                        ExceptionHandler.handleException(getActivityContext(), e);
                     }
 
                     public void handleAddResponse(AddTasteCardResponse response) {
@@ -1415,7 +1415,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                             setResult(RESULT_OK, mIntent);
                             finish();
                         } else {
-                            ApiErrorHandler.handleFailure(response, true, getActivityContext());
+                            ExceptionHandler.fromResponse(response, true, getActivityContext());
                         }
                     }
                 });
@@ -1641,12 +1641,12 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
     private void showDailyReserveDialog() {
         if(!weekLimitCanUse){
             new AlertView(null, getString(R.string.tips_week_reserve_limit_not_payed), getString(R.string.ok),
-                    null, null, MultiVenuesAddOrModifyExprCardActivity.this, AlertView.AlertStyle.Alert, new AlertItemClickListener() {
+                    null, null, MultiVenuesAddOrModifyExprCardActivity.this, AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                 @Override
                 public void onItemClick(Object object, String text, int position) {
                     Logger.info("position:" + position);
                 }
-            }).setOnDismissListener(new AlertDismissCallback() {
+            }).setOnDismissListener(new OnDismissListener() {
                 @Override
                 public void onDismiss(Object o) {
                 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.NestedScrollView;
+import androidx.core.widget.NestedScrollView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,15 +20,15 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dorvadex.log.Logger;
-import com.dorvadex.ui.toast.ToastUtils;
-import com.b.a.f_2;
+import com.dorvadex.common.utils.ToastUtils;
+import com.google.gson.Gson;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.log.AppLogger;
+import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.model.BetweenTimeBean;
 import com.ralnofen.bussiness.model.Brand;
 import com.ralnofen.bussiness.model.CardType;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.request.CardSupportedVenue;
 import com.ralnofen.bussiness.net.response.AddCardResponse;
 import com.ralnofen.bussiness.net.response.EditCardResponse;
@@ -44,9 +44,9 @@ import com.ralnofen.bussiness.ui.sellcards.CommonAddTimeBetweenActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.InputRangeUtils;
 import com.ralnofen.bussiness.utils.StringUtils;
-import com.brasatia.imitation_ios.alertview.b_2;
-import com.brasatia.imitation_ios.alertview.d_2;
-import com.brasatia.imitation_ios.alertview.e_2;
+import com.brasatia.imitation_ios.alertview.AlertView;
+import com.brasatia.imitation_ios.alertview.OnDismissListener;
+import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -366,8 +366,8 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
 
                     if (hasFocus) {
 
-                        new b_2(null, getString(R.string.tips_week_reserve_limit_not_payed), getString(R.string.ok), null, null,
-                                MultiVenuesAddOrModifyVipCardActivity.this, b_2.c_2.Alert, new e_2() {
+                        new AlertView(null, getString(R.string.tips_week_reserve_limit_not_payed), getString(R.string.ok), null, null,
+                                MultiVenuesAddOrModifyVipCardActivity.this, AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                             @Override
                             public void onItemClick(Object o, String position, int pos) {
                                 Logger.debug("position:" + pos);
@@ -379,12 +379,12 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                                 }
 
                             }
-                        }).a(new d_2() {
+                        }).setOnDismissListener(new OnDismissListener() {
                             @Override
-                            public void a(Object o) {
+                            public void onDismiss(Object o) {
 
                             }
-                        }).e();
+                        }).show();
                     }
                 }
             });
@@ -394,7 +394,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
     private void loadCardData() {
         this.showLoadingView();
         if (ACTION_ADD.equalsIgnoreCase(getIntent().getAction())) {
-            ApiClient.INSTANCE.preAddCard(brand.id, "0", new h.d_2() {
+            NetManager.INSTANCE.preAddCard(brand.id, "0", new rx.Observer() {
 
                 @Override
                 public void onNext(Object o) {
@@ -413,7 +413,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                 public void onError(Throwable e) {
                     if (!isValid()) return;
                     hideLoadingView();
-                    ApiErrorHandler.handleError(getActivityContext(), e);
+                    ExceptionHandler.handleException(getActivityContext(), e);
                 }
 
                 public void handlePreAddResponse(PreAddCardResponse resp) {
@@ -442,12 +442,12 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
 
                     } else {
                         loadFailed = true;
-                        ApiErrorHandler.handleResponseError(resp, true, getActivityContext());
+                        ExceptionHandler.fromResponse(resp, true, getActivityContext());
                     }
                 }
             });
         } else if (ACTION_EDIT.equalsIgnoreCase(getIntent().getAction())) {
-            ApiClient.INSTANCE.preEditCard(brand.id, "0", cardId, new h.d_2() {
+            NetManager.INSTANCE.preEditCard(brand.id, "0", cardId, new rx.Observer() {
 
                 @Override
                 public void onNext(Object o) {
@@ -464,7 +464,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                 public void onError(Throwable e) {
                     if (!isValid()) return;
                     hideLoadingView();
-                    ApiErrorHandler.handleError(getActivityContext(), e);
+                    ExceptionHandler.handleException(getActivityContext(), e);
                 }
 
                 public void handlePreEditResponse(PreEditCardResponse resp) {
@@ -499,7 +499,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
 
                     } else {
                         loadFailed = true;
-                        ApiErrorHandler.handleResponseError(resp, true, getActivityContext());
+                        ExceptionHandler.fromResponse(resp, true, getActivityContext());
                     }
                 }
             });
@@ -816,7 +816,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                         @Override
                         public void run() {
                             if (isValid()) {
-                                mScrollView.b(View.FOCUS_DOWN);
+                                mScrollView.fullScroll(View.FOCUS_DOWN);
                             }
                         }
                     }, 100);
@@ -836,19 +836,19 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                 // Custom time slots use the same gate and tip as the weekly limit.
                 if (!weekLimitCanUse) {
 
-                    new b_2(null, getString(R.string.tips_week_reserve_limit_not_payed), getString(R.string.ok), null, null,
-                            MultiVenuesAddOrModifyVipCardActivity.this, b_2.c_2.Alert, new e_2() {
+                    new AlertView(null, getString(R.string.tips_week_reserve_limit_not_payed), getString(R.string.ok), null, null,
+                            MultiVenuesAddOrModifyVipCardActivity.this, AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                         @Override
                         public void onItemClick(Object o, String position, int pos) {
                             Logger.debug("position:" + pos);
 
                         }
-                    }).a(new d_2() {
+                    }).setOnDismissListener(new OnDismissListener() {
                         @Override
-                        public void a(Object o) {
+                        public void onDismiss(Object o) {
 
                         }
-                    }).e();
+                    }).show();
 
                     return;
                 }
@@ -952,8 +952,8 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
             return;
         }
 
-        new b_2(null, tips,
-                getString(R.string.cancel), new String[]{getString(R.string.ok)}, null, this, b_2.c_2.Alert_Del, new e_2() {
+        new AlertView(null, tips,
+                getString(R.string.cancel), new String[]{getString(R.string.ok)}, null, this, AlertView.AlertStyle.Alert_Del, new OnAlertItemClickListener() {
             @Override
             public void onItemClick(Object o, String paramString, int position) {
 
@@ -968,7 +968,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                 }
 
             }
-        }).a(true).e();
+        }).setCancelable(true).show();
     }
 
 
@@ -1106,18 +1106,18 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
     private void showDailyReserveDialog() {
         // The daily interval setting uses the same gate and tip as the weekly limit.
         if (!weekLimitCanUse) {
-            new b_2(null, getString(R.string.tips_week_reserve_limit_not_payed), getString(R.string.ok), null, null,
-                    MultiVenuesAddOrModifyVipCardActivity.this, b_2.c_2.Alert, new e_2() {
+            new AlertView(null, getString(R.string.tips_week_reserve_limit_not_payed), getString(R.string.ok), null, null,
+                    MultiVenuesAddOrModifyVipCardActivity.this, AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                 @Override
                 public void onItemClick(Object o, String position, int pos) {
                     Logger.debug("position:" + pos);
                 }
-            }).a(new d_2() {
+            }).setOnDismissListener(new OnDismissListener() {
                 @Override
-                public void a(Object o) {
+                public void onDismiss(Object o) {
 
                 }
-            }).e();
+            }).show();
             return;
 
         }
@@ -1280,9 +1280,9 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
             listM.add(sannerM);
         }
 
-        String sup_venues = new f_2().b(listV);
+        String sup_venues = new Gson().toJson(listV);
 
-        String sup_lessions = new f_2().b(listM);
+        String sup_lessions = new Gson().toJson(listM);
 
 
         Logger.debug(CLASS_TAG, "sup_venues=" + sup_venues);
@@ -1378,7 +1378,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
         // dayparting is built from betweenTimeBeans even when all-time is chosen, so earlier
         // custom ranges are still included.
         String isDayparting = allTimeSetting ? "0" : "1";
-        String dayparting = new f_2().b(betweenTimeBeans);
+        String dayparting = new Gson().toJson(betweenTimeBeans);
 
         /**
          * 会员卡有效期及其单位
@@ -1407,8 +1407,8 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
 
         String cardId = this.cardId;
 
-        ApiClient.INSTANCE.editCard(brand.id, "0", cardId, cardName, cardTypes[selectedTypeIndex].id + "", cardTypes[selectedTypeIndex].name, price, amount, sup_venues, sup_lessions, sale_rebate, maxLeaveNums, maxLeaveDays, autoActiveTerm,
-                singleAppointLimit, onedayAppointLimit, leaveOptionValue, oneweekAppointLimit, dailyReserveInteral, isDayparting, days, "1", dayparting, expiry_date_unit, expiry_date, new h.d_2() {
+        NetManager.INSTANCE.editCard(brand.id, "0", cardId, cardName, cardTypes[selectedTypeIndex].id + "", cardTypes[selectedTypeIndex].name, price, amount, sup_venues, sup_lessions, sale_rebate, maxLeaveNums, maxLeaveDays, autoActiveTerm,
+                singleAppointLimit, onedayAppointLimit, leaveOptionValue, oneweekAppointLimit, dailyReserveInteral, isDayparting, days, "1", dayparting, expiry_date_unit, expiry_date, new rx.Observer() {
 
                     @Override
                     public void onNext(Object o) {
@@ -1425,7 +1425,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                     @Override
                     public void onError(Throwable e) {
                         if (!isValid()) return;
-                        ApiErrorHandler.handleError(getActivityContext(), e);
+                        ExceptionHandler.handleException(getActivityContext(), e);
                         progressDialog.dismiss();
                     }
 
@@ -1439,7 +1439,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                             setResult(Activity.RESULT_OK);
                             finish();
                         } else {
-                            ApiErrorHandler.handleResponseError(resp, true, getActivityContext());
+                            ExceptionHandler.fromResponse(resp, true, getActivityContext());
                         }
                     }
                 }
@@ -1546,9 +1546,9 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
             listM.add(sannerM);
         }
 
-        String sup_venues = new f_2().b(listV);
+        String sup_venues = new Gson().toJson(listV);
 
-        String sup_lessions = new f_2().b(listM);
+        String sup_lessions = new Gson().toJson(listM);
 
 
         Logger.debug(CLASS_TAG, "sup_venues=" + sup_venues);
@@ -1615,7 +1615,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
 
         int leaveOptionValue = getLeaveOptionValue();
         String isDayparting = allTimeSetting ? "0" : "1";
-        String dayparting = new f_2().b(betweenTimeBeans);
+        String dayparting = new Gson().toJson(betweenTimeBeans);
         AppLogger.debug("dayparting:" + dayparting);
 
         /**
@@ -1641,9 +1641,9 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
         progressDialog.setMessage(getString(R.string.submission));
         progressDialog.show();
 
-        ApiClient.INSTANCE.addCard(brand.id, "0", name, cardTypes[selectedTypeIndex].id, cardTypes[selectedTypeIndex].name, price, amount, sup_venues, sup_lessions, sale_rebate
+        NetManager.INSTANCE.addCard(brand.id, "0", name, cardTypes[selectedTypeIndex].id, cardTypes[selectedTypeIndex].name, price, amount, sup_venues, sup_lessions, sale_rebate
                 , maxLeaveNums, maxLeaveDays, autoActiveTerm, singleAppointLimit, onedayAppointLimit, leaveOptionValue, oneweekAppointLimit,
-                dailyReserveInteral, isDayparting, days, "1", dayparting, expiry_date_unit, expiry_date, new h.d_2() {
+                dailyReserveInteral, isDayparting, days, "1", dayparting, expiry_date_unit, expiry_date, new rx.Observer() {
 
                     @Override
                     public void onNext(Object o) {
@@ -1660,7 +1660,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                     public void onError(Throwable e) {
                         if (!isValid()) return;
                         progressDialog.dismiss();
-                        ApiErrorHandler.handleError(getActivityContext(), e);
+                        ExceptionHandler.handleException(getActivityContext(), e);
                     }
 
                     public void handleAddResponse(AddCardResponse resp) {
@@ -1675,7 +1675,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                             setResult(Activity.RESULT_OK, intent);
                             finish();
                         } else {
-                            ApiErrorHandler.handleResponseError(resp, true, getActivityContext());
+                            ExceptionHandler.fromResponse(resp, true, getActivityContext());
                         }
                     }
                 }

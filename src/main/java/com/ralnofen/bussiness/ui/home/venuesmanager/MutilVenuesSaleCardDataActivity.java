@@ -3,9 +3,9 @@ package com.ralnofen.bussiness.ui.home.venuesmanager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,16 +19,16 @@ import com.google.gson.Gson;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.Brand;
 import com.ralnofen.bussiness.model.MutilVenuesSaleCardStatFilterData;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
-import com.ralnofen.bussiness.net.error.ErrorInfo;
-import com.ralnofen.bussiness.net.ApiClient;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
+import com.ralnofen.bussiness.net.exception.ResultException;
+import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.net.response.GetSaleMCardStatResponse;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.ralnofen.bussiness.utils.DateUtils;
+import com.ralnofen.bussiness.utils.time.DateUtils;
 import com.ralnofen.bussiness.utils.StringUtils;
 
-import h.d_2;
+import rx.Observer;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -191,9 +191,9 @@ public class MutilVenuesSaleCardDataActivity extends SwipeBackActivity implement
      */
     private void initFilterData() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        Calendar start = DateUtils.DateCompareUtils.getStartCalendar();
+        Calendar start = DateUtils.startCalendar();
         startDate = sdf.format(start.getTime());
-        Calendar end = DateUtils.DateCompareUtils.getEndCalendar();
+        Calendar end = DateUtils.endCalendar();
         endDate = sdf.format(end.getTime());
 
         filterData.periodType = 0;
@@ -249,7 +249,7 @@ public class MutilVenuesSaleCardDataActivity extends SwipeBackActivity implement
         }
         // The id lists are sent as the JSON strings stored in filterData. The venue choice goes
         // through suitVenues; cardVenuesIds is not sent.
-        ApiClient.INSTANCE.getSaleCardStat(brand.id, suitVenues, startDate, endDate, filterData.saleCardType, filterData.consultantIds, filterData.cardTypeIds, filterData.saleSourceIds, filterData.saleCardStatusIds, new d_2() {
+        NetManager.INSTANCE.getSaleCardStat(brand.id, suitVenues, startDate, endDate, filterData.saleCardType, filterData.consultantIds, filterData.cardTypeIds, filterData.saleSourceIds, filterData.saleCardStatusIds, new Observer() {
             @Override
             public void onNext(Object o) {
                 handleResponse((GetSaleMCardStatResponse) o);
@@ -275,8 +275,8 @@ public class MutilVenuesSaleCardDataActivity extends SwipeBackActivity implement
                 if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
-                ErrorInfo errorInfo = ApiErrorHandler.parse(e);
-                showErrorView(errorInfo.title, errorInfo.message);
+                ResultException errorInfo = ExceptionHandler.toResultException(e);
+                showErrorView(errorInfo.message, errorInfo.errorType);
             }
 
             public void handleResponse(GetSaleMCardStatResponse response) {
@@ -285,7 +285,7 @@ public class MutilVenuesSaleCardDataActivity extends SwipeBackActivity implement
                 // A null or invalid response is passed to ApiErrorHandler, and the adapter keeps
                 // the data it had before.
                 if (response == null || !response.isValid()) {
-                    ApiErrorHandler.handleResponseError(response, false, MutilVenuesSaleCardDataActivity.this);
+                    ExceptionHandler.fromResponse(response, false, MutilVenuesSaleCardDataActivity.this);
                     return;
                 }
                 adapter.setFilterData(filterData);

@@ -14,21 +14,21 @@ import butterknife.OnClick;
 
 import com.dorvadex.common.utils.ToastUtils;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.log.AppLogger;
+import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.model.Brand;
 import com.ralnofen.bussiness.model.MutilVenuesSaleCardStatFilterData;
 import com.ralnofen.bussiness.model.MutilVenuesSaleMCardStatPreData;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
-import com.ralnofen.bussiness.net.error.ErrorInfo;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
+import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.GetMutilVenuesCardStatResponse;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.multivenues.MutilVenuesGridView;
 import com.ralnofen.bussiness.ui.multivenues.MutilVenuesSaleCardView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import h.d_2;
-import h.j_2;
+import rx.Observer;
+import rx.Subscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ public class MutilVenuesSaleCardDataFilterActivity extends SwipeBackActivity imp
     @BindView(R.id.tv_filter_reset)
     TextView tvFilterReset;
 
-    private j_2 subscription;
+    private Subscription subscription;
     private MutilVenuesSaleCardStatFilterData filterData = null;
     private Brand brand;
     private List<MutilVenuesSaleMCardStatPreData> venues;
@@ -231,7 +231,7 @@ public class MutilVenuesSaleCardDataFilterActivity extends SwipeBackActivity imp
      */
     private void loadFilterOptions() {
         showLoadingView();
-        subscription = ApiClient.INSTANCE.getMutilVenuesCardStat(brand.id, new d_2() {
+        subscription = NetManager.INSTANCE.getMutilVenuesCardStat(brand.id, new Observer() {
             @Override
             public void onNext(Object o) {
                 handleResponse((GetMutilVenuesCardStatResponse) o);
@@ -251,8 +251,8 @@ public class MutilVenuesSaleCardDataFilterActivity extends SwipeBackActivity imp
                     return;
                 }
                 hideLoadingView();
-                ErrorInfo errorInfo = ApiErrorHandler.parse(e);
-                showErrorView(errorInfo.title, errorInfo.message);
+                ResultException errorInfo = ExceptionHandler.toResultException(e);
+                showErrorView(errorInfo.message, errorInfo.errorType);
             }
 
             public void handleResponse(GetMutilVenuesCardStatResponse response) {
@@ -307,7 +307,7 @@ public class MutilVenuesSaleCardDataFilterActivity extends SwipeBackActivity imp
                     gv_card_status.setFilterData(filterData);
                     gv_suit_venues.setFilterData(filterData);
                 } else {
-                    ApiErrorHandler.handleResponseError(response, true, MutilVenuesSaleCardDataFilterActivity.this);
+                    ExceptionHandler.fromResponse(response, true, MutilVenuesSaleCardDataFilterActivity.this);
                 }
             }
         });

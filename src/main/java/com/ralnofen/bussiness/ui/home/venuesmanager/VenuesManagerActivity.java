@@ -47,9 +47,9 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import rx.e_2;
+import rx.Observer;
 import rx.functions.Action1;
-import rx.j_2;
+import rx.Subscriber;
 
 import api.ApiManager;
 import events.BrandChangedEvent;
@@ -98,14 +98,14 @@ public class VenuesManagerActivity extends CommSwipeBackActivity implements Venu
     private void loadVenueInfo() {
         // Sends the adapter's whole current menu order, not just the moved item. On success,
         // onVenueOperated refreshes the brand and broadcasts the sort.
-        ApiManager.Holder.INSTANCE.getService().sortMenus(brand.id, adapter.getMenuOrder()).s4(new CommonResponseSubscriber(this, response -> onVenueOperated(response)));
+        ApiManager.Holder.INSTANCE.getService().sortMenus(brand.id, adapter.getMenuOrder()).subscribe(new CommonResponseSubscriber(this, response -> onVenueOperated(response)));
     }
 
     //权限验证
     private void loadPermissions() {
         String brandId = brand.id;
         showLoadingView();
-        NetManager.INSTANCE.getPermissions(brandId, "0", new e_2<PermissionResponse>() {
+        NetManager.INSTANCE.getPermissions(brandId, "0", new Observer<PermissionResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -227,7 +227,7 @@ public class VenuesManagerActivity extends CommSwipeBackActivity implements Venu
 
     public void loadMenus() {
         showLoadingView();
-        NetManager.INSTANCE.getMenus(brand.id, "0", new j_2<GetMenusResponse>() {
+        NetManager.INSTANCE.getMenus(brand.id, "0", new Subscriber<GetMenusResponse>() {
             @Override
             public void onNext(GetMenusResponse response) {
                 // The response can arrive after the activity is gone, so UI work is skipped then.
@@ -293,7 +293,7 @@ public class VenuesManagerActivity extends CommSwipeBackActivity implements Venu
     }
 
     public void refreshBrandInfo() {
-        CurrentVenueManager.INSTANCE.fetchBrandVenueInfo(new e_2<GetBrandVenueInfoResponse>() {
+        CurrentVenueManager.INSTANCE.fetchBrandVenueInfo(new Observer<GetBrandVenueInfoResponse>() {
             @Override
             public void onCompleted() {
                 if (!isValid()) {

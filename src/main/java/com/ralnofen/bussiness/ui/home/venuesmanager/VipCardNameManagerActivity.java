@@ -3,9 +3,9 @@ package com.ralnofen.bussiness.ui.home.venuesmanager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,14 +17,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dorvadex.common.toast.ToastUtils;
+import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.statistics.Analytics;
 import com.ralnofen.bussiness.model.Brand;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
-import com.ralnofen.bussiness.net.error.ErrorInfo;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
+import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.DeleteMcardResponse;
 import com.ralnofen.bussiness.net.response.GetMultiCardManagerFilterResponse;
 import com.ralnofen.bussiness.net.response.GetMultiCardManagerResponse;
@@ -34,11 +34,11 @@ import com.ralnofen.bussiness.ui.ListLoader;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.ActionPopupWindow;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.brasatia.imitation_ios.alertview.AlertItemClickListener;
+import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import com.brasatia.imitation_ios.alertview.AlertView;
-import com.brasatia.imitation_ios.pickerview.PickerView;
+import com.brasatia.imitation_ios.pickerview.OptionsPicker;
 
-import h.d_2;
+import rx.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +47,8 @@ import java.util.List;
  * 会籍卡名称管理
  */
 public class VipCardNameManagerActivity extends SwipeBackActivity implements
-        SwipeRefreshLayout.OnRefreshListener, ErrorViewListener, AlertItemClickListener,
-        PickerView.OnSelectListener {
+        SwipeRefreshLayout.OnRefreshListener, ErrorViewListener, OnAlertItemClickListener,
+        OptionsPicker.OnOptionsSelectListener {
     private static final String tag = "VipCardNameManagerActivity";
 
     private static final int REQUEST_ADD_CARD = 19;
@@ -82,7 +82,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements
     private ArrayList<String> venueNames = new ArrayList<>();
     private ArrayList<String> cardNames = new ArrayList<>();
 
-    private PickerView pickerView;
+    private OptionsPicker pickerView;
     private int pickerMode = -1;
     private int venuePosition = 0;
     private int cardPosition = 0;
@@ -147,8 +147,8 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements
 
 
     private void setupPicker() {
-        pickerView = new PickerView(this);
-        pickerView.setOnSelectListener(this);
+        pickerView = new OptionsPicker(this);
+        pickerView.setOnOptionsSelectListener(this);
     }
 
     @OnClick({R.id.select_venues_rl, R.id.select_cards_rl})
@@ -169,7 +169,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements
 
                     pickerView.setCyclic(false);
                     pickerView.show();
-                    // Tells onPickerSelected which list the chosen index belongs to: 0 for venues,
+                    // Tells onOptionsSelect which list the chosen index belongs to: 0 for venues,
                     // 1 for card types.
                     pickerMode = 0;
                 }
@@ -362,7 +362,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements
                     null,
                     this,
                     AlertView.AlertStyle.Alert_Del,
-                    new AlertItemClickListener() {
+                    new OnAlertItemClickListener() {
                         @Override
                         public void onItemClick(Object o, String data, int pos) {
                             Logger.print("position=" + pos);
@@ -370,7 +370,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements
                             // request.
                             if (pos == 0) {
                                 showLoadingView(getString(R.string.deleting), null);
-                                ApiClient.INSTANCE.deleteMcard(brand.id, "0", selectedCard.id, new d_2<DeleteMcardResponse>() {
+                                NetManager.INSTANCE.deleteMcard(brand.id, "0", selectedCard.id, new Observer<DeleteMcardResponse>() {
                                     @Override
                                     public void onCompleted() {
                                         // Every callback returns early unless isValid(), so a
@@ -389,7 +389,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements
                                         }
 
                                         hideLoadingView();
-                                        ApiErrorHandler.handleError(getActivityContext(), e);
+                                        ExceptionHandler.handleException(getActivityContext(), e);
                                     }
 
                                     @Override
@@ -402,7 +402,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements
                                             ToastUtils.show(getActivityContext(), R.string.delete_success);
                                             loadCards();
                                         } else {
-                                            ApiErrorHandler.handleResponse(response, true, getActivityContext());
+                                            ExceptionHandler.fromResponse(response, true, getActivityContext());
                                         }
                                     }
                                 });
@@ -421,7 +421,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements
     }
 
     private void loadFilters(final boolean isRefreshCards) {
-        ApiClient.INSTANCE.getMultiCardManagerFilter(brand.id, new d_2<GetMultiCardManagerFilterResponse>() {
+        NetManager.INSTANCE.getMultiCardManagerFilter(brand.id, new Observer<GetMultiCardManagerFilterResponse>() {
             @Override
             public void onCompleted() {
                 if (!isValid()) {
@@ -436,8 +436,8 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements
                     return;
                 }
                 hideLoadingView();
-                ErrorInfo info = ApiErrorHandler.parseError(e);
-                showErrorView(info.message, info.type);
+                ResultException info = ExceptionHandler.toResultException(e);
+                showErrorView(info.message, info.errorType);
             }
 
             @Override
@@ -471,7 +471,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements
                     }
 
                 } else {
-                    ApiErrorHandler.handleResponse(response, true, getActivityContext());
+                    ExceptionHandler.fromResponse(response, true, getActivityContext());
                 }
             }
 
@@ -488,13 +488,13 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements
         String isTaste = String.valueOf(isTasteList.get(cardPosition).getId());
 
         showLoadingView();
-        ApiClient.INSTANCE.getMultiCardManager(brand.id, vid, isTaste, loader.createSubscriber(new ListLoader.LoadCallback<GetMultiCardManagerResponse>() {
+        NetManager.INSTANCE.getMultiCardManager(brand.id, vid, isTaste, loader.createSubscriber(new ListLoader.LoadCallback<GetMultiCardManagerResponse>() {
             @Override
-            public ErrorInfo getEmptyErrorInfo() {
-                ErrorInfo errorInfo = new ErrorInfo();
+            public ResultException getEmptyErrorInfo() {
+                ResultException errorInfo = new ResultException();
 
                 errorInfo.message = getString(R.string.empty_mcard_list);
-                errorInfo.type = ErrorView.ErrorViewType.EMPTY_SINGLELINE;
+                errorInfo.errorType = ErrorView.ErrorViewType.EMPTY_SINGLELINE;
 
                 return errorInfo;
             }
@@ -549,7 +549,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements
 
 
     @Override
-    public void onPickerSelected(int index1, int index2, int index3) {
+    public void onOptionsSelect(int index1, int index2, int index3) {
         // Any mode other than 0, including the initial -1, is treated as the card-type picker.
         // index2 and index3 are ignored because only one column is set.
         if (pickerMode == 0) {

@@ -18,7 +18,7 @@ import com.ralnofen.bussiness.ui.sellcards.AddEditPreviewGroupSaleSettingActivit
 import com.ralnofen.bussiness.ui.sellcards.GroupSaleOrdersActivity
 import app.api2.PromotionRepository
 import rx.Subscriber
-import rx.d_2
+import rx.Observable
 
 /**
  * Promotion list for group-sale card records. Row events open the detail, orders, share or poster
@@ -91,7 +91,7 @@ class GroupSaleListProvider(activity:AbsAppCompatActivity, rootView: View):BaseP
     /**
      * Always null here. This provider's rows come from fetchOldPromotions.
      */
-    override fun fetchPromotions(page: Int, count: Int, status: String): d_2<DataResponse<BaseListResponse<GetGroupPurchaseSettingResponse.DataBean.CardRecord>>>? {
+    override fun fetchPromotions(page: Int, count: Int, status: String): Observable<DataResponse<BaseListResponse<GetGroupPurchaseSettingResponse.DataBean.CardRecord>>>? {
         return null
     }
 
@@ -99,7 +99,7 @@ class GroupSaleListProvider(activity:AbsAppCompatActivity, rootView: View):BaseP
      * The first argument is an item offset, not a page number. Page 2 with count 20 requests items
      * from offset 40, and page 0 starts at 0.
      */
-    override fun fetchOldPromotions(page: Int, count: Int, status: String): d_2<DataResponse<OldListResponse<GetGroupPurchaseSettingResponse.DataBean.CardRecord>>>? {
+    override fun fetchOldPromotions(page: Int, count: Int, status: String): Observable<DataResponse<OldListResponse<GetGroupPurchaseSettingResponse.DataBean.CardRecord>>>? {
         return PromotionRepository.ClientHolder.getClient().getGroupSaleList(page * count, count, status)
     }
 

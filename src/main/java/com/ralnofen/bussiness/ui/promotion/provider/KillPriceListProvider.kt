@@ -18,7 +18,7 @@ import com.ralnofen.bussiness.ui.sellcards.KillPriceDetailActivity
 import com.ralnofen.bussiness.ui.sellcards.KillPriceOrdersActivity
 import app.api2.PromotionRepository
 import rx.Subscriber
-import rx.d_2
+import rx.Observable
 
 /**
  * Promotion list for kill-price settings. It uses the same GetSeckillResponse.SeckillSetting row
@@ -33,7 +33,7 @@ class KillPriceListProvider(activity: AbsAppCompatActivity, rootView: View) : Ba
     /**
      * Always null here. Rows for this list come from fetchOldPromotions.
      */
-    override fun fetchPromotions(page: Int, count: Int, status: String): d_2<DataResponse<BaseListResponse<GetSeckillResponse.SeckillSetting>>>? {
+    override fun fetchPromotions(page: Int, count: Int, status: String): Observable<DataResponse<BaseListResponse<GetSeckillResponse.SeckillSetting>>>? {
         return null
     }
 
@@ -41,7 +41,7 @@ class KillPriceListProvider(activity: AbsAppCompatActivity, rootView: View) : Ba
      * The page is turned into an item offset: page 3 with count 10 asks for items from offset 30,
      * and page 0 starts at 0.
      */
-    override fun fetchOldPromotions(page: Int, count: Int, status: String): d_2<DataResponse<OldListResponse<GetSeckillResponse.SeckillSetting>>>? {
+    override fun fetchOldPromotions(page: Int, count: Int, status: String): Observable<DataResponse<OldListResponse<GetSeckillResponse.SeckillSetting>>>? {
         return PromotionRepository.ClientHolder.getClient().getKillPriceList(page * count, count, status)
     }
 

@@ -18,7 +18,7 @@ import com.ralnofen.bussiness.ui.sellcards.AddEditScekillSettingActivity
 import com.ralnofen.bussiness.ui.sellcards.ScekillOrdersActivity
 import app.api2.PromotionRepository
 import rx.Subscriber
-import rx.d_2
+import rx.Observable
 
 /**
  * Promotion list for seckill settings. It uses the same row type as the kill-price list but opens
@@ -99,14 +99,14 @@ class SeckillListProvider(activity: AbsAppCompatActivity, rootView: View) : Base
     /**
      * Always null. This list is loaded through fetchOldPromotions.
      */
-    override fun fetchPromotions(page: Int, count: Int, status: String): d_2<DataResponse<BaseListResponse<GetSeckillResponse.SeckillSetting>>>? {
+    override fun fetchPromotions(page: Int, count: Int, status: String): Observable<DataResponse<BaseListResponse<GetSeckillResponse.SeckillSetting>>>? {
         return null
     }
 
     /**
      * The offset is page * count, so page 1 with count 20 requests items starting at offset 20.
      */
-    override fun fetchOldPromotions(page: Int, count: Int, status: String): d_2<DataResponse<OldListResponse<GetSeckillResponse.SeckillSetting>>>? {
+    override fun fetchOldPromotions(page: Int, count: Int, status: String): Observable<DataResponse<OldListResponse<GetSeckillResponse.SeckillSetting>>>? {
         return PromotionRepository.ClientHolder.getClient().getSeckillList(page * count, count, status)
     }
 

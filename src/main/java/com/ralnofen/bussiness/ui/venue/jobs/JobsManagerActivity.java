@@ -37,7 +37,7 @@ import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Lists the current venue's job postings with paging, pull-to-refresh, sharing and an
@@ -88,7 +88,7 @@ public class JobsManagerActivity extends SwipeBackActivity implements SwipeRefre
         if (value.equals(getString(R.string.downline))) {
             status = "-1";
         }
-        NetManager.INSTANCE.updateRecord(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), listBean.getId(), status, new e_2<CommonResponse>() {
+        NetManager.INSTANCE.updateRecord(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), listBean.getId(), status, new Observer<CommonResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -213,7 +213,7 @@ public class JobsManagerActivity extends SwipeBackActivity implements SwipeRefre
                 showLoadingView(mRecyclerView);
         }
 
-        NetManager.INSTANCE.getJobsManagerList(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), String.valueOf(pageSize), page, new e_2<GetJobsManagerListResponse>() {
+        NetManager.INSTANCE.getJobsManagerList(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), String.valueOf(pageSize), page, new Observer<GetJobsManagerListResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView(mRecyclerView);
@@ -312,7 +312,7 @@ public class JobsManagerActivity extends SwipeBackActivity implements SwipeRefre
         ShareUtils.getInstance().shareMiniProgram(getActivityContext(),
                 shareTitle, " ", path, unique_id, "share.example", shareCoverM, null);
 
-        NetManager.INSTANCE.getShareSupport(jobsBean.getId(), new e_2<CommonShareSupportResponse>() {
+        NetManager.INSTANCE.getShareSupport(jobsBean.getId(), new Observer<CommonShareSupportResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -360,7 +360,7 @@ public class JobsManagerActivity extends SwipeBackActivity implements SwipeRefre
                 getActivityContext(), AlertView.AlertStyle.ActionSheet, new OnAlertItemClickListener() {
             @Override
             public void onItemClick(Object o, final String value, int position) {
-                AppLogger.INSTANCE.log("position:" + position);
+                AppLogger.log("position:" + position);
                 // Positions follow the order of stringArr: 0 is the toggle and 1 is edit. Edit
                 // opens the add screen with false and the job id, while adding uses true and an
                 // empty id.

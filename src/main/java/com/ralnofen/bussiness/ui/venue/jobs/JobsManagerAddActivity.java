@@ -30,13 +30,13 @@ import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.sellcards.SellCardsRulesDetailActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
-import com.brasatia.imitation_ios.pickerview.OptionsPickerView;
+import com.brasatia.imitation_ios.pickerview.OptionsPicker;
 
 import java.util.ArrayList;
 
-import rx.e_2;
+import rx.Observer;
 
-public class JobsManagerAddActivity extends SwipeBackActivity implements OptionsPickerView.OnOptionsSelectListener {
+public class JobsManagerAddActivity extends SwipeBackActivity implements OptionsPicker.OnOptionsSelectListener {
 
     public static final String TAG = "JobsManagerAddActivity";
 
@@ -155,7 +155,7 @@ public class JobsManagerAddActivity extends SwipeBackActivity implements Options
     // 编辑的的岗位id
     private String editJobId;
     private PickerType pickerType;
-    private OptionsPickerView pickerView;
+    private OptionsPicker pickerView;
 
     private static final int REQUEST_REQUIRE = 537;
     private static final int REQUEST_JOB_DESC = 390;
@@ -199,7 +199,7 @@ public class JobsManagerAddActivity extends SwipeBackActivity implements Options
                     // The returned list replaces the current images, so removals made on that
                     // screen take effect here.
                     brandImages = data.getStringArrayListExtra("EXTRA_DATA");
-                    AppLogger.INSTANCE.log("回调参数：" + brandImages.toString());
+                    AppLogger.log("回调参数：" + brandImages.toString());
                     if (brandImages.size() > 0) {
                         mJobsmanagerAddPhotoEdit.setText(String.format(getString(R.string.sell_cards_rules_alread_upload_count), "" + brandImages.size()));
                     } else {
@@ -223,7 +223,7 @@ public class JobsManagerAddActivity extends SwipeBackActivity implements Options
                     // out-of-range position throws. The catch then resets the label to "请选择" and
                     // leaves no skill selected, so commit refuses to send.
                     ArrayList<Integer> mSelectArray = data.getIntegerArrayListExtra("extra_array");
-                    AppLogger.INSTANCE.log("回调：" + mSelectArray.toString());
+                    AppLogger.log("回调：" + mSelectArray.toString());
                     try {
                         selectedSkillIds.clear();
                         StringBuffer skillNames2 = new StringBuffer();
@@ -247,7 +247,7 @@ public class JobsManagerAddActivity extends SwipeBackActivity implements Options
                         mJobsmanagerAddRequireEdit.setText("请选择");
                         selectedSkillIds.clear();
                     }
-                    AppLogger.INSTANCE.log("技能要求：" + selectedSkillIds.toString());
+                    AppLogger.log("技能要求：" + selectedSkillIds.toString());
                     break;
 
                 case REQUEST_JOB_DESC:
@@ -360,7 +360,7 @@ public class JobsManagerAddActivity extends SwipeBackActivity implements Options
         // 添加岗位
         if (isNew) {
 
-            NetManager.INSTANCE.addJobs(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), jobsName, venuname, venueAddress, province, city, county, teachingHourSubsidy, type, jobsPhone, workLife, skillIds.toString(), jobDescription, s, venueStory, new e_2<AddJobsResponse>() {
+            NetManager.INSTANCE.addJobs(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), jobsName, venuname, venueAddress, province, city, county, teachingHourSubsidy, type, jobsPhone, workLife, skillIds.toString(), jobDescription, s, venueStory, new Observer<AddJobsResponse>() {
                 @Override
                 public void onCompleted() {
                     hideLoadingView();
@@ -377,7 +377,7 @@ public class JobsManagerAddActivity extends SwipeBackActivity implements Options
                 public void onNext(AddJobsResponse headlineSupportResponse) {
                     hideLoadingView();
 
-                    AppLogger.INSTANCE.log("headlineSupportResponse:" + headlineSupportResponse.toString());
+                    AppLogger.log("headlineSupportResponse:" + headlineSupportResponse.toString());
                     if (headlineSupportResponse.isValid()) {
                         ToastUtils.show(getApplicationContext(), "发布成功");
                         // RESULT_OK goes back under the request code given to start, so the caller
@@ -390,7 +390,7 @@ public class JobsManagerAddActivity extends SwipeBackActivity implements Options
                 }
             });
         } else {// 编辑岗位
-            NetManager.INSTANCE.editJob(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), editJobId, jobsName, venuname, venueAddress, province, city, county, teachingHourSubsidy, type, jobsPhone, workLife, skillIds.toString(), jobDescription, s, venueStory, new e_2<AddJobsResponse>() {
+            NetManager.INSTANCE.editJob(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), editJobId, jobsName, venuname, venueAddress, province, city, county, teachingHourSubsidy, type, jobsPhone, workLife, skillIds.toString(), jobDescription, s, venueStory, new Observer<AddJobsResponse>() {
                 @Override
                 public void onCompleted() {
                     hideLoadingView();
@@ -406,7 +406,7 @@ public class JobsManagerAddActivity extends SwipeBackActivity implements Options
                 public void onNext(AddJobsResponse headlineSupportResponse) {
                     hideLoadingView();
 
-                    AppLogger.INSTANCE.log("headlineSupportResponse:" + headlineSupportResponse.toString());
+                    AppLogger.log("headlineSupportResponse:" + headlineSupportResponse.toString());
                     if (headlineSupportResponse.isValid()) {
                         ToastUtils.show(getApplicationContext(), "修改成功");
                         setResult(RESULT_OK);
@@ -511,7 +511,7 @@ public class JobsManagerAddActivity extends SwipeBackActivity implements Options
     }
 
     private void initPickerView() {
-        pickerView = new OptionsPickerView<>(this);
+        pickerView = new OptionsPicker<>(this);
         pickerView.setOnOptionsSelectListener(this);
     }
 
@@ -533,7 +533,7 @@ public class JobsManagerAddActivity extends SwipeBackActivity implements Options
         // saved job used to fill the form.
         if (isNew) {
 
-            NetManager.INSTANCE.getAddJobPrepare(new e_2<GetAddJobPrepareResponse>() {
+            NetManager.INSTANCE.getAddJobPrepare(new Observer<GetAddJobPrepareResponse>() {
                 @Override
                 public void onCompleted() {
                     hideLoadingView();
@@ -559,7 +559,7 @@ public class JobsManagerAddActivity extends SwipeBackActivity implements Options
         } else {
             // 编辑岗位准备数据
 
-            NetManager.INSTANCE.getEditJobPrepare(editJobId, new e_2<GetEditJobPrepareResponse>() {
+            NetManager.INSTANCE.getEditJobPrepare(editJobId, new Observer<GetEditJobPrepareResponse>() {
                 @Override
                 public void onCompleted() {
                     hideLoadingView();
@@ -568,7 +568,7 @@ public class JobsManagerAddActivity extends SwipeBackActivity implements Options
                 @Override
                 public void onError(Throwable e) {
                     hideLoadingView();
-                    AppLogger.INSTANCE.log("error:" + e.toString());
+                    AppLogger.log("error:" + e.toString());
                     // Edit failures are mapped to a message and error type. The add path shows a
                     // fixed retry message instead.
                     ResultException toResultException = ExceptionHandler.toResultException(e);
@@ -578,8 +578,8 @@ public class JobsManagerAddActivity extends SwipeBackActivity implements Options
                 @Override
                 public void onNext(GetEditJobPrepareResponse headlineMatchPrepareResponse) {
                     hideLoadingView();
-                    AppLogger.INSTANCE.log("error:" + headlineMatchPrepareResponse.toString());
-                    AppLogger.INSTANCE.log("error:" + headlineMatchPrepareResponse.getData().toString());
+                    AppLogger.log("error:" + headlineMatchPrepareResponse.toString());
+                    AppLogger.log("error:" + headlineMatchPrepareResponse.getData().toString());
                     if (headlineMatchPrepareResponse.isValid()) {
                         try {
                             applyEditPrepareData(headlineMatchPrepareResponse);
@@ -774,7 +774,7 @@ public class JobsManagerAddActivity extends SwipeBackActivity implements Options
                     skillNames2.append(skillNames.get(index) + ",");
                 }
             }
-            AppLogger.INSTANCE.log("shuju：" + selectedSkillIds.toString());
+            AppLogger.log("shuju：" + selectedSkillIds.toString());
             mJobsmanagerAddRequireEdit.setText(skillNames2.toString());
         } catch (Exception e) {
             mJobsmanagerAddRequireEdit.setText("请选择");
@@ -815,7 +815,7 @@ public class JobsManagerAddActivity extends SwipeBackActivity implements Options
         }
         brandImages = recruit.getBrand_img();
 
-        AppLogger.INSTANCE.log("图片：" + brandImages);
+        AppLogger.log("图片：" + brandImages);
         if (brandImages.size() > 0) {
 
             mJobsmanagerAddPhotoEdit.setText(String.format(getString(R.string.sell_cards_rules_alread_upload_count), "" + brandImages.size()));

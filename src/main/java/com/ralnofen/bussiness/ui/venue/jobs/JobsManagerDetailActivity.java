@@ -29,7 +29,7 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Read-only job detail screen, loaded from the network for the job id passed to start.
@@ -114,7 +114,7 @@ public class JobsManagerDetailActivity extends SwipeBackActivity {
 	private void loadDetail() {
 		showLoadingView();
 		NetManager.INSTANCE.getJobsManagerDetail(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE
-				.getVenueId(), mJobId, new e_2<GetJobsManagerDetailResponse>() {
+				.getVenueId(), mJobId, new Observer<GetJobsManagerDetailResponse>() {
 			@Override
 			public void onCompleted() {
 				hideLoadingView();

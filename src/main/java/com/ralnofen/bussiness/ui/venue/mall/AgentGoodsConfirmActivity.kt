@@ -79,7 +79,7 @@ class AgentGoodsConfirmActivity : CommSwipeBackActivity() {
 
     private fun confirmReceipt(goodsId: String) {
         NetManager.postCommonThreeAlt(CurrentVenueManager.getCurrentBrand().id,
-                CurrentVenueManager.getCurrentVenue().venue_id, goodsId, object : rx.e<CommonResponse>() {
+                CurrentVenueManager.getCurrentVenue().venue_id, goodsId, object : rx.Subscriber<CommonResponse>() {
             override fun onCompleted() {
             }
 

@@ -20,10 +20,10 @@ import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.ErrorView
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView
 import com.ralnofen.bussiness.ui.widget.TitleBar
-import density.DensityUtils
+import utils.DensityUtils
 import kotlinx.android.synthetic.main.activity_my_agent_money.*
 import statusbar.StatusBarUtils
-import rx.e_2
+import rx.Subscriber
 
 /*商品代言人佣金界面*/
 class MyAgentMoneyActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefreshListener {
@@ -179,7 +179,7 @@ class MyAgentMoneyActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
                 CurrentVenueManager.getVenueId(),
                 start,
                 pageSize,
-                object : e_2<GetGoodsMoneyDetailResponse>() {
+                object : Subscriber<GetGoodsMoneyDetailResponse>() {
                     override fun onNext(response: GetGoodsMoneyDetailResponse) {
                         hideLoadingView(recycle_list)
                         // The loading view is hidden even when the result is then dropped here.
@@ -271,7 +271,7 @@ class MyAgentMoneyActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
      */
     private fun loadSummary() {
         showLoadingView()
-        NetManager.getGoodsMoneyDetailTop(CurrentVenueManager.getCurrentBrand().id, CurrentVenueManager.getCurrentVenue().venue_id, object : e_2<GetGoodsMoneyDetailTopResponse>() {
+        NetManager.getGoodsMoneyDetailTop(CurrentVenueManager.getCurrentBrand().id, CurrentVenueManager.getCurrentVenue().venue_id, object : Subscriber<GetGoodsMoneyDetailTopResponse>() {
             override fun onNext(response: GetGoodsMoneyDetailTopResponse) {
                 // Results that arrive when isValid is false are ignored and leave the loading view
                 // as it is.

@@ -77,15 +77,15 @@ import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import com.brasatia.imitation_ios.alertview.OnDismissListener;
 import com.brasatia.imitation_ios.pickerview.DateTimePickerDialog;
 
-import app.api2.ApiClient;
+import app.api2.CommonRepository;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import rx.e_2;
-import rx.j_2;
+import rx.Observer;
+import rx.Subscriber;
 
 /**
  * 购卡送卡
@@ -347,7 +347,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
         addSubscription(netManager.getPreGetBuyGiveSetting(
                 instance.getBrandId(),
                 instance.getVenueId(),
-                activityId, new e_2<PreGetBuyGiveSettingResponse>() {
+                activityId, new Observer<PreGetBuyGiveSettingResponse>() {
                     @Override
                     public void onCompleted() {
                         hideLoadingView(mScrollView);
@@ -376,7 +376,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
                             // status is taken from the server and later decides which goods fields
                             // are locked in updateViewByMode and in the card click handlers.
                             status = response.getData().getActivity_setting().getStatus();
-                            AppLogger.INSTANCE.debug("状态：" + status);
+                            AppLogger.debug("状态：" + status);
                             goodsCards.clear();
                             // goods_ids_str is a comma-separated id list, matched against
                             // allCards. The result follows the order of allCards, not of the
@@ -642,7 +642,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
                         netManager.deleteSeckillSetting(
                                 instance.getBrandId(),
                                 instance.getVenueId(),
-                                activityId, new e_2<DelSeckillSettingResponse>() {
+                                activityId, new Observer<DelSeckillSettingResponse>() {
                                     @Override
                                     public void onCompleted() {
                                         hideLoadingView();
@@ -684,7 +684,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
 
         // The server's image list replaces the local one. Its size drives the "uploaded N" text.
         imagePaths = actSetting.getImgs();
-        AppLogger.INSTANCE.debug("mImages:" + imagePaths);
+        AppLogger.debug("mImages:" + imagePaths);
         //多图操作
         mScekillManyImgCount.setText(imagePaths.size() > 0 ? String.format(getString(R.string.sell_cards_rules_alread_upload_count), "" + imagePaths.size()) : getString(R.string.not_upload_image_yet));
 
@@ -1244,11 +1244,11 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
                         ToastUtils.showShort(getActivityContext(), getString(R.string.get_img_failed));
                         return;
                     }
-                    AppLogger.INSTANCE.debug("photo:" + photo.toString());
+                    AppLogger.debug("photo:" + photo.toString());
                     // Photos larger than 1 MB are compressed by the cropper. The size is read
                     // before cropping, so it is the size of the source file.
                     boolean b = FileCopyUtils.INSTANCE.getFileSizeInMb(photo.getPath()) > 1;
-                    AppLogger.INSTANCE.debug("compress size:" + FileCopyUtils.INSTANCE.getFileSizeInMb(photo.getPath()));
+                    AppLogger.debug("compress size:" + FileCopyUtils.INSTANCE.getFileSizeInMb(photo.getPath()));
                     cropOutputPath = PathUtils.getPhotoPath();
                     Uri uri = Uri.parse("file://" + photo.getPath());
                     Uri out = Uri.parse("file://" + cropOutputPath);
@@ -1271,7 +1271,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
                 // switches the label back to "not uploaded".
                 imagePaths = data.getStringArrayListExtra("EXTRA_DATA");
 
-                AppLogger.INSTANCE.debug("回调参数：" + imagePaths.toString());
+                AppLogger.debug("回调参数：" + imagePaths.toString());
                 if (imagePaths.size() > 0) {
                     mScekillManyImgCount.setText(String.format(getString(R.string.sell_cards_rules_alread_upload_count), "" + imagePaths.size()));
                 } else {
@@ -1315,7 +1315,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
             } else if (requestCode == REQUEST_EDIT_NOTES && resultCode == RESULT_OK) { //描述
                 if (data != null) {
                     String content = data.getStringExtra("EXTRA_DATA");
-                    AppLogger.INSTANCE.debug("content:" + content);
+                    AppLogger.debug("content:" + content);
                     etIntroduce.setText(content);
                 }
             } else if (requestCode == REQUEST_OPEN_CARD && resultCode == RESULT_OK) {  //返回开卡设置
@@ -1327,7 +1327,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
             } else if (requestCode == REQUEST_SELECT_VIDEO && resultCode == RESULT_OK) { //选择视频
                 if (data != null) {
                     Photo video = data.getParcelableExtra("SELECTED_VIDEO");
-                    AppLogger.INSTANCE.debug("photo:" + video.toString());
+                    AppLogger.debug("photo:" + video.toString());
                     //大小和视频时长检测
                     long videoTimeLong = Long.parseLong(video.getDuration());  // 获取的就是ms时间
                     double videoSizeDouble = FileCopyUtils.INSTANCE.getFileSizeInMb(video.getPath());
@@ -1559,7 +1559,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
                 allMemberRecevie ? "1" : "0", allVisitorReceive ? "1" : "0",
                 storeLimit, canGiveAmount, noteContent, picsArray, giveCardIds, showSaleCount, tempOpentype, tempActivateTime, videoUrl,
                 newMemberBuy ? "1" : "0", newVisitorBuy ? "1" : "0",
-                newMemberReceive ? "1" : "0", newVisitorReceive ? "1" : "0", new e_2<SetScekillSettingResponse>() {
+                newMemberReceive ? "1" : "0", newVisitorReceive ? "1" : "0", new Observer<SetScekillSettingResponse>() {
                     @Override
                     public void onCompleted() {
                         hideLoadingView();
@@ -1808,7 +1808,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
         try {
             // A price that does not parse resets the cap to the default 100000.
             maxPrice = Double.valueOf(string);
-            AppLogger.INSTANCE.debug("maxPrice:" + maxPrice);
+            AppLogger.debug("maxPrice:" + maxPrice);
         } catch (Exception e) {
             maxPrice = 100000.0;
         }
@@ -1818,7 +1818,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
     private void uploadImage(String photoPath) {
         showLoadingView();
         NetManager netManager = NetManager.INSTANCE;
-        netManager.uploadImage(photoPath, new j_2<UploadImageResponse>() {
+        netManager.uploadImage(photoPath, new Subscriber<UploadImageResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -1876,8 +1876,8 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
     private void loadExtraConfig() {
         showLoadingView();
 
-        addSubscription(ApiClient.INSTANCE.getCommonRepository().getExtraConfig()
-                .s4(new DataResponseSubscriber<>(this, this::onExtraConfigLoaded)));
+        addSubscription(CommonRepository.getInstance().getExtraConfig()
+                .subscribe(new DataResponseSubscriber<>(this, this::onExtraConfigLoaded)));
     }
 
     /**

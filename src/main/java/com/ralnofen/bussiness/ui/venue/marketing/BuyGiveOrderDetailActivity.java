@@ -27,7 +27,7 @@ import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Detail screen for one buy-give order: the order card, the gift card and the list of receivers.
@@ -218,7 +218,7 @@ public class BuyGiveOrderDetailActivity extends SwipeBackActivity {
      */
     private void loadData() {
         showLoadingView();
-        NetManager.INSTANCE.getBuyGiveOrderDetail(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), buyGiveId, new e_2<BuyGiveOrderDetailResponse>() {
+        NetManager.INSTANCE.getBuyGiveOrderDetail(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), buyGiveId, new Observer<BuyGiveOrderDetailResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();

@@ -27,7 +27,7 @@ import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * 买赠配置的已购列表
@@ -212,7 +212,7 @@ public class BuyGiveOrderListActivity extends SwipeBackActivity implements Swipe
                 lastId + "",
                 PAGE_SIZE + "",
                 buygiveId,
-                new e_2<GetBuyGiveOrdersResponse>() {
+                new Observer<GetBuyGiveOrdersResponse>() {
                     @Override
                     public void onCompleted() {
                         // Both completion and error clear the loading view and stop the refresh

@@ -86,8 +86,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import rx.e_2;
-import rx.j_2;
+import rx.Observer;
+import rx.Subscriber;
 
 public class WishingWallAddActivity extends CommSwipeBackActivity {
 
@@ -466,7 +466,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
     private void updateMaxPrice(String p1) {
         try {
             maxPrice = Double.valueOf(p1);
-            AppLogger.INSTANCE.log("maxPrice:" + maxPrice);
+            AppLogger.log("maxPrice:" + maxPrice);
         } catch (Exception e) {
             maxPrice = 100000.0;
         }
@@ -477,7 +477,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
         // Shows a loading view until the upload completes or fails. A successful upload stores the
         // returned picture URL as coverUrl, and submit refuses to continue without it.
         showLoadingView();
-        NetManager.INSTANCE.uploadImage(imgPath, new j_2<UploadImageResponse>() {
+        NetManager.INSTANCE.uploadImage(imgPath, new Subscriber<UploadImageResponse>() {
 
             @Override
             public void onCompleted() {
@@ -630,7 +630,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
         etActName.setText(data.getName());
         tvActName.setText(data.getName());
         images = data.getImgs();
-        AppLogger.INSTANCE.log("mImages:" + images);
+        AppLogger.log("mImages:" + images);
         mScekillManyImgCount.setText(images.size() > 0 ? String.format(getString(R.string.sell_cards_rules_alread_upload_count), images.size() + "")
                 : getString(R.string.not_upload_image_yet));
 
@@ -703,7 +703,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
         etActName.setText(data.getName());
         tvActName.setText(data.getName());
         images = data.getImgs();
-        AppLogger.INSTANCE.log("mImages:" + images);
+        AppLogger.log("mImages:" + images);
         mScekillManyImgCount.setText(images.size() > 0 ? String.format(getString(R.string.sell_cards_rules_alread_upload_count), images.size() + "")
                 : getString(R.string.not_upload_image_yet));
 
@@ -941,7 +941,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
         // comma-joined, times as yyyyMMddHHmmss, and the four user-type flags as "1" or "0".
         NetManager.INSTANCE.setSeckillSetting(venueManager.getBrandId(), venueManager.getVenueId(), activityId, actName, getSelectedCardIds(), TextUtils.isEmpty(coverUrl) ? "" : coverUrl, formatRequestTime((Date) tvStartTime.getTag()), formatRequestTime((Date) tvEndTime.getTag()), price, canGiveLimitCount,
                 support_all_member ? "1" : "0", support_new_member ? "1" : "0", support_all_visitor ? "1" : "0", support_new_visitor ? "1" : "0", limitCount, info, imgJson, sale, activateFlag, activateTime, videoUrl,
-                new e_2<SetScekillSettingResponse>() {
+                new Observer<SetScekillSettingResponse>() {
                     @Override
                     public void onNext(SetScekillSettingResponse p1) {
                         if (p1.isValid()) {
@@ -1218,7 +1218,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                 venueManager.getBrandId(),
                 venueManager.getVenueId(),
                 activityId,
-                new e_2<GetWishingwallSettingResponse>() {
+                new Observer<GetWishingwallSettingResponse>() {
                     @Override
                     public void onNext(GetWishingwallSettingResponse p1) {
                         if (!WishingWallAddActivity.this.isValid()) {
@@ -1269,7 +1269,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                 venueManager.getBrandId(),
                 venueManager.getVenueId(),
                 activityId,
-                new e_2<PreGetWishingwallSettingResponse>() {
+                new Observer<PreGetWishingwallSettingResponse>() {
                     @Override
                     public void onNext(PreGetWishingwallSettingResponse p1) {
                         if (!WishingWallAddActivity.this.isValid()) {
@@ -1290,7 +1290,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                             }
 
                             status = p1.getData().getActivity_setting().getStatus();
-                            AppLogger.INSTANCE.log("状态：" + status);
+                            AppLogger.log("状态：" + status);
                             videoLimit = p1.getData().getVideo_limit();
 
                             videoUrl = p1.getData().getActivity_setting().getVideo_url();
@@ -1362,8 +1362,8 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
 
     private void loadExtraConfig() {
         showLoadingView();
-        addSubscription(CommonRepository.Factory.getApiClient().getExtraConfig()
-                .s4(new DataResponseSubscriber<>(this, extraConfig -> onExtraConfigLoaded(extraConfig))));
+        addSubscription(CommonRepository.getInstance().getExtraConfig()
+                .subscribe(new DataResponseSubscriber<>(this, extraConfig -> onExtraConfigLoaded(extraConfig))));
     }
 
     // 根据类型决定样式
@@ -1515,7 +1515,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
         } else if (resultCode == RESULT_OK && requestCode == REQUEST_MORE_IMAGES) {
             // The image list is replaced wholesale with what the images screen returns.
             images = data.getStringArrayListExtra("EXTRA_DATA");
-            AppLogger.INSTANCE.log("回调参数：" + images.toString());
+            AppLogger.log("回调参数：" + images.toString());
             if (images.size() > 0) {
                 mScekillManyImgCount.setText(String.format(getString(R.string.sell_cards_rules_alread_upload_count), images.size() + ""));
             } else {
@@ -1541,7 +1541,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
         } else if (requestCode == REQUEST_INTRODUCE && resultCode == RESULT_OK) {
             if (data != null) {
                 String introduce = data.getStringExtra("EXTRA_DATA");
-                AppLogger.INSTANCE.log("content:" + introduce);
+                AppLogger.log("content:" + introduce);
                 etIntroduce.setText(introduce);
             }
         } else if (requestCode == REQUEST_OPEN_CARD && resultCode == RESULT_OK) {  // 成功返回开卡方式
@@ -1551,7 +1551,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
         } else if (requestCode == REQUEST_VIDEO && resultCode == RESULT_OK) {   // 选择视频回调
             if (data != null) {
                 Photo photo = data.getParcelableExtra("SELECTED_VIDEO");
-                AppLogger.INSTANCE.log("photo:" + photo.toString());
+                AppLogger.log("photo:" + photo.toString());
                 // Duration is compared in milliseconds against a limit given in seconds. Example:
                 // a limit of "60" allows up to 60000 ms, so 61000 is rejected.
                 long limit_duration = Long.parseLong(photo.getDuration());  //时长
@@ -1828,7 +1828,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                 showLoadingView();
                 CurrentVenueManager venueManager = CurrentVenueManager.INSTANCE;
                 NetManager.INSTANCE.submitThreeFieldRequestV0(venueManager.getBrandId(), venueManager.getVenueId(),
-                        activityId, new e_2<CommonResponse>() {
+                        activityId, new Observer<CommonResponse>() {
                             @Override
                             public void onNext(CommonResponse p1) {
                                 if (p1.isValid()) {

@@ -26,7 +26,7 @@ import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Lists the orders of one wishing-wall campaign in two tabs, purchased and not purchased. Each tab
@@ -245,7 +245,7 @@ public class WishingWallOrderListActivity extends SwipeBackActivity implements S
         }
         NetManager.INSTANCE.getWishingwallOrders(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(),
                 currentPage + "", PAGE_SIZE + "", killpriceId, status,
-                new e_2<GetWishingwallOrdersResponse>() {
+                new Observer<GetWishingwallOrdersResponse>() {
                     @Override
                     public void onCompleted() {
                         // Completion and error both hide the loading view and stop the

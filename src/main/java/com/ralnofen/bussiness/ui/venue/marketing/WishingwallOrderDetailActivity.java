@@ -28,7 +28,7 @@ import com.ralnofen.bussiness.utils.AndroidUtils;
 import com.ralnofen.bussiness.utils.ShareUtils;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Shows one wishing-wall order, fetched by the id given to start().
@@ -221,7 +221,7 @@ public class WishingwallOrderDetailActivity extends SwipeBackActivity {
         NetManager.INSTANCE.getWishingwallOrderDetail(CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
                 wishingwallId,
-                new e_2<WishingwallOrderDetailResponse>() {
+                new Observer<WishingwallOrderDetailResponse>() {
                     @Override
                     public void onCompleted() {
                         hideLoadingView();

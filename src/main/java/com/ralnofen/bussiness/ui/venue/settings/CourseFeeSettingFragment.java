@@ -34,7 +34,7 @@ import com.ralnofen.bussiness.ui.videocourse.BaseLoadMoreAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  *@Description 课程课时费列表fragment
@@ -166,7 +166,7 @@ public class CourseFeeSettingFragment extends AbsFragment implements BaseLoadMor
         String brandId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
         String venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
         // offset is 0 on refresh, page * pageSize when loading more
-        NetManager.INSTANCE.getLeagueCourseFeeConf(brandId, venueId, loadMore ? page * pageSize : 0, pageSize, extraData, new e_2<LeagueCourseFeeConfResponse>() {
+        NetManager.INSTANCE.getLeagueCourseFeeConf(brandId, venueId, loadMore ? page * pageSize : 0, pageSize, extraData, new Observer<LeagueCourseFeeConfResponse>() {
             @Override
             public void onCompleted() {
                 // Called on both completion and error, so the loading state ends even when the

@@ -260,9 +260,9 @@ class SubscribeCommonSettingActivity : CommSwipeBackActivity(), SelectItemView.O
     private fun loadSettings() {
         // Both the result path and the error path hide this loading view again.
         showLoadingView()
-        addSubscription(CommonRepository.getFactory()
+        addSubscription(CommonRepository.instance
                 .commonPre
-                .v4({ result ->
+                .subscribe({ result ->
                     handleLoadResult(result)
                 }, { e ->
                     handleLoadError(e)
@@ -288,9 +288,9 @@ class SubscribeCommonSettingActivity : CommSwipeBackActivity(), SelectItemView.O
         // The loading view is hidden on success and on error. The screen only closes after a valid
         // save, so the user can retry after a failure.
         showLoadingView()
-        addSubscription(CommonRepository.getFactory()
+        addSubscription(CommonRepository.instance
                 .getSaveMissPunishSetting(params["miss_punish_setting"].toString(), params["others_setting"].toString())
-                .v4({ result ->
+                .subscribe({ result ->
                     handleSaveResult(result)
                 }, { e ->
                     handleSaveError(e)

@@ -822,7 +822,7 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
         showLoadingView()
         // Elite and group settings come from different endpoints but are bound through the same
         // bindSettingData. The loading view is hidden on every path.
-        addSubscription(ApiClient.ins().courseSettings.v4(
+        addSubscription(ApiClient.ins().courseSettings.subscribe(
                 {
                     hideLoadingView()
                     if (it.isValid) {
@@ -841,7 +841,7 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
 
     private fun loadGroupSettings() {
         showLoadingView()
-        addSubscription(ApiClient.ins().default.v4(
+        addSubscription(ApiClient.ins().default.subscribe(
                 {
                     hideLoadingView()
                     if (it.isValid) {
@@ -864,7 +864,7 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
                 map["reservation_setting"], map["queue_setting"],
                 map["course_member_limit_setting"], map["sign_setting"],
                 map["cancel_setting"], map["others_setting"], mIsElite
-        ).v4(
+        ).subscribe(
                 {
                     hideLoadingView()
                     if (it.isValid) {

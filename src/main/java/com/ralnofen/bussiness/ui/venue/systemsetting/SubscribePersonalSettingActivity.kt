@@ -355,7 +355,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
 
     private fun loadSettings() {
         this.showLoadingView()
-        this.addSubscription(CommonRepository.ApiClient.getService().getPersonalSetting().v4({
+        this.addSubscription(CommonRepository.instance.getPersonalSetting().subscribe({
             this.hideLoadingView()
             if(it.isValid()){
                 // mCacheData must be set before any card is built, because buildFaceSignItem reads
@@ -410,13 +410,13 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
     private fun saveSettings(values:HashMap<String?,String>){
         this.showLoadingView()
         // Card keys missing from the map are passed as null.
-        this.addSubscription(CommonRepository.ApiClient.getService().saveClassroomSetting(
+        this.addSubscription(CommonRepository.instance.saveClassroomSetting(
             values["reservation_setting"],
             values["sign_setting"],
             values["cancel_setting"],
             values["classroom_setting"],
             values["course_member_limit_setting"]
-            ).v4({
+            ).subscribe({
             this.hideLoadingView()
             if(it.isValid()){
                 ToastUtils.show(this, "设置成功")
@@ -483,7 +483,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         }
 
         for ( (key, value) in requestValue) {
-            AppLogger.d("$key:$value")
+            AppLogger.debug("$key:$value")
         }
 
         return requestValue

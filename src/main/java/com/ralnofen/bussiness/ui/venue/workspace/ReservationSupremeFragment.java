@@ -40,9 +40,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import org.threeten.bp.g_2;
+import org.threeten.bp.LocalDate;
 
-import rx.j_2;
+import rx.Subscriber;
 
 /**
  * Shows one day's courses for the current venue and brand. It reloads on date change, mine change,
@@ -78,7 +78,7 @@ public class ReservationSupremeFragment extends AbsFragment implements CourseLis
      * whether the day changed.
      */
     private String selectedDate = "";
-    private g_2 date = g_2.r0();
+    private LocalDate date = LocalDate.now();
     public static ReservationSupremeFragment newInstance(int mine, String extraUrl, String lessonId) {
         ReservationSupremeFragment fragment = new ReservationSupremeFragment();
         Bundle args = new Bundle();
@@ -122,7 +122,7 @@ public class ReservationSupremeFragment extends AbsFragment implements CourseLis
     }
 
     @Override
-    public void onDateSelected(g_2 date) {
+    public void onDateSelected(LocalDate date) {
         this.date = date;
         loadCourses(formatDate(date));
     }
@@ -155,7 +155,7 @@ public class ReservationSupremeFragment extends AbsFragment implements CourseLis
         }
 
         NetManager.INSTANCE.getCourseList(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
-                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), date, this.mine, "3", new j_2<CourseListResponse>() {
+                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), date, this.mine, "3", new Subscriber<CourseListResponse>() {
                     @Override
                     public void onNext(CourseListResponse result) {
                         // The response can arrive after the fragment is gone, so every callback
@@ -212,10 +212,10 @@ public class ReservationSupremeFragment extends AbsFragment implements CourseLis
      * Produces zero-padded yyyy-MM-dd text, so plain string comparison matches date order. On any
      * exception it falls back to today's date, formatted in the US locale.
      */
-    public String formatDate(g_2 date) {
+    public String formatDate(LocalDate date) {
         String dateText = "";
         try {
-            dateText = date.s(org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+            dateText = date.format(org.threeten.bp.format.DateTimeFormatter.ofPattern("yyyy-MM-dd"));
         } catch (Exception e) {
             e.printStackTrace();
             dateText = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
@@ -292,7 +292,7 @@ public class ReservationSupremeFragment extends AbsFragment implements CourseLis
         mRecyclerView.setAdapter(adapter);
         adapter.setOnCourseActionListener(this);
         mDatePicker.setOnDateSelectedListener(this);
-        mDatePicker.selectDate(g_2.r0(),true);
+        mDatePicker.selectDate(LocalDate.now(),true);
 
         // Keeps selectedDate in step with the stored date, so the later reloads request that day.
         selectedDate = formatDate(date);

@@ -20,7 +20,7 @@ class MyRetailSpecialListFragment : RetailSpecialListFragment() {
                             CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id,
                             page * getPageSize(),
                             getPageSize())
-                        .v4(
+                        .subscribe(
                                 { listresponse ->
                                     if (listresponse.isValid) {
                                         getListAdapter().addDataList(listresponse.data.list)
@@ -51,7 +51,7 @@ class MyRetailSpecialListFragment : RetailSpecialListFragment() {
                             CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id,
                             page * getPageSize(),
                             getPageSize())
-                        .v4(
+                        .subscribe(
                                 { listresponse ->
                                     if (listresponse.isValid) {
                                         // The list is cleared only after a valid response arrives,

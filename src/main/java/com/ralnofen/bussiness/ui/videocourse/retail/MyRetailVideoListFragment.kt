@@ -19,7 +19,7 @@ class MyRetailVideoListFragment : VideoRetailListFragment() {
                             CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id,
                             page * getPageSize(),
                             getPageSize())
-                        .v4(
+                        .subscribe(
                                 { listresponse ->
                                     if (listresponse.isValid) {
                                         getListAdapter().addDataList(listresponse.data.list)
@@ -49,7 +49,7 @@ class MyRetailVideoListFragment : VideoRetailListFragment() {
                                         CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id,
                                             page * getPageSize(),
                                             getPageSize())
-                        .v4(
+                        .subscribe(
                                 { listresponse ->
                                     if (listresponse.isValid) {
                                         // Clearing happens only after the response is valid, so

@@ -164,7 +164,7 @@ class RetailSaleLogActivity(
                 // offset of the requested page
                 pageNo * getPageSize(),
                 getPageSize()
-            ).v4({ t -> onLoadMoreSuccess(this, t) }) { throwable ->
+            ).subscribe({ t -> onLoadMoreSuccess(this, t) }) { throwable ->
                 onLoadMoreError(
                     this,
                     throwable
@@ -217,7 +217,7 @@ class RetailSaleLogActivity(
                 recordId,
                 pageNo * getPageSize(),
                 getPageSize()
-            ).v4({ t -> onRefreshSuccess(this, t) }) { throwable ->
+            ).subscribe({ t -> onRefreshSuccess(this, t) }) { throwable ->
                 onRefreshError(
                     this,
                     throwable

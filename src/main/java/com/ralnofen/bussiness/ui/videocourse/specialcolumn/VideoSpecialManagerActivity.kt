@@ -21,7 +21,7 @@ import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.ErrorView
 import com.ralnofen.bussiness.ui.widget.TitleBar
 import kotlinx.android.synthetic.main.activity_video_special_manager.*
-import rx.e
+import rx.Subscriber
 
 class VideoSpecialManagerActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefreshListener, VideoSpecialManagerAdapter.VideoSpecialManagerAdapterListener {
 
@@ -59,7 +59,7 @@ class VideoSpecialManagerActivity : CommSwipeBackActivity(), SwipeRefreshLayout.
 
             // The body is the JSON array built above. Nothing is sent when the adapter is null or
             // holds no rows.
-            NetManager.submitRequestA(CurrentVenueManager.getBrandId(), CurrentVenueManager.getVenueId(), toJson, object : e<CommonResponse>() {
+            NetManager.submitRequestA(CurrentVenueManager.getBrandId(), CurrentVenueManager.getVenueId(), toJson, object : Subscriber<CommonResponse>() {
                 override fun onCompleted() {
                     hideLoadingView()
                 }
@@ -129,7 +129,7 @@ class VideoSpecialManagerActivity : CommSwipeBackActivity(), SwipeRefreshLayout.
         hideErrorView()
         showLoadingView()
 
-        NetManager.getVideoManagerList(CurrentVenueManager.getCurrentBrand().id, CurrentVenueManager.getCurrentVenue().venue_id, mSeriesId, object : e<VideoManagerListResponse>() {
+        NetManager.getVideoManagerList(CurrentVenueManager.getCurrentBrand().id, CurrentVenueManager.getCurrentVenue().venue_id, mSeriesId, object : Subscriber<VideoManagerListResponse>() {
             override fun onNext(response: VideoManagerListResponse) {
 
                 hideLoadingView()

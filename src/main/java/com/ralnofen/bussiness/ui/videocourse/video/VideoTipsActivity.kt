@@ -11,7 +11,7 @@ import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.net.response.VideoLimitResponse
 import com.ralnofen.bussiness.ui.AbsAppCompatActivity
 import kotlinx.android.synthetic.main.activity_video_tips.*
-import rx.e
+import rx.Subscriber
 
 class VideoTipsActivity : AbsAppCompatActivity() {
 
@@ -51,7 +51,7 @@ class VideoTipsActivity : AbsAppCompatActivity() {
         NetManager.getVideoLimit(
                 CurrentVenueManager.getCurrentBrand().id,
                 CurrentVenueManager.getCurrentVenue().venue_id,
-                object : e<VideoLimitResponse>() {
+                object : Subscriber<VideoLimitResponse>() {
                     override fun onNext(response: VideoLimitResponse) {
                         hideLoadingView()
                         // The loading view is hidden first so it never stays up. Updates after

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.media.MediaUtils
 import com.dorvadex.common.utils.ToastUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.f_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.net.response.ImgUrl
 import com.ralnofen.bussiness.ui.comm.PicturePreviewActivity
@@ -288,8 +288,8 @@ class PhotoViewHolder(
             }
             Glide.with(itemView.context).load(
                 uri
-            ).G0(
-                f_2(itemView.context), ImageLoadListener(itemView.context, 8)
+            ).transform(
+                CenterCrop(itemView.context), ImageLoadListener(itemView.context, 8)
             ).into(imageIV)
         }
     }

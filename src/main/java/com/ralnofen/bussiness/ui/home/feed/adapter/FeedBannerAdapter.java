@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.layout.d_2;
+import com.alibaba.android.vlayout.layout.DefaultLayoutHelper;
 import com.dorvadex.log.Logger;
 import com.google.gson.Gson;
 import com.ralnofen.bussiness.cutils.AppLogger;
@@ -28,7 +28,7 @@ import event.CategorySelectedEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import rx.e_2;
+import rx.Observer;
 
 /**
  * Supplies the banner section of a vlayout DelegateAdapter. The item count and the layout both
@@ -41,7 +41,7 @@ public class FeedBannerAdapter extends DelegateAdapter.Adapter<FeedBannerAdapter
 
         public BannerViewHolder(View itemView) {
             super(itemView);
-            AppLogger.Companion.debug("初始化banner");
+            AppLogger.debug("初始化banner");
             // The cast holds because onCreateViewHolder always passes a FeedBannerWidget as the
             // item view.
             bannerView = (FeedBannerWidget) itemView;
@@ -53,7 +53,7 @@ public class FeedBannerAdapter extends DelegateAdapter.Adapter<FeedBannerAdapter
     private void reportBannerClick(String bannerId) {
         // Brand and venue ids are read from CurrentVenueManager at click time, so the report
         // carries whichever venue is current then.
-        NetManager.INSTANCE.postBannerClick(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), bannerId, new e_2<CommonResponse>() {
+        NetManager.INSTANCE.postBannerClick(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), bannerId, new Observer<CommonResponse>() {
             @Override
             public void onCompleted() {
 
@@ -75,8 +75,8 @@ public class FeedBannerAdapter extends DelegateAdapter.Adapter<FeedBannerAdapter
     private LayoutHelper layoutHelper;
 
     public FeedBannerAdapter(ArrayList<HomeBanner> banners) {
-        AppLogger.Companion.debug("onCreate");
-        layoutHelper =  d_2.x0(1);
+        AppLogger.debug("onCreate");
+        layoutHelper =  DefaultLayoutHelper.newHelper(1);
         this.banners = banners;
     }
 
@@ -85,8 +85,8 @@ public class FeedBannerAdapter extends DelegateAdapter.Adapter<FeedBannerAdapter
      * null to setData.
      */
     public FeedBannerAdapter(){
-        AppLogger.Companion.debug("onCreate");
-        layoutHelper =  d_2.x0(1);
+        AppLogger.debug("onCreate");
+        layoutHelper =  DefaultLayoutHelper.newHelper(1);
     }
 
     private ArrayList<HomeBanner> banners;
@@ -94,7 +94,7 @@ public class FeedBannerAdapter extends DelegateAdapter.Adapter<FeedBannerAdapter
 
     @Override
     public int getItemCount() {
-        return layoutHelper.n();
+        return layoutHelper.getItemCount();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class FeedBannerAdapter extends DelegateAdapter.Adapter<FeedBannerAdapter
 
     @Override
     public void onBindViewHolder(@NonNull BannerViewHolder holder, int position) {
-        AppLogger.Companion.debug("onBindViewHolder");
+        AppLogger.debug("onBindViewHolder");
         holder.bannerView.setData(banners);
         // Only the most recently bound widget is kept, and releaseWidget acts on that one widget.
         bannerWidget = holder.bannerView;
@@ -126,7 +126,7 @@ public class FeedBannerAdapter extends DelegateAdapter.Adapter<FeedBannerAdapter
                 }else if (TextUtils.equals(banner.getRedirect_type(),"audio")){
                     LearnPlayerActivity.start(holder.itemView.getContext(),"课程详情",banner.getRedirect_val(),false,0);
                 } else if (TextUtils.equals(banner.getRedirect_type(),"category")){
-                    EventBus.f().o(new CategorySelectedEvent(banner.getRedirect_val()));
+                    EventBus.getDefault().post(new CategorySelectedEvent(banner.getRedirect_val()));
                 }else if (TextUtils.equals(banner.getRedirect_type(),"package")){
                     ActDetailsActivity.start(holder.itemView.getContext(),banner.getRedirect_val(),"",banner.getRedirect_url());
                 }else if (TextUtils.equals(banner.getRedirect_type(),"share")){
@@ -142,7 +142,7 @@ public class FeedBannerAdapter extends DelegateAdapter.Adapter<FeedBannerAdapter
     @NonNull
     @Override
     public BannerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        AppLogger.Companion.debug("onCreateViewHolder");
+        AppLogger.debug("onCreateViewHolder");
         return new BannerViewHolder(new FeedBannerWidget(parent.getContext()));
     }
 

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.layout.d_2;
+import com.alibaba.android.vlayout.layout.DefaultLayoutHelper;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.model.feed.FeedClassStatis;
@@ -55,7 +55,7 @@ public class FeedClassCountAdapter extends DelegateAdapter.Adapter<FeedClassCoun
     public FeedClassCountAdapter(Context context, FeedClassStatis statis) {
         this.context = context;
         this.statis = statis;
-        layoutHelper = (d_2.x0(1));
+        layoutHelper = (DefaultLayoutHelper.newHelper(1));
         inflater = LayoutInflater.from(context);
     }
 
@@ -84,7 +84,7 @@ public class FeedClassCountAdapter extends DelegateAdapter.Adapter<FeedClassCoun
 
     @Override
     public int getItemCount() {
-        return layoutHelper.n();
+        return layoutHelper.getItemCount();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class FeedClassCountAdapter extends DelegateAdapter.Adapter<FeedClassCoun
         try {
             applyMonthStyles(holder.mViewMonthTitleContent, content, statis.getData().getLeague_nums(), statis.getData().getBoutique_nums(), statis.getData().getPrivate_nums());
         } catch (Exception e) {
-            AppLogger.Companion.debug(e.toString());
+            AppLogger.debug(e.toString());
             holder.mViewMonthTitleContent.setText(content);
         }
 

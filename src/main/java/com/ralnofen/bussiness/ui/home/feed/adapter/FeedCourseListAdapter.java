@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.layout.k_2;
+import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.dorvadex.common.utils.ToastUtils;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.cutils.AppLogger;
@@ -50,7 +50,7 @@ public class FeedCourseListAdapter extends DelegateAdapter.Adapter<RecyclerView.
     private Context context;
     private FeedCourseList courseList;
     private LayoutInflater inflater;
-    private k_2 layoutHelper;
+    private LinearLayoutHelper layoutHelper;
     private boolean personal;
     private int grayColor = Color.parseColor("#D6D6D6");
     private int lightGrayColor;
@@ -65,10 +65,10 @@ public class FeedCourseListAdapter extends DelegateAdapter.Adapter<RecyclerView.
     public FeedCourseListAdapter(Context context, FeedCourseList courseList, boolean personal) {
         this.context = context;
         this.courseList = courseList;
-        layoutHelper = new k_2();
+        layoutHelper = new LinearLayoutHelper();
         // The layout helper gets the same count that getItemCount returns. updateData passes the
         // new count again before it swaps the list, so the two stay equal.
-        layoutHelper.D(courseList.getData().size());
+        layoutHelper.setItemCount(courseList.getData().size());
         inflater = LayoutInflater.from(context);
         this.personal = personal;
         lightGrayColor = context.getResources().getColor(R.color.lightGray);
@@ -200,7 +200,7 @@ public class FeedCourseListAdapter extends DelegateAdapter.Adapter<RecyclerView.
             // gray styling below. setCourseCount receives its negation.
             final boolean isUnFinish = DateUtils.isPassed(item.end_time);
 
-            AppLogger.INSTANCE.log("course:" + item.toString());
+            AppLogger.log("course:" + item.toString());
             courseHolder.mCourseColor.setBackgroundColor(AndroidUtils.parseHexColor(item.color));
 
             // The description is shown only when enable is "0" or the course is in cancel-resume
@@ -359,10 +359,10 @@ public class FeedCourseListAdapter extends DelegateAdapter.Adapter<RecyclerView.
     public void updateData(FeedCourseList courseList, boolean personal) {
         // The helper count is updated before the new list is assigned, and notifyDataSetChanged
         // then rebinds every row.
-        layoutHelper.D(courseList.getData().size());
+        layoutHelper.setItemCount(courseList.getData().size());
         this.courseList = courseList;
         this.personal = personal;
-        AppLogger.INSTANCE.log("今日预约:" + this.courseList.getData().toString() + "/:" + this.getItemCount());
+        AppLogger.log("今日预约:" + this.courseList.getData().toString() + "/:" + this.getItemCount());
         notifyDataSetChanged();
     }
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.layout.d_2;
+import com.alibaba.android.vlayout.layout.DefaultLayoutHelper;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.stat.StatisticManager;
 import com.ralnofen.bussiness.ui.course.TimetablesActivity;
@@ -34,14 +34,14 @@ public class FeedCourseTitleAdapter extends DelegateAdapter.Adapter<FeedCourseTi
     public FeedCourseTitleAdapter(Context context, boolean canManage) {
         this.context = context;
         // getItemCount reads its count back from this helper rather than from a field.
-        layoutHelper = d_2.x0(1);
+        layoutHelper = DefaultLayoutHelper.newHelper(1);
         inflater = LayoutInflater.from(context);
         this.canManage = canManage;
     }
 
     @Override
     public int getItemCount() {
-        return layoutHelper.n();
+        return layoutHelper.getItemCount();
     }
 
     @Override

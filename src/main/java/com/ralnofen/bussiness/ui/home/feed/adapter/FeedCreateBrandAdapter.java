@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.layout.d_2;
+import com.alibaba.android.vlayout.layout.DefaultLayoutHelper;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.account.AccountManager;
 import com.ralnofen.bussiness.stat.StatisticManager;
@@ -37,14 +37,14 @@ public class FeedCreateBrandAdapter extends DelegateAdapter.Adapter<FeedCreateBr
 	 */
 	public FeedCreateBrandAdapter(HomeActivity activity) {
 		this.context = activity;
-		this.layoutHelper = d_2.x0(1);
+		this.layoutHelper = DefaultLayoutHelper.newHelper(1);
 		this.activity = activity;
 		this.inflater = LayoutInflater.from(context);
 	}
 
 	@Override
 	public int getItemCount() {
-		return layoutHelper.n();
+		return layoutHelper.getItemCount();
 	}
 
 	@Override

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.layout.i_2;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.feed.FeedDayStat;
 
@@ -22,17 +22,17 @@ import com.ralnofen.bussiness.model.feed.FeedDayStat;
  */
 public class FeedDayAdapter extends DelegateAdapter.Adapter<FeedDayAdapter.DayViewHolder> {
     private FeedDayStat dayStat;
-    private i_2 layoutHelper;
+    private GridLayoutHelper layoutHelper;
     private LayoutInflater inflater;
     private Context context;
 
 
     public FeedDayAdapter(Context context, FeedDayStat dayStat) {
         this.context = context;
-        this.layoutHelper = new i_2(2);
+        this.layoutHelper = new GridLayoutHelper(2);
         // This relies on context being assigned on the line above. Moved earlier, getContext()
         // would still be null here.
-        this.layoutHelper.s0(getContext().getResources().getColor(R.color._fefefe));
+        this.layoutHelper.setBgColor(getContext().getResources().getColor(R.color._fefefe));
         this.dayStat = dayStat;
         this.inflater = LayoutInflater.from(context);
     }

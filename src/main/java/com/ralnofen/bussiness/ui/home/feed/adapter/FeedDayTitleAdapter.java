@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.layout.d_2;
+import com.alibaba.android.vlayout.layout.DefaultLayoutHelper;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.ui.browser.CommonBrowserActivity;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
@@ -34,7 +34,7 @@ public class FeedDayTitleAdapter extends DelegateAdapter.Adapter<FeedDayTitleAda
 
     public FeedDayTitleAdapter(Context context, String title, String url) {
         this.context = context;
-        this.layoutHelper = d_2.x0(1);
+        this.layoutHelper = DefaultLayoutHelper.newHelper(1);
         this.inflater = LayoutInflater.from(context);
         this.url = url;
         this.title = title;
@@ -42,7 +42,7 @@ public class FeedDayTitleAdapter extends DelegateAdapter.Adapter<FeedDayTitleAda
 
     @Override
     public int getItemCount() {
-        return layoutHelper.n();
+        return layoutHelper.getItemCount();
     }
 
     @Override

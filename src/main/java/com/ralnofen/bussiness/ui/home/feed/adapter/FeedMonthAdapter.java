@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.layout.d_2;
+import com.alibaba.android.vlayout.layout.DefaultLayoutHelper;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.manager.PermissionManager;
@@ -44,7 +44,7 @@ public class FeedMonthAdapter extends DelegateAdapter.Adapter<FeedMonthAdapter.M
     public FeedMonthAdapter(Context context, FeedMonthStat monthStat, boolean compact) {
         this.context = context;
         this.monthStat = monthStat;
-        this.layoutHelper = d_2.x0(1);
+        this.layoutHelper = DefaultLayoutHelper.newHelper(1);
         this.inflater = LayoutInflater.from(context);
     }
 
@@ -65,7 +65,7 @@ public class FeedMonthAdapter extends DelegateAdapter.Adapter<FeedMonthAdapter.M
 
     @Override
     public int getItemCount() {
-        return layoutHelper.n();
+        return layoutHelper.getItemCount();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class FeedMonthAdapter extends DelegateAdapter.Adapter<FeedMonthAdapter.M
         try {
             styleMonthTitle(holder.mViewMonthTitleContent, monthTop, monthStat.getData().getCount(), monthStat.getData().getTotal());
         }catch (Exception e) {
-            AppLogger.Companion.error(e.toString());
+            AppLogger.error(e.toString());
             holder.mViewMonthTitleContent.setText(monthTop);
         }
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.vlayout.DelegateAdapter;
 import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.layout.i_2;
+import com.alibaba.android.vlayout.layout.GridLayoutHelper;
 import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
@@ -45,7 +45,7 @@ public class FeedShortcutAdapter extends DelegateAdapter.Adapter<FeedShortcutAda
      */
     private int spanCount = 5;
 
-    private i_2 layoutHelper;
+    private GridLayoutHelper layoutHelper;
 
     private ArrayList<HomeShortCut> shortcuts;
 
@@ -62,8 +62,8 @@ public class FeedShortcutAdapter extends DelegateAdapter.Adapter<FeedShortcutAda
      */
     public FeedShortcutAdapter(HomeActivity activity,ArrayList<HomeShortCut> shortcuts,boolean mode) {
         this.activity = activity;
-        layoutHelper = new i_2(spanCount);
-        layoutHelper.b0(DensityUtils.dp2px(getContext(),17.0F));
+        layoutHelper = new GridLayoutHelper(spanCount);
+        layoutHelper.setVGap(DensityUtils.dp2px(getContext(),17.0F));
         this.shortcuts = shortcuts;
         inflater = LayoutInflater.from(getContext());
         this.mode = mode;
@@ -143,7 +143,7 @@ public class FeedShortcutAdapter extends DelegateAdapter.Adapter<FeedShortcutAda
                         venueMenu.url =  shortcut.getUrl();
                         // mode is the field, read when tapped, so it reflects the latest
                         // updateShortcuts call.
-                        AppLogger.INSTANCE.log("模式："+mode);
+                        AppLogger.log("模式："+mode);
                         VenueMenuDispatcher.getInstance().onMenuClick(venueMenu, getContext(),mode, VenueMenuDispatcher.MenuSource.HOME_PAGE_FAST);
                     }
                 }
