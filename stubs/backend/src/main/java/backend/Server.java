@@ -52,6 +52,10 @@ public final class Server {
     static {
         Account.register();
         Org.register();
+        Members.register();
+        Cards.register();
+        Orders.register();
+        Marketing.register();
     }
 
     /** Serves each space-separated path with h; paths match case-insensitively, leading slash optional. */
