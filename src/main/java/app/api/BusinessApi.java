@@ -1615,6 +1615,14 @@ public interface BusinessApi {
     @POST("/lesson/api/mgetlivedetailex")
     rx.Observable<GetLiveDetailxResponse> getLiveDetailEx(@Field("live_id") String liveId);
 
+    /**
+     * 直播收入（付费观看的金额）
+     */
+    @FormUrlEncoded
+    @POST("/lesson/api/mgetliveamount")
+    rx.Observable<DataResponse<LiveAmount>> getLiveAmount(@Field("brand_id") String brandId, @Field("venue_id") String venueId,
+                                                          @Field("live_id") String liveId);
+
     @FormUrlEncoded
     @POST("/mcard/api/maddmcardwithupgrademcard")
     rx.Observable<CommonResponse> addMcardWithUpgradeMcard(@Field("brand_id") String brandId,

@@ -35,7 +35,7 @@ class BodyDeviceApi private constructor() {
      * The Retrofit-style service proxy is built once per BodyDeviceApi, so the shared client holds
      * one proxy for the whole process.
      */
-    private val mService = ApiFactory.getInstance().createService(DeviceBodyTestApi::class.java)
+    private val mService = RetrofitManager.instance.createService(DeviceBodyTestApi::class.java)
 
     /**
      * （身体测试）获取选择对比项的列表

@@ -31,7 +31,7 @@ class DataRepository {
      * The service is built once per repository instance, when the instance is constructed, and is
      * reused for every request.
      */
-    private val service = RetrofitManager.ApiFactory.instance.getClient().createService(DataStatisticsApi::class.java)
+    private val service = RetrofitManager.instance.createService(DataStatisticsApi::class.java)
 
     /**
      * A null brandId selects the venue-level status endpoint; any non-null id, even an empty one,

@@ -19,7 +19,7 @@ import rx.schedulers.Schedulers
 import java.util.ArrayList
 
 class MiniSettingRepository private constructor() {
-    private val service = ApiFactory.client.createService(MiniSettingApi::class.java)
+    private val service = RetrofitManager.instance.createService(MiniSettingApi::class.java)
 
     /**
      * isShow goes into the JSON exactly as given. Unlike saveFunctionMenu, there is no Boolean to

@@ -1,7 +1,6 @@
 package app.api2
 
 import app.api.PersonalCourseService
-import app.net.ApiFactory
 import com.ralnofen.bussiness.net.response.BaseDataResponse
 import com.ralnofen.bussiness.net.response.DataResponse
 import com.ralnofen.bussiness.net.response.course.CourseFeeDetail
@@ -49,7 +48,7 @@ class PersonalCourseApi {
      */
     init {
         service =
-            ApiFactory.retrofitManager().createService(
+            RetrofitManager.instance.createService(
                 PersonalCourseService::class.java
             )
     }

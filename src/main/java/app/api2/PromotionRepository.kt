@@ -9,7 +9,6 @@ import com.ralnofen.bussiness.net.response.GetSeckillResponse
 import com.ralnofen.bussiness.net.response.GetWishingwallListResponse
 import com.ralnofen.bussiness.net.response.OldListResponse
 import com.ralnofen.bussiness.net.response.SignUpOrderResponse
-import app.net.ApiFactory
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -23,7 +22,7 @@ class PromotionRepository private constructor() {
     /**
      * Built once per instance, so every method below reuses the same service.
      */
-    private val service = ApiFactory.getRetrofitManager().createService(ActivityListApi::class.java)
+    private val service = RetrofitManager.instance.createService(ActivityListApi::class.java)
 
     /**
      * Kotlin creates the instance the first time ClientHolder is accessed, not when this file

@@ -11,7 +11,7 @@ import rx.schedulers.Schedulers
  * returns CommonResponse, not DataResponse.
  */
 class PushUnbindRepository private constructor() {
-    private val service = ApiFactory.client.createPlainService(PushDeviceApi::class.java)
+    private val service = RetrofitManager.instance.createPlainService(PushDeviceApi::class.java)
 
     fun unbindPush(pushId: String): Observable<CommonResponse> {
         return service.unbindPushDevice(pushId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

@@ -7,7 +7,6 @@ import com.ralnofen.bussiness.net.response.CheckedResultMsgs
 import com.ralnofen.bussiness.net.response.CommonResponse
 import com.ralnofen.bussiness.net.response.DataResponse
 import com.ralnofen.bussiness.net.response.setting.CourseSettingPer
-import app.net.ApiFactory
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
@@ -22,7 +21,7 @@ class ReservationRepository private constructor() {
         fun getInstance() = INSTANCE
     }
 
-    private val service = ApiFactory.getRetrofitManager().createService(CourseReservationApi::class.java)
+    private val service = RetrofitManager.instance.createService(CourseReservationApi::class.java)
 
     /**
      * observeOn comes before subscribeOn here. In RxJava 1, subscribeOn moves the upstream request

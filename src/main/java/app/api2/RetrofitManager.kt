@@ -11,7 +11,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class RetrofitManager private constructor() {
 
     // 带 BVID 的客户端
-    private val bvidClient: OkHttpClient = com.ralnofen.bussiness.net.HttpClientFactory.buildCommOkHttpClientWithBVID()
+    private val bvidClient: OkHttpClient = com.ralnofen.bussiness.net.HttpClientFactory.createVenueParamsClient()
 
     // 使用带 BVID 客户端的Retrofit实例
     private val bvidRetrofit: Retrofit = Retrofit.Builder()
@@ -51,5 +51,12 @@ class RetrofitManager private constructor() {
      */
     object Holder {
         val manager: RetrofitManager = RetrofitManager()
+    }
+
+    companion object {
+        /** The one accessor: every repository and service of app.api2 is built through it. */
+        @JvmStatic
+        val instance: RetrofitManager
+            get() = Holder.manager
     }
 }

@@ -6,7 +6,6 @@ import com.ralnofen.bussiness.model.RetailSaleLog
 import com.ralnofen.bussiness.model.RetailSpecialDetail
 import com.ralnofen.bussiness.model.SpecialRetailItem
 import com.ralnofen.bussiness.model.VideoRetailItem
-import com.ralnofen.bussiness.net.NetManager
 import com.ralnofen.bussiness.net.response.BaseListResponse
 import com.ralnofen.bussiness.net.response.CommonResponse
 import com.ralnofen.bussiness.net.response.DataResponse
@@ -21,11 +20,7 @@ import rx.schedulers.Schedulers
  */
 class VideoRetailService private constructor() {
 
-    /**
-     * This is built through NetManager, not RetrofitManager, so these calls use whatever client
-     * and base URL NetManager configures.
-     */
-    private val videoService: VideoService = NetManager.createService(VideoService::class.java)
+    private val videoService: VideoService = RetrofitManager.instance.createService(VideoService::class.java)
 
     /**
      * 结束特别零售

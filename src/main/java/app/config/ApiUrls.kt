@@ -6,7 +6,7 @@ import com.ralnofen.bussiness.manager.CurrentVenueManager
 class ApiUrls {
     companion object {
         fun agreementUrl(): String {
-            return "https://vcloud.studio.example/weixin/agreement/prefect-authorize.html"
+            return ApiConfig.host("https://vcloud.studio.example") + "/weixin/agreement/prefect-authorize.html"
         }
 
         fun versionUrl(): String {
@@ -17,8 +17,8 @@ class ApiUrls {
         fun bodyReportUrl(dataId :String): String {
         // 固定颜色，brand_id, venue_id
             val themeColor = "41c3a8"
-            val brandId = CurrentVenueManager.getBrandId()
-            val venueId = CurrentVenueManager.getVenueId()
+            val brandId = CurrentVenueManager.INSTANCE.brandId
+            val venueId = CurrentVenueManager.INSTANCE.venueId
             return webBaseUrl()+"/weixin/bodyreport/index.html?id=${dataId}&themeColor=${themeColor}&source=mobile&brand_id=${brandId}&venue_id=${venueId}"
         }
 
@@ -35,8 +35,8 @@ class ApiUrls {
 
         //指引页面地址
         fun instructionsUrl(): String {
-            val brandId = CurrentVenueManager.getBrandId()
-            val venueId = CurrentVenueManager.getVenueId()
+            val brandId = CurrentVenueManager.INSTANCE.brandId
+            val venueId = CurrentVenueManager.INSTANCE.venueId
             return webBaseUrl()+"/weixin/instructions.php?brand_id=${brandId}&venue_id=${venueId}"
         }
 
@@ -46,32 +46,32 @@ class ApiUrls {
 
         //H5报告地址
         fun reportH5Url(dataId: String): String {
-            val brandId = CurrentVenueManager.getBrandId()
-            val venueId = CurrentVenueManager.getVenueId()
+            val brandId = CurrentVenueManager.INSTANCE.brandId
+            val venueId = CurrentVenueManager.INSTANCE.venueId
             return lefuBaseUrl()+"#/report-h5-cloud/${brandId}/${venueId}/${dataId}/mobile"
 
         }
 
         //指引页面地址
         fun instructionsUrlType2(): String {
-            val brandId = CurrentVenueManager.getBrandId()
-            val venueId = CurrentVenueManager.getVenueId()
+            val brandId = CurrentVenueManager.INSTANCE.brandId
+            val venueId = CurrentVenueManager.INSTANCE.venueId
             return webBaseUrl()+"/weixin/instructions.php?brand_id=${brandId}&venue_id=${venueId}&type=2"
         }
 
         fun lefuContrastUrl(memberId: String, homeMemberId: String): String {
-            val brandId = CurrentVenueManager.getBrandId()
-            val venueId = CurrentVenueManager.getVenueId()
-            val token = DBManager.getAccessToken()
-            val phone = DBManager.getProfile().phone
+            val brandId = CurrentVenueManager.INSTANCE.brandId
+            val venueId = CurrentVenueManager.INSTANCE.venueId
+            val token = DBManager.INSTANCE.accessToken
+            val phone = DBManager.INSTANCE.profile.phone
             return webBaseUrl()+"/weixin/bodyreport/lefu/index.html#/report-contrast/${brandId}/${venueId}/${memberId}/${homeMemberId}/${token}/${phone}"
         }
 
         fun lefuTrendUrl(memberId: String, homeMemberId: String): String {
-            val brandId = CurrentVenueManager.getBrandId()
-            val venueId = CurrentVenueManager.getVenueId()
-            val token = DBManager.getAccessToken()
-            val phone = DBManager.getProfile().phone
+            val brandId = CurrentVenueManager.INSTANCE.brandId
+            val venueId = CurrentVenueManager.INSTANCE.venueId
+            val token = DBManager.INSTANCE.accessToken
+            val phone = DBManager.INSTANCE.profile.phone
             return webBaseUrl()+"/weixin/bodyreport/lefu/index.html#/report-trend/${brandId}/${venueId}/${memberId}/${homeMemberId}/${token}/${phone}"
         }
 
@@ -88,22 +88,22 @@ class ApiUrls {
         //cloud
         fun cloudBaseUrl(): String {
 
-            return "https://cloud.studio.example"
+            return ApiConfig.baseUrl
         }
 
         //手机浏览器页面地址
         fun mobileBaseUrl(): String {
-            return "http://m.studio.example"
+            return ApiConfig.host("http://m.studio.example")
         }
 
         //乐福H5
         fun lefuBaseUrl(): String {
 
-            return "https://vcloud.studio.example/weixin/bodyreport/lefu/index.html"
+            return ApiConfig.host("https://vcloud.studio.example") + "/weixin/bodyreport/lefu/index.html"
         }
 
         fun webBaseUrl(): String {
-            return "https://cloud.studio.example"
+            return ApiConfig.baseUrl
         }
 
 

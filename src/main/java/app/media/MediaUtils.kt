@@ -1,10 +1,13 @@
 package app.media
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import java.io.File
+import java.util.Locale
 
 class MediaUtils {
     companion object {
@@ -46,5 +49,19 @@ class MediaUtils {
             return null;
         }
 
+        fun getLocale(): Locale = Locale.getDefault()
+
+        /** First frame of the video at path, or null when it cannot be read. */
+        fun getVideoFirstFrame(path: String?): Bitmap? {
+            val retriever = MediaMetadataRetriever()
+            return try {
+                retriever.setDataSource(path)
+                retriever.frameAtTime
+            } catch (e: RuntimeException) {
+                null
+            } finally {
+                retriever.release()
+            }
+        }
     }
 }

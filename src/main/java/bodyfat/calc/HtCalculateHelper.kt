@@ -253,7 +253,7 @@ object HtCalculateHelper {
                 )
             // BMI, heart rate, body age and body score lists come from BodyFatRanges alone, not
             // from bhBody limits.
-            bodyFatModel.ppBMIList = bmiArrayEight(BodyFatRanges)
+            bodyFatModel.ppBMIList = BodyFatRanges.bmiArrayEight()
 
             bodyFatModel.ppFatList =
                 boundedFloatArray(
@@ -325,7 +325,7 @@ object HtCalculateHelper {
                 bhBody.bhBodyFatSubCutKgListMax
             )
             bodyFatModel.ppHeartRateList =
-                heartRateArray(BodyFatRanges)
+                BodyFatRanges.heartRateArray()
             // The BMR limits are converted to Float to match the other bounded lists.
             bodyFatModel.ppBMRList =
                 boundedFloatArray(
@@ -345,11 +345,11 @@ object HtCalculateHelper {
             bodyFatModel.ppBodyHealthList =
                 emptyList()
             bodyFatModel.ppBodyAgeList =
-                physicalAgeArray(BodyFatRanges)
+                BodyFatRanges.physicalAgeArray()
 
 
             bodyFatModel.ppBodyScoreList =
-                bodyScoreArray(BodyFatRanges)
+                BodyFatRanges.bodyScoreArray()
 
             bodyFatModel.ppCellMassKgList =
                 boundedFloatArray(
@@ -385,7 +385,7 @@ object HtCalculateHelper {
             // SMI has only a minimum bound, so its list is built from a sorted list of that one
             // value.
             bodyFatModel.ppSmiList =
-                toStandardArray(BodyFatRanges, sortedFloatList(BodyFatRanges, bhBody.bhSmiListMin))
+                BodyFatRanges.toStandardArray(BodyFatRanges.sortedFloatList(bhBody.bhSmiListMin))
         } else {
             // On error, only BMI and the BMI and weight lists are set. All other fields keep
             // whatever values they held before.
@@ -393,8 +393,8 @@ object HtCalculateHelper {
             // BMI is computed here from height and ppWeightKg, because the BhBody270 result is not
             // used on this path.
             bodyFatModel.ppBMI = BodyIndexCalculator.calcBmi(bodyFatModel.ppHeightCm, bodyFatModel.ppWeightKg)
-            bodyFatModel.ppBMIList = bmiArrayEight(BodyFatRanges)
-            bodyFatModel.ppWeightKgList = weightRangeArray(BodyFatRanges)
+            bodyFatModel.ppBMIList = BodyFatRanges.bmiArrayEight()
+            bodyFatModel.ppWeightKgList = BodyFatRanges.weightRangeArray()
         }
     }
 

@@ -89,19 +89,19 @@ public class ChangableIconTextColorView extends View {
 
     private void initAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray array = context.obtainStyledAttributes(attrs, res.R.styleable.ChangableIconTextColorView);
+            TypedArray array = context.obtainStyledAttributes(attrs, com.ralnofen.bussiness.R.styleable.ChangableIconTextColorView);
             int n = array.getIndexCount();
             for (int i = 0; i < n; i++) {
                 int attr = array.getIndex(i);
-                if (attr == res.R.styleable.ChangableIconTextColorView_icon) {
+                if (attr == com.ralnofen.bussiness.R.styleable.ChangableIconTextColorView_icon) {
                     BitmapDrawable drawable = (BitmapDrawable) array.getDrawable(attr);
                     iconBitmap = drawable.getBitmap();
 
-                } else if (attr == res.R.styleable.ChangableIconTextColorView_color) {
+                } else if (attr == com.ralnofen.bussiness.R.styleable.ChangableIconTextColorView_color) {
                     iconColor = array.getColor(attr, 0x45c01a);
-                } else if (attr == res.R.styleable.ChangableIconTextColorView_text) {
+                } else if (attr == com.ralnofen.bussiness.R.styleable.ChangableIconTextColorView_text) {
                     text = array.getString(attr);
-                } else if (attr == res.R.styleable.ChangableIconTextColorView_textSize) {
+                } else if (attr == com.ralnofen.bussiness.R.styleable.ChangableIconTextColorView_textSize) {
                     // Pixel offset truncates to int; falls back to 10sp.
                     textSize = array.getDimensionPixelOffset(attr,
                             (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10,

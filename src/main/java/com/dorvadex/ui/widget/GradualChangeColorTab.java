@@ -49,7 +49,7 @@ public class GradualChangeColorTab extends LinearLayout implements View.OnClickL
         }
         // With this as root, inflate returns this, so child 0 is the inflated layout's top view
         // and must be a LinearLayout.
-        final ViewGroup parentView = (ViewGroup) inflater.inflate(res.R.layout.gradual_change_color_tab, this);
+        final ViewGroup parentView = (ViewGroup) inflater.inflate(com.ralnofen.bussiness.R.layout.gradual_change_color_tab, this);
         LinearLayout layout = (LinearLayout) parentView.getChildAt(0);
         // With no adapter there are no tabs, but the layout is still cleared.
         int tabCount = adapter != null ? adapter.getCount() : 0;

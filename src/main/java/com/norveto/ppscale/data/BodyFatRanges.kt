@@ -12,7 +12,7 @@ object BodyFatRanges {
     var weight: Float = 0f
 
     fun getWeightBounds(): List<Float> {
-        return addWeightBounds(constBmr(this))
+        return addWeightBounds(constBmr())
     }
 
     fun addWeightBounds(old: List<Float>): List<Float> {
@@ -25,9 +25,9 @@ object BodyFatRanges {
      * @return 脂肪率范围列表
      */
     fun getFatPercent(isUnitKg: Boolean): List<Float> {
-        val baseList = addBoundaries(constBodyFatRate(this), listOf(5f, 75f))
+        val baseList = addBoundaries(constBodyFatRate(), listOf(5f, 75f))
         // Conversion runs after the ends are added, so 5 and 75 are converted too.
-        return if (isUnitKg) percentToKg(this, baseList) else baseList
+        return if (isUnitKg) percent2kg(baseList) else baseList
     }
     /**
      * 美化脂肪率范围列表
@@ -37,7 +37,7 @@ object BodyFatRanges {
      */
     fun addFatPercentBounds(old:List<Float>,isUnitKg: Boolean): List<Float> {
         val baseList = addBoundaries(old, listOf(5f, 75f))
-        return if (isUnitKg) percentToKg(this, baseList) else baseList
+        return if (isUnitKg) percent2kg(baseList) else baseList
     }
 
     /**
@@ -46,9 +46,9 @@ object BodyFatRanges {
      * @return 肌肉率范围列表
      */
     fun getMuscleRate(isUnitKg: Boolean): List<Float> {
-        val baseList = addBoundaries(skeletalMuscleKgArray(this), listOf(8f, 100f))
+        val baseList = addBoundaries(skeletalMuscleKgArray(), listOf(8f, 100f))
         // This list is already in kg; only the percent view is converted.
-        return if (isUnitKg) baseList else kgToPercent(this, baseList)
+        return if (isUnitKg) baseList else kg2percent(baseList)
     }
 
     /**
@@ -59,24 +59,24 @@ object BodyFatRanges {
      */
     fun addMuscleRateBounds(old:List<Float>,isUnitKg: Boolean): List<Float> {
         val baseList = addBoundaries(old, listOf(8f, 100f))
-        return if (isUnitKg) baseList else kgToPercent(this, baseList)
+        return if (isUnitKg) baseList else kg2percent(baseList)
     }
 
     fun getVisceralFat(isUnitKg: Boolean): List<Float> {
-        val baseList = addBoundaries(subcutaneousFatArray(this), listOf(0.1f, 60f))
-        return if (isUnitKg) percentToKg(this, baseList) else baseList
+        val baseList = addBoundaries(subcutaneousFatArray(), listOf(0.1f, 60f))
+        return if (isUnitKg) percent2kg(baseList) else baseList
     }
 
     fun addVisceralFatBounds(old:List<Float>,isUnitKg: Boolean): List<Float> {
         val baseList = addBoundaries(old, listOf(0.1f, 60f))
-        return if (isUnitKg) percentToKg(this, baseList) else baseList
+        return if (isUnitKg) percent2kg(baseList) else baseList
     }
 
     /**
      * 获去骨骼质量范围列表
      */
     fun getBoneMass(): List<Float> {
-        return addBoneMassBounds(constBoneWeightKg(this))
+        return addBoneMassBounds(constBoneWeightKg())
     }
 
     /**
@@ -89,25 +89,25 @@ object BodyFatRanges {
     }
 
     fun getAge(isUnitKg: Boolean): List<Float> {
-        val baseList = addBoundaries(constMuscleWeightKg(this), listOf(10f, 120f))
-        return if (isUnitKg) baseList else kgToPercent(this, baseList)
+        val baseList = addBoundaries(constMuscleWeightKg(), listOf(10f, 120f))
+        return if (isUnitKg) baseList else kg2percent(baseList)
     }
 
 
     fun addAgeBounds(old:List<Float>,isUnitKg: Boolean): List<Float> {
         val baseList = addBoundaries(old, listOf(10f, 120f))
-        return if (isUnitKg) baseList else kgToPercent(this, baseList)
+        return if (isUnitKg) baseList else kg2percent(baseList)
     }
 
 
     fun getBmi(isUnitKg: Boolean): List<Float> {
-        val baseList = addBoundaries(constProteinPercentage(this), listOf(2f, 30f))
-        return if (isUnitKg) percentToKg(this, baseList) else baseList
+        val baseList = addBoundaries(constProteinPercentage(), listOf(2f, 30f))
+        return if (isUnitKg) percent2kg(baseList) else baseList
     }
 
     fun addBmiBounds(old:List<Float>,isUnitKg: Boolean): List<Float> {
         val baseList = addBoundaries(old, listOf(2f, 30f))
-        return if (isUnitKg) percentToKg(this, baseList) else baseList
+        return if (isUnitKg) percent2kg(baseList) else baseList
     }
 
     /**
@@ -119,13 +119,13 @@ object BodyFatRanges {
     }
 
     fun getProteinRate(unitKg: Boolean): List<Float> {
-        val baseList = addBoundaries(constWaterRate(this), listOf(35f, 75f))
-        return if (unitKg) percentToKg(this, baseList) else baseList
+        val baseList = addBoundaries(constWaterRate(), listOf(35f, 75f))
+        return if (unitKg) percent2kg(baseList) else baseList
     }
 
     fun addProteinRateBounds(old:List<Float>,unitKg: Boolean): List<Float> {
         val baseList = addBoundaries(old, listOf(35f, 75f))
-        return if (unitKg) percentToKg(this, baseList) else baseList
+        return if (unitKg) percent2kg(baseList) else baseList
     }
 
     /**
@@ -154,7 +154,7 @@ object BodyFatRanges {
             result.add(result.size, boundary[1])
             return result
         }
-        return addValueBoundaries(this, old)
+        return addValueBoundaries(old)
     }
 
 }

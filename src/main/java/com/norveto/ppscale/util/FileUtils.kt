@@ -49,7 +49,7 @@ object FileUtils {
             writeBytes(file.path, content.toByteArray(Charset.defaultCharset()))
             // The callback runs on the main thread, so it may update the UI.
             withContext(Dispatchers.Main) {
-                callback?.onWriteSuccess(file.path)
+                callback?.onResult(file.path)
             }
             // The write is finished, so the running job is released
             job?.cancel()

@@ -1,7 +1,7 @@
 package com.norveto.ppscale.util
 
 import com.norveto.ppscale.vo.PPScaleDefine
-import units.UnitType
+import unit.UnitType
 
 object WeightUnitConverter {
 
@@ -21,7 +21,7 @@ object WeightUnitConverter {
             // accuracyType.
             UnitType.PPUnitOZ -> weightValue.toOz(2, accuracyType)
 
-            UnitType.Unit_LB -> weightValue.toLb(accuracyType)
+            UnitType.PPUnitLB -> weightValue.toLb(accuracyType)
 
             UnitType.PPUnitFL_OZ_WATER -> weightValue.toFlOzWater(accuracyType)
 

@@ -34,8 +34,8 @@ import java.util.Date
  */
 class BosMultipartUpload private constructor() {
     private val client = BosClient(BosClientConfiguration().apply {
-        credentials =  DefaultBceCredentials(ValidationManager.getInstance().getAccessKey(KYApplication.appContext()),
-            ValidationManager.getInstance().getSecretKey(KYApplication.appContext()))
+        credentials =  DefaultBceCredentials(ValidationManager.getInstance().getAccessKey(KYApplication.getAppContext()),
+            ValidationManager.getInstance().getSecretKey(KYApplication.getAppContext()))
         endpoint = Companion.endpoint
     })
 

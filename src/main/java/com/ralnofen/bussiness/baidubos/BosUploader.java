@@ -7,7 +7,7 @@ import com.baidubce.BceServiceException;
 import com.baidubce.auth.DefaultBceCredentials;
 import com.baidubce.services.bos.BosClient;
 import com.baidubce.services.bos.BosClientConfiguration;
-import com.baidubce.services.bos.callback.BosProgressCallback;
+import com.baidubce.services.bos.model.BosProgressCallback;
 import com.baidubce.services.bos.model.ObjectMetadata;
 import com.baidubce.services.bos.model.PutObjectRequest;
 import com.baidubce.services.bos.model.PutObjectResponse;
@@ -50,7 +50,7 @@ public class BosUploader {
      * onSuccess, onComplete and the subscriber's onFailure run on the main thread.
      */
     public static void uploadFile(final Context context, final String bucket, final String localPath, final String objectKey, final BosUploadCallback callback) {
-        AppLogger.AppLogger.info("uploadfile:"+localPath);
+        AppLogger.info("uploadfile:"+localPath);
         Observable.just(localPath).subscribeOn(Schedulers.io())
                 .map(new Func1<String, String>() {
                     @Override
@@ -99,7 +99,7 @@ public class BosUploader {
                             // 上传进度回调
                             putObjectRequest.setProgressCallback(new BosProgressCallback<PutObjectRequest>() {
                                 @Override
-                                public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
+                                public void onProgress(long currentSize, long totalSize, PutObjectRequest request) {
                                     if (callback != null) {
                                         callback.onProgress(currentSize, totalSize);
                                     }
@@ -110,7 +110,7 @@ public class BosUploader {
                             // 上传文件
                             PutObjectResponse putObjectResponseFromFiles = client.putObject(putObjectRequest);
                             String eTag = putObjectResponseFromFiles.getETag();
-                            AppLogger.AppLogger.debug("response:" + eTag);
+                            AppLogger.debug("response:" + eTag);
 
                         } catch (BceServiceException e) {
                             // 失败，调用BceServiceException中的方法获取失败信息
@@ -156,7 +156,7 @@ public class BosUploader {
 
             @Override
             public void onError(Throwable e) {
-                AppLogger.AppLogger.debug("rx Exception Error Message: " + e.getMessage());
+                AppLogger.debug("rx Exception Error Message: " + e.getMessage());
                 if (callback != null) {
                     callback.onFailure(e.getMessage());
                 }
@@ -168,7 +168,7 @@ public class BosUploader {
                 if (TextFormatUtils.isEmptyOrNullString(url)) {
                     callback.onFailure("url empty");
                 }
-                AppLogger.AppLogger.debug("rx  Message url: " + url);
+                AppLogger.debug("rx  Message url: " + url);
                 if (callback != null) {
                     callback.onSuccess(url);
                 }

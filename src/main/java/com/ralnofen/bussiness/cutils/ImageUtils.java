@@ -18,7 +18,7 @@ public class ImageUtils {
 		ArrayList<String> piczhuan = new ArrayList<String>();
 		for (int i = 0; i < realPathsImage.size(); i++) {
 			String path = BitmapUtils2.Companion.getNewImagePath(context, realPathsImage.get(i));
-			AppLogger.AppLogger.verbose("new image path = "+path);
+			AppLogger.debug("new image path = "+path);
 			piczhuan.add(path);
 		}
 		return piczhuan;

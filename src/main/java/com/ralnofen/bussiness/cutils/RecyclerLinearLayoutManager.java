@@ -37,7 +37,7 @@ public class RecyclerLinearLayoutManager extends LinearLayoutManager {
         try{
             super.collectAdjacentPrefetchPositions(dx, dy, state, layoutPrefetchRegistry);
         }catch (Exception e){
-            AppLogger.AppLogger.debug("RecyclerLinearLayoutManager:"+e.toString());
+            AppLogger.debug("RecyclerLinearLayoutManager:"+e.toString());
             BuglyLog.e("RecyclerLinearLayoutManager",e.toString());
             /**
              * 这个错误信息赶紧截图！！！！！！！！！！！！！

@@ -46,7 +46,7 @@ public class RichTextUtils {
 		float textSize = maxSize;
 		TextPaint textPaintClone = new TextPaint(tv.getPaint());
 		textPaintClone.setTextSize(textSize);
-		AppLogger.AppLogger.debug("try size:"+textSize);
+		AppLogger.debug("try size:"+textSize);
 		while (textPaintClone.measureText(text) > maxWidth) {
 
 			textSize = textSize - 1;
@@ -82,12 +82,12 @@ public class RichTextUtils {
 		Matcher m = p.matcher(text);
 		ArrayList<ImageTextBean> list = new ArrayList<ImageTextBean>();
 		int start = 0;
-		AppLogger.AppLogger.debug("str:" + text);
+		AppLogger.debug("str:" + text);
 		while (m.find()) {
 			int index = text.indexOf(m.group());
-			AppLogger.AppLogger.debug("m.group() " + m.group());
-			AppLogger.AppLogger.debug("m.group() index :" + index);
-			AppLogger.AppLogger.debug("str-m.group() index:" + text.substring(start, index));
+			AppLogger.debug("m.group() " + m.group());
+			AppLogger.debug("m.group() index :" + index);
+			AppLogger.debug("str-m.group() index:" + text.substring(start, index));
 			// 时刻要注意边界情况
 			if (start < index) {
 				String temp = text.substring(start, index);
@@ -118,12 +118,12 @@ public class RichTextUtils {
 			// push it forward
 			start = index + m.group().length();
 		}
-		AppLogger.AppLogger.debug("start-length:" + text.substring(start, text.length()));
+		AppLogger.debug("start-length:" + text.substring(start, text.length()));
 		if (start < text.length()) {
 			String temp = text.substring(start, text.length());
 			temp = temp.replace("\n", "\n");
 			temp = temp.replace("\\n", "\n");
-			AppLogger.AppLogger.debug("start-length:" + TextFormatUtils.isEmptyOrNullString(temp));
+			AppLogger.debug("start-length:" + TextFormatUtils.isEmptyOrNullString(temp));
 			if (!TextFormatUtils.isEmptyOrNullString(temp)) {
 				list.add(new ImageTextBean(false, temp, ""));
 			}
@@ -143,7 +143,7 @@ public class RichTextUtils {
 		String[] spilt = html.split("<img");
 		for (int i = 0; i < spilt.length; ++i) {
 			String string = spilt[i];
-			AppLogger.AppLogger.debug("content:" + string);
+			AppLogger.debug("content:" + string);
 			if (string.contains("src")) {
 
 				String imgurl = "";

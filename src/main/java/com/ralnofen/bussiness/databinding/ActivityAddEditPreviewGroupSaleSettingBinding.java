@@ -747,7 +747,7 @@ public final class ActivityAddEditPreviewGroupSaleSettingBinding implements View
       // lookup finds the view only while that constant matches the id the layout gives its scroll
       // view. Renaming the id in the layout would still compile against that class and would fail
       // only at run time.
-      id = com.baidu.cloud.license.R.id.scrollView;
+      id = com.ralnofen.bussiness.R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

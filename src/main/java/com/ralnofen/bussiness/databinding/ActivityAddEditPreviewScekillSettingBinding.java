@@ -549,7 +549,7 @@ public final class ActivityAddEditPreviewScekillSettingBinding implements ViewBi
         break missingId;
       }
 
-      id = com.baidu.cloud.license.R.id.scrollView;
+      id = com.ralnofen.bussiness.R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -832,7 +832,7 @@ public final class ActivityAddExperienceCardBinding implements ViewBinding {
       // This id is read from another package's R class rather than the app's own. The lookup
       // succeeds only if that value equals the id the layout gives its NestedScrollView. If they
       // differ, bind throws and reports whatever name that value resolves to.
-      id = com.baidu.cloud.license.R.id.scrollView;
+      id = com.ralnofen.bussiness.R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -706,7 +706,7 @@ public final class ActivityAddMarketingBinding implements ViewBinding {
 
       // This id is taken from another package's R class rather than this module's. The layout's
       // scroll view must carry that exact id for the lookup to succeed.
-      id = com.baidu.cloud.license.R.id.scrollView;
+      id = com.ralnofen.bussiness.R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

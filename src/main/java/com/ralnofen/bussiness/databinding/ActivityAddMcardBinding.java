@@ -816,7 +816,7 @@ public final class ActivityAddMcardBinding implements ViewBinding {
 
       // The only lookup whose constant comes from outside the app's R class. Its value must match
       // the id the layout assigns to the scroll view.
-      id = com.baidu.cloud.license.R.id.scrollView;
+      id = com.ralnofen.bussiness.R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -844,7 +844,7 @@ public final class ActivityAddOrModeifyExprCardBinding implements ViewBinding {
       // This id comes from the R class of another package, not from this module's R. The lookup
       // finds the scroll view only if the view in this layout carries that same id value. Keep the
       // two in step when renaming or moving the id.
-      id = com.baidu.cloud.license.R.id.scrollView;
+      id = com.ralnofen.bussiness.R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

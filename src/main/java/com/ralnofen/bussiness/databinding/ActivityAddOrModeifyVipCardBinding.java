@@ -725,7 +725,7 @@ public final class ActivityAddOrModeifyVipCardBinding implements ViewBinding {
 
             // This id is taken from a different R class than every other lookup. The search
             // matches it only if the scroll view in this layout carries that same id value.
-            id = com.baidu.cloud.license.R.id.scrollView;
+            id = com.ralnofen.bussiness.R.id.scrollView;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;

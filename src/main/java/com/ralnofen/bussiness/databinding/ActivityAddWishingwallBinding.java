@@ -617,7 +617,7 @@ public final class ActivityAddWishingwallBinding implements ViewBinding {
             // This id comes from another package's R class rather than the app's own. The lookup
             // only succeeds while the layout's scroll view carries an id with this same value, so
             // renaming it in the layout breaks binding at runtime, not at compile time.
-            id = com.baidu.cloud.license.R.id.scrollView;
+            id = com.ralnofen.bussiness.R.id.scrollView;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;

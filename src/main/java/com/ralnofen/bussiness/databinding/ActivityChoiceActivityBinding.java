@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
+import com.ralnofen.bussiness.R;
 
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
@@ -77,9 +77,7 @@ public final class ActivityChoiceActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from butterknife.R, the imported R. The layout and the other two ids use the
-      // app's fully qualified R. The layout must still contain a view carrying this id, or bind
-      // throws.
+      // The layout must contain a view carrying this id, or bind throws.
       id = R.id.title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {

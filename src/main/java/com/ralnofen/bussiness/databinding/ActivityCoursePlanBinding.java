@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
+import com.ralnofen.bussiness.R;
 
 import com.dorvadex.ui.widget.fixedheader.TableFixHeaders;
 import com.ralnofen.bussiness.ui.dialog.CommonListDialog;

@@ -656,7 +656,7 @@ public final class ActivityCoursePlanDetailBinding implements ViewBinding {
 
       // This id comes from another package's R class, not this module's. The lookup succeeds only
       // while the scroll view in the layout carries that same id.
-      id = com.baidu.cloud.license.R.id.scrollView;
+      id = com.ralnofen.bussiness.R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

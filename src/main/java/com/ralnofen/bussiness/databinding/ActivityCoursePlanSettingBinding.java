@@ -185,7 +185,7 @@ public final class ActivityCoursePlanSettingBinding implements ViewBinding {
 
       // This ID is taken from another package's R class, not the app's. The lookup succeeds only
       // if the scroll view in the layout is declared with that same ID.
-      id = com.baidu.cloud.license.R.id.scrollView;
+      id = com.ralnofen.bussiness.R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -700,7 +700,7 @@ public final class ActivityEditCoursePlanBinding implements ViewBinding {
       // This ID constant is taken from an R class in another package, not this module's R. The
       // layout must use the same ID resource, or this lookup fails and the error names the scroll
       // view.
-      id = com.baidu.cloud.license.R.id.scrollView;
+      id = com.ralnofen.bussiness.R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -616,7 +616,7 @@ public final class ActivityKillPriceDetailBinding implements ViewBinding {
       // The scroll view id comes from a library's R class, not this package's R. The lookup
       // matches only if the layout's scroll view carries that same integer value, so the two must
       // stay equal or binding fails at this step.
-      id = com.baidu.cloud.license.R.id.scrollView;
+      id = com.ralnofen.bussiness.R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

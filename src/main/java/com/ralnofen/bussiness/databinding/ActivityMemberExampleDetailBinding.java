@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
+import com.ralnofen.bussiness.R;
 
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.weightlibrary.item.TextItemView;

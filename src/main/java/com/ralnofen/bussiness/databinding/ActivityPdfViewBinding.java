@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.baidu.cloud.license.R;
+import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
 /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
+import com.ralnofen.bussiness.R;
 
 import com.dorvadex.ui.widget.fixedheader.TableFixHeaders;
 import com.ralnofen.bussiness.ui.dialog.CommonListDialog;
@@ -70,7 +70,6 @@ public final class ActivityPersonalCoursePlanBinding implements ViewBinding {
   @NonNull
   public static ActivityPersonalCoursePlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout id is fully qualified because plain R in this file is butterknife.R.
     View root = inflater.inflate(com.ralnofen.bussiness.R.layout.activity_personal_course_plan,
         parent, false);
     if (attachToParent) {
@@ -92,8 +91,7 @@ public final class ActivityPersonalCoursePlanBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is read from butterknife.R, not the app R. Its value must match the icon's id in
-      // the inflated layout.
+      // Its value must match the icon's id in the inflated layout.
       id = R.id.icon;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {

@@ -440,7 +440,7 @@ public final class ActivityPersonalCoursePlanDetailBinding implements ViewBindin
 
             // This id comes from another package's R class rather than this module's, so the
             // layout's scroll view must carry that id for the lookup to succeed.
-            id = com.baidu.cloud.license.R.id.scrollView;
+            id = com.ralnofen.bussiness.R.id.scrollView;
             NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;

@@ -465,9 +465,8 @@ public final class ActivityPersonalEditCoursePlanBinding implements ViewBinding 
       // unchanged, so a later failure still names the right view.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      // This id constant comes from com.baidu.cloud.license.R, not the app's R. The scroll view in
-      // the layout must carry the id that constant holds, or binding stops here.
-      id = com.baidu.cloud.license.R.id.scrollView;
+      // The scroll view in the layout must carry this id, or binding stops here.
+      id = com.ralnofen.bussiness.R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
+import com.ralnofen.bussiness.R;
 
 /**
  * Binding for adapter_suite_left_title: one required TextView under a RelativeLayout root.
@@ -42,8 +42,6 @@ public final class AdapterSuiteLeftTitleBinding implements ViewBinding {
   @NonNull
   public static AdapterSuiteLeftTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is named by its full class, com.ralnofen.bussiness.R, because the R imported in
-    // this file is butterknife.R.
     View root = inflater.inflate(com.ralnofen.bussiness.R.layout.adapter_suite_left_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,8 +53,7 @@ public final class AdapterSuiteLeftTitleBinding implements ViewBinding {
   public static AdapterSuiteLeftTitleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This id comes from the imported butterknife.R. It must equal the id used in the inflated
-      // layout for the lookup to succeed.
+      // It must equal the id used in the inflated layout for the lookup to succeed.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

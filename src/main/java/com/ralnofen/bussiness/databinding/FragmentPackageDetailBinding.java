@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
+import com.ralnofen.bussiness.R;
 
 /**
  * Binding for fragment_package_detail. The title ID comes from the butterknife R class imported

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
+import com.ralnofen.bussiness.R;
 
 /**
  * Binding for item_action_record. It holds seven required TextViews under a ConstraintLayout root.
@@ -72,8 +72,7 @@ public final class ItemActionRecordBinding implements ViewBinding {
   @NonNull
   public static ItemActionRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // In this file R is butterknife.R, so the layout has to be named through the app's fully
-    // qualified R. The inflater always gets false, and attaching is done below.
+    // The inflater always gets false, and attaching is done below.
     View root = inflater.inflate(com.ralnofen.bussiness.R.layout.item_action_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -123,8 +122,7 @@ public final class ItemActionRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      // Resolved through butterknife.R. It succeeds only if that value equals the id of the text2
-      // view in item_action_record.
+      // It succeeds only if item_action_record holds a text2 view.
       id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
+import com.ralnofen.bussiness.R;
 
 /**
  * Binds item_body_data: eleven TextViews, one CheckedTextView and one plain View, all required,
@@ -103,8 +103,6 @@ public final class ItemBodyDataBinding implements ViewBinding {
   @NonNull
   public static ItemBodyDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is named through the full package path because the imported R here is
-    // butterknife's.
     View root = inflater.inflate(com.ralnofen.bussiness.R.layout.item_body_data, parent, false);
     // A null parent is allowed only while attachToParent is false. Otherwise addView throws
     // NullPointerException.

@@ -11,11 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
+import com.ralnofen.bussiness.R;
 
 /**
- * Binding for R.layout.item_card_family_title. The bare R here is the imported butterknife.R, so
- * app ids are written with com.ralnofen.bussiness.R in full.
+ * Binding for R.layout.item_card_family_title.
  */
 public final class ItemCardFamilyTitleBinding implements ViewBinding {
   @NonNull
@@ -67,8 +66,6 @@ public final class ItemCardFamilyTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is resolved through butterknife.R, not com.ralnofen.bussiness.R. Changing the
-      // import changes which id this lookup uses.
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
+import com.ralnofen.bussiness.R;
 
 /**
  * Binding for item_class_course_history. The field names text1 to text9 do not follow the resource
@@ -83,8 +83,6 @@ public final class ItemClassCourseHistoryBinding implements ViewBinding {
     @NonNull
     public static ItemClassCourseHistoryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // The layout is named with the fully qualified package R, because the imported R class is
-        // a different one.
         View root = inflater.inflate(com.ralnofen.bussiness.R.layout.item_class_course_history, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -143,8 +141,7 @@ public final class ItemClassCourseHistoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This ID comes from the imported R class, not the package R, and its entry is text2
-            // even though it fills the field text7.
+            // The entry is text2 even though it fills the field text7.
             id = R.id.text2;
             TextView text7 = ViewBindings.findChildViewById(rootView, id);
             if (text7 == null) {

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
+import com.ralnofen.bussiness.R;
 
 import com.ralnofen.bussiness.ui.widget.ColorMarkView;
 
@@ -117,8 +117,6 @@ public final class ItemClassSignMainBinding implements ViewBinding {
   @NonNull
   public static ItemClassSignMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is named through the fully qualified app R class because the R imported in this
-    // file is butterknife.R.
     View root = inflater.inflate(com.ralnofen.bussiness.R.layout.item_class_sign_main, parent,
         false);
     // Setting attachToParent with a null parent throws a NullPointerException here.
@@ -207,8 +205,7 @@ public final class ItemClassSignMainBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID comes from the imported butterknife.R rather than a literal, so the layout must
-      // contain a view with that ID.
+      // The layout must contain a view with this ID.
       id = R.id.text2;
       TextView tenthText = ViewBindings.findChildViewById(rootView, id);
       if (tenthText == null) {

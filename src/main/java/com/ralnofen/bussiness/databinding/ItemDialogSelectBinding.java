@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
+import com.ralnofen.bussiness.R;
 
 /**
  * Binds item_dialog_select: a RelativeLayout root with a single required TextView.
@@ -42,8 +42,6 @@ public final class ItemDialogSelectBinding implements ViewBinding {
   @NonNull
   public static ItemDialogSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // R in this file is butterknife.R, so the layout is named through the app's R in full. The
-    // child id below comes from the butterknife R.
     View root = inflater.inflate(com.ralnofen.bussiness.R.layout.item_dialog_select, parent, false);
     if (attachToParent) {
       parent.addView(root);

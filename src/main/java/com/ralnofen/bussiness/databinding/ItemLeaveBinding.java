@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
+import com.ralnofen.bussiness.R;
 
 /**
  * Holds the ten text views of item_leave, all required, under a ConstraintLayout root.
@@ -81,7 +81,6 @@ public final class ItemLeaveBinding implements ViewBinding {
   @NonNull
   public static ItemLeaveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout id is fully qualified because R in this file is the imported butterknife.R.
     View root = inflater.inflate(com.ralnofen.bussiness.R.layout.item_leave, parent, false);
     // Passing attachToParent true with a null parent throws a NullPointerException at addView.
     if (attachToParent) {
@@ -134,8 +133,6 @@ public final class ItemLeaveBinding implements ViewBinding {
         break missingId;
       }
 
-      // R here is butterknife.R, so this id comes from that class and not from the app's R used
-      // for the layout.
       id = R.id.text2;
       TextView remark = ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
+import com.ralnofen.bussiness.R;
 
 /**
  * Holds the views of item_retail_detail_log. The root is a ConstraintLayout and all seven children
@@ -75,8 +75,6 @@ public final class ItemRetailDetailLogBinding implements ViewBinding {
   @NonNull
   public static ItemRetailDetailLogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is named through the fully qualified R because the R imported in this file is
-    // butterknife.R.
     View root = inflater.inflate(com.ralnofen.bussiness.R.layout.item_retail_detail_log, parent,
         false);
     // When attachToParent is true, parent must be non-null or addView throws.
@@ -122,7 +120,6 @@ public final class ItemRetailDetailLogBinding implements ViewBinding {
         break missingId;
       }
 
-      // Because of the import, R here resolves to butterknife.R, so this id comes from that class.
       id = R.id.text2;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {

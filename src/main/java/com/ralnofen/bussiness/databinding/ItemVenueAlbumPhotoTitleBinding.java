@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
+import com.ralnofen.bussiness.R;
 
 /**
  * Holds the single title view of item_venue_album_photo_title, under a RelativeLayout root.
@@ -43,8 +43,6 @@ public final class ItemVenueAlbumPhotoTitleBinding implements ViewBinding {
   @NonNull
   public static ItemVenueAlbumPhotoTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The unqualified R in this file is butterknife.R, so the layout is named through the app's R
-    // in full.
     View root = inflater.inflate(com.ralnofen.bussiness.R.layout.item_venue_album_photo_title,
         parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException.

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import butterknife.R;
+import com.ralnofen.bussiness.R;
 
 /**
  * Binding for R.layout.mem_info_list_item_title, whose root is a RelativeLayout.
@@ -51,7 +51,6 @@ public final class MemInfoListItemTitleBinding implements ViewBinding {
   @NonNull
   public static MemInfoListItemTitleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The app's R is fully qualified here because the imported R is butterknife.R.
     View root = inflater.inflate(com.ralnofen.bussiness.R.layout.mem_info_list_item_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -68,7 +67,6 @@ public final class MemInfoListItemTitleBinding implements ViewBinding {
       // object. A root that is not a RelativeLayout fails here with a ClassCastException.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      // title's id comes from butterknife.R, while title_tip's comes from the app's R.
       id = butterknife.R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorvadex.ui.widget.InfiniteViewPager;
-import com.dorvadex.ui.widget.indicator.CirclePageIndicator;
+import com.ralnofen.bussiness.ui.widget.CirclePageIndicator;
 import com.ralnofen.bussiness.R;
 
 /**

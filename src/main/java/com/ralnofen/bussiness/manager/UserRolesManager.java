@@ -74,7 +74,7 @@ public class UserRolesManager {
 
     public boolean hasManagementRole() {
         Logger.i("roles:" + roles);
-        AppLogger.instance.log("roles:" + roles.toString() + "/" + FALLBACK_ROLES.toString());
+        AppLogger.log("roles:" + roles.toString() + "/" + FALLBACK_ROLES.toString());
         for (Role2 role : FALLBACK_ROLES) {
             if (roles.contains(role.name())) {
                 return true;

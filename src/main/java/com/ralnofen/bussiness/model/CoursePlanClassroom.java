@@ -7,7 +7,7 @@ import com.ralnofen.lib.proguard.IKeepClass;
 
 import java.util.Objects;
 
-import nullability.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Equality and hash rest on id alone, so name and isSelected never affect comparisons.
@@ -84,7 +84,7 @@ public class CoursePlanClassroom implements IKeepClass, Parcelable, ISelectedDat
     /**
      * The text shown for selection is the room name as stored.
      */
-    @NonNull2
+    @NonNull
     @Override
     public String getText() {
         return name;

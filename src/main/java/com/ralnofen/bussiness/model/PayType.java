@@ -6,7 +6,7 @@ import com.ralnofen.bussiness.utils.TextFormatUtils;
 import com.ralnofen.lib.proguard.IKeepClass;
 import com.ralnofen.weightlibrary.menu.BottomWheelMenu;
 
-public class PayType implements IKeepClass, BottomWheelMenu.MenuItem {
+public class PayType implements IKeepClass, BottomWheelMenu.MenuItem, java.io.Serializable {
 
     public String id;
     public String title;
@@ -55,5 +55,10 @@ public class PayType implements IKeepClass, BottomWheelMenu.MenuItem {
     public boolean isPreCard() {
         // True only when id is exactly "43"; a null id gives false.
         return id == null ? false : id.equals("43");
+    }
+
+    /** Display name; the pay type lists of the class actions show it under this name. */
+    public String getName() {
+        return title;
     }
 }

@@ -34,7 +34,7 @@ public class ReservationMemberCard implements IKeepClass, PickerTextProvider, IS
         }else {
             // Experience cards get the experience_card_sym resource string appended. A null
             // card_name prints as "null".
-            return card_name + BaseApplication.b().getString(R.string.experience_card_sym);
+            return card_name + BaseApplication.getInstance().getString(R.string.experience_card_sym);
         }
     }
 

@@ -6,7 +6,7 @@ import com.ralnofen.lib.proguard.IKeepClass;
 
 import java.util.List;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Response wrapper for the group-purchase settings list. The payload sits under data.
@@ -55,31 +55,31 @@ public class GetGroupPurchaseSettingResponse extends BaseResponse {
              * Each getter returns its field as-is. A key missing from the JSON leaves that field
              * null.
              */
-            @NonNull2
+            @NonNull
             @Override
             public String getItemId() {
                 return id;
             }
 
-            @NonNull2
+            @NonNull
             @Override
             public String getCoverUrl() {
                 return goods_img;
             }
 
-            @NonNull2
+            @NonNull
             @Override
             public String getPromotionCode() {
                 return activity_code;
             }
 
-            @NonNull2
+            @NonNull
             @Override
             public String getTitleString() {
                 return name;
             }
 
-            @NonNull2
+            @NonNull
             @Override
             public String getGoodsName() {
                 return goods_name;
@@ -88,19 +88,19 @@ public class GetGroupPurchaseSettingResponse extends BaseResponse {
             /**
              * Stock comes from group_stock, not group_nums.
              */
-            @NonNull2
+            @NonNull
             @Override
             public String getStock() {
                 return group_stock;
             }
 
-            @NonNull2
+            @NonNull
             @Override
             public String getStartTimeDesc() {
                 return start_time_desc;
             }
 
-            @NonNull2
+            @NonNull
             @Override
             public String getEndTimeDesc() {
                 return end_time_desc;
@@ -109,25 +109,25 @@ public class GetGroupPurchaseSettingResponse extends BaseResponse {
             /**
              * The lowest price is the group price. The origin price below comes from price.
              */
-            @NonNull2
+            @NonNull
             @Override
             public String getLowestPriceDesc() {
                 return group_price;
             }
 
-            @NonNull2
+            @NonNull
             @Override
             public String getOriginPriceDesc() {
                 return price;
             }
 
-            @NonNull2
+            @NonNull
             @Override
             public String getShareUrl() {
                 return share_url;
             }
 
-            @NonNull2
+            @NonNull
             @Override
             public String getStatus() {
                 return status;

@@ -320,7 +320,7 @@ import com.ralnofen.bussiness.net.response.SetSeatSwitchResponse;
 import com.ralnofen.bussiness.net.response.SetSmsSettingResponse;
 import com.ralnofen.bussiness.net.response.SettlementMoneyForSalerResponse;
 import com.ralnofen.bussiness.net.response.ShowCallSettingResponse;
-import com.ralnofen.bussiness.net.request.AddLiveRequest;
+import com.ralnofen.bussiness.net.request.NewLiveRequestParam;
 import com.ralnofen.bussiness.net.response.AddLikeCountResponse;
 import com.ralnofen.bussiness.net.response.AddLiveResponse;
 import com.ralnofen.bussiness.net.response.ClassSignDetailData;
@@ -645,7 +645,7 @@ public enum NetManager {
      * The caller attaches its own subscriber and keeps whatever that returns.
      */
     public rx.Observable<DataResponse<ArrayList<VevisitLog>>> getRevisitLogs(String venueId, String memberId, String page) {
-        return api.getRevisitLogs(venueId, memberId, page)
+        return api.getVisitLogs(venueId, memberId, page)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
@@ -765,14 +765,6 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    /**
-     * Returns the chain without subscribe, like getRevisitLogs. The caller supplies the subscriber.
-     */
-    public rx.Observable<CommonResponse> sendCommonRequest(String venueId, String operatorId, String targetId) {
-        return api.sendCommonRequest(venueId, operatorId, targetId)
-                .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
-    }
 
     public rx.Subscription preAddExperCard(String venueId, String brandId, rx.Observer<PreAddExperCardResponse> subscriber) {
         return api.preAddExperCard(venueId, brandId)
@@ -847,7 +839,7 @@ public enum NetManager {
      * Returns the chain without subscribe. The caller supplies the subscriber.
      */
     public rx.Observable<DataResponse<MemberLimit>> getMemberLimit(String venueId, String brandId) {
-        return api.getMemberLimit(venueId, brandId)
+        return api.getReservationMemberLimits(venueId, brandId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
@@ -1176,14 +1168,6 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription saveFollowUpVisit(String venueId, String activityId, String adminId, String followUpUid,
-                              String visitDateTime, String visitLabel, String visitRemark,
-                              rx.Observer<CommonResponse> subscriber) {
-        return api.saveFollowUpVisit(venueId,activityId,adminId,followUpUid,visitDateTime,visitLabel,visitRemark)
-                .subscribeOn(rx.schedulers.Schedulers.io())
-                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(subscriber);
-    }
 
     public rx.Subscription preBonusPoints(String pvToken, String venueId, rx.Observer<PreBonusPointsResponse> subscriber) {
         return api.preBonusPoints(pvToken,venueId)
@@ -1643,42 +1627,10 @@ public enum NetManager {
      * the main thread.
      */
     public  Observable<CommonResponse> fetchCommonData(String sessionId,String url,String json){
-        return api.fetchCommonData(sessionId,url,json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return api.addNoticeShare(sessionId,url,json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    /**
-     * Takes the same inputs as fetchCommonData but goes to api.fetchCommonDataBasic. It subscribes
-     * right away and returns the Subscription.
-     */
-    public  Subscription fetchCommonDataBasic(String sessionId,String url,String json , rx.Observer<CommonResponse> subscriber){
-        return  api.fetchCommonDataBasic( sessionId, url, json)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(subscriber);
-    }
 
-    /**
-     * url and eight positional values, params through params7, are forwarded in order. Each slot
-     * goes to api.fetchCommonDataWithParams exactly as given.
-     */
-    public  Subscription fetchCommonDataWithParams(
-            String session_id,
-            String url,
-            String params,
-            String params1,
-            String params2,
-            String params3,
-            String params4,
-            String params5,
-            String params6,
-            String params7,
-            rx.Observer<CommonResponse> subscriber
-            ){
-        return  api.fetchCommonDataWithParams( session_id,  url,  params,  params1,  params2,  params3,  params4,  params5,  params6,  params7)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(subscriber);
-    }
 
 
     /**
@@ -2189,7 +2141,7 @@ public enum NetManager {
                     .subscribe(observer);
         }
 
-        return api.addMcardWithUpgrade(cursor, mapKey, fromDate)
+        return api.addMcardWithUpgradeMcard(cursor, mapKey, fromDate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -2296,22 +2248,6 @@ public enum NetManager {
                 .subscribe(observer);
     }
 
-    /**
-     * Twenty-four Strings are forwarded positionally to saveActivitySetting, and the api receives
-     * them in this same order. Any reorder compiles silently.
-     */
-    public Subscription requestCommonBulk(String cursor, String mapKey, String category, String kvidea, String batch, String title, String advertPics, String feedDesc, String whereToGo,
-                                    String isStory, String opensPush, String dstType, String content, String openLink, String settingId, String ida, String target, String territory, String kvtimes, String kvuid, String spikeId, String startTime, String expireTime, String type, Observer<CommonResponse> observer) {
-
-        return api.saveActivitySetting(cursor,mapKey,category, kvidea, batch, title, advertPics, feedDesc, whereToGo,
-                isStory, opensPush, dstType, content, openLink, settingId, ida, target, territory, kvtimes, kvuid, spikeId,
-                startTime, expireTime, type)
-
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(observer);
-
-    }
 
     /**
      * Same arguments as deleteCourseSchedule, but this calls
@@ -3130,7 +3066,7 @@ public enum NetManager {
     public rx.Observable<MemListResponse> getMemList(String str, String str2, String str3) {
         // This is the only method that returns the api observable without the subscribeOn/observeOn chain the
         // others apply. The caller gets it exactly as the api produces it.
-        return api.getMemList(str, str2, str3);
+        return api.getMemberList(str, str2, str3);
     }
 
     public rx.Subscription getSeat(String str, String str2, String str3, rx.Observer<GetSeatResponse> subscriber) {
@@ -3299,7 +3235,7 @@ public enum NetManager {
      * This forwards to decreasePoints with the five values in order.
      */
     public Subscription updateScheduleInfo(String brandId, String venueId, String stuFlag, String scheduleId, String coachId, rx.Observer<CommonResponse> subscriber) {
-        return api.decreasePoints(brandId, venueId, stuFlag, scheduleId, coachId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.decreasePoint(brandId, venueId, stuFlag, scheduleId, coachId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public Subscription publishGroupPurchase(String brandId, String venueId, String id, rx.Observer<PublishGroupPurchaseResponse> subscriber) {
@@ -5199,17 +5135,16 @@ public enum NetManager {
      * @param callback       回调
      */
     public Subscription addLive(
-            AddLiveRequest addLiveRequest,
+            NewLiveRequestParam addLiveRequest,
             Observer<AddLiveResponse> callback
     ) {
         // The request object is unpacked into fifteen positional arguments in the order
-        // api.addLive expects, ending with getMcardIds. addLiveRequest must not be null, because
-        // its first getter is called here without a check.
-        return api.addLive(addLiveRequest.getCompanyId(), addLiveRequest.getTitle(), addLiveRequest.getStartTime(),
-                addLiveRequest.getCoverUrl(), addLiveRequest.getCoachId(), addLiveRequest.getIntroduction(),
-                addLiveRequest.getLiveType(), addLiveRequest.getPrice(), addLiveRequest.getDuration(),
-                addLiveRequest.getMaxMembers(), addLiveRequest.getVenueId(), addLiveRequest.getPassword(),
-                addLiveRequest.getTags(), addLiveRequest.getRoomId(), addLiveRequest.getMcardIds()
+        // api.addLive expects. addLiveRequest must not be null.
+        return api.addLive(addLiveRequest.brandId, addLiveRequest.venueId, addLiveRequest.name,
+                addLiveRequest.cover, addLiveRequest.chargeType, addLiveRequest.price,
+                addLiveRequest.startTime, addLiveRequest.endTime, addLiveRequest.description,
+                addLiveRequest.memberCanBuy, addLiveRequest.visitorCanBuy, addLiveRequest.maxMembers,
+                addLiveRequest.teacherId, addLiveRequest.playback, addLiveRequest.liveLevel
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

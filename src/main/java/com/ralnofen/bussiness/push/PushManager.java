@@ -269,13 +269,13 @@ public class PushManager {
 
                     String recruitment_id = msg.ext.getArgsJsonObject().getString("recruitment_id");
 
-                    AppLogger.INSTANCE.log("vitae_id:" + vitaeId + "/recruitment_id:" + recruitment_id);
+                    AppLogger.log("vitae_id:" + vitaeId + "/recruitment_id:" + recruitment_id);
                     JobsManagerJobsDetailActivity.startInNewTask(context, recruitment_id, vitaeId);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
 
-                    AppLogger.INSTANCE.log("jpush error:" + e.toString());
+                    AppLogger.log("jpush error:" + e.toString());
                 }
                 scheduledMessages.remove(msg.id);
                 break;
@@ -288,7 +288,7 @@ public class PushManager {
                     if (selectVenue != null) {
                         String url = msg.ext.getArgsJsonObject().getString("m_url");
                         String jumpurl = url + "&brand_id=" + selectVenue.brandId + "&venue_id=" + selectVenue.venuesId + "&access_token=" + DBManager.INSTANCE.getAccessToken();
-                        AppLogger.INSTANCE.log("jumpurl:" + url);
+                        AppLogger.log("jumpurl:" + url);
                         CommonBrowserActivity.startBrowser(context, jumpurl);
                     }
 
@@ -310,13 +310,13 @@ public class PushManager {
             {
                 try {
                     String apply_id = ext.getArgsJsonObject().getString("apply_id");
-                    AppLogger.INSTANCE.log("apply_id:" + apply_id);
+                    AppLogger.log("apply_id:" + apply_id);
                     ExperienceLessionAskForDetailActivity.Companion.start(context, apply_id);
                     scheduledMessages.remove(msg.id);
                 } catch (JSONException e) {
                     e.printStackTrace();
 
-                    AppLogger.INSTANCE.log("jpush error:" + e.toString());
+                    AppLogger.log("jpush error:" + e.toString());
                 }
 
                 break;
@@ -340,7 +340,7 @@ public class PushManager {
                 } catch (JSONException e) {
                     e.printStackTrace();
 
-                    AppLogger.INSTANCE.log("jpush error:" + e.toString());
+                    AppLogger.log("jpush error:" + e.toString());
                 }
 
                 break;
@@ -354,7 +354,7 @@ public class PushManager {
                 } catch (JSONException e) {
                     e.printStackTrace();
 
-                    AppLogger.INSTANCE.log("jpush error:" + e.toString());
+                    AppLogger.log("jpush error:" + e.toString());
                 }
 
                 break;
@@ -363,7 +363,7 @@ public class PushManager {
 
             default: {
 
-                AppLogger.INSTANCE.log("jpush error:进入首页" + msg.ext.type);
+                AppLogger.log("jpush error:进入首页" + msg.ext.type);
                 HomeActivity.startFromPush(context, "action_from_push", true);
                 scheduledMessages.remove(msg.id);
             }
@@ -469,7 +469,7 @@ public class PushManager {
 
 
     public void dispatchPushMessage(Context context, PushMessage pushMessage) {
-        AppLogger.INSTANCE.log("dispatchPushMessage");
+        AppLogger.log("dispatchPushMessage");
         reportClickEvent(pushMessage);
 
         if (!isMessageForCurrentUser(pushMessage)) {
@@ -620,7 +620,7 @@ public class PushManager {
                 if (subscription != null) {
                     subscription.unsubscribe();
                 }
-                subscription = CommonRepository.Factory.INSTANCE.getClient().bindPush(pushId).subscribe(this::onBindSuccess, BindThread::onBindError);
+                subscription = CommonRepository.getInstance().bindPush(pushId).subscribe(this::onBindSuccess, BindThread::onBindError);
 
                 try {
                     //等待5+10+15...

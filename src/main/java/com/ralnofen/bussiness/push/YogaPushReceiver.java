@@ -200,7 +200,7 @@ public class YogaPushReceiver extends BroadcastReceiver
         {
             Bundle b = intent.getExtras();
             Logger.info(logTag, "notification extras = " + b);
-            AppLogger.instance.log("notification extras = " + b);
+            AppLogger.log("notification extras = " + b);
             if (b != null)
             {
                 // The sender must put a PushMessage under extrasMsgKey; a value of any other type

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dorvadex.common.utils.MainThreadExecutor;
-import com.dorvadex.common.utils.PageHost;
+import com.dorvadex.common.utils.HandlerCallback;
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.cutils.AppLogger;
@@ -26,7 +26,7 @@ import com.ralnofen.bussiness.ui.widget.UserGuideWidget;
 /**
  * Abstructure Fragment.
  */
-public abstract class AbsFragment extends Fragment implements LoadingErrorView, PageHost {
+public abstract class AbsFragment extends Fragment implements LoadingErrorView, HandlerCallback {
 	/**
 	 * Read only when the loading view is first created in ensureLoadingView, so set it before the
 	 * first show.
@@ -351,7 +351,7 @@ public abstract class AbsFragment extends Fragment implements LoadingErrorView, 
 	public void showErrorMessage(CharSequence errTip, String errCode, int errType, Style style) {
 		ensureErrorView();
 		// errCode is shown as the detail text as well as logged.
-		AppLogger.INSTANCE.error("err2:" + errCode);
+		AppLogger.error("err2:" + errCode);
 		errorView.show(errTip, errCode, errType, true, null, null, style, null);
 	}
 

@@ -120,7 +120,7 @@ public class ActivityManager2 {
             }
             Logger.D(TAG, String.format(Locale.US, "onPause=%s ,activityList.size= %d", activity, activityList.size()));
             if (sendHome) {
-                AppLogger.INSTANCE.log("推送吊起HOME");
+                AppLogger.log("推送吊起HOME");
                 HomeActivity.start(activity);
             }
 

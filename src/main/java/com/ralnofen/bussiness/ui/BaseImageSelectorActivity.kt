@@ -75,9 +75,9 @@ open class BaseImageSelectorActivity : CommSwipeBackActivity() {
             if (isRemoteUri(data.uri)) {
                 emit(data)
             } else {
-                val response = CommonRepository.ApiClient.getInstance().uploadImageSync(this@BaseImageSelectorActivity, data.uri)
+                val response = CommonRepository.instance.uploadImageSync(this@BaseImageSelectorActivity, data.uri)
                 if (response.isValid()) {
-                    AppLogger.d("load success ${response.data.succ.pic}")
+                    AppLogger.debug("load success ${response.data.succ.pic}")
                     val resultData = ImageResultData(Uri.parse(response.data.succ.pic)).apply {
                         width = response.data.succ.width
                         height = response.data.succ.height

@@ -68,7 +68,7 @@ abstract class BaseTabFragment : LazyBaseFragment(), ViewPager.OnPageChangeListe
         return rootView
     }
 
-    override fun onLazyInit() {
+    override fun onLazyLoad() {
 
     }
 

@@ -157,7 +157,7 @@ public class ErrorView extends RelativeLayout implements IKeepPublicFieldName, I
             , int width, int height, String btnText, View.OnClickListener onClickListener) {
         this.style = style;
         // Only subMessage is logged; message is not.
-        AppLogger.INSTANCE.log("err2:" + subMessage);
+        AppLogger.log("err2:" + subMessage);
 
         // Fades in only when coming from GONE. If the view is already VISIBLE or INVISIBLE, any
         // running animation is cleared, so repeated calls do not restart the fade.

@@ -21,7 +21,7 @@ public class AppInfoImpl implements AppConfig {
 
     @Override
     public String getChannel() {
-        return  ApiConfig.environment.getChannel();
+        return  ApiConfig.getChannel();
     }
 
     @Override

@@ -8,14 +8,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.SparseBooleanArray;
 import android.widget.RemoteViews;
 import android.widget.Toast;
 
 import com.dorvadex.log.Logger;
-import com.dorvadex.ui.widget.ToastUtils;
+import com.dorvadex.common.utils.ToastUtils;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.utils.ColorUtils;
 import com.ralnofen.bussiness.utils.ScreenUtils;

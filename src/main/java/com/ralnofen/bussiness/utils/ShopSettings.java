@@ -65,6 +65,7 @@ public class ShopSettings {
     public class EnvKeys{
         private static final String KEY_CURRENT_EVN_CODE = "current_evn_cod";
         private static final String KEY_NET_VERSION = "net_version";
+        private static final String KEY_LOCAL_SERVER_URL = "local_server_url";
     }
 
     public class DirectoryKeys{
@@ -257,7 +258,7 @@ public class ShopSettings {
      * count reset while the old time remains.
      */
     public void clearShowCounters() {
-        AppLogger.instance.log("清空次数时间");
+        AppLogger.log("清空次数时间");
         setAdAlreadyShowTimes("0");
         setAdAlreadyShowTime("");
     }
@@ -448,6 +449,17 @@ public class ShopSettings {
 
     public void setNetVersion(String netVersion) {
         appContext.getSharedPreferences(PREFS_NAME, 0).edit().putString(EnvKeys.KEY_NET_VERSION, netVersion).commit();
+    }
+
+    /**
+     * 本机服务器地址（ApiConfig 读取），未设置时为 null。
+     */
+    public String getLocalServerUrl() {
+        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(EnvKeys.KEY_LOCAL_SERVER_URL, null);
+    }
+
+    public void setLocalServerUrl(String url) {
+        appContext.getSharedPreferences(PREFS_NAME, 0).edit().putString(EnvKeys.KEY_LOCAL_SERVER_URL, url).commit();
     }
 
     public String getNetVersion() {

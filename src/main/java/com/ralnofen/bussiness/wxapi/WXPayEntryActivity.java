@@ -7,7 +7,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.dorvadex.common.utils.MainThreadExecutor;
-import com.dorvadex.common.utils.MessageCallback;
+import com.dorvadex.common.utils.HandlerCallback;
 import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
@@ -32,7 +32,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.brasatia.imitation_ios.alertview.AlertView;
 import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
-import com.brasatia.imitation_ios.svprogresshud.ProgressHud;
+import com.brasatia.imitation_ios.svprogresshud.SVProgressHUD;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -44,7 +44,7 @@ import rx.Subscriber;
  * through payByWechat and is checked by order number. Other types go through payByPrepaid and are
  * checked by order id.
  */
-public class WXPayEntryActivity extends AbsAppCompatActivity implements IWXAPIEventHandler, MessageCallback {
+public class WXPayEntryActivity extends AbsAppCompatActivity implements IWXAPIEventHandler, HandlerCallback {
 
 	
 	private final static String TAG = "WXPayEntryActivity";
@@ -101,7 +101,7 @@ public class WXPayEntryActivity extends AbsAppCompatActivity implements IWXAPIEv
 	
 	private String mOrderId;
 	private String mOrderNo;
-	private ProgressHud mProgressHud;
+	private SVProgressHUD mProgressHud;
 	/**
 	 * This stays null until WeChat delivers a response. onResume uses null plus a known order id
 	 * to detect a return to this screen with no SDK callback.
@@ -163,7 +163,7 @@ public class WXPayEntryActivity extends AbsAppCompatActivity implements IWXAPIEv
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_wx_pay_entry);
 		readIntentExtras(getIntent());
-		mProgressHud = new ProgressHud(getActivityContext());
+		mProgressHud = new SVProgressHUD(getActivityContext());
 		// The hud stays up for the whole payment. It is dismissed only in showPayFailedDialog and
 		// onDestroy.
 		mProgressHud.showWithStatus(getString(R.string.in_payment));

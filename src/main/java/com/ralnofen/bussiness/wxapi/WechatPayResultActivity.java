@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dorvadex.common.utils.MainThreadExecutor;
-import com.dorvadex.common.utils.MessageCallback;
+import com.dorvadex.common.utils.HandlerCallback;
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.net.exception.ExceptionHandler;
@@ -36,7 +36,7 @@ import rx.Subscriber;
  * Shows the details of a WeChat payment looked up by order number. It checks again while the
  * server still reports the payment as pending.
  */
-public class WechatPayResultActivity extends AbsAppCompatActivity implements MessageCallback {
+public class WechatPayResultActivity extends AbsAppCompatActivity implements HandlerCallback {
 
 	private final static String TAG = "WechatPayResultActivity";
 	private static final int MSG_LOAD_ORDER = 1;

@@ -8,13 +8,18 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import res.ResourceIds
+import com.ralnofen.bussiness.R
 import com.ralnofen.weightlibrary.item.model.ItemModelView
 import com.ralnofen.weightlibrary.item.model.Selection
 
 class SelectItemView(context: Context) : BaseItemView(context) {
     private var mListener: OnSelectionChangedListener? = null
     var selectListener: OnSelectListener? = null
+        @JvmName("assignSelectListener") set
+
+    fun setSelectListener(listener: OnSelectListener?) {
+        selectListener = listener
+    }
     var mKey: String? = null
 
     //为true时，每个选项都作为列表项输出，并标记是否选中
@@ -43,18 +48,18 @@ class SelectItemView(context: Context) : BaseItemView(context) {
     init {
         orientation = VERTICAL
 
-        val lp = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(ResourceIds.dimen.divider_height))
+        val lp = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(R.dimen.divider_height))
         // The divider is added before the row so it sits above it. Child views from setSelections
         // come after both.
         addView(DividerView(context), lp)
 
-        mRootView = LayoutInflater.from(context).inflate(ResourceIds.layout.item_select, this, false)
+        mRootView = LayoutInflater.from(context).inflate(R.layout.item_select, this, false)
 
-        mTitleView = mRootView.findViewById(ResourceIds.id.titleTV)
-        mSelectedView = mRootView.findViewById(ResourceIds.id.selectTV)
-        mUnitView = mRootView.findViewById(ResourceIds.id.unitTV)
+        mTitleView = mRootView.findViewById(R.id.titleTV)
+        mSelectedView = mRootView.findViewById(R.id.selectTV)
+        mUnitView = mRootView.findViewById(R.id.unitTV)
 
-        helpIV = mRootView.findViewById(ResourceIds.id.helpIV)
+        helpIV = mRootView.findViewById(R.id.helpIV)
 
         mSelectedView.setOnClickListener { hideKeyboardAndNotify(it) }
         addView(mRootView)
@@ -243,7 +248,7 @@ class SelectItemView(context: Context) : BaseItemView(context) {
     }
 
 
-    fun setSelections(selections: ArrayList<Selection>, listener: OnSelectionChangedListener) {
+    fun setSelections(selections: List<Selection>, listener: OnSelectionChangedListener) {
         mSelectionList.clear()
         mSelectionList.addAll(selections)
         mListener = listener
@@ -262,6 +267,11 @@ class SelectItemView(context: Context) : BaseItemView(context) {
         mTitleView.text = title
         mUnitView.text = unit
     }
+
+    /** The picked option's index, -1 for none; setting it is setSelectIndex. */
+    var selectIndex: Int
+        get() = mCurrentIndex
+        @JvmName("assignSelectIndex") set(value) = setSelectIndex(value)
 
     fun setSelectIndex(index: Int) {
         // An out-of-range index leaves the current selection unchanged. Listeners are still told

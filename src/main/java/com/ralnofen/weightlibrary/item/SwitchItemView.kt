@@ -11,7 +11,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.ralnofen.weightlibrary.item.model.ItemModelView
 import com.ralnofen.weightlibrary.view.ShSwitchView
-import res.ResourceIds
+import com.ralnofen.bussiness.R
 
 class SwitchItemView(context: Context ?) : BaseItemView(context) {
     /**
@@ -20,12 +20,17 @@ class SwitchItemView(context: Context ?) : BaseItemView(context) {
     var emptyChildValue: HashMap<String, Any> = HashMap()
     var mKey: String? = null
     var selectListener: OnSelectListener? = null
+        @JvmName("assignSelectListener") set
+
+    fun setSelectListener(listener: OnSelectListener?) {
+        selectListener = listener
+    }
     private val rootView: View
     private val titleView: TextView
     private val toastView: TextView
     private val switchView: ShSwitchView
     var defaultData: Any? = null
-    private var childModelViews: ArrayList<ItemModelView>? = null
+    private var childModelViews: List<ItemModelView>? = null
 
     var touchToast: String? = null
         set(value) {
@@ -49,11 +54,11 @@ class SwitchItemView(context: Context ?) : BaseItemView(context) {
     init {
         orientation = VERTICAL
         val dividerView = DividerView(context)
-        addView(dividerView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(ResourceIds.DimenIds.divider_height)))
-        rootView = LayoutInflater.from(context).inflate(ResourceIds.LayoutIds.text_switch, this, false)
-        titleView = rootView.findViewById(ResourceIds.ViewIds.titleTV)
-        toastView = rootView.findViewById(ResourceIds.ViewIds.toastTV)
-        switchView = rootView.findViewById(ResourceIds.ViewIds.switchSH)
+        addView(dividerView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(R.dimen.divider_height)))
+        rootView = LayoutInflater.from(context).inflate(R.layout.text_switch, this, false)
+        titleView = rootView.findViewById(R.id.titleTV)
+        toastView = rootView.findViewById(R.id.toastTV)
+        switchView = rootView.findViewById(R.id.switchSH)
         switchView.setOnSwitchStateChangeListener { state -> handleSwitchChange(this,state)  }
 
         // The row is added after the divider, and children are added after the row, so they appear
@@ -148,7 +153,7 @@ class SwitchItemView(context: Context ?) : BaseItemView(context) {
                 .toString()
     }
 
-    fun addChildModelViews(modelModelViewList: ArrayList<ItemModelView>) {
+    fun addChildModelViews(modelModelViewList: List<ItemModelView>) {
         // Only the first call attaches children. Later lists are ignored.
         if (childModelViews ==null) {
             for (itemModelView in modelModelViewList) {
@@ -161,7 +166,7 @@ class SwitchItemView(context: Context ?) : BaseItemView(context) {
         }
     }
 
-    fun setTitle(title: String, toast: String = "",isBold:Boolean = false) {
+    fun setTitle(title: String, toast: String? = "",isBold:Boolean = false) {
 
         titleView.text = title
         titleView.paint.isFakeBoldText = isBold
@@ -175,14 +180,16 @@ class SwitchItemView(context: Context ?) : BaseItemView(context) {
         switchView.setOn(isOn)
     }
 
-    fun setValue(value: String) {
+    override fun setValue(value: String?) {
         if (otherControl) {
             // Under otherControl, any non-empty value turns the switch on, not just ON.
-            setOn(value.isNotEmpty())
+            setOn(!value.isNullOrEmpty())
         } else {
             setOn(value == ON)
         }
     }
+
+    override fun getValue(): String = if (switchView.isOn()) ON else OFF
 
     companion object {
         val ON = "1"

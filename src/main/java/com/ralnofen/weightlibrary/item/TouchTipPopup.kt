@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.ralnofen.weightlibrary.R
+import com.ralnofen.bussiness.R
 
 /**
  * Shows a tip under a view, picking a start, middle or end layout by which third of rootView the

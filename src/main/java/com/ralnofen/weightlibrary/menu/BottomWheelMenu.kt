@@ -17,8 +17,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.brasatia.imitation_ios.pickerview.lib.CustomWheelView
 import kotlinx.android.extensions.LayoutContainer
-import pickerdata.PickerTextProvider
-import res.ResourceIds
+import picker.PickerTextProvider
+import com.ralnofen.bussiness.R
 import util.NaviBarUtils
 
 /**
@@ -27,7 +27,7 @@ import util.NaviBarUtils
  */
 open class BottomWheelMenu(activity: Activity) : PopupWindow(activity), LayoutContainer {
 
-    private val rootView: View = LayoutInflater.from(activity).inflate(ResourceIds.LayoutIds.bottom_menu, null, false)
+    private val rootView: View = LayoutInflater.from(activity).inflate(R.layout.bottom_menu, null, false)
 
     override val containerView: View?
         get() = rootView
@@ -92,7 +92,7 @@ open class BottomWheelMenu(activity: Activity) : PopupWindow(activity), LayoutCo
      */
     fun setCurrentIndex(index: Int) {
         if (index in 0 until adapter.dataList.size) {
-            (getCachedView(ResourceIds.ViewIds.wheel_view) as CustomWheelView).currentItem = index
+            (getCachedView(R.id.wheel_view) as CustomWheelView).currentItem = index
         }
     }
 
@@ -101,7 +101,7 @@ open class BottomWheelMenu(activity: Activity) : PopupWindow(activity), LayoutCo
     }
 
     fun setConfirmBackgroundResource(resId: Int) {
-        (getCachedView(ResourceIds.ViewIds.tv_confirm) as TextView).setBackgroundResource(resId)
+        (getCachedView(R.id.tv_confirm) as TextView).setBackgroundResource(resId)
     }
 
     interface MenuItem : PickerTextProvider {
@@ -112,7 +112,11 @@ open class BottomWheelMenu(activity: Activity) : PopupWindow(activity), LayoutCo
         fun onItemSelected(index: Int)
     }
 
-    var listener: OnItemSelectedListener? = null
+    private var listener: OnItemSelectedListener? = null
+
+    fun setListener(listener: OnItemSelectedListener?) {
+        this.listener = listener
+    }
 
     /**
      * The keyboard is hidden first so it does not stay over the popup. In the first branch, for
@@ -155,8 +159,8 @@ open class BottomWheelMenu(activity: Activity) : PopupWindow(activity), LayoutCo
      * and adapter must already exist here.
      */
     init {
-        val confirmView = getCachedView(ResourceIds.ViewIds.tv_confirm) as TextView
-        val selectorView = getCachedView(ResourceIds.ViewIds.wheel_view) as CustomWheelView
+        val confirmView = getCachedView(R.id.tv_confirm) as TextView
+        val selectorView = getCachedView(R.id.wheel_view) as CustomWheelView
         confirmView.setOnClickListener {
             // listener and currentItem are read at click time, so a listener set after
             // construction still works.
@@ -164,7 +168,7 @@ open class BottomWheelMenu(activity: Activity) : PopupWindow(activity), LayoutCo
             dismiss()
         }
 
-        (getCachedView(ResourceIds.ViewIds.cl_root) as ConstraintLayout).setOnClickListener {
+        (getCachedView(R.id.cl_root) as ConstraintLayout).setOnClickListener {
             this.dismiss()
         }
 
@@ -178,7 +182,7 @@ open class BottomWheelMenu(activity: Activity) : PopupWindow(activity), LayoutCo
         // Lets the popup window extend past the screen bounds.
         isClippingEnabled = false
 
-        setBackgroundDrawable(ColorDrawable(activity.resources.getColor(ResourceIds.ColorIds.popup_background)))
+        setBackgroundDrawable(ColorDrawable(activity.resources.getColor(R.color.popup_background)))
     }
 
 }

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import kotlinx.android.extensions.LayoutContainer
-import res.ResourceIds
+import com.ralnofen.bussiness.R
 import util.NaviBarUtils
 
 /**
@@ -25,7 +25,7 @@ import util.NaviBarUtils
  */
 open class FragmentMenuPopup(activity: FragmentActivity, menuView: View) : PopupWindow(activity), LayoutContainer {
 
-    private val rootView: View = LayoutInflater.from(activity).inflate(ResourceIds.LayoutIds.fragment_menu, null, false)
+    private val rootView: View = LayoutInflater.from(activity).inflate(R.layout.fragment_menu, null, false)
 
     var viewCache:MutableMap<Int,View> = mutableMapOf()
 
@@ -43,8 +43,8 @@ open class FragmentMenuPopup(activity: FragmentActivity, menuView: View) : Popup
      * clickListener dismisses it.
      */
     fun setActionButton(text: String, clickListener: View.OnClickListener) {
-        (getCachedView(ResourceIds.ViewIds.tv_action) as TextView).text = text
-        (getCachedView(ResourceIds.ViewIds.tv_action) as TextView).setOnClickListener(clickListener)
+        (getCachedView(R.id.tv_action) as TextView).text = text
+        (getCachedView(R.id.tv_action) as TextView).setOnClickListener(clickListener)
     }
 
     // Looks the view up once and caches it; views that are not found are not cached
@@ -65,8 +65,8 @@ open class FragmentMenuPopup(activity: FragmentActivity, menuView: View) : Popup
      * Removes whatever the container held before, including the menuView given to the constructor.
      */
     fun setContent(view: View) {
-        (getCachedView(ResourceIds.ViewIds.fl_menu_container) as FrameLayout).removeAllViews()
-        (getCachedView(ResourceIds.ViewIds.fl_menu_container) as FrameLayout).addView(view)
+        (getCachedView(R.id.fl_menu_container) as FrameLayout).removeAllViews()
+        (getCachedView(R.id.fl_menu_container) as FrameLayout).addView(view)
     }
 
     open fun showAtBottom(parentView: View, menuContentView: MenuContent) {
@@ -108,10 +108,10 @@ open class FragmentMenuPopup(activity: FragmentActivity, menuView: View) : Popup
      * Placed last so rootView and viewCache are initialised before getCachedView runs.
      */
     init {
-        (getCachedView(ResourceIds.ViewIds.tv_action) as TextView).setOnClickListener {
+        (getCachedView(R.id.tv_action) as TextView).setOnClickListener {
             this.dismiss()
         }
-        (getCachedView(ResourceIds.ViewIds.cl_root) as ConstraintLayout).setOnClickListener {
+        (getCachedView(R.id.cl_root) as ConstraintLayout).setOnClickListener {
             this.dismiss()
         }
 
@@ -121,9 +121,9 @@ open class FragmentMenuPopup(activity: FragmentActivity, menuView: View) : Popup
 
         isClippingEnabled = false
 
-        setBackgroundDrawable(ColorDrawable(activity.resources.getColor(ResourceIds.ColorIds.popup_background)))
+        setBackgroundDrawable(ColorDrawable(activity.resources.getColor(R.color.popup_background)))
 
-        (getCachedView(ResourceIds.ViewIds.fl_menu_container) as FrameLayout).addView(menuView)
+        (getCachedView(R.id.fl_menu_container) as FrameLayout).addView(menuView)
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import kotlinx.android.synthetic.main.popup_select_time.*
-import res.R
+import com.ralnofen.bussiness.R
 
 class TimePickerPopup(activity: Activity) : PopupWindow(activity), kotlinx.android.extensions.LayoutContainer {
     private val mRootView: View = LayoutInflater.from(activity).inflate(R.layout.popup_select_time, null, false)
@@ -102,11 +102,11 @@ class TimePickerPopup(activity: Activity) : PopupWindow(activity), kotlinx.andro
         showAsDropDown(parentView, 0, 0)
     }
 
-    private class ListWheelAdapter : h3.c<String> {
+    private class ListWheelAdapter : adapter.PickerAdapter<String> {
         var mDataList = arrayListOf<String>()
 
         // number of items shown by the wheel
-        override fun a(): Int {
+        override fun getItemsCount(): Int {
             return mDataList.size
         }
 

@@ -6,8 +6,8 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
-import res.R
-import util.DensityUtils
+import com.ralnofen.bussiness.R
+import utils.DensityUtils
 
 class IconContentCardView(context: Context, attrs: AttributeSet?): RelativeLayout(context, attrs) {
 

@@ -1,6 +1,6 @@
 package com.norveto.ppscale.business.protocol;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import com.lefu.bluetooth.library.BluetoothClient;
 import com.lefu.bluetooth.library.connect.response.BleMtuResponse;
 import com.lefu.bluetooth.library.connect.response.BleNotifyResponse;
@@ -18,8 +18,8 @@ import com.norveto.ppscale.business.ble.send.BleCommandFactory;
 import com.norveto.ppscale.business.ble.send.BleSender;
 import com.norveto.ppscale.business.ota.OtaManager;
 import com.norveto.ppscale.business.torre.ScaleMode;
-import com.norveto.ppscale.util.LogUtil;
-import com.norveto.ppscale.util.TimeUtil;
+import com.dorvadex.log.Logger;
+import com.norveto.ppscale.util.TimeUtils;
 import com.norveto.ppscale.util.UserInfoUtil;
 import com.norveto.ppscale.vo.PPDeviceModel;
 import com.norveto.ppscale.vo.PPScaleSendState;
@@ -112,7 +112,7 @@ public class ScaleCommander implements ScaleBleCallback {
         }
 
         public void onMtuResult(int code, Integer mtu) {
-            LogUtil.info(logTag + "requestMtu result  status = " + code + " mtu = " + mtu);
+            Logger.info(logTag + "requestMtu result  status = " + code + " mtu = " + mtu);
             if (code == 0) {
                 if (workStateListener != null) {
                     workStateListener.onDeviceReady(currentDevice);
@@ -144,22 +144,22 @@ public class ScaleCommander implements ScaleBleCallback {
         // Without a device or a client, no notification is enabled and nothing is reported to
         // listeners.
         if (currentDevice == null) {
-            LogUtil.warn(logTag + "targetNotify currentDevice is null");
+            Logger.warn(logTag + "targetNotify currentDevice is null");
             return;
         }
         if (bleClient == null) {
-            LogUtil.warn(logTag + "targetNotify mBleClient is null");
+            Logger.warn(logTag + "targetNotify mBleClient is null");
             return;
         }
         serviceUuid = serviceUUID;
         bleClient.notify(currentDevice.getDeviceMac(), serviceUUID, notifyUUID, new BleNotifyResponse() {
             @Override
             public void onResponse(int i) {
-                LogUtil.info(logTag + "targetNotify onResponse  code = " + i);
+                Logger.info(logTag + "targetNotify onResponse  code = " + i);
                 // The MTU is requested only after notifications are on. If enabling them fails,
                 // onDeviceReady is never called from this path.
                 if (i == 0) {
-                    LogUtil.info(logTag + "requestMtu 开始请求mtu");
+                    Logger.info(logTag + "requestMtu 开始请求mtu");
                     bleClient.requestMtu(currentDevice.getDeviceMac(), ScaleMode.MTU_SIZE, mtuCallback);
                 }
             }
@@ -167,7 +167,7 @@ public class ScaleCommander implements ScaleBleCallback {
             @Override
             public void onNotify(UUID service, UUID characteristic, byte[] value) {
                 String hex = bytesToHex(value);
-                LogUtil.info(logTag + "targetNotify mac = " + currentDevice.getDeviceMac() + " value = " + hex);
+                Logger.info(logTag + "targetNotify mac = " + currentDevice.getDeviceMac() + " value = " + hex);
 
                 // Order matters here. In MEASURE mode, a packet with 0xAA (signed -86) at index 2
                 // goes to syncHistory before the index-1 test is tried. The length checks keep
@@ -199,11 +199,11 @@ public class ScaleCommander implements ScaleBleCallback {
     @Override
     public void enableLogNotify(UUID serviceUUID, UUID logNotifyUUuid) {
         if (currentDevice == null) {
-            LogUtil.warn(logTag + "targetReadLog currentDevice is null");
+            Logger.warn(logTag + "targetReadLog currentDevice is null");
             return;
         }
         if (bleClient == null) {
-            LogUtil.warn(logTag + "targetReadLog mBleClient is null");
+            Logger.warn(logTag + "targetReadLog mBleClient is null");
             return;
         }
         serviceUuid = serviceUUID;
@@ -211,7 +211,7 @@ public class ScaleCommander implements ScaleBleCallback {
         bleClient.notify(currentDevice.getDeviceMac(), serviceUuid, readUuid, new BleNotifyResponse() {
             @Override
             public void onResponse(int i) {
-                LogUtil.info(logTag + "targetReadLog onResponse  code = " + i);
+                Logger.info(logTag + "targetReadLog onResponse  code = " + i);
             }
 
             @Override
@@ -228,7 +228,7 @@ public class ScaleCommander implements ScaleBleCallback {
         bleClient.notify(currentDevice.getDeviceMac(), batteryServiceUuid, batteryCharUuid, new BleNotifyResponse() {
             @Override
             public void onResponse(int code) {
-                LogUtil.info(logTag + "targetReadLog onResponse  code = " + code);
+                Logger.info(logTag + "targetReadLog onResponse  code = " + code);
             }
 
             @Override
@@ -241,13 +241,13 @@ public class ScaleCommander implements ScaleBleCallback {
                     // unchanged.
                     boolean match = level <= 100 & level > 0;
                     if (match) {
-                        LogUtil.info(logTag + "batteryRead notify 电量 = " + level);
+                        Logger.info(logTag + "batteryRead notify 电量 = " + level);
                         currentDevice.setDevicePower(level);
                         if (batteryListener != null) {
                             batteryListener.onBatteryLevel(level);
                         }
                     } else {
-                        LogUtil.info(logTag + "batteryRead notify 电量 充电中 hex=" + hex);
+                        Logger.info(logTag + "batteryRead notify 电量 充电中 hex=" + hex);
                     }
                 }
             }
@@ -290,7 +290,7 @@ public class ScaleCommander implements ScaleBleCallback {
             bleSender.setBleClient(bleClient);
             bleSender.setWriteUuid(write);
         }
-        LogUtil.info(logTag + "sendBleDataList isResponse = " + isRes);
+        Logger.info(logTag + "sendBleDataList isResponse = " + isRes);
         if (isRes) {
             bleSender.sendWithResponse(dataList, cb);
         } else {
@@ -308,7 +308,7 @@ public class ScaleCommander implements ScaleBleCallback {
         String bodyFatHex = intToHex(bodyFat);
         String paddedHex = padLeft(bodyFatHex, 4);
         String reversedHex = reverseHex(paddedHex);
-        LogUtil.info(logTag + "syncFat bodyFat:" + bodyFat + " hex:" + reversedHex);
+        Logger.info(logTag + "syncFat bodyFat:" + bodyFat + " hex:" + reversedHex);
         // The frame is two bytes FD40, the two-byte value and six zero bytes, and appendChecksum
         // adds one more, giving 11 bytes like the fixed commands. Only 0 to 65535 fits the value
         // field.
@@ -339,7 +339,7 @@ public class ScaleCommander implements ScaleBleCallback {
     }
 
     public void controlHeartRate(int state, ImpedanceListener listener) {
-        LogUtil.info(logTag + "controlHeartRate state:" + state);
+        Logger.info(logTag + "controlHeartRate state:" + state);
         ScaleDataParser.getInstance().setControlListener(listener);
         // State 0 selects the first frame and any other value the second. Both are sent as fixed
         // hex without appendChecksum.
@@ -350,7 +350,7 @@ public class ScaleCommander implements ScaleBleCallback {
     public void readDeviceInfo(DeviceInfoListener dl) {
         // A missing or empty list only logs, and the listener is then never called.
         if (characterList == null || characterList.isEmpty()) {
-            LogUtil.warn(logTag + "characterDeviceInfoCharacters is null");
+            Logger.warn(logTag + "characterDeviceInfoCharacters is null");
         } else {
             BleGattCharacter lastCharacter = characterList.get(characterList.size() - 1);
             for (BleGattCharacter target : characterList) {
@@ -378,16 +378,16 @@ public class ScaleCommander implements ScaleBleCallback {
                         // numbers: 0x2A25 serial, 0x2A26 firmware, 0x2A27 hardware, 0x2A28
                         // software and 0x2A24 model. Other characteristics are read but ignored.
                         if (uuidStr.contains("00002a25")) {
-                            LogUtil.info(logTag + "serialNumber = " + stringValue);
+                            Logger.info(logTag + "serialNumber = " + stringValue);
                             currentDevice.setSerialNumber(stringValue);
                         } else if (uuidStr.contains("00002a26")) {
-                            LogUtil.info(logTag + "firmwareRevision = " + stringValue);
+                            Logger.info(logTag + "firmwareRevision = " + stringValue);
                             currentDevice.setFirmwareVersion(stringValue);
                         } else if (uuidStr.contains("00002a27")) {
-                            LogUtil.info(logTag + "hardwareRevision = " + stringValue);
+                            Logger.info(logTag + "hardwareRevision = " + stringValue);
                             currentDevice.setHardwareVersion(stringValue);
                         } else if (uuidStr.contains("00002a28")) {
-                            LogUtil.info(logTag + "softwareRevision = " + stringValue);
+                            Logger.info(logTag + "softwareRevision = " + stringValue);
                             currentDevice.setSoftwareVersion(stringValue);
                         } else if (uuidStr.contains("00002a24")) {
                             // A null text becomes an empty model number, so this read never stores
@@ -403,17 +403,17 @@ public class ScaleCommander implements ScaleBleCallback {
                         // reads still pending are not yet set.
                         if (lastCharacter.getUuid().toString().equals(uuidStr)) {
                             if (dl != null) {
-                                LogUtil.info(logTag + "readDeviceInfoFromCharcter readDeviceInfoComplete");
+                                Logger.info(logTag + "readDeviceInfoFromCharcter readDeviceInfoComplete");
                                 dl.onInfoReady(currentDevice);
                             } else {
-                                LogUtil.warn(logTag + "readDeviceInfoFromCharcter deviceInfoInterface is null");
+                                Logger.warn(logTag + "readDeviceInfoFromCharcter deviceInfoInterface is null");
                             }
                         }
                     }
                 }
             });
         } else {
-            LogUtil.warn(logTag + "readDeviceInfoFromCharcter but device is null");
+            Logger.warn(logTag + "readDeviceInfoFromCharcter but device is null");
         }
     }
 
@@ -447,7 +447,7 @@ public class ScaleCommander implements ScaleBleCallback {
         getInstance().dataListener = new BleDataListener() {
             @Override
             public void onDataReceived(String dataHex) {
-                LogUtil.info(logTag + "dataHandle reciveData:" + dataHex);
+                Logger.info(logTag + "dataHandle reciveData:" + dataHex);
                 if (dataHex.startsWith("0C")) {
                     // The state is the last byte of the reply. Codes of 10 and up are folded down
                     // by 10. For example, 0x0B (11) and 0x01 both give low battery, and 0x0D (13)
@@ -489,15 +489,15 @@ public class ScaleCommander implements ScaleBleCallback {
             }
         };
         ScaleDataParser.getInstance().setWifiListener(listener);
-        LogUtil.info(logTag + "sendModifyServerDomain: " + domain);
+        Logger.info(logTag + "sendModifyServerDomain: " + domain);
         List<byte[]> domainData = BleCommandFactory.buildServerDomain(domain);
         sendDataListWithResponse(domainData, new SendResultCallBack() {
             @Override
             public void onSendResult(PPScaleSendState state) {
                 if (state == PPScaleSendState.PP_SEND_SUCCESS) {
-                    LogUtil.info(logTag + "sendModifyServerDomain Success");
+                    Logger.info(logTag + "sendModifyServerDomain Success");
                 } else {
-                    LogUtil.info(logTag + "sendModifyServerDomain Fail");
+                    Logger.info(logTag + "sendModifyServerDomain Fail");
                 }
             }
         });
@@ -507,7 +507,7 @@ public class ScaleCommander implements ScaleBleCallback {
         // responseType picks how onNotify routes packets. Buffers and the old list are cleared
         // before the scan is requested so earlier packets do not mix in.
         responseType = ScaleMode.WIFI_LIST;
-        LogUtil.warn(logTag + " targetF2 获取wifi列表");
+        Logger.warn(logTag + " targetF2 获取wifi列表");
         ScaleDataParser.getInstance().resetBuffers();
         ScaleDataParser.getInstance().setWifiListener(wifiInterface);
         ScaleDataParser.getInstance().clearWifiList();
@@ -523,7 +523,7 @@ public class ScaleCommander implements ScaleBleCallback {
     }
 
     public void keepAlive() {
-        LogUtil.info(logTag + "keepAlive");
+        Logger.info(logTag + "keepAlive");
         sendHex("1000");
     }
 
@@ -549,13 +549,13 @@ public class ScaleCommander implements ScaleBleCallback {
                     // to the listener passed in here, not to the stored one.
                     boolean match = level <= 100 & level > 0;
                     if (match) {
-                        LogUtil.info(logTag + "batteryRead read 电量 = " + level);
+                        Logger.info(logTag + "batteryRead read 电量 = " + level);
                         currentDevice.setDevicePower(level);
                         if (infoCallbackListener != null) {
                             infoCallbackListener.onBatteryLevel(level);
                         }
                     } else {
-                        LogUtil.info(logTag + "batteryRead read 电量 充电中 hex=" + hex);
+                        Logger.info(logTag + "batteryRead read 电量 充电中 hex=" + hex);
                     }
                 }
             }
@@ -575,7 +575,7 @@ public class ScaleCommander implements ScaleBleCallback {
     }
 
     public void controlImpedance(int state, ImpedanceListener listener) {
-        LogUtil.info(logTag + "controlImpendance state:" + state);
+        Logger.info(logTag + "controlImpendance state:" + state);
         ScaleDataParser.getInstance().setControlListener(listener);
         // As in controlHeartRate, 0 selects the first frame and anything else the second.
         String hex = state == 0 ? "FD410000000000000000BC" : "FD380000000000000000C5";
@@ -583,8 +583,8 @@ public class ScaleCommander implements ScaleBleCallback {
     }
 
     public void syncTime(long timestamp, SendResultCallBack callback) {
-        String timeCMDHex = TimeUtil.timeToHex(timestamp);
-        LogUtil.info(logTag + "syncTime syncTimeCMDHex:" + timeCMDHex);
+        String timeCMDHex = TimeUtils.timeToHex(timestamp);
+        Logger.info(logTag + "syncTime syncTimeCMDHex:" + timeCMDHex);
         sendString(timeCMDHex, callback);
     }
 
@@ -623,7 +623,7 @@ public class ScaleCommander implements ScaleBleCallback {
 
     public void configWifi(String ssid, String password, ConfigListener listener) {
         ScaleDataParser.getInstance().setWifiListener(listener);
-        LogUtil.info(logTag + "configWifi: " + ssid + " password: ***");
+        Logger.info(logTag + "configWifi: " + ssid + " password: ***");
         List<byte[]> wifiData = BleCommandFactory.buildWifiConfig(ssid, password);
         sendDataListWithResponse(wifiData, null);
     }

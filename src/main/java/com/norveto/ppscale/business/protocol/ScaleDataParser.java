@@ -13,7 +13,7 @@ import com.norveto.ppscale.business.torre.ScaleMode;
 import com.norveto.ppscale.util.FileUtils;
 import com.norveto.ppscale.util.FileWriteCallback;
 import com.norveto.ppscale.util.HexUtil;
-import com.norveto.ppscale.util.LogUtil;
+import com.dorvadex.log.Logger;
 import com.norveto.ppscale.util.TimeUtils;
 import com.norveto.ppscale.vo.PPBodyBaseModel;
 import com.norveto.ppscale.vo.PPDeviceModel;
@@ -22,7 +22,7 @@ import com.norveto.ppscale.vo.PPWifiModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 import frame.ProtocolFrame;
 import netconfig.NetConfigListener;
 import unit.UnitType;
@@ -122,7 +122,7 @@ public class ScaleDataParser {
             if (!ssidContent.isEmpty()) {
                 ssidName += HexUtil.hexToString(ssidContent);
             }
-            LogUtil.i("读取到设备的 ssid:" + ssidName);
+            Logger.i("读取到设备的 ssid:" + ssidName);
             if (totalNum == orderNum) {
                 if (wifiListener != null) wifiListener.onSsidPartReceived(ssidName, deviceModel);
             }
@@ -194,7 +194,7 @@ public class ScaleDataParser {
             } else if (data.startsWith("CE")) {
                 handleCeFrame(data, deviceModel);
             } else if (ScaleCommander.getInstance().dataListener != null) {
-                ScaleCommander.getInstance().dataListener.handleRaw(data);
+                ScaleCommander.getInstance().dataListener.onDataReceived(data);
             }
         }
     }
@@ -247,7 +247,7 @@ public class ScaleDataParser {
                 // 6-byte header. A packet shorter than 112 characters throws.
                 historyBuffer.append(packet.substring(12, 112));
             }
-            LogUtil.i("calculateHistory:" + historyBuffer.toString());
+            Logger.i("calculateHistory:" + historyBuffer.toString());
 
             // 按 100 长度拆分
             List<String> targetF2 = new ArrayList<>();
@@ -262,7 +262,7 @@ public class ScaleDataParser {
             }
             if (!targetF2.isEmpty()) {
                 for (String data : targetF2) {
-                    LogUtil.i("calculateHistory 历史数据拆包后 data:" + data);
+                    Logger.i("calculateHistory 历史数据拆包后 data:" + data);
                     PPBodyBaseModel bodyData = new PPBodyBaseModel();
                     // Record layout: weight in bytes 0 and 1 with the low byte first, the date
                     // from character 4, heart rate in byte 9, then ten 4-byte impedances, five at
@@ -292,10 +292,10 @@ public class ScaleDataParser {
                         // A record whose date parses to no more than ScaleConfig.minValidTimestamp
                         // is logged and skipped. The rest of the batch still goes out.
                         if (timeStamp > ScaleConfig.minValidTimestamp) {
-                            LogUtil.d("History data weight:" + bodyData.weight + " timeStamp:" + timeStamp + " finalClock = " + clock);
+                            Logger.d("History data weight:" + bodyData.weight + " timeStamp:" + timeStamp + " finalClock = " + clock);
                             historyListener.onHistoryItem(bodyData, clock);
                         } else {
-                            LogUtil.d("History data 数据异常:" + timeStamp + " finalClock = " + clock);
+                            Logger.d("History data 数据异常:" + timeStamp + " finalClock = " + clock);
                         }
                     }
                 }
@@ -347,7 +347,7 @@ public class ScaleDataParser {
         }
         String group = data.substring(2, 4);       // group
         String impedanceData = data.substring(4); // 阻抗数据部分
-        LogUtil.i("impedanceData:" + impedanceData);
+        Logger.i("impedanceData:" + impedanceData);
 
         // Group byte 00 selects 20 kHz, and any other value is treated as 100 kHz. Five 4-byte
         // values need at least 40 hex characters after the group.
@@ -378,7 +378,7 @@ public class ScaleDataParser {
         String group = data.substring(4, 6);
         String group2 = data.substring(6, 8);
         String impedanceData = data.substring(8);
-        LogUtil.i("impedanceData:" + impedanceData);
+        Logger.i("impedanceData:" + impedanceData);
 
         if (group.equals("00")) {
             if (group2.equals("00")) {
@@ -416,7 +416,7 @@ public class ScaleDataParser {
             lastReceiveTime = System.currentTimeMillis();
             return;
         }
-        LogUtil.i(TAG + " analyticalCE lastReciveData---------  " + lastReceiveData + " reciveData---------  " + data);
+        Logger.i(TAG + " analyticalCE lastReciveData---------  " + lastReceiveData + " reciveData---------  " + data);
         lastReceiveData = data;
 
         if (bodyData == null) {
@@ -435,7 +435,7 @@ public class ScaleDataParser {
         } else if (state.equals("02")) {
             if (weightListener != null) weightListener.onDataCleared();
         } else if (state.equals("00")) {
-            LogUtil.i(TAG + " ppScale_ weight scale lockData weightKgInt = " + weightKg);
+            Logger.i(TAG + " ppScale_ weight scale lockData weightKgInt = " + weightKg);
             bodyData.isHeartRating = false;
             if (weightListener != null) weightListener.onLockData(bodyData, deviceModel);
         }
@@ -447,7 +447,7 @@ public class ScaleDataParser {
             lastReceiveTime = System.currentTimeMillis();
             return;
         }
-        LogUtil.i(TAG + " analyticalCF lastReciveData---------  " + lastReceiveData + " reciveData---------  " + data);
+        Logger.i(TAG + " analyticalCF lastReciveData---------  " + lastReceiveData + " reciveData---------  " + data);
         lastReceiveData = data;
 
         if (this.bodyData == null) {
@@ -516,7 +516,7 @@ public class ScaleDataParser {
         // at the model's default.
         for (ProtocolFrame frame : frames) {
             String dataHex = HexUtil.bytesToHex(frame.data);
-            LogUtil.i("type:" + frame.type + " syncHistory item 8电极 dataHex : " + dataHex);
+            Logger.i("type:" + frame.type + " syncHistory item 8电极 dataHex : " + dataHex);
 
             switch (frame.type) {
                 case 0x01: {
@@ -570,10 +570,10 @@ public class ScaleDataParser {
             bodyData.dateStr = clock;
             long timeStamp = TimeUtils.parseTimestamp(clock);
             if (timeStamp > ScaleConfig.minValidTimestamp) {
-                LogUtil.d("History data weight:" + bodyData.weight + " timeStamp:" + timeStamp + " finalClock = " + clock);
+                Logger.d("History data weight:" + bodyData.weight + " timeStamp:" + timeStamp + " finalClock = " + clock);
                 historyListener.onHistoryItem(bodyData, clock);
             } else {
-                LogUtil.d("History data 数据异常:" + timeStamp + " finalClock = " + clock);
+                Logger.d("History data 数据异常:" + timeStamp + " finalClock = " + clock);
 
             }
         }
@@ -624,11 +624,11 @@ public class ScaleDataParser {
         // without a log.
         switch (item1Hex) {
             case "01":
-                LogUtil.i("protocoDataF2--------- reciveData---------  " + data);
+                Logger.i("protocoDataF2--------- reciveData---------  " + data);
                 handleUploadPacket(data);
                 break;
             case "00":
-                LogUtil.w("protocoDataF2--------- reciveData---------  " + data);
+                Logger.w("protocoDataF2--------- reciveData---------  " + data);
                 appendHistoryHex(data);
                 break;
         }
@@ -673,12 +673,12 @@ public class ScaleDataParser {
                 // The buffered hex is decoded to text before writing. Nothing is written if
                 // historyBuffer was never created.
                 String finalHex = HexUtil.hexToString(historyBuffer.toString());
-                FileUtils.instance.createFileAndWrite(deviceId,
+                FileUtils.INSTANCE.createFileAndWrite(deviceId,
                         ScaleCommander.getInstance().currentDevice.getDeviceName(),
                         ScaleCommander.getInstance().currentDevice.getDeviceMac()
                         , finalHex, new FileWriteCallback() {
                             @Override
-                            public void onResult(@Nullable2 String hex) {
+                            public void onResult(@Nullable String hex) {
                                 if (progressListener != null) {
                                     progressListener.onTransferComplete(hex);
                                 }
@@ -696,7 +696,7 @@ public class ScaleDataParser {
                 historyBuffer.append(packet.substring(4));
             }
             String hexStr = historyBuffer.toString();
-            LogUtil.i("calculateHistory:" + hexStr.toString());
+            Logger.i("calculateHistory:" + hexStr.toString());
             List<String> targetF2 = new ArrayList<>();
             String separator = "00"; // 以 00 字节分隔每一项
             int lastIndex = 0;
@@ -707,7 +707,7 @@ public class ScaleDataParser {
                 if (byteStr.equals(separator)) {
                     String itemData = hexStr.substring(lastIndex, i);
                     targetF2.add(itemData);
-                    LogUtil.i("wifiListHex targetF2 item hex :" + itemData);
+                    Logger.i("wifiListHex targetF2 item hex :" + itemData);
                     lastIndex = i + 2; // 下一项起始位置
                 }
             }
@@ -719,12 +719,12 @@ public class ScaleDataParser {
                 int signLevel = HexUtil.hexToInt(signLevelHex);
                 String mac = HexUtil.hexToString(item.substring(2, 36));
                 String ssidHex = item.substring(36);
-                LogUtil.d("wifiListHex targetF2 ssidHex： " + ssidHex);
+                Logger.d("wifiListHex targetF2 ssidHex： " + ssidHex);
                 String ssid = HexUtil.hexToString(ssidHex);
                 PPWifiModel model = new PPWifiModel();
                 model.setSign(signLevel);
                 model.setSsid(ssid);
-                LogUtil.i("wifiListHex targetF2 ssid： " + ssid + " sign = " + signLevel + " mac:" + mac);
+                Logger.i("wifiListHex targetF2 ssid： " + ssid + " sign = " + signLevel + " mac:" + mac);
                 // Models are appended, so results from earlier scans stay until clearWifiList.
                 wifiModels.add(model);
             }

@@ -16,7 +16,7 @@ import com.norveto.ppscale.business.ble.listener.SendResultCallBack
 import com.norveto.ppscale.device.BaseDevice
 import com.norveto.ppscale.device.BleDevice
 import com.norveto.ppscale.util.HexUtil
-import com.norveto.ppscale.util.LogUtil
+import com.dorvadex.log.Logger
 import com.norveto.ppscale.vo.PPScaleDefine
 import com.norveto.ppscale.vo.PPScaleSendState
 import com.norveto.ppscale.vo.PPUserModel
@@ -24,8 +24,8 @@ import netconfig.ConfigState
 import netconfig.ConfigWifiInfoInterface
 import devicetype.DeviceTypeChecker
 import bleconnect.BleConnectHelper
-import scaleunit.UnitType
-import workstate.BleWorkState
+import unit.UnitType
+import state.BleWorkState
 import java.util.UUID
 
 class PeripheralAppleDevice : BaseDevice(), BleDevice {
@@ -36,7 +36,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
 
     private val bleNotifyResponse = object : BleNotifyResponse {
         override fun onResponse(code: Int) {
-            LogUtil.info("bleNotifyResponse code: $code")
+            Logger.info("bleNotifyResponse code: $code")
         }
 
         // Work runs on the executor, so a null executor drops the notification. Special device
@@ -49,7 +49,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
                     BleDataManager.getInstance().handleBinaryData(bytes, deviceModel)
                 } else {
                     val outData = HexUtil.bytesToHex(bytes)
-                    LogUtil.info("reciveData:$outData")
+                    Logger.info("reciveData:$outData")
                     BleBusinessManager.getInstance().handleReceivedData(outData, deviceModel)
                 }
             }
@@ -69,14 +69,14 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
                         BleBusinessManager.getInstance().handleReceivedData(outData, deviceModel)
                         return@execute
                     }
-                    LogUtil.error("onSearchResponse sign is error outData:$outData")
+                    Logger.error("onSearchResponse sign is error outData:$outData")
                 } else if (it.length >= 34) {
                     val outData: String = it.substring(12)
                     if (BleBusinessManager.getInstance().checkSign(outData)) {
                         BleBusinessManager.getInstance().handleReceivedData(outData, deviceModel)
                         return@execute
                     }
-                    LogUtil.error("onSearchResponse sign is error outData:$outData")
+                    Logger.error("onSearchResponse sign is error outData:$outData")
                 }
             }
         }
@@ -124,7 +124,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
                 getBleWriter(service, character)
                     .sendData(synHistoryDatas, null)
             } else {
-                LogUtil.error("The device does not support history data")
+                Logger.error("The device does not support history data")
             }
         }
     }
@@ -144,7 +144,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
         // callback fires.
         if (deviceModel == null) return
 
-        LogUtil.info("${TAG}readDeviceBattery read 电量 characterBatteryUUID = ${characterBatteryUUID?.toString()}")
+        Logger.info("${TAG}readDeviceBattery read 电量 characterBatteryUUID = ${characterBatteryUUID?.toString()}")
         val bleManager = AppContext.getBleManager()
         bleManager?.read(
             deviceModel?.deviceMac,
@@ -160,15 +160,15 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
                     // Zero, values above 100 and parse failures are all reported as -1, so callers
                     // never see 0.
                     if (devicePower in 1..100) {
-                        LogUtil.info("${TAG}readDeviceBattery 电量=$devicePower")
+                        Logger.info("${TAG}readDeviceBattery 电量=$devicePower")
                         deviceModel?.devicePower = devicePower
                         deviceInfoInterface?.onBatteryLevel(devicePower)
                     } else {
-                        LogUtil.error("${TAG}readDeviceBattery 电量 不支持 hex=$hex i=$i")
+                        Logger.error("${TAG}readDeviceBattery 电量 不支持 hex=$hex i=$i")
                         deviceInfoInterface?.onBatteryLevel(-1)
                     }
                 } catch (e: Exception) {
-                    LogUtil.error("${TAG}readDeviceBattery catch 电量 不支持 hex=$hex i=$i")
+                    Logger.error("${TAG}readDeviceBattery catch 电量 不支持 hex=$hex i=$i")
                     deviceInfoInterface?.onBatteryLevel(-1)
                 }
             }
@@ -179,7 +179,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
         serviceWriteUUID: UUID?,
         characteristicWriteUUID: UUID?
     ) {
-        LogUtil.info("$TAG targetWrite serviceUUID: $serviceWriteUUID uuid: $characteristicWriteUUID")
+        Logger.info("$TAG targetWrite serviceUUID: $serviceWriteUUID uuid: $characteristicWriteUUID")
         // Every write goes through these two UUIDs. Writable is signalled only after both are set,
         // so commands sent earlier reach getBleWriter with nulls.
         service = serviceWriteUUID
@@ -213,7 +213,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
         serviceResponseUUID: UUID?,
         characteristicResponseUUID: UUID?
     ) {
-        LogUtil.info("targetResponse serviceUUID: $serviceResponseUUID uuid: $characteristicResponseUUID")
+        Logger.info("targetResponse serviceUUID: $serviceResponseUUID uuid: $characteristicResponseUUID")
         val bleManager = AppContext.getBleManager()
         bleManager?.notify(
             deviceModel?.deviceMac,
@@ -277,7 +277,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
     }
 
     fun syncUnit(unitType: UnitType?, ppUserModel: PPUserModel, sendResultCallBack: SendResultCallBack?) {
-        LogUtil.info("$TAG syncUnit:$unitType")
+        Logger.info("$TAG syncUnit:$unitType")
         // deviceModel is passed along and may be null here.
         val commandSyncTime = BleSendHelper.getSyncUnitCommand(unitType, ppUserModel, deviceModel)
         getBleWriter(service, character).sendData(commandSyncTime, sendResultCallBack)
@@ -312,7 +312,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
             serviceBatteryUUID,
             characteristicBatteryUUID, object : BleNotifyResponse {
                 override fun onResponse(code: Int) {
-                    LogUtil.info("$TAG batteryRead notify onResponse  code = $code")
+                    Logger.info("$TAG batteryRead notify onResponse  code = $code")
                 }
 
                 // Unlike readDeviceBattery, an out-of-range or unparsable value here is only
@@ -324,16 +324,16 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
                     try {
                         val devicePower = HexUtil.parseBatteryLevel(hex)
                         if (devicePower in 1..100) {
-                            LogUtil.info("${TAG}batteryRead notify 电量 = $devicePower")
+                            Logger.info("${TAG}batteryRead notify 电量 = $devicePower")
                             deviceModel?.devicePower = devicePower
 
                             deviceInfoInterface?.onBatteryLevel(devicePower)
 
                         } else {
-                            LogUtil.error("${TAG}batteryRead read 电量 不支持 hex=$hex")
+                            Logger.error("${TAG}batteryRead read 电量 不支持 hex=$hex")
                         }
                     } catch (e: Exception) {
-                        LogUtil.error("${TAG}batteryRead catch 电量 不支持 hex=${hex}")
+                        Logger.error("${TAG}batteryRead catch 电量 不支持 hex=${hex}")
                     }
                 }
             }
@@ -341,7 +341,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
     }
 
     override fun onConnectResponse(i: Int, bleGattProfile: BleGattProfile?) {
-        LogUtil.info("$TAG connect device onResponse code:$i deviceMac${deviceModel?.deviceMac}")
+        Logger.info("$TAG connect device onResponse code:$i deviceMac${deviceModel?.deviceMac}")
         // Code 0 means the connection succeeded. Any other code is reported as ConnectFailed.
         if (i == 0) {
             BleConnectHelper.connectDevice(bleGattProfile,this)
@@ -374,7 +374,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
                 // model number, software revision and serial number. Any other UUID only counts
                 // toward the last-entry check.
                 if (uuidString.contains("00002a24")) {
-                    LogUtil.info("modelNumber = $hexToString")
+                    Logger.info("modelNumber = $hexToString")
                     deviceModel?.modelNumber = hexToString
                     // Only for "Health Scale5": a model number of "UTC-0" always sends the network
                     // command; any other value goes through the function-type check in
@@ -387,10 +387,10 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
                         }
                     }
                 } else if (uuidString.contains("00002a28")) {
-                    LogUtil.info("softwareRevision = $hexToString")
+                    Logger.info("softwareRevision = $hexToString")
                     deviceModel?.softwareVersion = hexToString
                 } else if (uuidString.contains("00002a25")) {
-                    LogUtil.info("serialNumber = $hexToString")
+                    Logger.info("serialNumber = $hexToString")
                     deviceModel?.serialNumber = hexToString
                 }
 
@@ -399,7 +399,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
                     if (deviceInfoInterface != null) {
                         deviceInfoInterface.onDeviceInfoRead(deviceModel)
                     } else {
-                        LogUtil.error("readDeviceInfoFromCharcter deviceInfoInterface is null")
+                        Logger.error("readDeviceInfoFromCharcter deviceInfoInterface is null")
                     }
                 }
             }

@@ -3,7 +3,7 @@ package com.norveto.ppscale.device.PeripheralBanana
 import com.norveto.ppscale.business.manager.BleBusinessManager
 import com.norveto.ppscale.business.ble.listener.DataChangeListener2
 import com.norveto.ppscale.device.BaseDevice
-import com.norveto.ppscale.util.LogUtil
+import com.dorvadex.log.Logger
 
 class BananaDevice : BaseDevice() {
     override fun onDataReceived(data: String?) {
@@ -29,7 +29,7 @@ class BananaDevice : BaseDevice() {
                     }
                 } else return@execute
                 // Logs only failed sign checks; frames under 17 bytes return silently.
-                LogUtil.log("onSearchResponse sign is error outData:$outData")
+                Logger.log("onSearchResponse sign is error outData:$outData")
             }
         }
     }

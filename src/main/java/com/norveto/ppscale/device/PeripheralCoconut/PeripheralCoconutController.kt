@@ -14,7 +14,7 @@ import com.norveto.ppscale.business.ble.listener.SendResultCallBack
 import com.norveto.ppscale.device.BaseDevice
 import com.norveto.ppscale.device.BleDevice
 import com.norveto.ppscale.util.HexUtil
-import com.norveto.ppscale.util.LogUtil
+import com.dorvadex.log.Logger
 import com.norveto.ppscale.vo.PPDeviceModel
 import com.norveto.ppscale.vo.PPScaleDefine
 import com.norveto.ppscale.vo.PPUserModel
@@ -43,7 +43,7 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
 
     private val bleNotifyResponse = object : BleNotifyResponse {
         override fun onResponse(code: Int) {
-            LogUtil.info("bleNotifyResponse code: $code")
+            Logger.info("bleNotifyResponse code: $code")
         }
 
         override fun onNotify(
@@ -55,7 +55,7 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
                 mExecutor?.execute(Runnable {
                     val receiverData =
                         HexUtil.bytesToHexString(value)
-                    LogUtil.info("PPBlutoothPeripheralCoconutController bleNotifyResponse receiverData: $receiverData")
+                    Logger.info("PPBlutoothPeripheralCoconutController bleNotifyResponse receiverData: $receiverData")
                     BleBusinessManager.getInstance()
                         .dispatchSearchData(receiverData, mDeviceModel)
                 })
@@ -67,7 +67,7 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
 
         if (mExecutor != null) {
             mExecutor?.execute {
-                LogUtil.info("$TAG onSearchResponse receiverData: $receiverData")
+                Logger.info("$TAG onSearchResponse receiverData: $receiverData")
 
                 receiverData?.run {
                     if (mDeviceModel == null) return@run
@@ -95,10 +95,10 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
                             BleBusinessManager.getInstance().dispatchSearchData(subStr,
                                 mDeviceModel)
                         } else {
-                            LogUtil.error("$TAG onSearchResponse len error data:$receiverData startPosition:$startIndex")
+                            Logger.error("$TAG onSearchResponse len error data:$receiverData startPosition:$startIndex")
                         }
                     } else {
-                        LogUtil.error("$TAG onSearchResponse len error data:$receiverData advLength:${mDeviceModel?.advLength}")
+                        Logger.error("$TAG onSearchResponse len error data:$receiverData advLength:${mDeviceModel?.advLength}")
                     }
 
                 }
@@ -107,7 +107,7 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
     }
 
     override fun handleConnectResponse(code: Int, bleGattProfile: BleGattProfile?) {
-        LogUtil.error("$TAG connect device onResponse code:$code deviceMac:${mDeviceModel?.deviceMac}")
+        Logger.error("$TAG connect device onResponse code:$code deviceMac:${mDeviceModel?.deviceMac}")
         // Code 0 means the connection succeeded. Any other code only reports ConnectFailed.
         if (code == 0) {
             BleConnectHelper.onConnected(bleGattProfile, this)
@@ -119,7 +119,7 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
     }
 
     override fun setWriteUUIDs(serviceUUID: UUID?, uuid: UUID?) {
-        LogUtil.info("$TAG targetWrite serviceUUID: $serviceUUID uuid: $uuid")
+        Logger.info("$TAG targetWrite serviceUUID: $serviceUUID uuid: $uuid")
         this.service = serviceUUID
         this.character = uuid
         // Writable is announced only after both UUIDs are stored, so sends triggered by this state
@@ -130,7 +130,7 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
 
 
     override fun enableResponseNotify(serviceUUID: UUID?, uuid: UUID?) {
-        LogUtil.info("targetResponse serviceUUID: $serviceUUID uuid: $uuid")
+        Logger.info("targetResponse serviceUUID: $serviceUUID uuid: $uuid")
 
         AppContextHolder.getBleManager()
             ?.notify(mDeviceModel?.deviceMac,
@@ -158,7 +158,7 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
             val command = BleSendHelper.sendSyncHistoryData2AdoreScale()
             getBleWriter(service, character).send(command, null)
         } else {
-            LogUtil.error("The device does not support history data")
+            Logger.error("The device does not support history data")
         }
     }
 
@@ -187,7 +187,7 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
 
     private fun onProtolBattery(bytes: ByteArray?) {
         val strData: String? = HexUtil.bytesToHexString(bytes)
-        LogUtil.info("onProtolBattery strData:$strData")
+        Logger.info("onProtolBattery strData:$strData")
         // More than 4 hex chars means at least 3 bytes. The level comes from chars 2..4, the
         // second byte.
         if (strData != null && strData.length > 4) {
@@ -212,7 +212,7 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
                 batteryUUID,
                 object : BleNotifyResponse {
                     override fun onResponse(code: Int) {
-                        LogUtil.info("$TAG batteryRead notify onResponse  code = $code")
+                        Logger.info("$TAG batteryRead notify onResponse  code = $code")
                     }
 
                     override fun onNotify(
@@ -258,7 +258,7 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
             // The last characteristic in the list marks the moment to report completion in
             // readDeviceInfoFromCharcter.
             lastCharacter = this[this.lastIndex]
-            LogUtil.info("$TAG readDeviceInfo lastCharacter: ${lastCharacter?.uuid}")
+            Logger.info("$TAG readDeviceInfo lastCharacter: ${lastCharacter?.uuid}")
         }
 
         characterDeviceInfoCharacters?.run {
@@ -291,18 +291,18 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
                     // characteristics hold strings.
                     val deviceInfo = HexUtil.hexToAscii(HexUtil.bytesToHexString(value))
 
-                    LogUtil.info("$TAG readDeviceInfoFromCharcter uuid:$uuidString")
+                    Logger.info("$TAG readDeviceInfoFromCharcter uuid:$uuidString")
                     // These are the standard Bluetooth Device Information characteristics: 2A24
                     // Model Number, 2A28 Software Revision and 2A25 Serial Number. Any other
                     // characteristic is read but not stored.
                     if (uuidString.contains("00002a24")) {
-                        LogUtil.info("$TAG modelNumber = $deviceInfo")
+                        Logger.info("$TAG modelNumber = $deviceInfo")
                         mDeviceModel?.modelNumber = deviceInfo
                     } else if (uuidString.contains("00002a28")) {
-                        LogUtil.info("$TAG softwareRevision = $deviceInfo")
+                        Logger.info("$TAG softwareRevision = $deviceInfo")
                         mDeviceModel?.softwareVersion = deviceInfo
                     } else if (uuidString.contains("00002a25")) {
-                        LogUtil.info("$TAG serialNumber = $deviceInfo")
+                        Logger.info("$TAG serialNumber = $deviceInfo")
                         mDeviceModel?.serialNumber = deviceInfo
                     }
 

@@ -10,7 +10,7 @@ import com.norveto.ppscale.business.ble.listener.SendResultCallBack
 import com.norveto.ppscale.device.BaseDevice
 import com.norveto.ppscale.device.BleDevice
 import com.norveto.ppscale.util.HexUtil
-import com.norveto.ppscale.util.LogUtil
+import com.dorvadex.log.Logger
 import com.norveto.ppscale.vo.PPDeviceModel
 import com.norveto.ppscale.vo.PPScaleDefine
 import com.norveto.ppscale.vo.PPUserModel
@@ -39,7 +39,7 @@ class PeripheralDurianDevice() : BaseDevice(), BleDevice {
 
     private val bleNotifyResponse: d_2 = object : d_2 {
         override fun a(code: Int) {
-            LogUtil.d("bleNotifyResponse code: $code")
+            Logger.d("bleNotifyResponse code: $code")
         }
 
         override fun b(service: UUID?, character: UUID?, data: ByteArray?) {
@@ -88,7 +88,7 @@ class PeripheralDurianDevice() : BaseDevice(), BleDevice {
                     null
                 )
             } else {
-                LogUtil.e("The device does not support history data")
+                Logger.e("The device does not support history data")
             }
         }
     }
@@ -157,7 +157,7 @@ class PeripheralDurianDevice() : BaseDevice(), BleDevice {
         userModel: PPUserModel,
         resultCallBack: SendResultCallBack?
     ) {
-        LogUtil.d("${getLogTag()} syncUnit:$unitType")
+        Logger.d("${getLogTag()} syncUnit:$unitType")
         // The unit packet is built from the userModel argument, not from the stored userModel
         // field.
         getCharacteristicHelper(serviceUUID, characteristicUUID).write(
@@ -168,7 +168,7 @@ class PeripheralDurianDevice() : BaseDevice(), BleDevice {
 
 
     override fun onTargetWrite(service: UUID?, character: UUID?) {
-        LogUtil.d("targetWrite serviceUUID: $service uuid: $character")
+        Logger.d("targetWrite serviceUUID: $service uuid: $character")
         // Both UUIDs are stored before the Writable state is reported, so a listener that writes
         // in response already targets this characteristic.
         this.serviceUUID = service
@@ -181,7 +181,7 @@ class PeripheralDurianDevice() : BaseDevice(), BleDevice {
     }
 
     override fun onTargetResponse(service: UUID?, character: UUID?) {
-        LogUtil.d("targetResponse serviceUUID: $service uuid: $character")
+        Logger.d("targetResponse serviceUUID: $service uuid: $character")
         val bluetoothManager: a_2? = AppContextHolder.getBluetoothClient()
         // Nothing is handed over when no client is held, and bleNotifyResponse is then never
         // registered for this device.
@@ -195,7 +195,7 @@ class PeripheralDurianDevice() : BaseDevice(), BleDevice {
     }
 
     override fun onConnectResponse(code: Int, profile: BleGattProfile?) {
-        LogUtil.e("${getLogTag()} connect device onResponse code:$code deviceMac${getDeviceModel()?.getDeviceMac()}")
+        Logger.e("${getLogTag()} connect device onResponse code:$code deviceMac${getDeviceModel()?.getDeviceMac()}")
         // 0 means the connection succeeded
         if (code == 0) {
             BleConnectHelper.handleGattProfile(profile, this)

@@ -11,7 +11,7 @@ import com.norveto.ppscale.business.ble.listener.SendResultCallBack
 import com.norveto.ppscale.device.BaseDevice
 import com.norveto.ppscale.device.BleDevice
 import com.norveto.ppscale.util.HexUtil
-import com.norveto.ppscale.util.LogUtil
+import com.dorvadex.log.Logger
 import connect.BleConnectHelper
 import unit.UnitType
 import state.BleWorkState
@@ -99,7 +99,7 @@ class EggPeripheralDevice(): BaseDevice(), BleDevice {
     }
 
     override fun onWriteReady(serviceUUID: UUID?, characterUUID: UUID?) {
-        LogUtil.debug("targetWrite serviceUUID: " + serviceUUID + " uuid: " + characterUUID)
+        Logger.debug("targetWrite serviceUUID: " + serviceUUID + " uuid: " + characterUUID)
         // The targets are stored before the writable state is announced, so a listener reacting to
         // it can send commands at once. Until then the UUIDs stay null unless the setters were
         // used.
@@ -109,7 +109,7 @@ class EggPeripheralDevice(): BaseDevice(), BleDevice {
     }
 
     override fun onResponseReady(serviceUUID: UUID?, characterUUID: UUID?) {
-        LogUtil.debug("targetResponse serviceUUID: " + serviceUUID + " uuid: " + characterUUID)
+        Logger.debug("targetResponse serviceUUID: " + serviceUUID + " uuid: " + characterUUID)
         // Notifications are subscribed only here. If there is no Bluetooth client, nothing ever
         // reaches notifyCallback.
         AppContextHolder.getBluetoothClient()?.notify(
@@ -130,7 +130,7 @@ class EggPeripheralDevice(): BaseDevice(), BleDevice {
     }
 
     override fun onConnectResponse(code: Int, profile: BleGattProfile?) {
-        LogUtil.info(getClassName() + " connect device onResponse code:" + code + " deviceMac" + deviceModel?.deviceMac)
+        Logger.info(getClassName() + " connect device onResponse code:" + code + " deviceMac" + deviceModel?.deviceMac)
         // Only code 0 counts as a successful connection. Every other code is reported as a connect
         // failure.
         if (code == 0) {
@@ -144,7 +144,7 @@ class EggPeripheralDevice(): BaseDevice(), BleDevice {
     /** 通知回调：转成十六进制字符串后交给数据管理解析 */
     private val notifyCallback = object : BleNotifyResponse {
         override fun onResponse(code: Int) {
-            LogUtil.debug("bleNotifyResponse code: $code")
+            Logger.debug("bleNotifyResponse code: $code")
         }
 
         override fun onNotify(service: UUID?, character: UUID?, value: ByteArray?) {

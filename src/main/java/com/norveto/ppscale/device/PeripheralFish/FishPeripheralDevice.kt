@@ -11,7 +11,7 @@ import com.norveto.ppscale.business.ble.listener.SendResultCallBack
 import com.norveto.ppscale.device.BaseDevice
 import com.norveto.ppscale.device.BleDevice
 import com.norveto.ppscale.util.HexUtil
-import com.norveto.ppscale.util.LogUtil
+import com.dorvadex.log.Logger
 import connect.BleConnectHelper
 import unit.UnitType
 import state.BleWorkState
@@ -53,10 +53,10 @@ class FishPeripheralDevice: BaseDevice(), BleDevice {
                         manufacturerData = indate.substring(startPosition, endPosition);
                         BleDataManager.getInstance().processData(manufacturerData, deviceModel);
                     } else {
-                        LogUtil.info(getClassName() + " onSearchResponse len error data:" + indate + " startPosition:" + startPosition);
+                        Logger.info(getClassName() + " onSearchResponse len error data:" + indate + " startPosition:" + startPosition);
                     }
                 } else {
-                    LogUtil.info(getClassName() + " onSearchResponse len error data:" + indate + " advLength:" + buildDataModel.getAdvLength());
+                    Logger.info(getClassName() + " onSearchResponse len error data:" + indate + " advLength:" + buildDataModel.getAdvLength());
                 }
             }
         }
@@ -107,7 +107,7 @@ class FishPeripheralDevice: BaseDevice(), BleDevice {
     }
 
     override fun onWriteReady(serviceUUID: UUID?, characterUUID: UUID?) {
-        LogUtil.debug("targetWrite serviceUUID: " + serviceUUID + " uuid: " + characterUUID)
+        Logger.debug("targetWrite serviceUUID: " + serviceUUID + " uuid: " + characterUUID)
         this.serviceUUID = serviceUUID
         // The targets are stored before the writable state is announced, so a listener reacting to
         // it can send commands at once.
@@ -116,7 +116,7 @@ class FishPeripheralDevice: BaseDevice(), BleDevice {
     }
 
     override fun onResponseReady(serviceUUID: UUID?, characterUUID: UUID?) {
-        LogUtil.debug("targetResponse serviceUUID: " + serviceUUID + " uuid: " + characterUUID)
+        Logger.debug("targetResponse serviceUUID: " + serviceUUID + " uuid: " + characterUUID)
         // Notifications are subscribed only here. If there is no Bluetooth client, nothing ever
         // reaches notifyCallback.
         AppContextHolder.getBluetoothClient()?.notify(
@@ -137,7 +137,7 @@ class FishPeripheralDevice: BaseDevice(), BleDevice {
     }
 
     override fun onConnectResponse(code: Int, profile: BleGattProfile?) {
-        LogUtil.info("connect device onResponse code:$code deviceMac" + deviceModel?.deviceMac)
+        Logger.info("connect device onResponse code:$code deviceMac" + deviceModel?.deviceMac)
         // Only code 0 counts as a successful connection. Every other code is reported as a connect
         // failure.
         if (code == 0) {
@@ -151,7 +151,7 @@ class FishPeripheralDevice: BaseDevice(), BleDevice {
     /** 通知回调：转成十六进制字符串后交给数据管理解析 */
     private val notifyCallback = object : BleNotifyResponse {
         override fun onResponse(code: Int) {
-            LogUtil.debug("bleNotifyResponse code: $code")
+            Logger.debug("bleNotifyResponse code: $code")
         }
 
         override fun onNotify(service: UUID?, character: UUID?, value: ByteArray?) {

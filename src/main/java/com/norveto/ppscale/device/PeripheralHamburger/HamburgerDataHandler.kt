@@ -3,7 +3,7 @@ package com.norveto.ppscale.device.PeripheralHamburger
 import com.norveto.ppscale.business.ble.broadcast.data.BleDataManager
 import com.norveto.ppscale.business.ble.listener.DataChangeListener
 import com.norveto.ppscale.device.BaseDevice
-import com.norveto.ppscale.util.LogUtil
+import com.dorvadex.log.Logger
 
 class HamburgerDataHandler : BaseDevice() {
     // Takes the 22 characters that follow the MAC address start from the advertising data
@@ -16,7 +16,7 @@ class HamburgerDataHandler : BaseDevice() {
                 // Data is hex text, two chars per advertised byte, so it needs at least advLength
                 // * 2 chars.
                 if (data.isEmpty() || data.length < (it.getAdvLength() * 2)) {
-                    LogUtil.log("$tag onSearchResponse len error data:$data advLength:${it.getAdvLength()}")
+                    Logger.log("$tag onSearchResponse len error data:$data advLength:${it.getAdvLength()}")
                     return@execute
                 }
                 // Start at the byte after macAddressStart, converted to a char index. For example,
@@ -31,7 +31,7 @@ class HamburgerDataHandler : BaseDevice() {
                     BleDataManager.instance.handleData(subStr, deviceModel)
 
                 } else {
-                    LogUtil.log("$tag onSearchResponse len error data:$data startPosition:$startPosition")
+                    Logger.log("$tag onSearchResponse len error data:$data startPosition:$startPosition")
                 }
 
             }

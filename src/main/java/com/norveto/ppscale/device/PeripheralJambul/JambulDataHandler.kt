@@ -3,8 +3,8 @@ package com.norveto.ppscale.device.PeripheralJambul
 import com.norveto.ppscale.business.broadcast.BleBusinessManager
 import com.norveto.ppscale.business.ble.listener.DataChangeListener2
 import com.norveto.ppscale.device.BaseDevice
-import com.norveto.ppscale.util.LogUtil
-import units.UnitType
+import com.dorvadex.log.Logger
+import unit.UnitType
 
 class JambulDataHandler : BaseDevice() {
     // Takes the 22 characters that follow the MAC address start and hands them on only if their sign checks out
@@ -17,14 +17,14 @@ class JambulDataHandler : BaseDevice() {
             val model = deviceModel ?: return@execute
             // Two hex chars per advertised byte, so advLength 20 needs at least 40 chars.
             if (data.length < model.advLength * 2) {
-                LogUtil.log("$tag onSearchResponse len error data:$data advLength:${model.advLength}")
+                Logger.log("$tag onSearchResponse len error data:$data advLength:${model.advLength}")
                 return@execute
             }
             // macAddressStart 7 gives chars 16 up to 38, the 11 bytes after it.
             val startPosition = ((deviceModel?.macAddressStart ?: 7) + 1) * 2
             val endPosition = startPosition + 22
             if (endPosition > data.length) {
-                LogUtil.log("$tag onSearchResponse len error data:$data startPosition:$startPosition")
+                Logger.log("$tag onSearchResponse len error data:$data startPosition:$startPosition")
                 return@execute
             }
             val subStr = data.substring(startPosition, endPosition)
@@ -32,7 +32,7 @@ class JambulDataHandler : BaseDevice() {
             if (BleBusinessManager.instance.verify(subStr)) {
                 BleBusinessManager.instance.handle(subStr, deviceModel)
             } else {
-                LogUtil.log("onSearchResponse sign is error data:$data")
+                Logger.log("onSearchResponse sign is error data:$data")
             }
         }
     }

@@ -34,7 +34,7 @@ public class FeedListUnpackedModel extends BaseResponse {
             // parsed.
             try {
                 isPersonalOrder = rsp.data_ex.isPersonalOrder();
-                AppLogger.INSTANCE.info("模式：" + isPersonalOrder + "/" + rsp.data_ex.getPrivate_template());
+                AppLogger.info("模式：" + isPersonalOrder + "/" + rsp.data_ex.getPrivate_template());
             }catch (Exception e){
                 e.printStackTrace();
             }

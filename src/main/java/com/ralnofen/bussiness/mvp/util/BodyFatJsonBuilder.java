@@ -1,5 +1,6 @@
 package com.ralnofen.bussiness.mvp.util;
 
+import com.dorvadex.log.Logger;
 import com.norveto.ppscale.vo.PPBodyDetailType;
 import com.norveto.ppscale.vo.PPBodyFatGrade;
 import com.norveto.ppscale.vo.PPBodyFatModel;
@@ -27,7 +28,7 @@ public class BodyFatJsonBuilder {
 
         // The model is logged before any change, so the log shows the BMI bounds and standard
         // weight as the model first held them.
-        LogUtils.log(TAG, "记录计算后的阻抗参数ppBodyFatModel：" + ppBodyFatModel);
+        Logger.log(TAG, "记录计算后的阻抗参数ppBodyFatModel：" + ppBodyFatModel);
 
         PPBodyHealthAssessment ppBodyHealth = ppBodyFatModel.getPpBodyHealth();
         PPBodyFatGrade ppFatGrade = ppBodyFatModel.getPpFatGrade();

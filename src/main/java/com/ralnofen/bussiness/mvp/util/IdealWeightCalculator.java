@@ -1,5 +1,7 @@
 package com.ralnofen.bussiness.mvp.util;
 
+import com.dorvadex.log.Logger;
+
 /*************************************************
  * 功能描述：校准标准体重
  *************************************************/
@@ -38,13 +40,13 @@ public class IdealWeightCalculator {
     public float calibrateStandardWeight() {
         //校准标准体重
         float idealWeight = getIdealWeight();
-        LogUtils.log(TAG,"校准前的idealWeight: "+idealWeight+", ppBodyStandardWeightKg: "+standardWeightKg);
+        Logger.log(TAG,"校准前的idealWeight: "+idealWeight+", ppBodyStandardWeightKg: "+standardWeightKg);
         // Differences of 0.1 kg or less keep the model's value: with an ideal of 65, 64.95 is kept
         // and 64.8 becomes 65. A NaN fails the comparison and keeps the model value.
         if (idealWeight != standardWeightKg && Math.abs(idealWeight - standardWeightKg) > 0.1) {
             standardWeightKg = idealWeight;
         }
-        LogUtils.log(TAG,"最终校准后的ppBodyStandardWeightKg: "+standardWeightKg);
+        Logger.log(TAG,"最终校准后的ppBodyStandardWeightKg: "+standardWeightKg);
         return standardWeightKg;
     }
 

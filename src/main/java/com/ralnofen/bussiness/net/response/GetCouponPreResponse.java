@@ -10,7 +10,7 @@ import com.ralnofen.lib.proguard.IKeepClass;
 
 import java.util.ArrayList;
 
-import s4.NonNull2;
+import androidx.annotation.NonNull;
 
 public class GetCouponPreResponse extends BaseResponse {
 
@@ -386,7 +386,7 @@ public class GetCouponPreResponse extends BaseResponse {
             return amount;
         }
 
-        @NonNull2
+        @NonNull
         @Override
         public String getBalance() {
             // Balance and amount are the same value; getBalance and getAmount both return amount.
@@ -400,7 +400,7 @@ public class GetCouponPreResponse extends BaseResponse {
             return Integer.valueOf(type);
         }
 
-        @NonNull2
+        @NonNull
         @Override
         public String getCardTitle() {
             return title;
@@ -416,7 +416,7 @@ public class GetCouponPreResponse extends BaseResponse {
             return itemCanSelect;
         }
 
-        @NonNull2
+        @NonNull
         @Override
         public String isCommonCard() {
             // Always "0"; no card built from this bean reports itself as a common card.
@@ -473,7 +473,7 @@ public class GetCouponPreResponse extends BaseResponse {
             return id;
         }
 
-        @NonNull2
+        @NonNull
         @Override
         public String getIdString() {
             return id;
@@ -487,7 +487,7 @@ public class GetCouponPreResponse extends BaseResponse {
             return price;
         }
 
-        @NonNull2
+        @NonNull
         @Override
         public String getPriceString() {
             return price;

@@ -7,7 +7,7 @@ import com.ralnofen.lib.proguard.IKeepClass;
 
 import java.util.List;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 public class GetEventRegistResponse extends BaseResponse {
 
@@ -108,7 +108,7 @@ public class GetEventRegistResponse extends BaseResponse {
             return activity_code;
         }
         @Override
-        @NonNull2
+        @NonNull
 
         public String getGoodsName() {
             return name;

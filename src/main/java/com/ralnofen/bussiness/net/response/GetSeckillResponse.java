@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import com.ralnofen.bussiness.ui.promotion.PromotionItem;
 import com.ralnofen.lib.proguard.IKeepClass;
 
@@ -63,7 +63,7 @@ public class GetSeckillResponse extends BaseResponse{
             return activity_code;
         }
 
-        @NonNull2
+        @NonNull
         @Override
         public String getGoodsName() {
             return goods_name;

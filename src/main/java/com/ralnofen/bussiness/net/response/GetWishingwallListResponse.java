@@ -1,6 +1,6 @@
 package com.ralnofen.bussiness.net.response;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 import com.ralnofen.bussiness.ui.promotion.PromotionItem;
 import com.ralnofen.lib.proguard.IKeepClass;
 
@@ -55,18 +55,18 @@ public class GetWishingwallListResponse extends BaseResponse{
 
 
         @Override
-        @NonNull2
+        @NonNull
         public String getPromotionCode() {
             return activity_code;
         }
 
-        @NonNull2
+        @NonNull
         @Override
         public String getGoodsName() {
             return goods_name;
         }
 
-        @NonNull2
+        @NonNull
         @Override
         public String getCoverUrl() {
             // Returns cover as is, with no fallback to another image field, unlike the seckill
@@ -74,7 +74,7 @@ public class GetWishingwallListResponse extends BaseResponse{
             return cover;
         }
 
-        @NonNull2
+        @NonNull
         @Override
         public String getShareUrl() {
             return share_url;
@@ -93,31 +93,31 @@ public class GetWishingwallListResponse extends BaseResponse{
             return stock;
         }
 
-        @NonNull2
+        @NonNull
         @Override
         public String getStartTimeDesc() {
             return start_time_desc;
         }
 
-        @NonNull2
+        @NonNull
         @Override
         public String getEndTimeDesc() {
             return end_time_desc;
         }
 
-        @NonNull2
+        @NonNull
         @Override
         public String getItemId() {
             return id;
         }
 
-        @NonNull2
+        @NonNull
         @Override
         public String getOriginPriceDesc() {
             return price;
         }
 
-        @NonNull2
+        @NonNull
         @Override
         public String getLowestPriceDesc() {
             // The lowest price shown is desire_price, with no fallback when it is null or empty.
@@ -126,7 +126,7 @@ public class GetWishingwallListResponse extends BaseResponse{
 
 
 
-        @NonNull2
+        @NonNull
         @Override
         public String getTitleString(){ return name; }
 

@@ -8,8 +8,8 @@ import com.ralnofen.lib.proguard.IKeepClass;
 import java.util.ArrayList;
 import java.util.List;
 
-import nullness.NonNull2;
-import nullness.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import annotations.FieldAlias;
 
@@ -444,7 +444,7 @@ public class VideoDetailEdit implements IKeepClass {
                 private int flag;
                 private String name;
 
-                @NonNull2
+                @NonNull
                 @Override
                 public String getId() {
                     return card_id;
@@ -455,7 +455,7 @@ public class VideoDetailEdit implements IKeepClass {
                     return name;
                 }
 
-                @Nullable2
+                @Nullable
                 @Override
                 public String getPrice() {
                     return charge;
@@ -465,7 +465,7 @@ public class VideoDetailEdit implements IKeepClass {
                  * Writes charge, so setPrice(null) also clears getCharge and getPrice.
                  */
                 @Override
-                public void setPrice(@Nullable2 String price) {
+                public void setPrice(@Nullable String price) {
                     this.charge = price;
                 }
 

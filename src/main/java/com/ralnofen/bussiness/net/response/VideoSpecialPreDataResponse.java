@@ -12,7 +12,7 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-import annotations.c_2;
+import annotations.FieldAlias;
 
 /**
  * Response carrying a series, its videos and the card groups that can pay for it.
@@ -27,11 +27,11 @@ public class VideoSpecialPreDataResponse extends BaseResponse {
      */
     public static class SupCardsBean implements IKeepClass {
         // Each card group is serialized under a numeric key
-        @c_2("1")
+        @FieldAlias("1")
         private CardsBean countCard;
-        @c_2("2")
+        @FieldAlias("2")
         private CardsBean timeCard;
-        @c_2("3")
+        @FieldAlias("3")
         private CardsBean moneyCard;
 
         public CardsBean getCountCard() {

@@ -2,26 +2,33 @@ package com.ralnofen.bussiness.ui.account;
 
 import android.view.View;
 
-import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import android.widget.Button;
+import android.widget.EditText;
+import com.ralnofen.bussiness.ui.widget.TitleBar;
 import butterknife.internal.DebouncingOnClickListener;
 
 import com.ralnofen.bussiness.R;
 
-public class ForgetPasswordActivity$$ViewBinder<T extends ForgetPasswordActivity> implements ButterKnife.ViewBinder<T> {
+public class ForgetPasswordActivity$$ViewBinder<T extends ForgetPasswordActivity> implements Unbinder {
+  private T target;
+
   /**
    * Every view is required. A missing id or wrong type fails binding with the quoted field
    * description.
    */
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+  public ForgetPasswordActivity$$ViewBinder(final T target, View source) {
+    this.target = target;
     View view;
-    view = finder.findRequiredView(source, R.id.titlebar, "field 'mTitlebar'");
-    target.mTitlebar = finder.castView(view, R.id.titlebar, "field 'mTitlebar'");
-    view = finder.findRequiredView(source, R.id.phone_et, "field 'edtPhone'");
-    target.edtPhone = finder.castView(view, R.id.phone_et, "field 'edtPhone'");
-    view = finder.findRequiredView(source, R.id.charcode_et, "field 'edtCharcode'");
-    target.edtCharcode = finder.castView(view, R.id.charcode_et, "field 'edtCharcode'");
-    view = finder.findRequiredView(source, R.id.send_charcode, "field 'btnSendCharcode' and method 'sendCharCode'");
-    target.btnSendCharcode = finder.castView(view, R.id.send_charcode, "field 'btnSendCharcode'");
+    view = Utils.findRequiredView(source, R.id.titlebar, "field 'mTitlebar'");
+    target.mTitlebar = Utils.castView(view, R.id.titlebar, "field 'mTitlebar'", TitleBar.class);
+    view = Utils.findRequiredView(source, R.id.phone_et, "field 'edtPhone'");
+    target.edtPhone = Utils.castView(view, R.id.phone_et, "field 'edtPhone'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.charcode_et, "field 'edtCharcode'");
+    target.edtCharcode = Utils.castView(view, R.id.charcode_et, "field 'edtCharcode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.send_charcode, "field 'btnSendCharcode' and method 'sendCharCode'");
+    target.btnSendCharcode = Utils.castView(view, R.id.send_charcode, "field 'btnSendCharcode'", Button.class);
     // The debouncing listener drops rapid repeat clicks, so sendCharCode runs once per burst.
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -29,8 +36,8 @@ public class ForgetPasswordActivity$$ViewBinder<T extends ForgetPasswordActivity
           target.sendCharCode();
         }
       });
-    view = finder.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'next'");
-    target.btnNext = finder.castView(view, R.id.btn_next, "field 'btnNext'");
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'next'");
+    target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     // Same debouncing for next, so one tap starts only one verification.
     view.setOnClickListener(
       new DebouncingOnClickListener() {
@@ -43,7 +50,7 @@ public class ForgetPasswordActivity$$ViewBinder<T extends ForgetPasswordActivity
   /**
    * Clears only the view fields. Click listeners stay attached to the views themselves.
    */
-  @Override public void unbind(T target) {
+  @Override public void unbind() {
     target.mTitlebar = null;
     target.edtPhone = null;
     target.edtCharcode = null;

@@ -9,14 +9,14 @@ import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.EditText;
 
-import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.BindView;
+import butterknife.Unbinder;
 import butterknife.OnClick;
 
 import com.dorvadex.log.Logger;
-import com.dorvadex.ui.widget.ToastUtil;
+import com.dorvadex.common.utils.ToastUtils;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.net.ApiClient;
+import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.ui.AbsAppCompatActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.HashUtils;
@@ -24,18 +24,19 @@ import com.ralnofen.bussiness.utils.TokenUtils;
 import com.ralnofen.bussiness.utils.ValidationUtils;
 
 public class ForgetPasswordActivity extends AbsAppCompatActivity {
+    private Unbinder unbinder;
 
     public static final String EXTRA_PHONE = "phone";
     public static final int REQUEST_CODE_PHONE = 0x05;
-    @Bind(R.id.titlebar)
+    @BindView(R.id.titlebar)
     TitleBar mTitlebar;
-    @Bind(R.id.phone_et)
+    @BindView(R.id.phone_et)
     EditText edtPhone;
-    @Bind(R.id.charcode_et)
+    @BindView(R.id.charcode_et)
     EditText edtCharcode;
-    @Bind(R.id.send_charcode)
+    @BindView(R.id.send_charcode)
     Button btnSendCharcode;
-    @Bind(R.id.btn_next)
+    @BindView(R.id.btn_next)
     Button btnNext;
 
     private String savedPhone;
@@ -52,7 +53,7 @@ public class ForgetPasswordActivity extends AbsAppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_forget_passwd);
-        ButterKnife.bind(this);
+        unbinder = new ForgetPasswordActivity$$ViewBinder<>(this, getWindow().getDecorView());
 
         onViewsBound();
 
@@ -106,7 +107,7 @@ public class ForgetPasswordActivity extends AbsAppCompatActivity {
             String hash = HashUtils.hash(HashUtils.hash(HashUtils.hash(edtPhone.getText().toString()) + "YOUR_TOKEN_SALT") + time);
             String token = TokenUtils.generate(hash);
 
-            ApiClient.INSTANCE.sendCharcode(phoneStr, time, "YOUR_API_SECRET", token, new SendCodeCallback(this));
+            NetManager.INSTANCE.sendCharcode(phoneStr, time, "YOUR_API_SECRET", token, new SendCodeCallback(this));
         }
     }
 
@@ -119,13 +120,13 @@ public class ForgetPasswordActivity extends AbsAppCompatActivity {
         Logger.debug((Object) ("next:" + phone + " | " + code));
         // The phone is checked before the code. The code needs at least 4 characters.
         if (TextUtils.isEmpty(phone) || !ValidationUtils.isValidPhone(phone)) {
-            ToastUtil.show(this, R.string.please_input_valid_phonenumber);
+            ToastUtils.show(this, R.string.please_input_valid_phonenumber);
         } else if (TextUtils.isEmpty(code) || code.length() < 4) {
-            ToastUtil.show(this, R.string.please_input_valid_charcode);
+            ToastUtils.show(this, R.string.please_input_valid_charcode);
         } else {
             // Kept in a field so it outlives this method.
             progressDialog = ProgressDialog.show(this, null, getString(R.string.charcode_validating));
-            ApiClient.INSTANCE.verifyCharcode(phone, code, new VerifyCodeCallback(this, phone));
+            NetManager.INSTANCE.verifyCharcode(phone, code, new VerifyCodeCallback(this, phone));
         }
     }
 
@@ -151,7 +152,7 @@ public class ForgetPasswordActivity extends AbsAppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.unbind(this);
+        unbinder.unbind();
         // Removes pending countdown messages so the handler does not fire after the activity is
         // gone.
         handler.removeMessages(MSG_COUNTDOWN_FINISHED);

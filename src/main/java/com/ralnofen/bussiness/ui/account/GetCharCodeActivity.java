@@ -245,9 +245,9 @@ public class GetCharCodeActivity extends AbsAppCompatActivity
             // argument, so the two must stay identical.
             String timestamp = String.valueOf(System.currentTimeMillis()/1000);
             // 签名: sha1(hash(hash(hash(手机号) + 盐) + 时间戳))
-            String auth = HashUtils.digest(edtPhone.getText().toString());
-            String auth_token = HashUtils.digest(auth + "SALT_PLACEHOLDER");
-            String slat = HashUtils.digest(auth_token + timestamp);
+            String auth = HashUtils.hash(edtPhone.getText().toString());
+            String auth_token = HashUtils.hash(auth + "SALT_PLACEHOLDER");
+            String slat = HashUtils.hash(auth_token + timestamp);
             String auth_sha1 = Sha1Util.sha1(slat);
             Logger.info("Auth Token generated");
             requestCharCode(phoneNumber, timestamp, "APP_SECRET_PLACEHOLDER", auth_sha1);

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dorvadex.common.util.ToastUtils;
+import com.dorvadex.common.utils.ToastUtils;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.ui.AbsAppCompatActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;

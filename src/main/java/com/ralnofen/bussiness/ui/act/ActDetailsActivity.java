@@ -19,8 +19,8 @@ import com.ralnofen.bussiness.ui.AbsFragment;
 import com.ralnofen.bussiness.ui.browser.BrowserFragment;
 import com.ralnofen.bussiness.ui.browser.BrowserParams;
 
-import events.HeaderClickEvent;
-import events.LessonPaidEvent;
+import event.HeaderClickEvent;
+import event.LessonPaidEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

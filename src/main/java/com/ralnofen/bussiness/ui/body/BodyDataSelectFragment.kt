@@ -93,7 +93,7 @@ class BodyDataSelectFragment : BaseFragment(), BaseLoadMoreAdapter.LoadMoreCallb
      * matched to them by id, not by object. Pending firstId/secondId are cleared once found so a
      * later page cannot add them twice; ids not on this page stay pending for the next page.
      */
-    private fun handleDataResponse(position: Int, response: DataResponse) {
+    private fun handleDataResponse(position: Int, response: DataResponse<*>) {
         if (response.isValid) {
             if (firstId != null) {
                 (response.data as BodyTestDataListResponse).list.firstOrNull { it.id == firstId }

@@ -40,7 +40,7 @@ class DataProfessionEditActivity : BodyDataEditBaseActivity() {
         showLoadingView()
         mid?.let { mid ->
             addSubscription(
-                    BodyDeviceApi.getInstance().prepareEditBody(mid).subscribe(DataResponseSubscriber<BodyDataProfessionData>(this) { data ->
+                    BodyDeviceApi.ServiceHolder.client.prepareEditBody(mid).subscribe(DataResponseSubscriber<BodyDataProfessionData>(this) { data ->
                         Log.d(TAG, "handleData BodyDataProfessionData: $data")
                         mnId = data.member_id
                         // A missing home member id falls back to "0".

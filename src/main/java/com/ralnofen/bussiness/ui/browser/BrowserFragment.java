@@ -95,8 +95,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Stack;
 
-import events.DealSuccessEvent;
-import events.LessonPaidEvent;
+import event.DealSuccessEvent;
+import event.LessonPaidEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -180,7 +180,7 @@ public class BrowserFragment extends AbsFragment {
                WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                req.userName = param.oid; // 小程序原始id
                req.path = param.path;                  // 拉起小程序页面的可带参路径
-               req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 打开正式版
+               req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 打开正式版
                // 调用api接口发送数据到微信
                iwxapi.sendReq(req);
            }

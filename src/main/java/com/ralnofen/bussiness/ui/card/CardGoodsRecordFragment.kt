@@ -50,7 +50,7 @@ class CardGoodsRecordFragment:BaseFragment(), BaseLoadMoreAdapter.LoadMoreCallba
         val fragment=this
         // The adapter counts pages from 0 but the request counts from 1, so adapter page 0 asks
         // for page 1 and page 2 asks for page 3.
-        val sub=CardApi.INSTANCE.client.getCardGoodsRecord(cardId,page+1,pageSize)
+        val sub=CardApi.Holder.client.getCardGoodsRecord(cardId,page+1,pageSize)
             .subscribe(DataResponseSubscriber(this,{handleResponse(page,fragment,it)}))
         addSubscription(sub)
     }
@@ -85,7 +85,7 @@ class CardGoodsRecordFragment:BaseFragment(), BaseLoadMoreAdapter.LoadMoreCallba
     override fun onDestroyView(){
         super.onDestroyView()
     }
-    override fun getLayoutResId():Int{
+    override fun getLayoutId():Int{
         return R.layout.fragment_top_padding_list
     }
     private inner class CardGoodsRecordAdapter():BaseLoadMoreAdapter<CardGoodsRecordViewHolder,CardGoodsReocrdItem>(){

@@ -35,7 +35,7 @@ class CardPunishRecordFragment : BaseFragment(), BaseLoadMoreAdapter.LoadMoreCal
         // Without a card id no request is made and the list stays as it is.
         cardId?.let {cardId ->
             addSubscription(
-                    CardApi.getClient().getPunishRecord(cardId, start, count)
+                    CardApi.Holder.client.getPunishRecord(cardId, start, count)
                             .subscribe(DataResponseSubscriber<BaseListResponse<PunishItem>>(this) {
                                 // An offset of 0 marks a fresh load, so old rows are dropped
                                 // before appending and a refresh never duplicates them.

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.dorvadex.common.utils.ToastUtils
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.manager.CurrentVenueManager
-import com.ralnofen.bussiness.mvp.util.LogUtils
+import com.dorvadex.log.Logger
 import com.ralnofen.bussiness.model.BetweenTimeBean
 import com.ralnofen.bussiness.model.CardType
 import com.ralnofen.bussiness.net.NetManager
@@ -98,7 +98,7 @@ class EditCardSettingActivity : CardSettingActivity() {
                         // toast, no result and no finish().
                         if (!isValid()) return
                         if (t.isValid()) {
-                            LogUtils.log("EditCardResponse", "EditCard cardType: ${baseParam.cardType}")
+                            Logger.log("EditCardResponse", "EditCard cardType: ${baseParam.cardType}")
                             // Type id 4 gets the package-card messages, with the sync wording only
                             // when the user chose to sync.
                             if (baseParam.cardType!!.id == 4) {

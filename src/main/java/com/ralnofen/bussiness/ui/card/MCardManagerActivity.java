@@ -371,7 +371,7 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
      */
     private void requestDeleteCheck() {
         showLoadingView(getString(R.string.deleting), null);
-        addSubscription(CardApi.getClient().checkDeleteCard(selectedCard.id).subscribe(
+        addSubscription(CardApi.Holder.INSTANCE.getClient().checkDeleteCard(selectedCard.id).subscribe(
                 new DataResponseSubscriber<>(this, data -> showDeleteTips(data))));
     }
 
@@ -425,12 +425,12 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
     private void initView() {
         mTabStrip.setTabBaseProvider(new AdvancedPagerSlidingTabStrip.TabBaseProvider() {
             @Override
-            public void onTabSelected(int position) {
+            public void onPageSelected(int position) {
                 selectTab(position);
             }
 
             @Override
-            public String getTabTitle(int position) {
+            public String getPageTitle(int position) {
 
                 return position == 0 ? "会员卡名称" : "体验卡名称";
             }
@@ -485,7 +485,7 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
      */
     protected Subscription loadCards(int position) {
         boolean isTaste = position == 1;
-        return CardApi.getClient().getCards(keyWord, isTaste).subscribe(
+        return CardApi.Holder.INSTANCE.getClient().getCards(keyWord, isTaste).subscribe(
                 viewHelper.wrapSubscriber(new SwipeRefreshHelper.ResponseSubscriber<GetCardsWithSupVenueResponse>() {
 
                         @Override
@@ -609,7 +609,7 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
 
     private void updateCardStatus(final boolean use) {
         showLoadingView(null);
-        addSubscription(CardApi.getClient().toggleCard(selectedCard.id, use, false).subscribe(
+        addSubscription(CardApi.Holder.INSTANCE.getClient().toggleCard(selectedCard.id, use, false).subscribe(
                 new CommonResponseSubscriber(this, result -> onToggleStatusResult(use, result))));
     }
 

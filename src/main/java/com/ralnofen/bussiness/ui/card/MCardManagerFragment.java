@@ -2,7 +2,7 @@ package com.ralnofen.bussiness.ui.card;
 
 import com.ralnofen.bussiness.ui.LazyBaseFragment;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Every lazy lifecycle hook is empty; the class only supplies its log tag.
@@ -17,18 +17,13 @@ public class MCardManagerFragment extends LazyBaseFragment {
     }
 
     @Override
-    public void onLazyUnload() {
+    public void onLazyRelease() {
 
     }
 
+    @NonNull
     @Override
-    public void onViewDestroyed() {
-
-    }
-
-    @NonNull2
-    @Override
-    protected String getLogTag() {
+    protected String defaultTag() {
         return LOG_TAG;
     }
 }

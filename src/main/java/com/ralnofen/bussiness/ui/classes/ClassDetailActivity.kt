@@ -101,7 +101,7 @@ class ClassDetailActivity : CommSwipeBackActivity() {
                         courseId?.let {
                             showLoadingView()
                             addSubscription(
-                                    ApiClient.getBusinessApi().delCourse(it)
+                                    ApiClient.instance.deleteClass(it)
                                             .subscribe({
                                                 hideLoadingView()
                                                 if (it.isValid()) {
@@ -131,7 +131,7 @@ class ClassDetailActivity : CommSwipeBackActivity() {
         val id = courseId
         if (id != null) {
             addSubscription(
-                    ApiClient.getBusinessApi().getCourseDetail(id)
+                    ApiClient.instance.getClassDetail(id)
                             .subscribe({
                                 hideLoadingView()
                                 if (it.isValid()) {

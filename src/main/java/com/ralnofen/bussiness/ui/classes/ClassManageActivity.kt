@@ -220,7 +220,7 @@ open class ClassManageActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.Lo
         if (isShowLoadingView) {
             showLoadingView()
         }
-        addSubscription(ApiClient.ApiClientSingleton.getInstance().getClassFilter().subscribe({ response ->
+        addSubscription(ApiClient.instance.getClassFilter().subscribe({ response ->
             if (isShowLoadingView) {
                 hideLoadingView()
             }
@@ -291,7 +291,7 @@ open class ClassManageActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.Lo
         val statusTag = selectedGroup?.options?.firstOrNull { it.isChecked() }
 
         val selectedTags = statusTag?.label?:"-1"
-        addSubscription(ApiClient.ApiClientSingleton.getInstance().getClassList(
+        addSubscription(ApiClient.instance.getClassList(
             mName,
             offset,
             pageSize,
@@ -387,7 +387,7 @@ open class ClassManageActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.Lo
         // Branches on the state before the toggle. When reached from the dialog, data still
         // reports on-sale, so takeDown is called.
         if (data.isOnSell) {
-            addSubscription(ApiClient.ApiClientSingleton.getInstance().takeDownClass(data.getId()).subscribe({ response ->
+            addSubscription(ApiClient.instance.takeDownClass(data.getId()).subscribe({ response ->
                 hideLoadingView()
                 if (response.isValid) {
                     mAdapter.onRefresh()
@@ -399,7 +399,7 @@ open class ClassManageActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.Lo
                 ExceptionHandler.handleException(this@ClassManageActivity, error)
             }))
         } else {
-            addSubscription(ApiClient.ApiClientSingleton.getInstance().putUpClass(data.getId()).subscribe({ response ->
+            addSubscription(ApiClient.instance.putUpClass(data.getId()).subscribe({ response ->
                 hideLoadingView()
                 if (response.isValid) {
                     mAdapter.onRefresh()

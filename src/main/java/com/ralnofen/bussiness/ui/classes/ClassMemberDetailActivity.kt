@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import app.api2.ApiClientSingleton
+import app.api2.ApiClient
 import com.dorvadex.common.utils.ToastUtils
 import com.bumptech.glide.Glide
 import com.ralnofen.bussiness.R
@@ -93,7 +93,7 @@ class ClassMemberDetailActivity : CommSwipeBackActivity() {
 
     private fun loadDetail(member_id: String) {
         showLoadingView()
-        val subscription = ApiClientSingleton.api().fetchMemberDetail(member_id)
+        val subscription = ApiClient.instance.getClassMemberDetail(member_id)
                 .subscribe({
                     // An invalid response binds nothing, so views keep whatever an earlier load
                     // showed.

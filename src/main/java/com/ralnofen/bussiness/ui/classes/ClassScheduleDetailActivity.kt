@@ -32,7 +32,7 @@ class ClassScheduleDetailActivity : CommSwipeBackActivity() {
     private var mCanEdit = false
     private fun loadSchedule() {
         showLoadingView()
-        addSubscription(ApiClient.instance.class_course_schedules_pre_data(mScheduleId).subscribe({
+        addSubscription(ApiClient.instance.getSchedulePreData(mScheduleId).subscribe({
             hideLoadingView()
             if (it.isValid) {
                 // These flags stay false until a load succeeds, so the menu refuses edit and

@@ -96,7 +96,7 @@ class ClassSignMainFragment : BaseFragment(),
                 { onCoursesLoadError(it) })
     }
 
-    private fun onCoursesLoaded(response: DataResponse) {
+    private fun onCoursesLoaded(response: DataResponse<*>) {
         if (response.isValid) {
             // Clearing first makes a refresh replace the list rather than append to it. On an
             // invalid response the previous rows stay on screen.

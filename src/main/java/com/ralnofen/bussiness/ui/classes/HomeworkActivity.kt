@@ -71,7 +71,7 @@ class HomeworkActivity : CommSwipeBackActivity() {
     private fun loadHomework() {
         showLoadingView()
         scheduleId?.let {
-            addSubscription(ApiClient.getApi2().getHomework(it).subscribe({ resp ->
+            addSubscription(ApiClient.instance.getHomework(it).subscribe({ resp ->
                 if (isValid()) {
                     // An empty id means no homework exists yet, so saving adds one instead of
                     // editing.
@@ -265,7 +265,7 @@ class HomeworkActivity : CommSwipeBackActivity() {
 
     private fun addHomework(content: String) {
         scheduleId?.let {
-            addSubscription(ApiClient.getApi2().addHomework(it, content).subscribe({
+            addSubscription(ApiClient.instance.addHomework(it, content).subscribe({
                 if (it.isValid()) {
                     ToastUtils.show(this, "保存成功")
                     finish()
@@ -281,7 +281,7 @@ class HomeworkActivity : CommSwipeBackActivity() {
 
     private fun updateHomework(content: String) {
         scheduleId?.let {
-            addSubscription(ApiClient.getApi2().editHomework(it, content).subscribe({
+            addSubscription(ApiClient.instance.editHomework(it, content).subscribe({
                 if (it.isValid()) {
                     ToastUtils.show(this, "编辑成功")
                     finish()

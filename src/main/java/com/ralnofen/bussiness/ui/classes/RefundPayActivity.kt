@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ralnofen.bussiness.R
-import com.ralnofen.bussiness.net.response.PayType
+import com.ralnofen.bussiness.model.PayType
 import com.ralnofen.bussiness.txy.BaseAdapter
 import com.ralnofen.bussiness.txy.BaseViewHolder
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity

@@ -183,7 +183,7 @@ public class SeatRecycleAdapter extends RecyclerViewAdapter<RecyclerView.ViewHol
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppLogger.INSTANCE.debug("position:" + position);
+                AppLogger.debug("position:" + position);
                 switch (mode) {
                     // Only toggles between unusable and usable. Sold (2) and selected (3) seats do
                     // not change here.

@@ -188,7 +188,7 @@ public class SelectSeatsOnlineActivity extends SwipeBackActivity {
                             && getSeatResponse.data.seat.get(0).size() > 0) {
                         SeatInfo[][] seats = toSeatArray(getSeatResponse.data.seat);
                         seatList = flattenSeats(getSeatResponse.data.seat);
-                        AppLogger.INSTANCE.debug("座位："+getSeatResponse.data.toString());
+                        AppLogger.debug("座位："+getSeatResponse.data.toString());
 
                         if (seats == null) {
                             Logger.error("seats is null!");
@@ -258,9 +258,9 @@ public class SelectSeatsOnlineActivity extends SwipeBackActivity {
         // integer division.
         SeatInfo[][] seats = splitIntoRows(seatAdapter.getSeats(), layoutManager.getSpanCount());
         String serializedSeats = new Gson().toJson(seats.clone());
-        AppLogger.INSTANCE.info("座位数据："+seatAdapter.getSeats().toString());
-        AppLogger.INSTANCE.info("座位数据："+ seats.toString());
-        AppLogger.INSTANCE.info("座位数据："+serializedSeats);
+        AppLogger.info("座位数据："+seatAdapter.getSeats().toString());
+        AppLogger.info("座位数据："+ seats.toString());
+        AppLogger.info("座位数据："+serializedSeats);
         boolean isEmpty = true;
         // Saving requires at least one seat that canUse() accepts. Otherwise a toast is shown and
         // nothing is returned.
@@ -358,16 +358,16 @@ public class SelectSeatsOnlineActivity extends SwipeBackActivity {
     private SeatInfo[][] splitIntoRows(List<SeatInfo> list, int column) {
         if (list != null) {
             int row = list.size() / column;
-            AppLogger.INSTANCE.debug("row:"+row+"/ column:"+column);
+            AppLogger.debug("row:"+row+"/ column:"+column);
             SeatInfo[][] seatsInfo = new SeatInfo[row][column];
             for (int i = 0; i < row; i++) {
                 for (int j = 0; j < column; j++) {
                     try {
                         seatsInfo[i][j] = list.get(i * column + j);
-                        AppLogger.INSTANCE.debug("seatsInfo:"+i+"/"+j+" count"+ (i * row + j));
+                        AppLogger.debug("seatsInfo:"+i+"/"+j+" count"+ (i * row + j));
                     } catch (Exception e) {
                         // 出错时放弃本行剩余的座位
-                        AppLogger.INSTANCE.debug("座位分布数据有问题");
+                        AppLogger.debug("座位分布数据有问题");
                         e.printStackTrace();
                         break;
                     }

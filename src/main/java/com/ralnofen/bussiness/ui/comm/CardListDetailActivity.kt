@@ -19,7 +19,7 @@ import com.ralnofen.bussiness.ui.widget.TitleBar
 import com.ralnofen.bussiness.ui.widget.ViewBinder
 import kotlinx.android.synthetic.main.item_card_list.*
 import kotlinx.android.synthetic.main.layout_list_with_title.*
-import util.DensityUtils
+import utils.DensityUtils
 import java.util.ArrayList
 
 class CardListDetailActivity : CommSwipeBackActivity() {

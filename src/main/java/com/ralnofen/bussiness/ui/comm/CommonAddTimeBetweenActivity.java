@@ -259,7 +259,7 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements D
                 // instance is later handed to the picker and to the result.
                 weekDays.clear();
                 weekDays.addAll(data);
-                AppLogger.INSTANCE.info("可用时间数据：" + weekDays.toString());
+                AppLogger.info("可用时间数据：" + weekDays.toString());
                 refreshViews(allTime);
             }
         });
@@ -402,11 +402,11 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements D
             }
             case R.id.between_end_first_tv: {
                 // Index 1 is the end of the first slot. Each time field below sets its own index
-                // and preloads the picker with the current time and a matching title.
+                // and opens the picker at the current time with a matching title.
                 pickIndex = 1;
                 timePicker.setCurrentDate(new Date());
                 timePicker.setTitle("结束时间");
-                timePicker.setMaxDate(new Date());
+                timePicker.show(new Date());
                 break;
             }
             case R.id.between_end_second_delete: {
@@ -419,7 +419,7 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements D
                 pickIndex = 3;
                 timePicker.setCurrentDate(new Date());
                 timePicker.setTitle("结束时间");
-                timePicker.setMaxDate(new Date());
+                timePicker.show(new Date());
                 break;
             }
             case R.id.between_end_third_delete: {
@@ -431,14 +431,14 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements D
                 pickIndex = 5;
                 timePicker.setCurrentDate(new Date());
                 timePicker.setTitle("结束时间");
-                timePicker.setMaxDate(new Date());
+                timePicker.show(new Date());
                 break;
             }
             case R.id.between_start_first_tv: {
                 pickIndex = 0;
                 timePicker.setCurrentDate(new Date());
                 timePicker.setTitle("开始时间");
-                timePicker.setMaxDate(new Date());
+                timePicker.show(new Date());
 
                 break;
             }
@@ -446,7 +446,7 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements D
                 pickIndex = 2;
                 timePicker.setCurrentDate(new Date());
                 timePicker.setTitle("开始时间");
-                timePicker.setMaxDate(new Date());
+                timePicker.show(new Date());
 
                 break;
             }
@@ -454,7 +454,7 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements D
                 pickIndex = 4;
                 timePicker.setCurrentDate(new Date());
                 timePicker.setTitle("开始时间");
-                timePicker.setMaxDate(new Date());
+                timePicker.show(new Date());
                 break;
             }
             case R.id.between_time_user_canuse_view: {

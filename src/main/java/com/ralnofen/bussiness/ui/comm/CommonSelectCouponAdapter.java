@@ -93,7 +93,7 @@ public class CommonSelectCouponAdapter extends RecyclerViewAdapter {
                     selectedPosition = i;
                 }
                 this.coupons.add(coupon);
-                AppLogger.INSTANCE.log("add:" + coupon.getId() + ":/"+selectedCouponId);
+                AppLogger.log("add:" + coupon.getId() + ":/"+selectedCouponId);
             }
         }
         notifyDataSetChanged();

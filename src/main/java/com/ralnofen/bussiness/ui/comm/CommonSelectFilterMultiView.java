@@ -113,7 +113,7 @@ public class CommonSelectFilterMultiView extends LinearLayout implements Adapter
         }
 
         public boolean isSelected(int position) {
-            AppLogger.INSTANCE.log("isSelected:" + selectedIds.toString());
+            AppLogger.log("isSelected:" + selectedIds.toString());
             return selectedIds.contains(items.get(position).getId());
         }
 

@@ -16,7 +16,7 @@ import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.ErrorView
 import com.ralnofen.bussiness.ui.widget.TitleBar
 
-import density.DensityUtils
+import utils.DensityUtils
 
 import kotlinx.android.synthetic.main.activity_common_select_tags.*
 

@@ -16,7 +16,7 @@ import com.ralnofen.bussiness.txy.BaseViewHolder
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.widget.TitleBar
 import com.ralnofen.bussiness.ui.widget.ViewBinder
-import util.DensityUtils
+import utils.DensityUtils
 import kotlinx.android.synthetic.main.activity_mul_select.*
 import kotlinx.android.synthetic.main.item_card_select.*
 import java.io.Serializable

@@ -45,7 +45,7 @@ class PayCardAdapter(private val type:String, private val allCheckView: ShSwitch
            }
         }
         selectAll=temp;
-        allCheckView.on=temp;
+        allCheckView.setOn(temp)
     }
 
     fun setAllChecked(isChecked:Boolean){
@@ -54,7 +54,7 @@ class PayCardAdapter(private val type:String, private val allCheckView: ShSwitch
         mDataList.forEach{
             it.isChecked=selectAll;
         }
-        allCheckView.on=selectAll;
+        allCheckView.setOn(selectAll)
         notifyDataSetChanged();
 
     }
@@ -73,7 +73,7 @@ class PayCardAdapter(private val type:String, private val allCheckView: ShSwitch
                 break;
             }
         }
-        allCheckView.on=selectAll;
+        allCheckView.setOn(selectAll)
         notifyDataSetChanged();
     }
 

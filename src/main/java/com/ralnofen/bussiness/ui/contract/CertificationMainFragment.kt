@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import app.api2.ClientHolder
+import app.api2.ContractRepository
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.net.DataResponseSubscriber
 import com.ralnofen.bussiness.net.response.contract.CertificationStatus
@@ -25,7 +25,7 @@ class CertificationMainFragment : BaseFragment() {
 
     private fun loadCertificationStatus() {
         showLoadingView()
-        val subscription = ClientHolder.INSTANCE.client
+        val subscription = ContractRepository.ClientHolder.client
             .getCertificationStatus()
             .subscribe(DataResponseSubscriber<CertificationStatus>(this, { status ->
                 onCertificationStatusLoaded(status)
@@ -40,8 +40,8 @@ class CertificationMainFragment : BaseFragment() {
 
     private fun requestPersonalCertification() {
         showLoadingView()
-        val subscription = ClientHolder.INSTANCE.client
-            .getPersonalCertificationUrl()
+        val subscription = ContractRepository.ClientHolder.client
+            .getPersonalUrl()
             .subscribe(DataResponseSubscriber<CertificationUrl>(this, { url ->
                 onPersonalCertificationUrlLoaded(url)
             }))

@@ -89,7 +89,7 @@ class ChargeRecordActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.LoadMo
     private fun loadInventory() {
         showLoadingView()
         addSubscription(
-            ContractRepository.INSTANCE.client.contractInventory
+            ContractRepository.ClientHolder.client.getContractInventory()
                 .subscribe(
                     DataResponseSubscriber(this) {
                         amountTV.text = "${it.stock_nums}"
@@ -129,7 +129,7 @@ class ChargeRecordActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.LoadMo
     // The offset is page * size, so page 2 with size 20 asks for records from 40 on. Filters are
     // read here, so every page uses the values last applied by confirm.
     private fun loadRecords(page: Int, size: Int) {
-        val ob = ContractRepository.INSTANCE.client.getChargeRecord(
+        val ob = ContractRepository.ClientHolder.client.getChargeRecord(
             consumerName,
             startTime,
             endTime,

@@ -21,7 +21,7 @@ class ChargeSuccessFragment : BaseFragment() {
     private fun loadInventory() {
         showLoadingView()
         addSubscription(
-            ContractRepository.INSTANCE.client.contractInventory
+            ContractRepository.ClientHolder.client.getContractInventory()
                 .subscribe(
                     DataResponseSubscriber(this) {
                         // stock_nums is shown as a bare number, with no unit.

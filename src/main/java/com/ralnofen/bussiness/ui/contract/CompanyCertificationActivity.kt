@@ -69,7 +69,7 @@ class CompanyCertificationActivity : CommSwipeBackActivity() {
             ToastUtils.show(context, "请填写正确的统一社会信用代码")
             return
         }
-        ContractRepository.instance
+        ContractRepository.ClientHolder.client
             .getCompanyUrl(code)
             .subscribe(DataResponseSubscriber(context) {
                 openAuthPage(context, it)

@@ -65,7 +65,7 @@ class PdfViewerActivity : CommSwipeBackActivity() {
 
     private fun loadContract(contractId: String) {
         showLoadingView()
-        val subscription = ContractRepository.instance.client
+        val subscription = ContractRepository.ClientHolder.client
                 .getContractDetail(contractId)
                 .subscribe(DataResponseSubscriber(this) {
                     downloadContract(it.contract_url)

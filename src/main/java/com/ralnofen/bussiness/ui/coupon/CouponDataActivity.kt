@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.api2.ApiClient2
+import app.api2.ApiClient
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.cutils.ImageLoader
 import com.ralnofen.bussiness.net.exception.ExceptionHandler
@@ -42,11 +42,11 @@ class CouponDataActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.LoadMore
     private lateinit var couponId: String
 
     private fun loadCoupons(couponId: String, start: Int, count: Int) {
-        ApiClient2.Holder.getApi().getCouponData(couponId, start, count)
+        ApiClient.instance.getCouponData(couponId, start, count)
             .subscribe({ handleCouponResponse(this, start, it) }, { handleCouponError(this, it) })
     }
 
-    private fun handleCouponResponse(activity: CouponDataActivity, start: Int, response: DataResponse) {
+    private fun handleCouponResponse(activity: CouponDataActivity, start: Int, response: DataResponse<*>) {
         if (response.isValid) {
             (response.data as CouponData?)?.let {
                 activity.showStatistics(it)

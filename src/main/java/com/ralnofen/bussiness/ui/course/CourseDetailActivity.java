@@ -342,7 +342,7 @@ public class CourseDetailActivity extends SwipeBackActivity {
         // The check result is observed on the Android main thread because the dialogs are built in
         // onNext.
         addSubscription(
-            PersonalCourseApi.Factory.ApiClient.get()
+            PersonalCourseApi.Holder.INSTANCE.getClient()
                 .deleteCourseCheck(course_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

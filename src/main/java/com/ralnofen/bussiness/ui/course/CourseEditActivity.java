@@ -33,7 +33,7 @@ import com.ralnofen.bussiness.model.CourseTags;
 import com.ralnofen.bussiness.model.CourseTagsTitle;
 import com.ralnofen.bussiness.model.CourseType;
 import com.ralnofen.bussiness.model.RoomData;
-import com.ralnofen.bussiness.mvp.util.LogUtils;
+import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.net.DataResponseSubscriber;
 import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.net.exception.ExceptionHandler;
@@ -354,7 +354,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
                                 supCards = response.data.sup_cards;
                                 String supCardTxt = buildSupCardText(
                                         response.data.sup_cards);
-                                LogUtils.d(TAG, "courseSupportCardTv supCards 111: " + supCardTxt);
+                                Logger.d(TAG, "courseSupportCardTv supCards 111: " + supCardTxt);
                                 binding.courseSupportCardTV.setText(supCardTxt);
                                 coverUrl = response.data.course.cover;
                                 ImageLoader.getInstance().loadUrl(getActivityContext(), response.data.course.cover, binding.coursePicImg, ImageLoader.ImageLoadType.LOAD_CENTERCROP);
@@ -728,7 +728,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
         List<SupCards> scs = new ArrayList<>();
         // Groups whose conversion returns null are left out of the payload.
         if (supCards != null) {
-            LogUtils.d(TAG, "CourseEdit sup_cards: " + supCards);
+            Logger.d(TAG, "CourseEdit sup_cards: " + supCards);
             for (CourseSupCards cs : supCards) {
                 SupCards s = SupCards.createSupCards(cs);
                 if (s != null) {
@@ -1093,13 +1093,13 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
     }
 
     private void loadRooms() {
-        addSubscription(CommonRepository.Factory.INSTANCE.getInstance().getRoomList()
+        addSubscription(CommonRepository.getInstance().getRoomList()
                 .subscribe(new DataResponseSubscriber<>(this, this::onRoomsLoaded)));
     }
 
 
     private void loadPrivateRoomSetting() {
-        addSubscription(CommonRepository.Factory.INSTANCE.getInstance().getRoomSettings()
+        addSubscription(CommonRepository.getInstance().getRoomSettings()
                 .subscribe(new DataResponseSubscriber<>(this, this::onRoomSettingLoaded)));
     }
 
@@ -1382,7 +1382,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
                 clearUnselectedCards();
                 CardSelectActivity.start(this, getIntent().getAction(), courseId, supCards, REQUEST_CARD_SELECT);
             }
-            LogUtils.d(TAG, getIntent().getAction() + " CardSelectActivity sup_cards: " + supCards);
+            Logger.d(TAG, getIntent().getAction() + " CardSelectActivity sup_cards: " + supCards);
         } else {
             loadCourseData(R.id.course_sup_card_rl);
         }
@@ -1611,7 +1611,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
                 if (TextUtils.equals(pair.first, courseId) && pair.second != null) {
                     supCards = pair.second;
                     String supCardTxt = buildSupCardText(supCards);
-                    LogUtils.d(TAG, "courseSupportCardTv supCards 222: " + supCardTxt);
+                    Logger.d(TAG, "courseSupportCardTv supCards 222: " + supCardTxt);
                     binding.courseSupportCardTV.setText(supCardTxt);
                 }
             }
@@ -1655,7 +1655,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
                 // Replaces the whole tag list, checked state included.
                 tagList = data.getParcelableArrayListExtra("extra_array");
                 showTags(tagList);
-                AppLogger.INSTANCE.log("tags:" + tagList.toString());
+                AppLogger.log("tags:" + tagList.toString());
             }
         } else if (requestCode == REQUEST_COURSE_SETTING) {//课程设置返回值
             if (data != null) {

@@ -204,8 +204,8 @@ class CourseIntroduceActivity : CommSwipeBackActivity() {
             override fun onNext(fileOutPath: ArrayList<String>) {
                 // Only the first path is used, because the picker returns at most one photo.
                 AppLogger.log("压缩后路径:" + fileOutPath.get(0));
-                findViewById<RichEditor>(R.id.richEdit).m();
-                findViewById<RichEditor>(R.id.richEdit).n(fileOutPath.get(0), "image")
+                findViewById<RichEditor>(R.id.richEdit).focusEditor();
+                findViewById<RichEditor>(R.id.richEdit).insertImage(fileOutPath.get(0), "image")
                 hideLoadingView();
             }
 

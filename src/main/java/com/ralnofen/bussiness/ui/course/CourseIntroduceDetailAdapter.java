@@ -68,7 +68,7 @@ public class CourseIntroduceDetailAdapter extends RecyclerViewAdapter {
                     // percent is "width:height"; the item height follows the screen width minus a 30dp margin
                     String[] strs = item.getPercent().split(":");
                     for (String str : strs) {
-                        AppLogger.INSTANCE.log("percent:" + str);
+                        AppLogger.log("percent:" + str);
                     }
                     float hei = Float.valueOf(strs[0]).floatValue();
                     float height = Float.valueOf(strs[1]).floatValue();
@@ -76,7 +76,7 @@ public class CourseIntroduceDetailAdapter extends RecyclerViewAdapter {
                     // Example: a 1080px screen with 30dp = 90px at density 3 gives weight 990.
                     // Percent "4:3" then gives 990 * 3 / 4 = 742px.
                     int hehe = (int) (((float) weight) * (height / hei));
-                    AppLogger.INSTANCE.log("height:" + hehe + " weight:" + weight);
+                    AppLogger.log("height:" + hehe + " weight:" + weight);
                     // -1 is MATCH_PARENT, so the item is full width with the computed height.
                     LinearLayout.LayoutParams imgsize = new LinearLayout.LayoutParams(-1, hehe);
                     viewHolder.itemView.setLayoutParams(imgsize);

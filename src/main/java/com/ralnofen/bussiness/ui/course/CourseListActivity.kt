@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.dorvadex.common.utils.ToastUtils
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.manager.PermissionManager
-import com.ralnofen.bussiness.mvp.util.LogUtils
+import com.dorvadex.log.Logger
 import com.ralnofen.bussiness.stat.StatisticManager
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.classes.ClassCourseInfoActivity
@@ -191,7 +191,7 @@ class CourseListActivity : CommSwipeBackActivity(), ViewPager.OnPageChangeListen
         val CLASS_COURSES = 3
 
         private fun onAddClicked(activity: CourseListActivity, v: View) {
-            LogUtils.log(activity.TAG, "mCourseType: " + activity.mCourseType)
+            Logger.log(activity.TAG, "mCourseType: " + activity.mCourseType)
             if (activity.mCourseType == 4) {
                 // Permission is checked again at click time instead of trusting
                 // mHaveCreatePermission, which may have been restored from saved state.

@@ -20,13 +20,13 @@ import com.ralnofen.bussiness.utils.time.DateUtils;
 import java.util.Calendar;
 import java.util.List;
 
-import o.a_2;
+import table.TableAdapter;
 
 /**
  * Grid adapter for a week of course plans. It has seven day columns and one row per schedule
  * entry. Row -1 is the weekday header and column -1 is the time column.
  */
-public class CoursePlanAdapter extends a_2 {
+public class CoursePlanAdapter extends TableAdapter {
 
     private static final String TAG = "CoursePlanAdapter";
     int rowCount = 0;
@@ -55,10 +55,10 @@ public class CoursePlanAdapter extends a_2 {
         this.seniorMode = seniorMode;
         // Header and row sizes come from a_2.a with fixed numbers. Header width is set again below
         // once the orientation is known.
-        headerWidth  =  (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(),43);
-        headerHeight =  (int) com.dorvadex.ui.widget.circleprogress.a_2.a(this.context.getResources(),75);
-        landscapeHeaderHeight=  (int) com.dorvadex.ui.widget.circleprogress.a_2.a(this.context.getResources(),75);
-        rowHeight = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(this.context.getResources(),124);
+        headerWidth  =  (int) utils.DensityUtils.dpToPx(context.getResources(),43);
+        headerHeight =  (int) utils.DensityUtils.dpToPx(this.context.getResources(),75);
+        landscapeHeaderHeight=  (int) utils.DensityUtils.dpToPx(this.context.getResources(),75);
+        rowHeight = (int) utils.DensityUtils.dpToPx(this.context.getResources(),124);
         this.containerWidth = containerWidth;
 
         // Landscape fits all seven days in the container. Portrait divides by 3.2, so three full
@@ -66,10 +66,10 @@ public class CoursePlanAdapter extends a_2 {
         // headerWidth 100: portrait 980 / 3.2 = 306.25, truncated to 306; landscape 980 / 7 = 140.
         if(this.context.getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_LANDSCAPE) {
-            headerWidth = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(this.context.getResources(),25);
+            headerWidth = (int) utils.DensityUtils.dpToPx(this.context.getResources(),25);
             cellWidth = (int) ((containerWidth - headerWidth) / 7f);
         } else {
-            headerWidth = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(this.context.getResources(),43);
+            headerWidth = (int) utils.DensityUtils.dpToPx(this.context.getResources(),43);
             cellWidth = (int) ((containerWidth - headerWidth) / 3.2f);
         }
         // Column 0 is this day and column n is n days later; p and q replace this calendar.
@@ -81,7 +81,7 @@ public class CoursePlanAdapter extends a_2 {
     public static final int TYPE_CONTENT = 2;
 
     @Override
-    public int c(int row, int column) {
+    public int getItemViewType(int row, int column) {
         if (row == -1)
             return TYPE_HEADER;
         return TYPE_CONTENT;
@@ -98,7 +98,7 @@ public class CoursePlanAdapter extends a_2 {
     }
 
     @Override
-    public int a() {
+    public int getRowCount() {
         return rowCount;
     }
 
@@ -159,7 +159,7 @@ public class CoursePlanAdapter extends a_2 {
      * alone is the time label, and everything else is a course cell.
      */
     @Override
-    public View b(int row, int column, View convertView, ViewGroup parent) {
+    public View getView(int row, int column, View convertView, ViewGroup parent) {
 
         if (row == -1) {
 
@@ -191,7 +191,7 @@ public class CoursePlanAdapter extends a_2 {
      * The header height follows the configuration at call time, not the orientation passed to o.
      */
     @Override
-    public int d(int row) {
+    public int getHeight(int row) {
 
         if (row == -1) {
 
@@ -207,7 +207,7 @@ public class CoursePlanAdapter extends a_2 {
     }
 
     @Override
-    public int e(int column) {
+    public int getWidth(int column) {
         if (column == -1) {
             return headerWidth;
         }
@@ -277,18 +277,18 @@ public class CoursePlanAdapter extends a_2 {
     /**
      * Only the widths are recalculated; containerWidth stays as passed to the constructor.
      */
-    public void o(int orientation) {
+    public void onOrientationChanged(int orientation) {
 
 
         if(orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            headerWidth = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(),25);
+            headerWidth = (int) utils.DensityUtils.dpToPx(context.getResources(),25);
             cellWidth = (int) ((containerWidth - headerWidth) / 7f);
         } else {
-            headerWidth = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(),43);
+            headerWidth = (int) utils.DensityUtils.dpToPx(context.getResources(),43);
             cellWidth = (int) ((containerWidth - headerWidth) / 3.2f);
 
         }
-        f();
+        notifyDataSetChanged();
     }
 
     /**
@@ -296,7 +296,7 @@ public class CoursePlanAdapter extends a_2 {
      * cleared, while showCoach and showClassroom keep their earlier values. showStatus changes
      * only in senior mode, and showCancelled is left as it was.
      */
-    public void p(Calendar calendar,CoursePlanTable table,boolean showDetail) {
+    public void setData(Calendar calendar,CoursePlanTable table,boolean showDetail) {
         this.table = table;
         this.calendar  = calendar;
         if(table.senior_setting!=null) {
@@ -312,14 +312,14 @@ public class CoursePlanAdapter extends a_2 {
         }
         rowCount = this.table.schedules.size();
         this.showDetail = showDetail;
-        f();
+        notifyDataSetChanged();
     }
 
 
     /**
-     * Same as p, but this also sets showCancelled and never touches showStatus.
+     * Same as setData, but this also sets showCancelled and never touches showStatus.
      */
-    public void q(Calendar calendar,CoursePlanTable table,boolean showDetail,boolean showCancelled) {
+    public void setDataWithCancel(Calendar calendar,CoursePlanTable table,boolean showDetail,boolean showCancelled) {
         this.table = table;
         this.calendar  = calendar;
         if(table.senior_setting!=null) {
@@ -332,10 +332,10 @@ public class CoursePlanAdapter extends a_2 {
         rowCount = this.table.schedules.size();
         this.showCancelled = showCancelled;
         this.showDetail = showDetail;
-        f();
+        notifyDataSetChanged();
     }
 
-    public void r(ScheduleListener listener) {
+    public void setListener(ScheduleListener listener) {
         this.listener = listener;
     }
 

@@ -521,7 +521,7 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
     private void readIntentExtras(Intent intent) {
         if (intent != null) {
             scheduleId = intent.getStringExtra(EXTRA_SCHEDULE_ID);
-            AppLogger.ins.log("编辑排课：" + scheduleId);
+            AppLogger.log("编辑排课：" + scheduleId);
             scheduleFlag = intent.getIntExtra(EXTRA_SCHEDULE_FLAG, 0);
             isSupreme = intent.getBooleanExtra("EXTRA_TYPE", false);
         }
@@ -618,7 +618,7 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
     }
 
     private void loadScheduleSetting(String course_id, String course_type) {
-        addSubscription(ApiClient.ApiClientSingleton.instance.getApi().fetchScheduleSetting(course_id, course_type).subscribe((response) -> {
+        addSubscription(ApiClient.getInstance().getScheduleSetting(course_id, course_type).subscribe((response) -> {
             EditCoursePlanActivity.this.handleScheduleSetting(response);
 
         }, (e) -> {

@@ -89,7 +89,7 @@ public class EditCoursePlanActivity_ViewBinding implements Unbinder {
     target.etGroupReservationTimeLimit = Utils.findRequiredViewAsType(source, R.id.group_reservation_time_limit_et, "field 'etGroupReservationTimeLimit'", EditText.class);
     // The id comes from another package's R class, so the view with that id must still sit in this
     // layout or the lookup throws.
-    target.mScrollView = Utils.findRequiredViewAsType(source, com.baidu.cloud.license.R.id.scrollView, "field 'mScrollView'", NestedScrollView.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, com.ralnofen.bussiness.R.id.scrollView, "field 'mScrollView'", NestedScrollView.class);
     target.mDialogFragment = Utils.findRequiredViewAsType(source, R.id.dialog_container, "field 'mDialogFragment'", CommonListDialog.class);
     target.tvCoursePrice = Utils.findRequiredViewAsType(source, R.id.course_price_tv, "field 'tvCoursePrice'", TextView.class);
     // One lookup serves both the field and the click handler, so mDeleteButton and the listener

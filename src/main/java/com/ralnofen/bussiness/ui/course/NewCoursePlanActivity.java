@@ -1013,7 +1013,7 @@ public class NewCoursePlanActivity extends CommSwipeBackActivity {
 
     private void loadScheduleSetting(String requestId, String type) {
 
-        addSubscription(ApiClient.ApiClientSingleton.INSTANCE.getApi().getScheduleSetting(requestId, type).subscribe(response -> onScheduleSettingLoaded(response), error -> onScheduleSettingError(error)));
+        addSubscription(ApiClient.getInstance().getScheduleSetting(requestId, type).subscribe(response -> onScheduleSettingLoaded(response), error -> onScheduleSettingError(error)));
 
     }
 

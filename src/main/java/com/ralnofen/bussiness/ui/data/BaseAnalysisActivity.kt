@@ -504,7 +504,7 @@ abstract class BaseAnalysisActivity<E : AnalysisItem, T : BaseAnalysisResponse<E
 
     private fun loadData() {
         showLoadingView()
-        addSubscription(DataRepository.Holder.getInstance().fetchInitData().subscribe(CommonResponseSubscriber2(this) { _: CommonResponse ->
+        addSubscription(DataRepository.Holder.client.fetchInitData().subscribe(CommonResponseSubscriber2(this) { _: CommonResponse ->
             hideLoadingView()
             // The views are wired up only inside the fetchInitData callback, so no list query is
             // sent before that call returns.

@@ -25,7 +25,7 @@ class BrandCardCostStatisticsActivity : CardCostStatisticsActivity() {
         // When getSearchHint() returns null, no request is sent and updateTable is not called.
         getSearchHint()?.let {
             addSubscription(
-                DataRepository.Holder.defaultInstance()
+                DataRepository.Holder.client
                     .getTargetVenueCardStatistics(
                         it,
                         tabTitles,

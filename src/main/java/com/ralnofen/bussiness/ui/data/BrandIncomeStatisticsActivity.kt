@@ -42,7 +42,7 @@ class BrandIncomeStatisticsActivity : IncomeStatisticsActivity() {
         // With a null search hint nothing is requested.
         getSearchHint()?.let {
             addSubscription(
-                DataRepository.Holder.defaultInstance()
+                DataRepository.Holder.client
                     .getTargetVenueIncomeStatistics(
                         it,
                         tabTitles,

@@ -74,7 +74,7 @@ class CardAnalysisActivity :
     ) {
         showLoadingView()
         val observable =
-            DataRepository.Holder.defaultInstance().getCardAnalysis(
+            DataRepository.Holder.client.getCardAnalysis(
                 keyWord,
                 start,
                 end,

@@ -13,7 +13,7 @@ import com.ralnofen.weightlibrary.fixtablelayout.FixTableLayout
 import com.ralnofen.weightlibrary.fixtablelayout.adapter.BaseTableAdapter
 import app.config.ApiConfig
 import rx.functions.Action1
-import util.DensityUtils
+import utils.DensityUtils
 
 /**
  * Open so a subclass can reuse this screen and report page stats under its own id by overriding
@@ -64,7 +64,7 @@ open class CardCostStatisticsActivity : BaseChartTableActivity<CardStatisticsIte
     override fun loadData(type: String, start: String, end: String) {
         showLoadingView()
         addSubscription(
-            DataRepository.Factory.create().getCardStatistics(start, end, type)
+            DataRepository.Holder.client.getCardStatistics(start, end, type)
             .subscribe(DataResponseSubscriber(this, Action1<ArrayList<CardStatisticsItem>> { updateTable(it) }))
         )
     }
@@ -86,7 +86,7 @@ open class CardCostStatisticsActivity : BaseChartTableActivity<CardStatisticsIte
             textViewList[8].text = t.usage_penalty_total
         }
 
-        override fun bindDateCell(t: CardStatisticsItem, dateCell: TextView) {
+        override fun bindFirstColumn(t: CardStatisticsItem, dateCell: TextView) {
             dateCell.text = t.statistical_date
         }
     }
@@ -106,7 +106,7 @@ open class CardCostStatisticsActivity : BaseChartTableActivity<CardStatisticsIte
     }
 
     override fun getRulesUrl(): String {
-        return ApiConfig.getBaseUrl() + "/static/mobile/statisticsRules_15.html"
+        return ApiConfig.baseUrl + "/static/mobile/statisticsRules_15.html"
     }
     override fun getTitleText(): String {
         return "耗卡统计"

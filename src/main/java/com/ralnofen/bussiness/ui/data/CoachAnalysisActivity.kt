@@ -18,7 +18,7 @@ class CoachAnalysisActivity : BaseAnalysisActivity<CoachAnalysisItem, CoachAnaly
     override fun queryData(keyword: String?, start: String, end: String, orderBy: Int, pageIndex: Int, pageSize: Int) {
         showLoadingView()
         addSubscription(
-            DataRepository.Factory.create()
+            DataRepository.Holder.client
             .getCoachAnalysis(keyword, start, end, orderBy, pageIndex, pageSize)
             .subscribe(DataResponseSubscriber(findViewById<SwipeRefreshLayout>(R.id.refreshLayout), Action1<CoachAnalysisResponse> { bindResponse(it) }))
         )
@@ -77,7 +77,7 @@ class CoachAnalysisActivity : BaseAnalysisActivity<CoachAnalysisItem, CoachAnaly
     }
 
     override fun getStatsUrl(): String {
-        return ApiConfig.getBaseUrl() + "/static/mobile/statisticsRules_12.html"
+        return ApiConfig.baseUrl + "/static/mobile/statisticsRules_12.html"
     }
 
     override fun getTitleText(): String {

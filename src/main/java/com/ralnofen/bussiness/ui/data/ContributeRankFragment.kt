@@ -71,19 +71,11 @@ class ContributeRankFragment : BaseFragment() {
             rankView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, rankDrawable, 0, 0)
         }
 
-        override fun bindRow(data: ContributeItem, bindGroup: ViewGroup) {
-            // In the fixed part of the row, child 0 holds the rank and child 1 the name.
-            val rankView = bindGroup.getChildAt(0) as TextView
-            bindRankView(data, rankView)
-            val nameView = bindGroup.getChildAt(1) as TextView
-            nameView.text = data.name
-        }
-
         /**
          * Indices 0 to 16 follow titleArray order; the three refund columns are drawn in the
          * primary color.
          */
-        override fun bindTextViews(data: ContributeItem, textViewList: MutableList<TextView>) {
+        override fun bindRow(data: ContributeItem, textViewList: MutableList<TextView>) {
             bindRankView(data, textViewList[0])
             textViewList[1].text = data.name
             textViewList[2].text = data.mobile
@@ -106,10 +98,6 @@ class ContributeRankFragment : BaseFragment() {
             textViewList[16].text = data.revenue_class_out
             textViewList[16].setTextColor(textViewList[16].context.resources.getColor(R.color.colorPrimary))
         }
-
-        override fun bindSingleView(data: ContributeItem, textView: TextView) {
-            textView.text = data.name
-        }
     }
 
 
@@ -123,7 +111,7 @@ class ContributeRankFragment : BaseFragment() {
 
     private var mSearchJob: Job? = null
 
-    override fun afterViewCreated(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         // The date range must be set before initTable, which loads data using mStart and mEnd.
         initDateRange()
         initView()
@@ -245,7 +233,7 @@ class ContributeRankFragment : BaseFragment() {
             mPageIndex = 1
         }
         // Pages hold 20 rows; mType stays USER_TYPE_ALL throughout this fragment.
-        val subscription = DataRepository.INSTANCE.client.getContributeRank(mType, mKeyWord, mStart, mEnd, mPageIndex, 20)
+        val subscription = DataRepository.Holder.client.getContributeRank(mType, mKeyWord, mStart, mEnd, mPageIndex, 20)
             .subscribe(DataResponseSubscriber<ContributeResponse>(this) {
                 totalIncomeTV.text = it.total_revenue.toString()
                 // The page index advances only after a successful response, so a failed request

@@ -21,7 +21,7 @@ class CourseAnalysisActivity : BaseAnalysisActivity<CourseAnalysisItem, CourseAn
       pageIndex: Int, pageSize: Int
   ) {
     showLoadingView()
-    val obs = DataRepository.instance.client
+    val obs = DataRepository.Holder.client
         .getCourseAnalysis(keyWord, start, end, orderBy, pageIndex, pageSize)
     // The subscription goes through addSubscription so it is tracked with this activity's other
     // requests.

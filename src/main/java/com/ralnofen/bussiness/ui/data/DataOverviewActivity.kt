@@ -22,14 +22,14 @@ class DataOverviewActivity : CommSwipeBackActivity() {
   // so it never starts before that response.
   private fun requestCommonData() {
     showLoadingView()
-    addSubscription(DataRepository.instance.client.getCommonData()
+    addSubscription(DataRepository.Holder.client.getCommonData()
         .subscribe(CommonResponseSubscriber2(this) { loadOverview() })
     )
   }
 
   private fun loadOverview() {
     showLoadingView()
-    addSubscription(DataRepository.instance.client.getDataOverview()
+    addSubscription(DataRepository.Holder.client.getDataOverview()
         .subscribe(DataResponseSubscriber(this) { bindOverview(it) })
     )
   }

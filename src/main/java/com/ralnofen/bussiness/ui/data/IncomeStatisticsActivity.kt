@@ -11,7 +11,7 @@ import com.ralnofen.bussiness.stat.StatisticManager
 import com.ralnofen.weightlibrary.fixtablelayout.FixTableLayout
 import com.ralnofen.weightlibrary.fixtablelayout.adapter.BaseTableAdapter
 import app.config.ApiConfig
-import util.DensityUtils
+import utils.DensityUtils
 
 /**
  * Subclasses can override getMenuId so page start and end events are reported under another menu
@@ -19,7 +19,7 @@ import util.DensityUtils
  */
 open class IncomeStatisticsActivity : BaseChartTableActivity<IncomeStatisticsItem>(){
 
-    override fun onInitViews() {
+    override fun setupViews() {
     }
 
     private var adapter: StatisticsAdapter? = null
@@ -76,11 +76,11 @@ open class IncomeStatisticsActivity : BaseChartTableActivity<IncomeStatisticsIte
     }
 
     override fun getRulesUrl(): String {
-        return  ApiConfig.ServerEnvironment.getBaseUrl() + "/static/mobile/statisticsRules_14.html"
+        return  ApiConfig.baseUrl + "/static/mobile/statisticsRules_14.html"
     }
 
     protected fun updateData(it: ArrayList<IncomeStatisticsItem>) {
-        updateChart(it)
+        setChartData(it)
         // The list is updated in place because the adapter holds this same list. Setting the
         // adapter again redraws the table.
         dataList.clear()
@@ -104,7 +104,7 @@ open class IncomeStatisticsActivity : BaseChartTableActivity<IncomeStatisticsIte
         showLoadingView()
         // The table is set up before the request, so the adapter exists when updateData runs.
         setupTable(type)
-        val subscriber = DataRepository.Holder.INSTANCE.client.getIncomeStatistics(start, end, type)
+        val subscriber = DataRepository.Holder.client.getIncomeStatistics(start, end, type)
             .subscribe(
                 DataResponseSubscriber(this, {
                 updateData(it)
@@ -117,6 +117,6 @@ open class IncomeStatisticsActivity : BaseChartTableActivity<IncomeStatisticsIte
         StatisticManager.getInstance().onPageStart(getMenuId())
     }
 
-    override fun getPageTitle(): String = "收入统计"
+    override fun getTitleText(): String = "收入统计"
     open fun getMenuId(): String = "menu_204"
 }

@@ -18,7 +18,7 @@ class MemberActivationFragment:BaseFragment() {
     private fun loadActivation(){
         showLoadingView()
         // This load runs each time the view is created.
-        val subscriber = DataRepository.Holder.INSTANCE.client.getMemberActivation().subscribe(DataResponseSubscriber(this, {
+        val subscriber = DataRepository.Holder.client.getMemberActivation().subscribe(DataResponseSubscriber(this, {
             bindActivation(it)
         }))
         addSubscription(subscriber)

@@ -75,7 +75,7 @@ class VisitorTransformFragment  : BaseFragment(){
         // The loading view is shown before the request. Data is bound only from the subscriber's
         // success callback.
         showLoadingView()
-        val sub = DataRepository.INSTANCE.client.getVisitorTransform().subscribe(DataResponseSubscriber<VisitorTransformData>(this@VisitorTransformFragment, {
+        val sub = DataRepository.Holder.client.getVisitorTransform().subscribe(DataResponseSubscriber<VisitorTransformData>(this@VisitorTransformFragment, {
             bindVisitorData(this@VisitorTransformFragment,it)
         }))
         // The subscription goes to the base class through addSubscription rather than being kept

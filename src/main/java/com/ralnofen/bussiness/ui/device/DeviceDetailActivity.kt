@@ -111,7 +111,7 @@ class DeviceDetailActivity : CommSwipeBackActivity() {
                     // With no equipment_id the tap does nothing. Mirror and face deletion key on
                     // equipment_id, not on the id this screen was opened with.
                     val equipmentId = data.equipment_id ?: return@setOnClickListener
-                    BodyDeviceApi.ServiceHolder.instance.deleteMirrorDevice(equipmentId)
+                    BodyDeviceApi.ServiceHolder.client.deleteMirrorDevice(equipmentId)
                         .subscribe({
                             if (it.isValid()) {
                                 ToastUtils.show(this, "删除成功")
@@ -147,7 +147,7 @@ class DeviceDetailActivity : CommSwipeBackActivity() {
                 deleteTV.visibility = View.VISIBLE
                 deleteTV.setOnClickListener {
                     val equipmentId = data.equipment_id ?: return@setOnClickListener
-                    BodyDeviceApi.ServiceHolder.instance.deleteFaceDevice(equipmentId)
+                    BodyDeviceApi.ServiceHolder.client.deleteFaceDevice(equipmentId)
                         .subscribe({
                             if (it.isValid()) {
                                 finish()
@@ -174,7 +174,7 @@ class DeviceDetailActivity : CommSwipeBackActivity() {
         Log.d(TAG, "postInfoRequest mEId: $eId")
         // The detail response must arrive before any delete or default action exists, since those
         // handlers are only attached in showDeviceDetail.
-        addSubscription(BodyDeviceApi.ServiceHolder.instance.getDeviceDetail(eId)
+        addSubscription(BodyDeviceApi.ServiceHolder.client.getDeviceDetail(eId)
                 .subscribe({
                     if(it.isValid()) {
                         showDeviceDetail(it.data)
@@ -192,7 +192,7 @@ class DeviceDetailActivity : CommSwipeBackActivity() {
 
     private fun deleteDevice() {
         showLoadingView()
-        addSubscription(BodyDeviceApi.ServiceHolder.instance.unbindDevice(mEId)
+        addSubscription(BodyDeviceApi.ServiceHolder.client.unbindDevice(mEId)
                 .subscribe({
                     if(it.isValid()) {
                         finish()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.ralnofen.bussiness.R
-import com.ralnofen.bussiness.mvp.util.LogUtils
+import com.dorvadex.log.Logger
 import com.ralnofen.bussiness.ui.comm.BaseFragment
 
 class EmptyResultToastFragment : BaseFragment() {
@@ -13,7 +13,7 @@ class EmptyResultToastFragment : BaseFragment() {
         // Clicks go to whatever listener is set at click time. If none is set, nothing happens
         // apart from the log line.
         requireView().findViewById<TextView>(R.id.scanTV).setOnClickListener {
-            LogUtils.d(TAG, "EmptyResultToastFragment onReScanClick, mListener:$mListener")
+            Logger.d(TAG, "EmptyResultToastFragment onReScanClick, mListener:$mListener")
             mListener?.onReScanClick()
         }
 

@@ -119,5 +119,5 @@ class ScanDeviceFragment : BaseFragment() {
         }
     }
 
-    override fun getLayoutResId() = R.layout.fragment_scan_device
+    override fun getLayoutId() = R.layout.fragment_scan_device
 }

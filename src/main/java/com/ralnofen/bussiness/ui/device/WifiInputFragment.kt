@@ -6,7 +6,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.dorvadex.common.utils.ToastUtils
 import com.ralnofen.bussiness.R
-import com.ralnofen.bussiness.mvp.util.LogUtils
+import com.dorvadex.log.Logger
 import com.ralnofen.bussiness.ui.comm.BaseFragment
 
 class WifiInputFragment : BaseFragment() {
@@ -62,7 +62,7 @@ class WifiInputFragment : BaseFragment() {
 
     // Fragment 中设置数据的方法
     fun setWifiSsid(ssid: String) {
-        LogUtils.a(TAG, "setWifiSsid ssid: $ssid")
+        Logger.a(TAG, "setWifiSsid ssid: $ssid")
 
         // If the view does not exist yet or is gone, the SSID is dropped, not kept for later.
         view?.let {

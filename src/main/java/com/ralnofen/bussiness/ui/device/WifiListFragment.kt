@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.ralnofen.bussiness.R
-import com.ralnofen.bussiness.mvp.util.LogUtils
+import com.dorvadex.log.Logger
 import com.ralnofen.bussiness.ui.comm.BaseFragment
 import com.norveto.ppscale.vo.PPWifiModel
 
@@ -77,7 +77,7 @@ class WifiListFragment : BaseFragment() {
 
             deviceList = uniqueWifiList
 
-            LogUtils.a(TAG, "Filtered mDeviceList: $deviceList")
+            Logger.a(TAG, "Filtered mDeviceList: $deviceList")
 
             // 刷新列表
             deviceList?.apply {

@@ -388,7 +388,7 @@ public class CommonListDialog extends RelativeLayout {
 
 
         if (negativeTextRes>0) {
-            AppLogger.INSTANCE.log("确认取消：GONE"+ negativeTextRes );
+            AppLogger.log("确认取消：GONE"+ negativeTextRes );
             negativeButton.setText(negativeTextRes);
             negativeButton.setOnClickListener(new OnClickListener() {
                 @Override
@@ -403,7 +403,7 @@ public class CommonListDialog extends RelativeLayout {
         }
 
         if (positiveTextRes>0) {
-            AppLogger.INSTANCE.log("确认取消：GONE"+ positiveTextRes );
+            AppLogger.log("确认取消：GONE"+ positiveTextRes );
             positiveButton.setText(positiveTextRes);
             positiveButton.setOnClickListener(new OnClickListener() {
                 @Override
@@ -431,14 +431,14 @@ public class CommonListDialog extends RelativeLayout {
 
         // Hides the whole button row when neither button has text.
         if (!hasButtons) {
-            AppLogger.INSTANCE.log("确认取消：GONE");
+            AppLogger.log("确认取消：GONE");
             operatorLayout.setVisibility(GONE);
         } else {
-            AppLogger.INSTANCE.log("确认取消：VISIBLE");
+            AppLogger.log("确认取消：VISIBLE");
             operatorLayout.setVisibility(VISIBLE);
         }
 
-        AppLogger.INSTANCE.log("DialogFragment 来源："+from);
+        AppLogger.log("DialogFragment 来源："+from);
 
     }
 

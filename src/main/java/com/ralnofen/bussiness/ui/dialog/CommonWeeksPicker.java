@@ -109,11 +109,11 @@ public class CommonWeeksPicker extends RelativeLayout {
                 if (selectedDays.contains(MONDAY_KEY)) {
                     selectedDays.remove(MONDAY_KEY);
                     mondayCheckBox.setChecked(false);
-                    AppLogger.INSTANCE.log("remove 1 :"+selectedDays.toString());
+                    AppLogger.log("remove 1 :"+selectedDays.toString());
                 } else {
                     selectedDays.add(MONDAY_KEY);
                     mondayCheckBox.setChecked(true);
-                    AppLogger.INSTANCE.log("add 1 :"+selectedDays.toString());
+                    AppLogger.log("add 1 :"+selectedDays.toString());
                 }
             }
         });
@@ -124,11 +124,11 @@ public class CommonWeeksPicker extends RelativeLayout {
                 if (selectedDays.contains(TUESDAY_KEY)) {
                     selectedDays.remove(TUESDAY_KEY);
                     tuesdayCheckBox.setChecked(false);
-                    AppLogger.INSTANCE.log("remove 2 :"+selectedDays.toString());
+                    AppLogger.log("remove 2 :"+selectedDays.toString());
                 } else {
                     selectedDays.add(TUESDAY_KEY);
                     tuesdayCheckBox.setChecked(true);
-                    AppLogger.INSTANCE.log("add 2 :"+selectedDays.toString());
+                    AppLogger.log("add 2 :"+selectedDays.toString());
                 }
             }
         });
@@ -139,11 +139,11 @@ public class CommonWeeksPicker extends RelativeLayout {
                 if (selectedDays.contains(WEDNESDAY_KEY)) {
                     selectedDays.remove(WEDNESDAY_KEY);
                     wednesdayCheckBox.setChecked(false);
-                    AppLogger.INSTANCE.log("remove 3 :"+selectedDays.toString());
+                    AppLogger.log("remove 3 :"+selectedDays.toString());
                 } else {
                     wednesdayCheckBox.setChecked(true);
                     selectedDays.add(WEDNESDAY_KEY);
-                    AppLogger.INSTANCE.log("add 3 :"+selectedDays.toString());
+                    AppLogger.log("add 3 :"+selectedDays.toString());
                 }
             }
         });
@@ -155,11 +155,11 @@ public class CommonWeeksPicker extends RelativeLayout {
                 if (selectedDays.contains(THURSDAY_KEY)) {
                     selectedDays.remove(THURSDAY_KEY);
                     thursdayCheckBox.setChecked(false);
-                    AppLogger.INSTANCE.log("remove 4 :"+selectedDays.toString());
+                    AppLogger.log("remove 4 :"+selectedDays.toString());
                 } else {
                     selectedDays.add(THURSDAY_KEY);
                     thursdayCheckBox.setChecked(true);
-                    AppLogger.INSTANCE.log("add 4 :"+selectedDays.toString());
+                    AppLogger.log("add 4 :"+selectedDays.toString());
                 }
             }
         });
@@ -170,12 +170,12 @@ public class CommonWeeksPicker extends RelativeLayout {
 
                 if (selectedDays.contains(FRIDAY_KEY)) {
                     selectedDays.remove(FRIDAY_KEY);
-                    AppLogger.INSTANCE.log("remove 5 :"+selectedDays.toString());
+                    AppLogger.log("remove 5 :"+selectedDays.toString());
                     fridayCheckBox.setChecked(false);
                 } else {
                     selectedDays.add(FRIDAY_KEY);
                     fridayCheckBox.setChecked(true);
-                    AppLogger.INSTANCE.log("add 5 :"+selectedDays.toString());
+                    AppLogger.log("add 5 :"+selectedDays.toString());
                 }
             }
         });
@@ -186,11 +186,11 @@ public class CommonWeeksPicker extends RelativeLayout {
                 if (selectedDays.contains(SATURDAY_KEY)) {
                     saturdayCheckBox.setChecked(false);
                     selectedDays.remove(SATURDAY_KEY);
-                    AppLogger.INSTANCE.log("remove 6 :"+selectedDays.toString());
+                    AppLogger.log("remove 6 :"+selectedDays.toString());
                 } else {
                     saturdayCheckBox.setChecked(true);
                     selectedDays.add(SATURDAY_KEY);
-                    AppLogger.INSTANCE.log("add 6 :"+selectedDays.toString());
+                    AppLogger.log("add 6 :"+selectedDays.toString());
                 }
             }
         });
@@ -202,12 +202,12 @@ public class CommonWeeksPicker extends RelativeLayout {
                     selectedDays.remove(SUNDAY_KEY);
 
                     sundayCheckBox.setChecked(false);
-                    AppLogger.INSTANCE.log("remove 6 :"+selectedDays.toString());
+                    AppLogger.log("remove 6 :"+selectedDays.toString());
                 } else {
                     selectedDays.add(SUNDAY_KEY);
 
                     sundayCheckBox.setChecked(true);
-                    AppLogger.INSTANCE.log("add 6 :"+selectedDays.toString());
+                    AppLogger.log("add 6 :"+selectedDays.toString());
                 }
             }
         });
@@ -258,7 +258,7 @@ public class CommonWeeksPicker extends RelativeLayout {
      */
     public void setData(ArrayList<String> datas) {
         selectedDays.clear();
-        AppLogger.INSTANCE.log("设置数据："+datas.toString());
+        AppLogger.log("设置数据："+datas.toString());
         this.selectedDays.addAll(datas);
         //添加完之后，重置选项框
         mondayCheckBox.setChecked(false);

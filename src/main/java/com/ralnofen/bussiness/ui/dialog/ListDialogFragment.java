@@ -255,7 +255,7 @@ public class ListDialogFragment extends RelativeLayout {
      */
     public void show(FragmentManager manager, String tag) {
         this.setVisibility(VISIBLE);
-        AppLogger.INSTANCE.log("DialogFragment 来源："+tag);
+        AppLogger.log("DialogFragment 来源："+tag);
     }
 
 

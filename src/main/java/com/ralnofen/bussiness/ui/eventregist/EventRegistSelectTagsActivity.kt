@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.activity_eventregist_select_tags.*
 
 class EventRegistSelectTagsActivity : CommSwipeBackActivity() {
 
-    var mList: ArrayList<AddPreEventRegistResponse.DataBean.OptionalFieldsBean>? = null
+    var mList: ArrayList<AddPreEventRegistResponse.DataBean.DetailBean.OptionalFieldsBean>? = null
     var mAdapter: EventRegistSelectTagsAdapter? = null
 
     override fun getTag(): String {
@@ -98,7 +98,7 @@ class EventRegistSelectTagsActivity : CommSwipeBackActivity() {
          * The caller only gets RESULT_OK when save is tapped. Back finishes with RESULT_CANCELED
          * and no data.
          */
-        fun start(context: FragmentActivity, list: ArrayList<AddPreEventRegistResponse.DataBean.OptionalFieldsBean>?, requestCode: Int) {
+        fun start(context: FragmentActivity, list: ArrayList<AddPreEventRegistResponse.DataBean.DetailBean.OptionalFieldsBean>?, requestCode: Int) {
             context.startActivityForResult(
                 Intent(
                     context,

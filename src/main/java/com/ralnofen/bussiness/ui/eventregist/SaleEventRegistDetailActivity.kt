@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
 
 import com.dorvadex.common.utils.ToastUtils
-import com.dorvadex.ui.widget.circleprogress.SizeUtils
+import utils.DensityUtils
 import com.google.zxing.WriterException
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.net.response.GetSaleEventActivityResponse
@@ -127,10 +127,10 @@ class SaleEventRegistDetailActivity : CommSwipeBackActivity() {
 
     private fun saveQrCode(url: String?) {
         // 180 dp converted to pixels for the bitmap side, e.g. 540 px at a density of 3.0.
-        val size: Int = SizeUtils.dipToPx(resources, 180f).toInt()
+        val size: Int = DensityUtils.dipToPx(resources, 180f).toInt()
         var bmp: Bitmap? = null
         try {
-            bmp = BitmapUtils.createBlackWhiteQrCode(url, size)
+            bmp = BitmapUtils.createQrCode(url, size)
         } catch (e: WriterException) {
             e.printStackTrace()
         }

@@ -23,7 +23,7 @@ import com.ralnofen.bussiness.ui.venue.CreateBrandActivity;
 import com.ralnofen.bussiness.ui.widget.CirclePageIndicator;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import app.config.ApiConfig;
+import app.config.ApiUrls;
 
 /**
  * Shown when there is no venue yet. It offers a help link, a pager of preview images and a button
@@ -72,7 +72,7 @@ public class EmptyVenueFragment extends AbsFragment {
 
             @Override
             public void onActionClicked(View v, TitleBar.TitleAction action) {
-                CommonBrowserActivity.startBrowserWithTitle(getActivity(), ApiConfig.INSTANCE.getHelpUrl(), getString(R.string.help));
+                CommonBrowserActivity.startBrowserWithTitle(getActivity(), ApiUrls.Companion.joinVenueUrl(), getString(R.string.help));
             }
         });
         view.findViewById(R.id.create_brand).setOnClickListener(new View.OnClickListener() {

@@ -180,7 +180,7 @@ public class HomeActivity extends AbsAppCompatActivity {
     private String[] permissionModules = {"operate"};
 
     private void loadSplashAd() {
-        AppLogger.INSTANCE.debug("initImg");
+        AppLogger.debug("initImg");
         NetManager.INSTANCE.getSplashAd(new Subscriber<GetSplashAdResponse>() {
             @Override
             public void onCompleted() {
@@ -228,7 +228,7 @@ public class HomeActivity extends AbsAppCompatActivity {
                     ShopSettings.getInstance(HomeActivity.this).setAdUrl(adUrlWeb);
                     ShopSettings.getInstance(HomeActivity.this).setAdMaxShowTimes(adTimes);
                     ShopSettings.getInstance(HomeActivity.this).setAdMaxBackgroundTime(maxBackgroundTime);
-                    AppLogger.INSTANCE.debug("广告图片缓存:" + imgUrl.equals(bgUrlImg) + " / textColor:" + textColor);
+                    AppLogger.debug("广告图片缓存:" + imgUrl.equals(bgUrlImg) + " / textColor:" + textColor);
                     // The image is fetched only when its URL differs from the cached one. The
                     // cached URL and a shown count of "0" are written only once the image has
                     // loaded, so a failed load is attempted again on the next launch.
@@ -239,7 +239,7 @@ public class HomeActivity extends AbsAppCompatActivity {
                                 .into(new SimpleTarget<GlideDrawable>() {
                                     @Override
                                     public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
-                                        AppLogger.INSTANCE.debug("广告图片缓存成功");
+                                        AppLogger.debug("广告图片缓存成功");
                                         ShopSettings.getInstance(HomeActivity.this).setAdImgUrl(bgUrlImg);
                                         ShopSettings.getInstance(HomeActivity.this).setAdAlreadyShowTimes("0");
                                     }
@@ -326,7 +326,7 @@ public class HomeActivity extends AbsAppCompatActivity {
 
     @Override
     protected boolean showMoney() {
-        AppLogger.INSTANCE.debug("mStaticPageIndex:" + currentPage);
+        AppLogger.debug("mStaticPageIndex:" + currentPage);
         // Only the home and marketing pages depend on the venue lock. Every other page returns
         // false.
         switch (currentPage) {
@@ -415,10 +415,10 @@ public class HomeActivity extends AbsAppCompatActivity {
         }
         // The laxin entry is shown only on pages 0 and 2 and hidden on every other page.
         if (currentPage != 0 && currentPage != 2) {
-            AppLogger.INSTANCE.debug("hideLaxin" + currentPage);
+            AppLogger.debug("hideLaxin" + currentPage);
             hideLaxin();
         } else {
-            AppLogger.INSTANCE.debug("showLaxin" + currentPage);
+            AppLogger.debug("showLaxin" + currentPage);
             showLaxin();
         }
     }
@@ -474,7 +474,7 @@ public class HomeActivity extends AbsAppCompatActivity {
      * refused, none of them run for this launch.
      */
     private void onPermissionGranted(int request) {
-        DataSyncManager.Provider.INSTANCE.useNow().init(KYApplication.getInstance());
+        DataSyncManager.getInstance().init(KYApplication.getInstance());
         registerPushToken();
         loadSplashAd();
     }
@@ -553,7 +553,7 @@ public class HomeActivity extends AbsAppCompatActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         outState.putInt("EXTRA_DATA", currentPage);
-        AppLogger.INSTANCE.debug("onSaveInstance:" + currentPage);
+        AppLogger.debug("onSaveInstance:" + currentPage);
         super.onSaveInstanceState(outState);
     }
 
@@ -853,10 +853,10 @@ public class HomeActivity extends AbsAppCompatActivity {
                             // ignored.
                             case PERMISSION_REQUEST_CODE:
                                 if (result) {
-                                    AppLogger.INSTANCE.info("已获取所有权限");
+                                    AppLogger.info("已获取所有权限");
                                     onPermissionGranted(request);
                                 } else {
-                                    AppLogger.INSTANCE.info("已拒绝权限");
+                                    AppLogger.info("已拒绝权限");
                                     showPermissionDenied(request);
                                 }
                                 break;

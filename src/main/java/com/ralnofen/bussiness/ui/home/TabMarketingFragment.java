@@ -18,7 +18,7 @@ import com.ralnofen.bussiness.ui.AbsFragment;
 import com.ralnofen.bussiness.ui.venue.EmptyVenueMenuFragment;
 import com.ralnofen.bussiness.ui.venue.VenueMarketingFragment;
 
-import events.PopupRetryEvent;
+import event.PopupRetryEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.EventBus;

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ralnofen.bussiness.KYApplication;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.LiveData;
-import com.ralnofen.bussiness.ui.widget.ImageLoader;
+import com.ralnofen.bussiness.ui.widget.ViewBinder;
 import com.ralnofen.bussiness.utils.StringUtils;
 import com.ralnofen.bussiness.utils.date.DateCompareUtils;
 import com.ralnofen.bussiness.utils.date.TimeDiff;
@@ -102,7 +102,7 @@ public class LiveView extends RelativeLayout {
                 .placeholder(R.drawable.default_video_rectangle)
                 .into(coverImage);
 
-        ImageLoader.loadImage(getContext(), data.teacher_avatar, 0, teacherAvatar);
+        ViewBinder.loadVenueAvatar(getContext(), data.teacher_avatar, 0, teacherAvatar);
         teacherName.setText(data.teacher_name);
         if(TextUtils.isEmpty(data.teacher_position)) {
             teacherPosition.setText(data.teacher_position);

@@ -9,8 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.BindView;
 
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.ui.comm.BaseFragment;
@@ -18,15 +17,15 @@ import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 
 public class VideoOriginalFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
 
-    @Bind(R.id.swipe_layout)
+    @BindView(R.id.swipe_layout)
     SwipeRefreshLayout mSwipeRefreshLayout;
-    @Bind(R.id.recycle_list)
+    @BindView(R.id.recycle_list)
     RecyclerView mRecyclerView;
 
     VideoAdapter adapter;
     LoadingMoreView loadMoreView;
     private int categoryId;
-    private VideoLoader videoLoader;
+    private LessonPager videoLoader;
 
     /**
      * The category is kept in the arguments so it survives recreation. onCreate reads it back.
@@ -43,7 +42,7 @@ public class VideoOriginalFragment extends BaseFragment implements SwipeRefreshL
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         categoryId = getArguments().getInt("category_id");
-        videoLoader = new VideoLoader();
+        videoLoader = new LessonPager();
     }
 
     @Override
@@ -57,7 +56,7 @@ public class VideoOriginalFragment extends BaseFragment implements SwipeRefreshL
         // only the first time.
         if(rootView == null) {
             rootView = (ViewGroup) inflater.inflate(R.layout.fragment_page_video_original, container, false);
-            ButterKnife.bind(this, rootView);
+            new VideoOriginalFragment$$ViewBinder<>(this, rootView);
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
             mRecyclerView.setLayoutManager(linearLayoutManager);
@@ -106,7 +105,7 @@ public class VideoOriginalFragment extends BaseFragment implements SwipeRefreshL
         } else if(!mSwipeRefreshLayout.isRefreshing()){
             mSwipeRefreshLayout.setRefreshing(true);
         }
-        videoLoader.load(categoryId, new LoadDataCallback(this));
+        videoLoader.refresh(categoryId, new LoadDataCallback(this));
     }
 
     final void loadMore() {

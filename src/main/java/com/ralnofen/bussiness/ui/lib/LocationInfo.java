@@ -13,5 +13,6 @@ public class LocationInfo {
         this.latitude = latitude;
         this.longitude = longitude;
         this.name = name;
+        this.address = address;
     }
 }

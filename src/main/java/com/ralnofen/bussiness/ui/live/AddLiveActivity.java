@@ -30,7 +30,7 @@ import com.ralnofen.bussiness.net.response.EditLivexResponse;
 import com.ralnofen.bussiness.net.response.GetLiveDetailxResponse;
 import com.ralnofen.bussiness.net.response.UploadImageResponse;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
-import com.ralnofen.bussiness.ui.recorder.CameraUtils;
+import com.ralnofen.bussiness.ui.recorder.CameraHelper;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.InputRangeUtils;
 import com.ralnofen.bussiness.utils.ScreenUtils;
@@ -293,7 +293,7 @@ public class AddLiveActivity extends SwipeBackActivity {
     }
 
     public void createCropPath(){
-        croppedPhotoPath=CameraUtils.createMediaFile(this,1).toString();
+        croppedPhotoPath=CameraHelper.getOutputMediaFile(this,1).toString();
     }
 
     /**

@@ -15,7 +15,7 @@ import com.ralnofen.bussiness.txy.BaseViewHolder
 import com.ralnofen.bussiness.txy.im.ChatMsg
 import org.greenrobot.eventbus.EventBus
 
-class ChatActionHolder(override val containerView: View) : BaseViewHolder<ChatMsg>(containerView) {
+class ChatActionHolder(containerView: View) : BaseViewHolder<ChatMsg>(containerView) {
 
     init {
         containerView.setOnLongClickListener{

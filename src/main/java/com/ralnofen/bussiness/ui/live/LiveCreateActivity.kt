@@ -17,7 +17,7 @@ import com.ralnofen.bussiness.net.NetManager
 import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.net.request.NewLiveRequestParam
 import com.ralnofen.bussiness.net.response.AddLiveResponse
-import com.ralnofen.bussiness.ui.dialog.AlertDialog
+import com.ralnofen.bussiness.ui.dialog.CommonAlertDialog as AlertDialog
 import com.ralnofen.bussiness.ui.widget.TitleBar
 import com.ralnofen.weightlibrary.view.ShSwitchView
 import java.util.Date

@@ -6,11 +6,11 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import common.library.utils.toast.ToastUtils
+import com.dorvadex.common.utils.ToastUtils
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.manager.AppConfig
-import com.ralnofen.bussiness.manager.VenueListManager
-import com.ralnofen.bussiness.net.CardApi
+import com.ralnofen.bussiness.manager.CurrentVenueManager
+import com.ralnofen.bussiness.net.NetManager
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.dialog.CommonAlertDialog.AlertDialogBuilder
 import com.ralnofen.bussiness.ui.dialog.CommonAlertDialog.AlertDialogListener
@@ -69,7 +69,7 @@ class LivePublishActivity : CommSwipeBackActivity(){
      */
     private fun doPublish() {
         showLoading()
-        CardApi.publishLive(VenueListManager.INSTANCE.curBrand.id, VenueListManager.INSTANCE.curVenue.venue_id, liveId)
+        NetManager.INSTANCE.publishLive(CurrentVenueManager.INSTANCE.currentBrand.id, CurrentVenueManager.INSTANCE.currentVenue.venue_id, liveId)
                 .subscribe({
                     this.hideLoading()
                     if (it.isValid) {
@@ -113,7 +113,7 @@ class LivePublishActivity : CommSwipeBackActivity(){
 
             // The amount is fetched on every click. Publishing happens only through the dialog's
             // confirm button, and cancel leaves everything unchanged.
-            CardApi.getLiveAmount(VenueListManager.INSTANCE.curBrand.id, VenueListManager.INSTANCE.curVenue.venue_id, liveId)
+            NetManager.INSTANCE.getLiveAmount(CurrentVenueManager.INSTANCE.currentBrand.id, CurrentVenueManager.INSTANCE.currentVenue.venue_id, liveId)
                     .subscribe({
                         if (it.isValid) {
                             val builder = AlertDialogBuilder(this, AlertDialogType.RIGHTGREEN)

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import com.ralnofen.bussiness.R
-import com.ralnofen.bussiness.share.ShareManager
+import com.ralnofen.bussiness.utils.ShareUtils
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.widget.TitleBar
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -46,10 +46,10 @@ class LivePublishSucActivity : CommSwipeBackActivity(){
             startActivity(intent)
         }
         (findViewById<TextView>(R.id.share_friends)).setOnClickListener {
-            ShareManager.getInstance().share(context, SHARE_MEDIA.WEIXIN, title, message, shareUrl, cover, null)
+            ShareUtils.getInstance().shareWebWithImageUrlToPlatform(this, SHARE_MEDIA.WEIXIN, title, message, shareUrl, cover, null)
         }
         (findViewById<TextView>(R.id.share_friends_circle)).setOnClickListener {
-            ShareManager.getInstance().share(context, SHARE_MEDIA.WEIXIN_CIRCLE, title, message, shareUrl, cover, null)
+            ShareUtils.getInstance().shareWebWithImageUrlToPlatform(this, SHARE_MEDIA.WEIXIN_CIRCLE, title, message, shareUrl, cover, null)
         }
         findViewById<TitleBar>(R.id.titlebar).setOnTitleActionListener(object : TitleBar.OnTitleActionListener {
             override fun onBackClick() {

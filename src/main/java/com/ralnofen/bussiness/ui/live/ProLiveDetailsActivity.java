@@ -289,9 +289,9 @@ public class ProLiveDetailsActivity extends SwipeBackActivity {
         String url = pro.share_link;
         ToastUtils.showDebugToast(this, "title:" + title);
         UMWeb web = new UMWeb(url);
-        web.b(title);
+        web.setTitle(title);
         web.setThumb(image);
-        web.a(pro.description + " ");
+        web.setDescription(pro.description + " ");
         new ShareAction(this)
                 .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
                 .withMedia(web).setCallback(new UMShareListener() {

@@ -1,7 +1,7 @@
 package com.ralnofen.bussiness.ui.live;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -62,7 +62,7 @@ public class ProMyLiveListAdapter extends BaseRecyclerAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent, int viewType) {
-        return new LiveViewHolder(getLayoutInflater().inflate(R.layout.item_pro_my_live, parent, false));
+        return new LiveViewHolder(getInflater().inflate(R.layout.item_pro_my_live, parent, false));
     }
 
     @Override

@@ -26,21 +26,21 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.services.help.Tip;
-import com.dorvadex.util.toast.ToastUtils;
+import com.dorvadex.common.utils.ToastUtils;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.manager.DBManager;
-import com.ralnofen.bussiness.manager.UserSession;
+import com.ralnofen.bussiness.dao.DBManager;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.dao.DBBrand;
 import com.ralnofen.bussiness.dao.DBVenue;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.response.GetVenuesResponse;
 import com.ralnofen.bussiness.net.response.SetPositionResponse;
 import com.ralnofen.bussiness.ui.AbsAppCompatActivity;
 import com.ralnofen.bussiness.ui.lib.AddressResolver;
 import com.ralnofen.bussiness.ui.lib.LocationHelper;
 import com.ralnofen.bussiness.ui.lib.OnLocationChangeListener;
-import com.ralnofen.bussiness.ui.lib.PoiLocation;
+import com.ralnofen.bussiness.ui.lib.LocationInfo;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.venue.VenueDetailActivity;
 
@@ -114,7 +114,7 @@ public class ChooseLocationActivity extends SwipeBackActivity implements View.On
     private String latitudeText;
     private String addressText;
 
-    private PoiLocation selectedPoi;
+    private LocationInfo selectedPoi;
 
     private String action;
 
@@ -150,7 +150,7 @@ public class ChooseLocationActivity extends SwipeBackActivity implements View.On
             if (!TextUtils.isEmpty(longitudeText) && !TextUtils.isEmpty(latitudeText)) {
                 double longitude = Double.parseDouble(longitudeText);
                 double latitude = Double.parseDouble(latitudeText);
-                selectedPoi = new PoiLocation(latitude, longitude, addressText, LocationSource.SELECTED);
+                selectedPoi = new LocationInfo(latitude, longitude, null, addressText);
 
             }
         }
@@ -258,7 +258,7 @@ public class ChooseLocationActivity extends SwipeBackActivity implements View.On
      * onAddressResolved.
      */
     @Override
-    public void onLocated(PoiLocation poiLocation) {
+    public void onLocated(LocationInfo poiLocation) {
         mAddressTextView.setText(poiLocation.address);
         centerLatLng = new LatLng(poiLocation.latitude, poiLocation.longitude);
         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(centerLatLng, 17);
@@ -272,7 +272,7 @@ public class ChooseLocationActivity extends SwipeBackActivity implements View.On
         if (!TextUtils.isEmpty(action)) {
             if (selectedPoi != null) {
                 // Coordinates are sent as decimal strings, e.g. 116.4 + "" gives "116.4".
-                ApiClient.INSTANCE.setVenuePosition(UserSession.INSTANCE.getVenueId(), UserSession.INSTANCE.getBrandId(),
+                NetManager.INSTANCE.setVenuePosition(CurrentVenueManager.INSTANCE.getVenueId(), CurrentVenueManager.INSTANCE.getBrandId(),
                         selectedPoi.longitude + "", selectedPoi.latitude + "", selectedPoi.address, new ApiSubscriber() {
                             @Override
                             public void onNext(Object o) {
@@ -286,7 +286,7 @@ public class ChooseLocationActivity extends SwipeBackActivity implements View.On
 
                             @Override
                             public void onError(Throwable throwable) {
-                                ApiErrorHandler.handleError(ChooseLocationActivity.this, throwable);
+                                ExceptionHandler.handleException(ChooseLocationActivity.this, throwable);
                             }
 
                             public void handleSetPosition(SetPositionResponse response) {
@@ -296,9 +296,9 @@ public class ChooseLocationActivity extends SwipeBackActivity implements View.On
                                     // refetched, and this activity finishes without waiting.
                                     // Errors from the refetch are ignored.
                                     VenueDetailActivity.a(ChooseLocationActivity.this,
-                                            UserSession.INSTANCE.getVenueId());
+                                            CurrentVenueManager.INSTANCE.getVenueId());
                                     // 重新获取场馆列表，并同步更新本地数据库中的场馆位置
-                                    ApiClient.INSTANCE.getVenues(new ApiSubscriber() {
+                                    NetManager.INSTANCE.getVenues(new ApiSubscriber() {
                                         @Override
                                         public void onNext(Object o) {
                                             handleVenues((GetVenuesResponse) o);
@@ -319,19 +319,19 @@ public class ChooseLocationActivity extends SwipeBackActivity implements View.On
                                                 // The local venue is updated from selectedPoi, not
                                                 // from the response, and only if the refetch is
                                                 // valid.
-                                                DBBrand brand = UserSession.INSTANCE.getBrand();
-                                                DBVenue venue = UserSession.INSTANCE.getVenue();
+                                                DBBrand brand = CurrentVenueManager.INSTANCE.getCurrentBrand();
+                                                DBVenue venue = CurrentVenueManager.INSTANCE.getCurrentVenue();
                                                 venue.setPosition_lo(selectedPoi.longitude + "");
                                                 venue.setPosition_la(selectedPoi.latitude + "");
                                                 venue.setPosition_address(selectedPoi.address);
-                                                DBManager.getInstance().updateVenue(venue);
-                                                UserSession.INSTANCE.setBrandAndVenue(brand, venue);
+                                                DBManager.INSTANCE.saveVenue(venue);
+                                                CurrentVenueManager.INSTANCE.setSelection(brand, venue);
                                             }
                                         }
                                     });
                                     finish();
                                 } else {
-                                    ApiErrorHandler.handleError(response, true, ChooseLocationActivity.this);
+                                    ExceptionHandler.fromResponse(response, true, ChooseLocationActivity.this);
                                 }
                             }
                         });
@@ -351,7 +351,7 @@ public class ChooseLocationActivity extends SwipeBackActivity implements View.On
     }
 
     @Override
-    public void onAddressResolved(PoiLocation poiLocation) {
+    public void onAddressResolved(LocationInfo poiLocation) {
         mAddressTextView.setText(poiLocation.address);
         // The resolved POI takes the current center coordinates, so the stored point matches the
         // marker.
@@ -374,11 +374,11 @@ public class ChooseLocationActivity extends SwipeBackActivity implements View.On
                         if (tip.getPoint() != null) {
                             Log.d("TAG", "tip:" + tip.toString());
                             mAddressTextView.setText(tip.getName());
-                            selectedPoi = new PoiLocation(
+                            selectedPoi = new LocationInfo(
                                     tip.getPoint().getLatitude(),
                                     tip.getPoint().getLongitude(),
-                                    tip.getAddress(),
-                                    LocationSource.SELECTED
+                                    null,
+                                    tip.getAddress()
                             );
                             Log.d("TAG", "tip:" + tip.toString());
                             if (selectedPoi != null) {

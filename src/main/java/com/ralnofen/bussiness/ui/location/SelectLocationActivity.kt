@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 
-import lib.common.util.toast.ToastUtils
+import com.dorvadex.common.utils.ToastUtils
 
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity

@@ -385,7 +385,7 @@ public class AbsenceActivity extends CommSwipeBackActivity {
         });
 
         cbAbsenceFee.setOnSwitchStateChangeListener(new ShSwitchView.SwitchStateChangeListener() {
-            @Override public void onSwitchStateChanged(boolean state) {
+            @Override public void onSwitchStateChange(boolean state) {
                 setAbsenceFeeVisible(state);
             }
         });
@@ -558,7 +558,7 @@ public class AbsenceActivity extends CommSwipeBackActivity {
 
     private void submitAbsenceOrder(String start, String end, String sumDays, String finalFeeValue, String feeType) {
         showLoadingView();
-        addSubscription(CardApi.Companion.INSTANCE.getClient()
+        addSubscription(CardApi.Holder.INSTANCE.getClient()
                 .payForMakeLeave(sumDays, start, end, cardId, CurrentVenueManager.INSTANCE.getCurrentVenue().getName(), finalFeeValue, feeType,
                         mNote.getText().toString(),
                         selectedPayType.getId())

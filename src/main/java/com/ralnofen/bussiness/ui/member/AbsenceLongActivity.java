@@ -431,8 +431,7 @@ public class AbsenceLongActivity extends CommSwipeBackActivity {
 
     private void submitWithPay(String endCal, String chargeFee, String payTitle) {
         showLoadingView();
-        addSubscription(CardApi.Companion
-                .getInstance()
+        addSubscription(CardApi.Holder.INSTANCE.getClient()
                 .payForExtendLeave(orderId, endCal, chargeFee, payTitle, mNote.getText().toString(), selectedPayType.getId())
                 .subscribe(resp -> handlePayResult(chargeFee, resp),
                         error -> handlePayError(error)));

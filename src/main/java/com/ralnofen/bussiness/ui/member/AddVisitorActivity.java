@@ -976,9 +976,9 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
 
     public void pickAvatar() {
         PhotoPickerIntent intent = new PhotoPickerIntent(this);
-        intent.b(1);
-        intent.d(true);
-        intent.e(true);
+        intent.setPhotoCount(1);
+        intent.setShowCamera(true);
+        intent.setShowGif(true);
         startActivityForResult(intent, REQUEST_PICK_AVATAR);
     }
 

@@ -250,7 +250,7 @@ public class CardBuyRecordFragment extends AbsFragment implements SwipeRefreshLa
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(events.RefreshEvent e) {
+    public void onEvent(event.RefreshEvent e) {
         // While not valid, the reload is deferred until the page becomes visible to the user.
         if (isValid()) {
             loadData();

@@ -27,7 +27,7 @@ import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 import com.ralnofen.bussiness.ui.widget.ViewBinder;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
 
-import density.DensityUtils;
+import utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -853,7 +853,7 @@ public class CardChangeAdapter extends RecyclerViewAdapter {
                 }
             }
 
-            AppLogger.INSTANCE.log("date:" + position + "/" + subLogsBean.isLast);
+            AppLogger.log("date:" + position + "/" + subLogsBean.isLast);
         } else {
             // The default state is set first, so a reused footer never keeps an old state.
             // loadMoreState then overrides it once it has been set.

@@ -258,7 +258,7 @@ public class CardChangeRecordFragment extends AbsFragment implements SwipeRefres
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(events.RefreshEvent e) {
+    public void onEvent(event.RefreshEvent e) {
         // While not valid, the reload is deferred until the page becomes visible to the user.
         if (isValid()) {
             loadData();

@@ -50,7 +50,7 @@ import event.RefreshEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import app.api2.ApiFactory;
+import app.api2.ApiClient;
 
 /**
  * Shows one member card: a header with the card and its holder, up to two family members, and six
@@ -174,7 +174,7 @@ public class CardDetailActivity extends CommSwipeBackActivity implements ViewPag
     private void loadFamilyMembers() {
         showLoadingView();
 
-        addSubscription(ApiFactory.Companion.INSTANCE.getApi()
+        addSubscription(ApiClient.getInstance()
                 .getFamilyMembers(String.valueOf(card.id))
                 .subscribe(new DataResponseSubscriber<ArrayList<CardFamilyMember>>(this, res -> {
                     showFamilyMembers(res);
@@ -303,7 +303,7 @@ public class CardDetailActivity extends CommSwipeBackActivity implements ViewPag
      */
     private void bindMember(String mcardId, String memberId) {
         showLoadingView();
-        addSubscription(ApiFactory.Companion.INSTANCE.getApi()
+        addSubscription(ApiClient.getInstance()
                 .bindMember(mcardId, memberId)
                 .subscribe(new CommonResponseSubscriber(this, res -> {
                             onBindSuccess(res);

@@ -1394,7 +1394,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
      */
     private void submitOrderWithQr(final IssueRequest request) {
         showLoadingView();
-        CardApi api = CardApi.Companion.INSTANCE.getClient();
+        CardApi api = CardApi.Holder.INSTANCE.getClient();
         api.addMcardWithQrCode(CurrentVenueManager.INSTANCE.getVenue().getName(), memberId, selectedCard.id + "",
                 request.getCardNo(), request.getDealineDate(), request.getActualBalance(), request.getIssueDate(), request.getOpenDate(), note, request.getPaidInAmount(), activateMethodId, request.getRefId()
                 , request.getRefName(), request.getRefCode(), openMode, selectedPayType.title, selectedPayType.id, request.getExtraAmount(), request.getPoints(), request.getPrePayAmount(),
@@ -1439,7 +1439,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
      */
     private void submitOrderByPrice(final IssueRequest request) {
         showLoadingView();
-        CardApi api = CardApi.Companion.INSTANCE.getClient();
+        CardApi api = CardApi.Holder.INSTANCE.getClient();
         api.addMcardWithScanCode(CurrentVenueManager.INSTANCE.getVenue().getName(), memberId, selectedCard.id + "",
                 request.getCardNo(), request.getDealineDate(), request.getActualBalance(), request.getIssueDate(), request.getOpenDate(), note, request.getPaidInAmount(), activateMethodId, request.getRefId()
                 , request.getRefName(), request.getRefCode(), openMode, selectedPayType.title, selectedPayType.id, request.getExtraAmount(), request.getPoints(), request.getPrePayAmount(),
@@ -1529,8 +1529,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
     private void loadCourseDetail(int packageId) {
         showLoadingView();
         addSubscription(
-                CardApi.Companion.INSTANCE
-                        .getClient()
+                CardApi.Holder.INSTANCE.getClient()
                         .getCoursePackage(CurrentVenueManager.INSTANCE.getBrandId(), String.valueOf(packageId), null)
                         .subscribe(new DataResponseSubscriber<>(this, this::showCoursePackage))
         );

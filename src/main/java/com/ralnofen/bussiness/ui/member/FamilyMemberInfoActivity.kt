@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.api2.ApiFactory
+import app.api2.ApiClient
 import com.ralnofen.bussiness.AppConstants
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.cutils.ImageLoader
@@ -70,7 +70,7 @@ class FamilyMemberInfoActivity : CommSwipeBackActivity() {
         // Without an id there is nothing to fetch, so the screen keeps its current data.
         val id = mData.id ?: return
         showLoadingView()
-        addSubscription(ApiFactory.Holder.service().getFamilyMemberDetail(id)
+        addSubscription(ApiClient.instance.getFamilyMemberDetail(id)
                 .subscribe(DataResponseSubscriber(this, { detail ->
                     this.mData = detail
                     // mData is replaced before binding because bindDetail reads age from mData

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.api2.ApiFactory
+import app.api2.ApiClient
 import com.dorvadex.common.utils.ToastUtils
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.model.MCard
@@ -97,7 +97,7 @@ class FamilyMemberListActivity:CommSwipeBackActivity(),CardDetailAdapter.OnCardM
 
     private fun removeMember(cardId:String,homeMemberId:String,position:Int){
         showLoadingView();
-        ApiFactory.Holder.getService().removeFamilyMember(cardId,homeMemberId)
+        ApiClient.instance.removeFamilyMember(cardId,homeMemberId)
                 .subscribe(CommonResponseSubscriber<CommonResponse>(this) {
                     // Runs only after the server reports success, and removes by the index
                     // recorded at bind time.

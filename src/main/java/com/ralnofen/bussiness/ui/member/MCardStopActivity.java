@@ -219,7 +219,7 @@ public class MCardStopActivity extends CommSwipeBackActivity {
 
         cardStopCostSelectCk.setOnSwitchStateChangeListener(new ShSwitchView.SwitchStateChangeListener() {
             @Override
-            public void onStateChanged(boolean on) {
+            public void onSwitchStateChange(boolean on) {
                 if (on) {
                     cardStopCostSelectLayout.setVisibility(View.VISIBLE);
                 } else {
@@ -390,7 +390,7 @@ public class MCardStopActivity extends CommSwipeBackActivity {
         // The order is created first; the card is only reported stopped after QrCodePayActivity
         // returns RESULT_OK.
         addSubscription(
-                CardApi.Companion.INSTANCE.getClient().payForPauseCard(CurrentVenueManager.INSTANCE.getCurrentVenue().getName(), startDate, "" + cardId, "", costAmount, payTypeTitle, payType.id)
+                CardApi.Holder.INSTANCE.getClient().payForPauseCard(CurrentVenueManager.INSTANCE.getCurrentVenue().getName(), startDate, "" + cardId, "", costAmount, payTypeTitle, payType.id)
                 .subscribe(response -> handlePayResponse(costAmount, response), error -> handleRequestError(error))
         );
     }

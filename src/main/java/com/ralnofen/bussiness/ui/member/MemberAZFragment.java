@@ -97,7 +97,7 @@ public class MemberAZFragment extends LazyBaseFragment implements IndexSideBar.O
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_member_az, container, false);
         ButterKnife.bind(this, rootView);
 
-        setErrorViewContainer((ViewGroup) rootView.findViewById(R.id.errorView));
+        setContentContainer((ViewGroup) rootView.findViewById(R.id.errorView));
         return rootView;
     }
 
@@ -405,7 +405,7 @@ public class MemberAZFragment extends LazyBaseFragment implements IndexSideBar.O
     }
 
     @Override
-    protected String getPageName() {
+    protected String defaultTag() {
         return "MemberAZFragment";
     }
 
@@ -417,7 +417,7 @@ public class MemberAZFragment extends LazyBaseFragment implements IndexSideBar.O
     }
 
     @Override
-    public void onResumeFragment() {
+    public void onFragmentVisible() {
         //每次进来先刷新列表
         fetchViewScope(true,false);
         StatisticManager.getInstance().onEvent("view_mem_list");

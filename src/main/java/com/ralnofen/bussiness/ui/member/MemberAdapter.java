@@ -15,7 +15,7 @@ import com.ralnofen.bussiness.dao.DBMember;
 import com.ralnofen.bussiness.ui.RecyclerViewAdapter;
 import com.ralnofen.bussiness.ui.widget.SwipeMenuLayout;
 import com.ralnofen.bussiness.ui.widget.ViewBinder;
-import com.ralnofen.bussiness.utils.PinyinUtil;
+import com.ralnofen.bussiness.utils.PinyinUtils;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
 
 import java.util.ArrayList;
@@ -235,7 +235,7 @@ public class MemberAdapter extends RecyclerViewAdapter<ViewHolder> implements co
 		char lastLetter = 0;
 		for (; position < memberlist.size(); position++) {
 			DBMember member = memberlist.get(position);
-			char current = PinyinUtil.getFirstLetter(member.getPinyin_name());
+			char current = PinyinUtils.getFirstLetter(member.getPinyin_name());
 			if(lastLetter == 0){//第一次
 				MemberSection memberSection = new MemberSection();
 				memberSection.member = member;
@@ -254,7 +254,7 @@ public class MemberAdapter extends RecyclerViewAdapter<ViewHolder> implements co
 				memberSection.letter = current+"";
 				memberSection.section = section;
 				items.add(memberSection);
-				lastLetter = PinyinUtil.getFirstLetter(member.getPinyin_name());
+				lastLetter = PinyinUtils.getFirstLetter(member.getPinyin_name());
 				letterPositions.put(memberSection.letter, position);
 			}else{//还是原来的字母
 				MemberSection memberSection = new MemberSection();

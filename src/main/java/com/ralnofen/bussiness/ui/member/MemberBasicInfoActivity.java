@@ -26,7 +26,7 @@ import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.AndroidUtils;
 
-import e2.DensityUtils;
+import utils.DensityUtils;
 
 import java.lang.reflect.Field;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.ralnofen.bussiness.ui.member;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -11,12 +11,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dorvadex.utils.Logger;
+import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.MCard;
 import com.ralnofen.bussiness.model.VevisitLog;
 import com.ralnofen.bussiness.ui.BaseRecyclerAdapter;
-import com.ralnofen.bussiness.ui.widget.ImageLoader;
+import com.ralnofen.bussiness.ui.widget.ViewBinder;
 import com.ralnofen.bussiness.utils.ColorUtils;
 
 import java.util.ArrayList;
@@ -134,12 +134,12 @@ public class MemberInfoAdapter extends BaseRecyclerAdapter {
 
 
     @Override
-    public int getDataItemCount() {
+    public int getContentItemCount() {
         return items.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateDataViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent, int viewType) {
 
         switch (viewType) {
             case TYPE_HEAD:
@@ -156,7 +156,7 @@ public class MemberInfoAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public int getDataItemViewType(int position) {
+    public int getContentItemViewType(int position) {
         return items.get(position).viewType;
     }
 
@@ -169,14 +169,14 @@ public class MemberInfoAdapter extends BaseRecyclerAdapter {
      * Dispatches on the holder's class. Each row's data is read from items at the same position.
      */
     @Override
-    public void onBindDataViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindContentViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MemberInfoAdapter.Head) {
             Head head = (Head) holder;
 
             head.nameTv.setText(memberName);
             head.phoneTv.setText(memberPhone);
-            ImageLoader.showSex(getContext(), memberSex, head.sexImg);
-            ImageLoader.loadAvatar(getContext(), avatarUrl, memberSex, head.avatarImg);
+            ViewBinder.setGenderIcon(getContext(), memberSex, head.sexImg);
+            ViewBinder.loadVenueAvatar(getContext(), avatarUrl, memberSex, head.avatarImg);
         } else if (holder instanceof TitleViewHolder) {
             TitleViewHolder viewHolder = (TitleViewHolder) holder;
             viewHolder.title.setText(items.get(position).title);

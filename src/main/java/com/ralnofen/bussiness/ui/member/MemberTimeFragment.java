@@ -76,7 +76,7 @@ public class MemberTimeFragment extends LazyBaseFragment implements SwipeRefresh
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         layoutManager = new LinearLayoutManager(getActivityContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mSwipeRefreshLayout.setOnRefreshListener(this);
@@ -215,7 +215,7 @@ public class MemberTimeFragment extends LazyBaseFragment implements SwipeRefresh
     }
 
     @Override
-    public void onLazyStop() {
+    public void onFragmentInvisible() {
 
     }
 
@@ -386,7 +386,7 @@ public class MemberTimeFragment extends LazyBaseFragment implements SwipeRefresh
 
     @Override
     @androidx.annotation.NonNull
-    protected String getPageName() {
+    protected String defaultTag() {
         return "MemberAZFragment";
     }
 

@@ -1,7 +1,7 @@
 package com.ralnofen.bussiness.ui.member;
 
 import com.ralnofen.bussiness.dao.DBMember;
-import com.ralnofen.bussiness.utils.PinyinUtil;
+import com.ralnofen.bussiness.utils.PinyinUtils;
 
 import java.util.Comparator;
 
@@ -13,8 +13,8 @@ public class PinyinNameComparator implements Comparator<DBMember> {
 
     @Override
     public int compare(DBMember m1, DBMember m2) {
-        Character py1 = PinyinUtil.getFirstLetter(m1.getPinyin_name());
-        Character py2 = PinyinUtil.getFirstLetter(m2.getPinyin_name());
+        Character py1 = PinyinUtils.getFirstLetter(m1.getPinyin_name());
+        Character py2 = PinyinUtils.getFirstLetter(m2.getPinyin_name());
         // "#" vs "A" returns 1, so "A" comes first. Two "#" entries fall through and compare as
         // equal.
         if (("" + py1).equals("#") && !("" + py2).equals("#")) {

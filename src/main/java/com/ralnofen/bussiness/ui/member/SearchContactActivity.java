@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -25,11 +25,11 @@ import butterknife.OnClick;
 import com.ralnofen.bussiness.AppConstants;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.PhoneContact;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.response.AddMemberResponse;
 import com.ralnofen.bussiness.net.response.AddVisitorResponse;
-import com.ralnofen.bussiness.session.UserSession;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.ui.AbsAppCompatActivity;
 
 import java.util.ArrayList;
@@ -185,11 +185,11 @@ public class SearchContactActivity extends AbsAppCompatActivity implements Searc
         // A contact already in ADDING state is ignored, so a second tap sends no duplicate
         // request.
         if (contact.getState() != PhoneContact.MembershipState.ADDING) {
-            String venueId = UserSession.INSTANCE.getUser().getId();
-            String shopId = UserSession.INSTANCE.getEmployee().getVenue_id();
+            String venueId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
+            String shopId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
             if (addMember) {
-                String empId = UserSession.INSTANCE.getEmployee().getEmp_id();
-                ApiClient.INSTANCE.addMember(venueId, shopId,
+                String empId = CurrentVenueManager.INSTANCE.getCurrentVenue().getEmp_id();
+                NetManager.INSTANCE.addMember(venueId, shopId,
                         contact.getName(),
                         contact.getPhone(), empId, new subscriber.ApiSubscriber() {
                             @Override
@@ -203,7 +203,7 @@ public class SearchContactActivity extends AbsAppCompatActivity implements Searc
                                 // before the error is shown.
                                 contact.setState(PhoneContact.MembershipState.ADD_FAILED_RETRY);
                                 adapter.updateContact(contact);
-                                ApiErrorHandler.handleError(SearchContactActivity.this, throwable);
+                                ExceptionHandler.handleException(SearchContactActivity.this, throwable);
                             }
 
                             @Override
@@ -220,7 +220,7 @@ public class SearchContactActivity extends AbsAppCompatActivity implements Searc
                                 } else {
 
                                     contact.setState(PhoneContact.MembershipState.ADD_FAILED_RETRY);
-                                    ApiErrorHandler.handleResponse(addMemberResponse, true, SearchContactActivity.this);
+                                    ExceptionHandler.fromResponse(addMemberResponse, true, SearchContactActivity.this);
                                 }
                                 adapter.updateContact(contact);
                             }
@@ -231,8 +231,8 @@ public class SearchContactActivity extends AbsAppCompatActivity implements Searc
                 // The visitor request sends the type as a string. The remaining optional fields go
                 // as fixed empty strings and "0".
                 Integer visitorType = AppConstants.VISITOR_TYPE;
-                String empId = UserSession.INSTANCE.getEmployee().getEmp_id();
-                ApiClient.INSTANCE.addVisitor(venueId, shopId,
+                String empId = CurrentVenueManager.INSTANCE.getCurrentVenue().getEmp_id();
+                NetManager.INSTANCE.addVisitor(venueId, shopId,
                         contact.getName(),
                         contact.getPhone(),
                         String.valueOf(visitorType),
@@ -249,7 +249,7 @@ public class SearchContactActivity extends AbsAppCompatActivity implements Searc
                             public void onError(Throwable e) {
                                 contact.setState(PhoneContact.MembershipState.ADD_FAILED_RETRY);
                                 adapter.updateContact(contact);
-                                ApiErrorHandler.handleError(SearchContactActivity.this, e);
+                                ExceptionHandler.handleException(SearchContactActivity.this, e);
                             }
 
                             @Override
@@ -265,7 +265,7 @@ public class SearchContactActivity extends AbsAppCompatActivity implements Searc
                                     contact.setState(PhoneContact.MembershipState.ADDED);
                                 } else {
                                     contact.setState(PhoneContact.MembershipState.ADD_FAILED_RETRY);
-                                    ApiErrorHandler.handleResponse(addVisitorResponse, true, SearchContactActivity.this);
+                                    ExceptionHandler.fromResponse(addVisitorResponse, true, SearchContactActivity.this);
                                 }
                                 adapter.updateContact(contact);
                             }

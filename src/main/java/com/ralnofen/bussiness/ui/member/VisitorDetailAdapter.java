@@ -1,7 +1,7 @@
 package com.ralnofen.bussiness.ui.member;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.MCard;
 import com.ralnofen.bussiness.model.RevisitLog;
 import com.ralnofen.bussiness.ui.BaseRecyclerAdapter;
-import com.ralnofen.bussiness.ui.widget.ImageLoader;
+import com.ralnofen.bussiness.ui.widget.ViewBinder;
 import com.ralnofen.bussiness.utils.ColorUtils;
 
 import java.util.ArrayList;
@@ -140,12 +140,12 @@ public class VisitorDetailAdapter extends BaseRecyclerAdapter {
 
 
     @Override
-    public int getDataCount() {
+    public int getContentItemCount() {
         return this.items.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = null;
         switch (viewType) {
             case TYPE_CARDS:
@@ -153,15 +153,15 @@ public class VisitorDetailAdapter extends BaseRecyclerAdapter {
                 holder = new CardsViewHolder(mcvs);
                 break;
             case TYPE_HEAD:
-                View head = getLayoutInflater().inflate(R.layout.mem_info_head, parent, false);
+                View head = getInflater().inflate(R.layout.mem_info_head, parent, false);
                 holder = new Head(head);
                 break;
             case TYPE_TITLE:
-                View title = getLayoutInflater().inflate(R.layout.mem_info_list_item_title, parent, false);
+                View title = getInflater().inflate(R.layout.mem_info_list_item_title, parent, false);
                 holder = new TitleViewHolder(title);
                 break;
             case TYPE_REVISIT:
-                View revisit = getLayoutInflater().inflate(R.layout.vevisit_item, parent, false);
+                View revisit = getInflater().inflate(R.layout.vevisit_item, parent, false);
                 holder = new RevisitViewHolder(revisit);
                 break;
         }
@@ -169,7 +169,7 @@ public class VisitorDetailAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public int getViewType(int position) {
+    public int getContentItemViewType(int position) {
         // Adapter position and index in items are the same here, so position must be within items.
         return items.get(position).viewType;
     }
@@ -181,13 +181,13 @@ public class VisitorDetailAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindContentViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof Head) {
             Head h = (Head) holder;
             h.nameTv.setText(visitorName);
             h.phoneTv.setText(visitorPhone);
-            ImageLoader.showSexIcon(getContext(), visitorSex, h.sexImg);
-            ImageLoader.showAvatar(getContext(), visitorAvatar, visitorSex, h.avatarImg);
+            ViewBinder.setGenderIcon(getContext(), visitorSex, h.sexImg);
+            ViewBinder.loadVenueAvatar(getContext(), visitorAvatar, visitorSex, h.avatarImg);
         } else if (holder instanceof TitleViewHolder) {
             TitleViewHolder t = (TitleViewHolder) holder;
             t.title.setText(items.get(position).title);

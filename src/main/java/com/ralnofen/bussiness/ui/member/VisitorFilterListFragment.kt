@@ -238,7 +238,7 @@ class VisitorFilterListFragment : LazyBaseFragment(), VisitorFilterListAdapter.O
         StatisticManager.getInstance().onEvent("bt_visitor_list_delete_click")
     }
 
-    override fun setupRecyclerView() {
+    override fun initViews() {
         val layoutManager = LinearLayoutManager(activityContext)
         recycle_list.layoutManager = layoutManager
 
@@ -282,19 +282,15 @@ class VisitorFilterListFragment : LazyBaseFragment(), VisitorFilterListAdapter.O
         this.filterData=filterData
     }
 
-    override fun onLazyStop() {
-
+    override fun onFragmentInvisible() {
     }
 
-    override fun onLazyPause() {
-    }
-
-    override fun initData(view: View?) {
+    override fun onLazyLoad() {
         hideErrorView()
         loadVisitors(false)
     }
 
-    override fun getLogTag(): String {
+    override fun defaultTag(): String {
         return VisitorFilterListFragment::class.java.simpleName
     }
 
@@ -310,7 +306,7 @@ class VisitorFilterListFragment : LazyBaseFragment(), VisitorFilterListAdapter.O
                               savedInstanceState: Bundle?): View? {
         // rootView must be set before initContentView, which receives a view found inside it.
         rootView = inflater.inflate(R.layout.fragment_visitor_filter_list, container, false) as ViewGroup
-        initContentView(rootView.findViewById<View>(R.id.content_view) as ViewGroup)
+        setContentContainer(rootView.findViewById<View>(R.id.content_view) as ViewGroup)
         return rootView
     }
 }

@@ -44,7 +44,7 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import events.BrandVenueSyncEvent;
+import event.BrandVenueSyncEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

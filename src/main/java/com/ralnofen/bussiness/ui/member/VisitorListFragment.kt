@@ -47,11 +47,11 @@ class VisitorListFragment : LazyBaseFragment(), VisitorListAdapter.OnVisitorActi
         return rootview
     }
 
-    override fun fragmentName(): String {
+    override fun defaultTag(): String {
         return VisitorListFragment::class.java.simpleName
     }
 
-    override fun setupRecyclerView() {
+    override fun initViews() {
         val lm = LinearLayoutManager(activityContext)
         recycle_list.setLayoutManager(lm)
         mVisitorListAdapter = VisitorListAdapter(activityContext)
@@ -64,15 +64,9 @@ class VisitorListFragment : LazyBaseFragment(), VisitorListAdapter.OnVisitorActi
         recycle_list.setAdapter(mVisitorListAdapter)
     }
 
-    override fun onPageVisible() {
+    override fun onFragmentVisible() {
         loadVisitors(false)
         StatisticManager.getInstance().onEvent("view_visitor_list")
-    }
-
-    override fun onPageRefresh() {
-        loadVisitors(false)
-        StatisticManager.getInstance().onEvent("view_visitor_list")
-
     }
 
     override fun onDeleteClick(visitor: Visitor?) {
@@ -120,7 +114,7 @@ class VisitorListFragment : LazyBaseFragment(), VisitorListAdapter.OnVisitorActi
         mMemCount!!.text = String.format(Locale.US, getString(R.string.visitor_list_count), count)
     }
 
-    override fun onFirstLoad(view: View?) {
+    override fun onLazyLoad() {
         hideErrorView()
         loadVisitors(false)
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
 import com.ralnofen.bussiness.R
-import com.ralnofen.bussiness.util.DensityUtils
+import utils.DensityUtils
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.widget.TitleBar
 

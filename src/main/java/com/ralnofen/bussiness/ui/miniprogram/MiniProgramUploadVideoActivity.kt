@@ -11,12 +11,12 @@ import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.cutils.AppLogger
 import com.ralnofen.bussiness.cutils.FileSizeUtils
 import com.ralnofen.bussiness.cutils.ImageLoader
-import com.ralnofen.bussiness.cutils.MediaUtils
+import app.media.MediaUtils
 import com.ralnofen.bussiness.dao.DBBrand
 import com.ralnofen.bussiness.dao.DBVenue
-import com.ralnofen.bussiness.manager.VenueListManager
-import com.ralnofen.bussiness.net.CardApi
-import com.ralnofen.bussiness.net.error.ApiErrorHandler
+import com.ralnofen.bussiness.manager.CurrentVenueManager
+import com.ralnofen.bussiness.net.NetManager
+import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.net.response.CommonResponse
 import com.ralnofen.bussiness.net.response.UploadImageResponse
 import com.ralnofen.bussiness.net.response.VideoLimitResponse
@@ -32,8 +32,8 @@ import com.ralnofen.bussiness.upload.VideoUploader
 import com.ralnofen.bussiness.utils.photopicker.entity.Photo
 import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent
 import kotlinx.android.synthetic.main.activity_mini_program_upload_video.*
-import lib.common.toast.util.ToastUtils
-import lib.json.core.JsonHelper
+import com.dorvadex.common.utils.ToastUtils
+import com.google.gson.Gson
 import subscriber.ApiSubscriber
 import subscriber.UploadSubscriber
 import java.io.File
@@ -95,7 +95,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
             }
         }
         showProgressDialog()
-        CardApi.getBanner(VenueListManager.INSTANCE.curBrandId, VenueListManager.INSTANCE.curVenueId, mCode,
+        NetManager.INSTANCE.getBanner(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, mCode,
                 isCommonMini, object : ApiSubscriber<WeChatBannerResponse>() {
             override fun onNext(response: WeChatBannerResponse) {
                 dismissProgressDialog()
@@ -110,8 +110,8 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
 
             override fun onError(e: Throwable) {
                 dismissProgressDialog()
-                val errorInfo = ApiErrorHandler.parse(e)
-                showLoadError(errorInfo.message, errorInfo.detail)
+                val errorInfo = ExceptionHandler.toResultException(e)
+                showLoadError(errorInfo.message, errorInfo.errorType)
             }
         })
     }
@@ -192,8 +192,8 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
         }
         val detail = WeChatBannerResponse.DataBean.DetailBean()
         detail.imgs = imgs
-        val data = JsonHelper().toJson(detail)
-        CardApi.saveBanner(VenueListManager.INSTANCE.curBrandId, VenueListManager.INSTANCE.curVenueId, mCode,
+        val data = Gson().toJson(detail)
+        NetManager.INSTANCE.saveBanner(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, mCode,
                 data, isCommonMini,
                 object : ApiSubscriber<CommonResponse>() {
                     override fun onNext(response: CommonResponse) {
@@ -215,7 +215,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
 
                     override fun onError(e: Throwable) {
                         dismissProgressDialog()
-                        val errorInfo = ApiErrorHandler.parse(e)
+                        val errorInfo = ExceptionHandler.toResultException(e)
                         ToastUtils.showToast(currentActivity(), errorInfo.message)
                     }
                 })
@@ -236,7 +236,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_SELECT_VIDEO && resultCode == Activity.RESULT_OK && data != null) {
             val photo = data.getParcelableExtra<Photo>("SELECTED_VIDEO")
-            AppLogger.logger.log("photo:${photo.toString()}")
+            AppLogger.log("photo:${photo.toString()}")
             mDuration = photo.duration.toLongOrNull()
             // Duration is in milliseconds and mVideoLimit in seconds, so a 180 s limit accepts up
             // to 180000 ms. An unparsable duration gives null and gets the same too-long message.
@@ -275,8 +275,8 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
         }
         showLoadProgress()
         setLoadProgressTitle("视频压缩中.")
-        val brandId = VenueListManager.INSTANCE.curBrandId
-        val venueId = VenueListManager.INSTANCE.curVenueId
+        val brandId = CurrentVenueManager.INSTANCE.brandId
+        val venueId = CurrentVenueManager.INSTANCE.venueId
         val s = "VID_Android_BRAND${brandId}_VENUE${venueId}_"
         val sdf = SimpleDateFormat("yyyyMMdd_HHmmss", MediaUtils.getLocale()!!)
         // Produces VID_Android_BRAND<brand>_VENUE<venue>_ followed by a yyyyMMdd_HHmmss timestamp
@@ -286,7 +286,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
         // fileName is appended with no separator added, so the save directory string must already
         // end with one.
         saveDir += fileName
-        AppLogger.logger.log("压缩输出路径：${saveDir}")
+        AppLogger.log("压缩输出路径：${saveDir}")
         VideoCompress.b(path, saveDir, VideoCompressCallback(this@MiniProgramUploadVideoActivity, saveDir, fileName))
     }
 
@@ -296,7 +296,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
     class VideoCompressCallback(private val activity: MiniProgramUploadVideoActivity, private val outputPath: String,
                                 private val fileName: String) : VideoCompress.CompressListener {
         override fun onFail() {
-            AppLogger.logger.logTime(System.currentTimeMillis(), "压缩失败:")
+            AppLogger.log("压缩失败:" + System.currentTimeMillis())
             activity.isUploadingVideo = false
             // UI work is posted with runOnUiThread, so it reaches the main thread whichever thread
             // the compressor calls back on.
@@ -304,9 +304,9 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
         }
 
         override fun onSuccess() {
-            AppLogger.logger.logTime(System.currentTimeMillis(), "结束压缩:")
+            AppLogger.log("结束压缩:" + System.currentTimeMillis())
             val sizeMb = FileSizeUtils.getSizeMb(outputPath)
-            AppLogger.logger.log("压缩后大小 = ${sizeMb}")
+            AppLogger.log("压缩后大小 = ${sizeMb}")
             activity.runOnUiThread(CompressSuccessTask(this))
         }
 
@@ -329,7 +329,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
         }
 
         override fun onStart() {
-            AppLogger.logger.logTime(System.currentTimeMillis(), "开始压缩:")
+            AppLogger.log("开始压缩:" + System.currentTimeMillis())
         }
 
         override fun onProgress(percent: Float) {
@@ -414,9 +414,9 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
 
     private fun loadLimitData() {
         showProgressDialog()
-        val brand: DBBrand = VenueListManager.INSTANCE.curBrand
-        val venue: DBVenue = VenueListManager.INSTANCE.curVenue
-        CardApi.getVideoLimit(brand.id, venue.venue_id,
+        val brand: DBBrand = CurrentVenueManager.INSTANCE.currentBrand
+        val venue: DBVenue = CurrentVenueManager.INSTANCE.currentVenue
+        NetManager.INSTANCE.getVideoLimit(brand.id, venue.venue_id,
                 object : ApiSubscriber<VideoLimitResponse>() {
                     override fun onCompleted() {
                         dismissProgressDialog()
@@ -439,7 +439,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
                             // parseInt throws if the server sends a non-numeric limit.
                             mVideoLimit = Integer.parseInt(videoDurationLimit)
                         } else {
-                            ApiErrorHandler.handle(response, true, currentActivity())
+                            ExceptionHandler.fromResponse(response, true, currentActivity())
                         }
                     }
 
@@ -481,7 +481,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
         if (userupload) {
             showProgressDialog()
         }
-        CardApi.uploadImage(path, object : UploadSubscriber<UploadImageResponse>() {
+        NetManager.INSTANCE.uploadImage(path, object : UploadSubscriber<UploadImageResponse>() {
             override fun onCompleted() {
                 if (userupload) {
                     dismissProgressDialog()
@@ -493,7 +493,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
                     dismissProgressDialog()
                 }
                 val context: Context = applicationContext
-                ApiErrorHandler.handle(context, e)
+                ExceptionHandler.handleException(context, e)
             }
 
             override fun onNext(response: UploadImageResponse) {
@@ -509,7 +509,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
                     FileUtils.clearFiles(File(PhotoPickerHelper.getSaveDir())
                             , ".jpg")
                 } else {
-                    ApiErrorHandler.handle(response, true, currentActivity())
+                    ExceptionHandler.fromResponse(response, true, currentActivity())
                 }
             }
         })

@@ -91,7 +91,7 @@ class BannerVideoActivity : CommSwipeBackActivity() {
                 imgs[editPosition] = BannerItem(firstFrameUrl!!, bannerItem.url, bannerItem.show, "21", videoUrl, bannerItem.activity_id)
             }
         }
-        MiniSettingRepository.client
+        MiniSettingRepository.SharedHolder.getClient()
                 .saveBannerList(imgs)
                 .subscribe(DataResponseSubscriber(this) {
                     ToastUtils.showToastRes(this, R.string.operate_success)
@@ -209,7 +209,7 @@ class BannerVideoActivity : CommSwipeBackActivity() {
         if (isRemoteUri(fileUri)) {
             return@async fileUri.toString()
         }
-        val response: UploadImageResponse = CommonRepository.client.uploadImageSync(this@BannerVideoActivity, fileUri)
+        val response: UploadImageResponse = CommonRepository.instance.uploadImageSync(this@BannerVideoActivity, fileUri)
         if (!response.isValid) {
             throw ResultException.createKyError(response)
         } else {

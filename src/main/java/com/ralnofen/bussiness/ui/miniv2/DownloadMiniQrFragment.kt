@@ -19,7 +19,7 @@ import kotlinx.android.synthetic.main.fragment_qr_code_download.*
  */
 class DownloadMiniQrFragment : BaseFragment() {
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_qr_code_download
     }
 
@@ -35,7 +35,7 @@ class DownloadMiniQrFragment : BaseFragment() {
 
     // Runs on every view creation, so a recreated view requests the codes again.
     private fun loadQrCodes() {
-        MiniSettingRepository.Holder.client.getQrCodeInfo().subscribe(DataResponseSubscriber(this) {
+        MiniSettingRepository.SharedHolder.getClient().getQrCodeInfo().subscribe(DataResponseSubscriber(this) {
             showQrCodes(it)
         })
     }
@@ -58,7 +58,7 @@ class DownloadMiniQrFragment : BaseFragment() {
         ImageSaver.saveImage(activityContext, qrLink, object : ImageSaver.ImageSaveListener {
             override fun onSaved(fullPath: String) {
                 ToastUtils.show(activityContext, "已保存到手机相册")
-                AppLogger.d("save image success. $fullPath")
+                AppLogger.debug("save image success. $fullPath")
             }
 
             override fun onFailure() {

@@ -78,16 +78,16 @@ class SingleSwitchFragment : BaseSettingFragment() {
                     s.mKey = "switch_home_coach_reservation"
                     s.setTitleAndUnit("累计上课节数展示")
                     // Tapping the item opens a bottom wheel menu; the picked entry becomes the item's selection
-                    s.setSelections(yesOrNo, object : SelectItemView.OnSelectClickListener {
-                        override fun onSelectClick(selections: List<Selection>, index: Int, item: SelectItemView) {
+                    s.setSelections(yesOrNo, object : SelectItemView.OnSelectionChangedListener {
+                        override fun onSelected(selections: List<Selection>, index: Int, item: SelectItemView) {
                             activity?.let {
                                 BottomWheelMenu(it).apply {
                                     setMenuData(selections,index)
-                                    setListener(object : BottomWheelMenu.OnSelectListener {
+                                    setListener(object : BottomWheelMenu.OnItemSelectedListener {
                                         // The wheel's picked index is written to the item the
                                         // click came from, which keeps the row's selection in step
                                         // with the menu.
-                                        override fun onSelect(index: Int) {
+                                        override fun onItemSelected(index: Int) {
                                             item.selectIndex = index
                                         }
                                     })

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dorvadex.ui.widget.circleprogress.UnitConverter;
+import utils.DensityUtils;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.PermissionManager;
 import com.ralnofen.bussiness.model.CourseSummaryRecordStatItem;
@@ -19,13 +19,13 @@ import com.ralnofen.bussiness.model.GetCourseDetailRecordStatItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import table.BaseTableViewAdapter;
+import table.TableAdapter;
 
 /**
  * Table adapter with two modes: viewMode 0 is summary, 1 is detail. Row -1 is the header row and
  * column -1 is the coach column, so the title arrays are read at col + 1.
  */
-public class CourseFeeStatAdapter extends BaseTableViewAdapter
+public class CourseFeeStatAdapter extends TableAdapter
         implements View.OnClickListener {
     public static final int VIEW_TYPE_HEADER = 1, VIEW_TYPE_ROW = 2;
 
@@ -79,15 +79,15 @@ public class CourseFeeStatAdapter extends BaseTableViewAdapter
         this.viewMode = viewMode;
 
         // dp sizes are converted once here. Orientation changes go through setColumnLayout.
-        headerHeight = (int) UnitConverter.dpToPx(this.context.getResources(), 90f);
-        smallCellHeight = (int) UnitConverter.dpToPx(this.context.getResources(), 46f);
-        minCellWidth = (int) UnitConverter.dpToPx(this.context.getResources(), 30f);
-        rowHeight = (int) UnitConverter.dpToPx(this.context.getResources(), 46f);
-        maxCellWidth = (int) UnitConverter.dpToPx(this.context.getResources(), 200f);
-        wideColumnWidth = (int) UnitConverter.dpToPx(this.context.getResources(), 160f);
+        headerHeight = (int) DensityUtils.dpToPx(this.context.getResources(), 90f);
+        smallCellHeight = (int) DensityUtils.dpToPx(this.context.getResources(), 46f);
+        minCellWidth = (int) DensityUtils.dpToPx(this.context.getResources(), 30f);
+        rowHeight = (int) DensityUtils.dpToPx(this.context.getResources(), 46f);
+        maxCellWidth = (int) DensityUtils.dpToPx(this.context.getResources(), 200f);
+        wideColumnWidth = (int) DensityUtils.dpToPx(this.context.getResources(), 160f);
         viewWidth = aViewWidth;
         if (this.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            headerHeight = (int) UnitConverter.dpToPx(this.context.getResources(), 25f);
+            headerHeight = (int) DensityUtils.dpToPx(this.context.getResources(), 25f);
             columnWidth = (int) ((viewWidth - headerHeight) / 7.0f);
         } else {
             columnWidth = (int) ((viewWidth - headerHeight) / 3.2f);
@@ -186,7 +186,7 @@ public class CourseFeeStatAdapter extends BaseTableViewAdapter
     }
 
     @Override
-    public int getCellViewType(int row, int col) {
+    public int getItemViewType(int row, int col) {
         if (row == -1) {
             return VIEW_TYPE_HEADER;
         }
@@ -260,7 +260,7 @@ public class CourseFeeStatAdapter extends BaseTableViewAdapter
     }
 
     @Override
-    public View getCellView(int row, int col, View convertView,
+    public View getView(int row, int col, View convertView,
                             ViewGroup parent) {
         if (row == -1) {// 头部
             return createHeaderCell(col);
@@ -270,12 +270,12 @@ public class CourseFeeStatAdapter extends BaseTableViewAdapter
     }
 
     @Override
-    public int getRowHeight(int row) {
+    public int getHeight(int row) {
         return rowHeight;
     }
 
     @Override
-    public int getColumnWidth(int col) {
+    public int getWidth(int col) {
         // Column -1 uses the header width, 0 the venue width and 2 the course-name width. Column 3
         // is wide only in detail mode, where it holds the course time. All others use columnWidth.
         if (col == -1) {
@@ -336,14 +336,14 @@ public class CourseFeeStatAdapter extends BaseTableViewAdapter
 
         for (GetCourseDetailRecordStatItem gcds : items) {
             int textLen = measureTextWidth(gcds.course_name,
-                    UnitConverter.spToPx(context.getResources(), textSize));
+                    DensityUtils.spToPx(context.getResources(), textSize));
             // Empty names are skipped; measureTextWidth returns 0 for them anyway.
             if (!TextUtils.isEmpty(gcds.course_name)
                     && textLen > maxCourseNameWidth) {
                 maxCourseNameWidth = textLen;
             }
             textLen = measureTextWidth(gcds.venue_title,
-                    UnitConverter.spToPx(context.getResources(), textSize));
+                    DensityUtils.spToPx(context.getResources(), textSize));
             if (!TextUtils.isEmpty(gcds.venue_title)
                     && textLen > maxVenueNameWidth) {
                 maxVenueNameWidth = textLen;
@@ -361,13 +361,13 @@ public class CourseFeeStatAdapter extends BaseTableViewAdapter
         }
         for (CourseSummaryRecordStatItem gcds : items) {
             int textLen = measureTextWidth(gcds.course_name,
-                    UnitConverter.spToPx(context.getResources(), textSize));
+                    DensityUtils.spToPx(context.getResources(), textSize));
             if (!TextUtils.isEmpty(gcds.course_name)
                     && textLen > maxCourseNameWidth) {
                 maxCourseNameWidth = textLen;
             }
             textLen = measureTextWidth(gcds.venue_title,
-                    UnitConverter.spToPx(context.getResources(), textSize));
+                    DensityUtils.spToPx(context.getResources(), textSize));
             if (!TextUtils.isEmpty(gcds.venue_title)
                     && textLen > maxVenueNameWidth) {
                 maxVenueNameWidth = textLen;
@@ -431,11 +431,11 @@ public class CourseFeeStatAdapter extends BaseTableViewAdapter
      */
     public void setColumnLayout(int orientation) {
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            headerHeight = (int) UnitConverter.dpToPx(context.getResources(), 25f);
+            headerHeight = (int) DensityUtils.dpToPx(context.getResources(), 25f);
             columnWidth = (int) ((viewWidth - headerHeight)
                     / 11f);
         } else {
-            headerHeight = (int) UnitConverter.dpToPx(context.getResources(), 37f);
+            headerHeight = (int) DensityUtils.dpToPx(context.getResources(), 37f);
             columnWidth = (int) ((viewWidth - headerHeight)
                     / 3.2f);
         }

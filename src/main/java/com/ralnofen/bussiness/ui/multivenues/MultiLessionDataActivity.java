@@ -32,7 +32,7 @@ import com.ralnofen.bussiness.ui.statement.StatisticalCoachView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
 import com.ralnofen.weightlibrary.menu.FragmentMenuPopup;
-import com.ralnofen.weightlibrary.menu.SignMembersMenu;
+import com.ralnofen.weightlibrary.menu.SignMemberMenu;
 import com.ralnofen.bussiness.stat.StatisticManager;
 
 import java.text.SimpleDateFormat;
@@ -101,7 +101,7 @@ public class MultiLessionDataActivity extends CommSwipeBackActivity implements T
     private int courseType = 0;
 
     private FragmentMenuPopup signMembersPopup;
-    private SignMembersMenu signMembersMenu;
+    private SignMemberMenu signMembersMenu;
 
     private int statisticalType = 0;
     private int periodType = 0;
@@ -448,7 +448,7 @@ public class MultiLessionDataActivity extends CommSwipeBackActivity implements T
      */
     private void showSignMembers(List<String> signMembers) {
         if (signMembersMenu == null) {
-            signMembersMenu = new SignMembersMenu(this);
+            signMembersMenu = new SignMemberMenu(this);
             signMembersMenu.setTitle("签到会员");
         }
         signMembersMenu.setMembers(signMembers);

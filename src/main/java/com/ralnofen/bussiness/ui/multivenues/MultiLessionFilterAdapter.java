@@ -118,7 +118,7 @@ public class MultiLessionFilterAdapter extends RecyclerViewAdapter {
 
         courseTypes.addAll(datas);
         applyCourseTypeSelection();
-        AppLogger.INSTANCE.log("数据："+courseTypes.toString());
+        AppLogger.log("数据："+courseTypes.toString());
         notifyDataSetChanged();
     }
 
@@ -135,7 +135,7 @@ public class MultiLessionFilterAdapter extends RecyclerViewAdapter {
         if (filterData != null){
             for (CourseType type : courseTypes) {
                 boolean selected = false;
-                AppLogger.INSTANCE.log("filter:"+filterData.statisticalCourseType+"/type:"+type.toString());
+                AppLogger.log("filter:"+filterData.statisticalCourseType+"/type:"+type.toString());
 
                 if (type.type == filterData.statisticalCourseType){
                     selected = true;

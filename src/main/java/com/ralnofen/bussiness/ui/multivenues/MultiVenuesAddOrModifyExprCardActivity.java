@@ -18,9 +18,9 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import lib.common.widget.toast.ToastUtils;
-import lib.common.log.LogUtil;
-import lib.json.core.JsonConverter;
+import com.dorvadex.common.utils.ToastUtils;
+import com.dorvadex.log.Logger;
+import com.google.gson.Gson;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -35,8 +35,8 @@ import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.model.BetweenTimeBean;
 import com.ralnofen.bussiness.model.Brand;
 import com.ralnofen.bussiness.model.CardType;
-import com.ralnofen.bussiness.net.CardApi;
-import com.ralnofen.bussiness.net.handler.ApiErrorHandler;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.request.CardSupportedVenue;
 import com.ralnofen.bussiness.net.response.AddTasteCardResponse;
 import com.ralnofen.bussiness.net.response.EditTasteCardResponse;
@@ -53,8 +53,8 @@ import com.ralnofen.bussiness.ui.dialog.CommonListDialog;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.brasatia.imitation_ios.alertview.AlertView;
-import com.brasatia.imitation_ios.alertview.c_2;
-import com.brasatia.imitation_ios.alertview.d_2;
+import com.brasatia.imitation_ios.alertview.OnDismissListener;
+import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -207,20 +207,20 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                                 null,
                                 null,
                                 MultiVenuesAddOrModifyExprCardActivity.this,
-                                AlertView.f_2.Alert,
-                                new d_2() {
+                                AlertView.AlertStyle.Alert,
+                                new OnAlertItemClickListener() {
                                     @Override
-                                    public void a(Object listObject, String label, int position) {
-                                        LogUtil.debug((Object) ("position:" + position));
+                                    public void onItemClick(Object listObject, String label, int position) {
+                                        Logger.debug((Object) ("position:" + position));
                                         if (position == -1) {
                                             mOneDayAppointLimitEt.requestFocus();
                                         }
                                     }
-                                }).a(new c_2() {
+                                }).setOnDismissListener(new OnDismissListener() {
                             @Override
-                            public void a(Object obj) {
+                            public void onDismiss(Object obj) {
                             }
-                        }).i();
+                        }).show();
                     }
                 }
             });
@@ -237,20 +237,20 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                                 null,
                                 null,
                                 MultiVenuesAddOrModifyExprCardActivity.this,
-                                AlertView.f_2.Alert,
-                                new d_2() {
+                                AlertView.AlertStyle.Alert,
+                                new OnAlertItemClickListener() {
                                     @Override
-                                    public void a(Object listObject, String label, int position) {
-                                        LogUtil.debug((Object) ("position:" + position));
+                                    public void onItemClick(Object listObject, String label, int position) {
+                                        Logger.debug((Object) ("position:" + position));
                                         if (position == -1) {
                                             mOneDayAppointLimitEt.requestFocus();
                                         }
                                     }
-                                }).a(new c_2() {
+                                }).setOnDismissListener(new OnDismissListener() {
                             @Override
-                            public void a(Object obj) {
+                            public void onDismiss(Object obj) {
                             }
-                        }).i();
+                        }).show();
                     }
                 }
             });
@@ -270,14 +270,14 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                 // the picker is opened.
                 mAllTimeSetting = data.getBooleanExtra("EXTRA_DATA", true);
 
-                AppLogger.DEFAULT.log("mAllTimeSetting:" + mAllTimeSetting);
+                AppLogger.log("mAllTimeSetting:" + mAllTimeSetting);
 
                 if (!mAllTimeSetting) {
                     mBetweenDaysList = data.getStringArrayListExtra("extra_array");
                     mBetweenTimeList = data.getParcelableArrayListExtra("extra_beans");
 
-                    AppLogger.DEFAULT.log("mBetweenDaysList:" + mBetweenDaysList.toString());
-                    AppLogger.DEFAULT.log("mBetweenTimeList:" + mBetweenTimeList.toString());
+                    AppLogger.log("mBetweenDaysList:" + mBetweenDaysList.toString());
+                    AppLogger.log("mBetweenTimeList:" + mBetweenTimeList.toString());
 
                 }
 
@@ -310,7 +310,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                     suit_course_tv.setText("支持"+noumber+"节课程");
                 }
             }
-            AppLogger.DEFAULT.log("mselect:"+mVenues.toString());
+            AppLogger.log("mselect:"+mVenues.toString());
 
         } else if ((requestCode == REQUEST_LEAVE_OPTION) && (resultCode == Activity.RESULT_OK)) {
             // The leave picker reuses the shared keys: EXTRA_DATA holds the option, extra_beans
@@ -359,14 +359,14 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
         // Only the newly checked button acts. The button being unchecked also calls this with
         // false, and that call is ignored so it does not undo the change.
         if (buttonView.getId() == R.id.radio_free) {
-            LogUtil.debug((Object) "free checked");
+            Logger.debug((Object) "free checked");
             if (isChecked) {
                 etPrice.setEnabled(false);
                 etPrice.setText("0");
                 mPayMode = 0;
             }
         } else if (buttonView.getId() == R.id.radio_pay) {
-            LogUtil.debug((Object) "paid checked");
+            Logger.debug((Object) "paid checked");
             if (isChecked) {
                 etPrice.setEnabled(true);
                 mPayMode = 1;
@@ -419,7 +419,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                         return;
                     }
 
-                    AppLogger.DEFAULT.log("mse:"+mVenues.toString());
+                    AppLogger.log("mse:"+mVenues.toString());
                     String cardName = mCardNameEt.getText().toString();
                     // The type id goes as a string, and the picker's result returns under
                     // REQUEST_VENUES.
@@ -444,17 +444,17 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                             null,
                             null,
                             MultiVenuesAddOrModifyExprCardActivity.this,
-                            AlertView.f_2.Alert,
-                            new d_2() {
+                            AlertView.AlertStyle.Alert,
+                            new OnAlertItemClickListener() {
                                 @Override
-                                public void a(Object listObject, String label, int position) {
-                                    LogUtil.debug((Object) ("position:" + position));
+                                public void onItemClick(Object listObject, String label, int position) {
+                                    Logger.debug((Object) ("position:" + position));
                                 }
-                            }).a(new c_2() {
+                            }).setOnDismissListener(new OnDismissListener() {
                         @Override
-                        public void a(Object obj) {
+                        public void onDismiss(Object obj) {
                         }
-                    }).i();
+                    }).show();
                     return;
                 } else {
                     CommonAddTimeBetweenActivity.start(this, titlebar.getTvTitle().getText().toString(), mAllTimeSetting, mBetweenDaysList, mBetweenTimeList, REQUEST_BETWEEN_TIME);
@@ -615,7 +615,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
 
         if (supportVenues < 1) {
 
-            AppLogger.DEFAULT.log("supportVenues:"+supportVenues +"/:"+supportCourses +"/tips:"+"该会员卡未支持任何场馆，是否确定保存");
+            AppLogger.log("supportVenues:"+supportVenues +"/:"+supportCourses +"/tips:"+"该会员卡未支持任何场馆，是否确定保存");
 
             if (StringUtils.isEmpty("该会员卡未支持任何场馆，是否确定保存")) {
                 return;
@@ -626,17 +626,17 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                     new String[]{getString(R.string.ok)},
                     null,
                     MultiVenuesAddOrModifyExprCardActivity.this,
-                    AlertView.f_2.Alert_Del,
-                    new d_2() {
+                    AlertView.AlertStyle.Alert_Del,
+                    new OnAlertItemClickListener() {
                         @Override
-                        public void a(Object obj, String tag, int position) {
-                            LogUtil.error("position=" + position);
+                        public void onItemClick(Object obj, String tag, int position) {
+                            Logger.error("position=" + position);
 
                             if (position == 0) {
                                 submit();
                             }
                         }
-                    }).a(true).i();
+                    }).setCancelable(true).show();
         } else {
             submit();
         }
@@ -825,8 +825,8 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
             venueLessionsBeans.add(lessionBean);
         }
 
-        String cardVenuesJSON = new JsonConverter().toJson(supportedVenues);
-        String cardLessionsJSON = new JsonConverter().toJson(venueLessionsBeans);
+        String cardVenuesJSON = new Gson().toJson(supportedVenues);
+        String cardLessionsJSON = new Gson().toJson(venueLessionsBeans);
 
         // The sent flag is the inverse of mAllTimeSetting: all-time sends "0" and custom slots
         // send "1". restoreDaypartingSettings reads "0" back as all-time, so both sides must
@@ -836,7 +836,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
         if (mAllTimeSetting) {
             is_allday = "0";
         }
-        String json_time = new JsonConverter().toJson(mBetweenTimeList);
+        String json_time = new Gson().toJson(mBetweenTimeList);
 
         if (!mAllTimeSetting && mBetweenDaysList.size() == 0) {
             ToastUtils.showText(getContext(), "请选择可用日期");
@@ -874,7 +874,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
 
         // The dialog is dismissed in onError and onNext only while the activity is alive.
         // onCompleted does not touch it.
-        CardApi.INSTANCE.addTasteCard(mBrand.id, "0",
+        NetManager.INSTANCE.addTasteCard(mBrand.id, "0",
                 cardTitle,
                 mCardTypes[mSelectedCardTypeIndex].id,
                 mCardTypes[mSelectedCardTypeIndex].name,
@@ -911,7 +911,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                     public void onError(Throwable e) {
                         if (!isAlive()) return;
                         loadingDialog.dismiss();
-                        ApiErrorHandler.handleError(getContext(), e);
+                        ExceptionHandler.handleException(getContext(), e);
                     }
 
                     @Override
@@ -925,7 +925,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                             setResult(RESULT_OK, intent);
                             finish();
                         } else {
-                            ApiErrorHandler.handleResponse(response, true, getContext());
+                            ExceptionHandler.fromResponse(response, true, getContext());
                         }
                     }
                 });
@@ -1048,8 +1048,8 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
         }
 
 
-        String cardVenuesJSON = new JsonConverter().toJson(supportedVenues);
-        String cardLessionsJSON = new JsonConverter().toJson(venueLessionsBeans);
+        String cardVenuesJSON = new Gson().toJson(supportedVenues);
+        String cardLessionsJSON = new Gson().toJson(venueLessionsBeans);
 
         String leave_times = null;
         String leave_by_days = null;
@@ -1126,7 +1126,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
         if (mAllTimeSetting) {
             is_allday = "0";
         }
-        String json_time = new JsonConverter().toJson(mBetweenTimeList);
+        String json_time = new Gson().toJson(mBetweenTimeList);
 
         if (!mAllTimeSetting && mBetweenDaysList.size() == 0) {
             ToastUtils.showText(getContext(), "请选择可用日期");
@@ -1163,7 +1163,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
 
         // The card type sent is the one from the launching intent, not mSelectedCardTypeIndex.
         // That matches the onClick guard that blocks changing the type while editing.
-        CardApi.INSTANCE.editTasteCard(mBrand.id, "0", mCardId, cardTitle, mCardTypeId, mCardTypeTitle, cardAmount , leave_option_code, leave_times, leave_by_days, auto_active_term_days, single_time_reserve_span_day, oneDayAppointLimit, cardTerm, mPayMode + "", price, cardVenuesJSON, cardLessionsJSON, oneWeekLimit, dialyLimit, is_allday, is_dayparting_days, is_dayparting, json_time, pointsCounts, mGivePointsTimes, onemonth_appoint_limit, beforeAppointDays, notCounts, new ApiSubscriber<EditTasteCardResponse>() {
+        NetManager.INSTANCE.editTasteCard(mBrand.id, "0", mCardId, cardTitle, mCardTypeId, mCardTypeTitle, cardAmount , leave_option_code, leave_times, leave_by_days, auto_active_term_days, single_time_reserve_span_day, oneDayAppointLimit, cardTerm, mPayMode + "", price, cardVenuesJSON, cardLessionsJSON, oneWeekLimit, dialyLimit, is_allday, is_dayparting_days, is_dayparting, json_time, pointsCounts, mGivePointsTimes, onemonth_appoint_limit, beforeAppointDays, notCounts, new ApiSubscriber<EditTasteCardResponse>() {
             @Override
             public void onCompleted() {
                 if (!isAlive()) return;
@@ -1173,7 +1173,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
             @Override
             public void onError(Throwable e) {
                 if (!isAlive()) return;
-                ApiErrorHandler.handleError(getContext(), e);
+                ExceptionHandler.handleException(getContext(), e);
                 loadingDialog.dismiss();
             }
 
@@ -1186,7 +1186,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                     setResult(RESULT_OK);
                     finish();
                 } else {
-                    ApiErrorHandler.handleResponse(response, true, getContext());
+                    ExceptionHandler.fromResponse(response, true, getContext());
                 }
             }
         });
@@ -1202,7 +1202,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
         } else if (ACTION_EDIT.equalsIgnoreCase(getIntent().getAction())) {
             submitEditCard();
         } else {
-            LogUtil.error(TAG, new Object[]{"unKnow action"});
+            Logger.error(TAG, new Object[]{"unKnow action"});
         }
     }
 
@@ -1252,7 +1252,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
     private void loadPreCardData() {
         showLoading();
         if (ACTION_ADD.equalsIgnoreCase(getIntent().getAction())) {
-            CardApi.INSTANCE.preAddCard(mBrand.id, "0", new ApiSubscriber<PreAddCardResponse>() {
+            NetManager.INSTANCE.preAddCard(mBrand.id, "0", new ApiSubscriber<PreAddCardResponse>() {
                 @Override
                 public void onCompleted() {
                     if (!isAlive()) return;
@@ -1263,7 +1263,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                 public void onError(Throwable e) {
                     if (!isAlive()) return;
                     hideLoading();
-                    ApiErrorHandler.handleError(getContext(), e);
+                    ExceptionHandler.handleException(getContext(), e);
                 }
 
                 @Override
@@ -1299,12 +1299,12 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
 
                     } else {
                         mHasLoadError = true;
-                        ApiErrorHandler.handleResponse(response, true, getContext());
+                        ExceptionHandler.fromResponse(response, true, getContext());
                     }
                 }
             });
         } else if (ACTION_EDIT.equalsIgnoreCase(getIntent().getAction())) {
-            CardApi.INSTANCE.preEditCard(mBrand.id, "0", mCardId, new ApiSubscriber<PreEditCardResponse>() {
+            NetManager.INSTANCE.preEditCard(mBrand.id, "0", mCardId, new ApiSubscriber<PreEditCardResponse>() {
                 @Override
                 public void onCompleted() {
                     if (!isAlive()) return;
@@ -1316,7 +1316,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                 public void onError(Throwable e) {
                     if (!isAlive()) return;
                     hideLoading();
-                    ApiErrorHandler.handleError(getContext(), e);
+                    ExceptionHandler.handleException(getContext(), e);
                 }
 
                 @Override
@@ -1360,7 +1360,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                         restoreDaypartingSettings(response.data.card.is_dayparting, response.data.card.getDayparting());
                     } else {
                         mHasLoadError = true;
-                        ApiErrorHandler.handleResponse(response, true, getContext());
+                        ExceptionHandler.fromResponse(response, true, getContext());
                     }
 
                 }
@@ -1384,7 +1384,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                 @Override
                 public void onConfirm(int which, boolean[] booleans) {
                     mDialogFragment.dismiss();
-                    LogUtil.error(TAG, new Object[]{"checkItems=" + Arrays.toString(booleans)});
+                    Logger.error(TAG, new Object[]{"checkItems=" + Arrays.toString(booleans)});
                     // refreshVenueSummary below recomputes every flag from the returned check
                     // array. The flag ends up matching the boxes, whatever is set here.
                     mVenues.get(which).flag = 1;
@@ -1424,7 +1424,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
             mDialogFragment.setSingleChoiceItems(typeNames, mSelectedCardTypeIndex, new CommonListDialog.OnItemChosenListener<String>() {
                 @Override
                 public void onItemChosen(String s, int which) {
-                    LogUtil.error(TAG, new Object[]{"s=" + s + " , " + which});
+                    Logger.error(TAG, new Object[]{"s=" + s + " , " + which});
                         mSelectedCardTypeIndex = which;
                         card_type_tv.setText(s);
                         updateAmountViews(mCardTypes[which].id);
@@ -1492,7 +1492,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
             mSelectBetweenDataRl.setVisibility(View.VISIBLE);
             mSelectBetweenDataTimeRl.setVisibility(View.VISIBLE);
 
-            AppLogger.DEFAULT.log("mBetweenDaysList.size()："+mBetweenDaysList.size());
+            AppLogger.log("mBetweenDaysList.size()："+mBetweenDaysList.size());
 
             if (mBetweenDaysList != null) {
                 // All seven days collapse into the every-day label. Otherwise the formatted days
@@ -1500,7 +1500,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                 // the substring throw, and the catch shows the empty builder instead.
                 if (mBetweenDaysList.size() == 7) {
 
-                    AppLogger.DEFAULT.log("设置为每天");
+                    AppLogger.log("设置为每天");
 
                     mSelectBetweenDataTv.setText("每天");
                 } else {
@@ -1512,14 +1512,14 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
 
                     try {
 
-                        AppLogger.DEFAULT.log("设置参数："+sb);
+                        AppLogger.log("设置参数："+sb);
 
 
                         String b = sb.substring(0, sb.length() - 1);
                         mSelectBetweenDataTv.setText(b);
                     } catch (Exception e) {
 
-                        AppLogger.DEFAULT.log("Exception："+e);
+                        AppLogger.log("Exception："+e);
 
                         mSelectBetweenDataTv.setText(sb);
                     }
@@ -1943,7 +1943,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
             mAllTimeSetting = false;
         }
 
-        AppLogger.DEFAULT.log("全时段："+ mAllTimeSetting);
+        AppLogger.log("全时段："+ mAllTimeSetting);
 
         if (!mAllTimeSetting) {
             if (data.size() > 0) {

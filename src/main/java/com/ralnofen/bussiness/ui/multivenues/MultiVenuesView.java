@@ -170,20 +170,20 @@ public class MultiVenuesView extends LinearLayout implements AdapterView.OnItemC
 			// venuesIndex is taken as is, and getSelectedId covers an out-of-range value by
 			// returning "0".
 			selectedIndex = data.venuesIndex;
-			AppLogger.INSTANCE.debug("setFilterData   id:" + selectedIndex);
+			AppLogger.debug("setFilterData   id:" + selectedIndex);
 			notifyDataSetChanged();
 		}
 
 		public void switchSelect(int position) {
 
-			AppLogger.INSTANCE.debug("switchSelect:" + selectedIndex + "/" + position);
+			AppLogger.debug("switchSelect:" + selectedIndex + "/" + position);
 			// Re-selecting the current position skips the redraw.
 			if (selectedIndex == position) {
 				return;
 			}
 
 			selectedIndex = position;
-			AppLogger.INSTANCE.debug("switchSelect:  notifyDataSetChanged");
+			AppLogger.debug("switchSelect:  notifyDataSetChanged");
 			notifyDataSetChanged();
 		}
 

@@ -302,7 +302,7 @@ public class MutilVenuesGridView extends LinearLayout implements AdapterView.OnI
                     }else if (filterType == 5){
                         equal = item.flag_id.equals(id);
                     }else if(filterType == 6){
-                        AppLogger.INSTANCE.debug("data:"+item.toString());
+                        AppLogger.debug("data:"+item.toString());
                         equal = item.getId().equals(id);
                     }
 

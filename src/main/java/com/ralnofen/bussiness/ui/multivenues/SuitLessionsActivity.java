@@ -196,10 +196,10 @@ public class SuitLessionsActivity extends SwipeBackActivity implements SuitVenue
                     if (count <=0 || (start + count) > s.length())
                         return;
                     String et = s.toString();
-                    AppLogger.AppLogger.log("textwacher:"+et);
+                    AppLogger.log("textwacher:"+et);
                     if (TextFormatUtils.isEmptyOrNullString(et))
                         return;
-                    AppLogger.AppLogger.log("textwacher not empty:"+et);
+                    AppLogger.log("textwacher not empty:"+et);
                     // Removes the inserted span [start, start + count). Typing "9" after "9999"
                     // gives start 4, count 1, and restores "9999".
                     String res = et.substring(0, start) + et.substring(start + count, s.length());
@@ -349,7 +349,7 @@ public class SuitLessionsActivity extends SwipeBackActivity implements SuitVenue
         if (!isCanSubmit) {
             isCanSubmit = true;
             for (PreGetVenuesCanUseResponse.DataBean bean : dataBeans) {
-                AppLogger.AppLogger.log("数据：" + bean.toString());
+                AppLogger.log("数据：" + bean.toString());
                 // Only venues with flag 1 are checked. A course blocks saving when getRealySupprot
                 // is non-empty, is_support is "1" and its charge is empty.
                 if (bean.getFlag() == 1) {

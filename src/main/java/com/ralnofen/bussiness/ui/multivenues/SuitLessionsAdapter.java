@@ -226,7 +226,7 @@ public class SuitLessionsAdapter extends RecyclerViewAdapter {
             holder.mVisitorCk.setChecked(false);
 
         }
-        AppLogger.INSTANCE.log("data:" + courseBean.toString());
+        AppLogger.log("data:" + courseBean.toString());
     }
 
     @Override
@@ -372,9 +372,9 @@ public class SuitLessionsAdapter extends RecyclerViewAdapter {
                 int startIndex = start + count;
                 if (startIndex <= s.length()) {
                     String text = s.toString();
-                    AppLogger.INSTANCE.log("textwacher:" + text);
+                    AppLogger.log("textwacher:" + text);
                     if (!TextFormatUtils.isEmptyOrNullString(text)) {
-                        AppLogger.INSTANCE.log("textwacher not empty:" + text);
+                        AppLogger.log("textwacher not empty:" + text);
                         String newTxt = text.substring(0, start) + text.substring(startIndex, s.length());
                         editText.setText(newTxt);
                         try {

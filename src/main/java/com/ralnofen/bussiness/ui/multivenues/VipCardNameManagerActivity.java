@@ -335,7 +335,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements OnA
         String venueId = String.valueOf(venues.get(venueIndex).getId());
         String is_taste = String.valueOf(tasteTypes.get(tasteIndex).getId());
         showLoadingView();
-        subscription = CardApi.Companion.getInstance().getMultiCardManager(brand.id, venueId, keyword, is_taste)
+        subscription = CardApi.Holder.INSTANCE.getClient().getMultiCardManager(brand.id, venueId, keyword, is_taste)
                 .subscribe(refreshHelper.wrapSubscriber(new SwipeRefreshHelper.ResponseSubscriber<GetMultiCardManagerResponse>() {
 
                     @Override
@@ -481,7 +481,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements OnA
      */
     private void confirmDelete() {
         showLoadingView(getString(R.string.deleting), null);
-        addSubscription(CardApi.Companion.getInstance().checkDeleteCommonCard(selectedCard.id)
+        addSubscription(CardApi.Holder.INSTANCE.getClient().checkDeleteCommonCard(selectedCard.id)
                 .subscribe(new DataResponseSubscriber<CheckedResultMsgs>(VipCardNameManagerActivity.this,
                         VipCardNameManagerActivity.this::showDeleteWarning)));
     }
@@ -489,7 +489,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements OnA
 
     private void toggleCardUse(boolean status) {
         showLoadingView(null);
-        addSubscription(CardApi.Companion.getInstance().disableMCard(selectedCard.id, status, true)
+        addSubscription(CardApi.Holder.INSTANCE.getClient().disableMCard(selectedCard.id, status, true)
                 .subscribe(new CommonResponseSubscriber(VipCardNameManagerActivity.this, (response) ->
                         handleToggleResponse(status, response))));
     }

@@ -1,7 +1,7 @@
 package com.ralnofen.bussiness.ui.my;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dorvadex.log.LogUtils;
+import com.dorvadex.log.Logger;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ralnofen.bussiness.R;
@@ -99,7 +99,7 @@ public class MyLivesAdapter extends BaseRecyclerAdapter {
                     .load(live.cover_url)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(viewHolder.cover);
-            LogUtils.log((Object) ("onBindView:" + this + " ,stopCountdown:" + countdownPaused));
+            Logger.log((Object) ("onBindView:" + this + " ,stopCountdown:" + countdownPaused));
             //buy count
             if (live.getChargeType() == 0) {
                 viewHolder.tvMoneyUnit.setText("");

@@ -238,7 +238,7 @@ public class PrepaidActivity extends SwipeBackActivity {
         bottomView.setOnTabClick(new BottomView.TabClickListener() {
 
             @Override
-            public void onLeftClicked() {
+            public void onRightClicked() {
                 // Payment starts only after order info has loaded. The type decides whether the
                 // lesson id or the live id is passed.
                 if (lessonResponse != null || liveResponse != null) {//去支付
@@ -251,7 +251,7 @@ public class PrepaidActivity extends SwipeBackActivity {
             }
 
             @Override
-            public void onRightClicked() {
+            public void onLeftClicked() {
             }
         });
 
@@ -284,7 +284,7 @@ public class PrepaidActivity extends SwipeBackActivity {
      * Delivered on the main thread, so finish() is called there.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(events.DealSuccessEvent event) {
+    public void onEvent(event.DealSuccessEvent event) {
         Logger.debug(TAG, "onEvent DealSuccessEvent" + event);
         // Closes only when the paid id matches this page's extraId.
         if (TextUtils.equals(event.id, extraId)) {//支付成功了，关掉自己

@@ -381,7 +381,7 @@ public class AddPersonalReserveActivity extends CommSwipeBackActivity {
 	 */
 	private void readCourseFromIntent(Intent intent) {
 		course = (PersonalCourse) intent.getSerializableExtra(EXTRA_COURSE);
-		AppLogger.Companion.log("course:" + course.toString());
+		AppLogger.log("course:" + course.toString());
 	}
 
 	/**
@@ -409,7 +409,7 @@ public class AddPersonalReserveActivity extends CommSwipeBackActivity {
 
 			@Override
 			public void onError(Throwable e) {
-				AppLogger.Companion.log("centerWhiteDialog onError click");
+				AppLogger.log("centerWhiteDialog onError click");
 				if (isValid()) {
 					finish();
 				}

@@ -62,22 +62,22 @@ public class CoursePlanAdapter extends TableAdapter {
     public CoursePlanAdapter(Context context, int containerWidth, boolean enabled) {
         this.context = context;
         this.showStatusEnabled = enabled;
-        timeColumnWidth = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(), 42.0f);
-        headerHeight = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(), 70.0f);
-        landscapeHeaderHeight = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(), 30.0f);
-        cellHeight = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(), 124.0f);
+        timeColumnWidth = (int) utils.DensityUtils.dpToPx(context.getResources(), 42.0f);
+        headerHeight = (int) utils.DensityUtils.dpToPx(context.getResources(), 70.0f);
+        landscapeHeaderHeight = (int) utils.DensityUtils.dpToPx(context.getResources(), 30.0f);
+        cellHeight = (int) utils.DensityUtils.dpToPx(context.getResources(), 124.0f);
 
         this.containerWidth = containerWidth;
 
         if (this.context.getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_LANDSCAPE) {
-            timeColumnWidth = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(), 25.0f);
+            timeColumnWidth = (int) utils.DensityUtils.dpToPx(context.getResources(), 25.0f);
             // In landscape all seven days share the width, e.g. (1000 - 60) / 7 = 134 per day. In
             // portrait dividing by 3.2 gives about three days per container width, e.g. (1000 -
             // 60) / 3.2 = 293.
             dayColumnWidth = (int) ((containerWidth - timeColumnWidth) / 7.0f);
         } else {
-            timeColumnWidth = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(), 42.0f);
+            timeColumnWidth = (int) utils.DensityUtils.dpToPx(context.getResources(), 42.0f);
             dayColumnWidth = (int) ((containerWidth - timeColumnWidth) / 3.2f);
         }
 
@@ -265,10 +265,10 @@ public class CoursePlanAdapter extends TableAdapter {
 
     public void setOrientation(int orientation) {
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            timeColumnWidth = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(), 25.0f);
+            timeColumnWidth = (int) utils.DensityUtils.dpToPx(context.getResources(), 25.0f);
             dayColumnWidth = (int) ((containerWidth - timeColumnWidth) / 7.0f);
         } else {
-            timeColumnWidth = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(), 37.0f);
+            timeColumnWidth = (int) utils.DensityUtils.dpToPx(context.getResources(), 37.0f);
             dayColumnWidth = (int) ((containerWidth - timeColumnWidth) / 3.2f);
         }
         // Widths are recomputed from the stored containerWidth. Header height is read from the

@@ -168,7 +168,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
      * onCoachClicked treats null as "still loading".
      */
     private void loadCoachesForTemplate(CoursePlanTemplate template) {
-        this.addSubscription(CommonRepository.Factory.newInstance().getCourseCoachFees(template.id).subscribe(new DataResponseSubscriber<>(this, new Action1<BaseListResponse<CoachAndFee>>() {
+        this.addSubscription(CommonRepository.getInstance().getCourseCoachFees(template.id).subscribe(new DataResponseSubscriber<>(this, new Action1<BaseListResponse<CoachAndFee>>() {
             @Override
             public void call(BaseListResponse<CoachAndFee> response) {
                 PersonalEditCoursePlanActivity.this.coachFeeList = response.getList();
@@ -374,7 +374,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
     private void readIntentExtras(Intent intent) {
         if (intent != null) {
             scheduleId = intent.getStringExtra("extra_schedule_id");
-            AppLogger.instance.log("编辑排课：" + scheduleId);
+            AppLogger.log("编辑排课：" + scheduleId);
             scheduleFlag = intent.getIntExtra("extra_schedule_flag", 0);
         }
 

@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.baidu.cloud.license.R;
+import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.ui.dialog.CommonListDialog;
 import com.ralnofen.bussiness.ui.widget.EvaluateStar;
 import com.ralnofen.bussiness.ui.widget.TitleBar;

@@ -22,7 +22,7 @@ import com.ralnofen.bussiness.cutils.ImageLoader;
 import com.ralnofen.bussiness.net.response.PersonalLeagueDetailResponse;
 import com.ralnofen.bussiness.ui.RecyclerViewAdapter;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
-import display.DensityUtils;
+import utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

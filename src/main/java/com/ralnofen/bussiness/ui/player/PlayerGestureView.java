@@ -212,7 +212,7 @@ public class PlayerGestureView extends RelativeLayout {
 
         @Override
         public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-			AppLogger.INSTANCE.debug("filing:");
+			AppLogger.debug("filing:");
 			return super.onFling(e1, e2, velocityX, velocityY);
 		}
 
@@ -297,7 +297,7 @@ public class PlayerGestureView extends RelativeLayout {
             resetGesture();
             return false;
         }
-		AppLogger.INSTANCE.debug("event:" + event.toString());
+		AppLogger.debug("event:" + event.toString());
         if (gestureDetector != null) {
             if (gestureDetector.onTouchEvent(event)) {
                 return true;

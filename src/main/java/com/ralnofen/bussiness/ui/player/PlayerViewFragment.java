@@ -213,8 +213,8 @@ public class PlayerViewFragment extends AbsFragment implements
     private Map<String, MediaInfo> mediaInfoCache = new HashMap<String, MediaInfo>();
 
     @Override
-    public void onPlayerStateChanged(BDCloudVideoView.VideoState state) {
-        AppLogger.log("videoNowState:" + state.equals(BDCloudVideoView.VideoState.STATE_PREPARED));
+    public void onPlayerStateChanged(BDCloudVideoView.PlayerState state) {
+        AppLogger.log("videoNowState:" + state.equals(BDCloudVideoView.PlayerState.STATE_PREPARED));
     }
 
     private final class OrientationSensorListener implements

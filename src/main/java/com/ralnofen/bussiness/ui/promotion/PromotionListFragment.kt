@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.fragment_refreshed_list.*
 import kotlinx.android.synthetic.main.item_promotion_list.*
 import rx.Observable
 import rx.Subscriber
-import util.DensityUtils
+import utils.DensityUtils
 
 class PromotionListFragment : BaseFragment(), Observable.OnSubscribe<PromotionEvent>, BaseLoadMoreAdapter.LoadMoreCallback {
     private val subscriberList = ArrayList<Subscriber<in PromotionEvent>>()
@@ -39,7 +39,7 @@ class PromotionListFragment : BaseFragment(), Observable.OnSubscribe<PromotionEv
 
     override fun getLayoutId() = R.layout.fragment_refreshed_list
 
-    override fun initViews(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         arguments?.getString(STATUS_KEY)?.let {
             this.status = it
         }

@@ -29,8 +29,7 @@ class SignUpOrderDetailFragment : BaseFragment() {
     // the per-ticket blocks and the order summary.
     private fun loadOrderDetail(flowNo: String) {
         showLoadingView()
-        addSubscription(PromotionRepository.Holder.INSTANCE
-                .client
+        addSubscription(PromotionRepository.ClientHolder.client
                 .getSignUpOrderDetail(flowNo)
                 .subscribe(DataResponseSubscriber(this) { bindOrderDetail(it) }))
     }

@@ -95,7 +95,7 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
 
     private VolumeChangeReceiver volumeReceiver;
 
-    private BgmPopup bgmPopup;
+    private BgmSelectPopup bgmPopup;
 
     private int currentVolume;
     private int recordedSeconds;
@@ -105,9 +105,9 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
 
     private PowerManager.WakeLock wakeLock;
 
-    private BgmPopup.BgmItemClickListener bgmItemClickListener = new BgmPopup.BgmItemClickListener() {
+    private BgmSelectPopup.OnBgmSelectListener bgmItemClickListener = new BgmSelectPopup.OnBgmSelectListener() {
         @Override
-        public void onItemClick(RecyclerView.ViewHolder holder, BgmPopup.BgmItem item, int position) {
+        public void onBgmSelected(RecyclerView.ViewHolder holder, BgmSelectPopup.BgmItem item, int position) {
             Logger.debug(TAG, "Click item=" + item);
 
             selectBgm(item);
@@ -120,29 +120,29 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
 
 
     MediaPlayer mediaPlayer;
-    BgmPopup.BgmItem selectedBgm;
+    BgmSelectPopup.BgmItem selectedBgm;
 
     /**
      * Picking the item that is already selected and playing does nothing. Any other pick stops the
      * current track first.
      */
-    private void selectBgm(BgmPopup.BgmItem item) {
-        if (selectedBgm != null && selectedBgm.selected && selectedBgm.equals(item)) {
+    private void selectBgm(BgmSelectPopup.BgmItem item) {
+        if (selectedBgm != null && selectedBgm.playing && selectedBgm.equals(item)) {
             return;
         }
         this.selectedBgm = item;
-        if (TextUtils.equals(getString(R.string.none), selectedBgm.name)) {
+        if (TextUtils.equals(getString(R.string.none), selectedBgm.title)) {
             soundTrackTv.setText(getString(R.string.record_audio_click_to_select_bgm));
         } else {
-            soundTrackTv.setText(selectedBgm.name);
+            soundTrackTv.setText(selectedBgm.title);
         }
         releaseMediaPlayer();
         // A resId of 0 means the item has no track, so nothing plays. The item is also left
         // unselected, so picking it again runs this method again.
-        if (item.resId == 0) {
+        if (item.musicId == 0) {
             return;
         }
-        mediaPlayer = MediaPlayer.create(this, item.resId);
+        mediaPlayer = MediaPlayer.create(this, item.musicId);
         mediaPlayer.start();
         // Loops the track by rewinding and restarting on completion. The null check skips the
         // restart once releaseMediaPlayer has cleared the field.
@@ -157,7 +157,7 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
 
             }
         });
-        selectedBgm.selected = true;
+        selectedBgm.playing = true;
 
     }
 
@@ -295,7 +295,7 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
             @Override
             public void onClick(View view) {
                 if (bgmPopup == null) {
-                    bgmPopup = new BgmPopup(RecordAudioActivity.this, bgmItemClickListener);
+                    bgmPopup = new BgmSelectPopup(RecordAudioActivity.this, bgmItemClickListener);
                 }
                 if (bgmPopup.isShowing()) {
                     bgmPopup.dismiss();
@@ -620,6 +620,8 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
                     progressDialog.setCancelable(false);
                     progressDialog.setMessage(getString(R.string.record_audio_generating));
                     progressDialog.show();
+                    // The recorder reports the finished file through onConvertFinished.
+                    recorder.finishRecording();
                 }
 
                 break;

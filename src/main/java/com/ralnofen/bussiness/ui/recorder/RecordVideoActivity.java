@@ -28,8 +28,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dorvadex.a.b.ToastUtils;
-import com.dorvadex.c.Logger;
+import com.dorvadex.common.utils.ToastUtils;
+import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.f.Analytics;
 import com.ralnofen.bussiness.model.VideoSegment;
@@ -37,7 +37,7 @@ import com.ralnofen.bussiness.persistent.AppPreferences;
 import com.ralnofen.bussiness.ui.AbsAppCompatActivity;
 import com.ralnofen.bussiness.utils.PathUtils;
 import com.ralnofen.bussiness.utils.StorageStats;
-import com.brasatia.imitation_ios.alertview.AlertItemClickListener;
+import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import com.brasatia.imitation_ios.alertview.AlertView;
 
 import java.io.File;
@@ -170,7 +170,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 				null,
 				getActivityContext(),
 				AlertView.AlertStyle.Alert,
-				new AlertItemClickListener() {
+				new OnAlertItemClickListener() {
 					@Override public void onItemClick(Object o, String item, int position) {
 						AppPreferences.getInstance().setShouldShowRecordTip(false);
 					}
@@ -203,7 +203,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 			AlertView alertView = new AlertView(null,
 					getString(R.string.record_finished_phone_storage_not_enough), null,
 					new String[] { getString(R.string.ok) }, null, getActivityContext(),
-					AlertView.AlertStyle.Alert, new AlertItemClickListener() {
+					AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
 				@Override public void onItemClick(Object o, String item, int position) {
 				}
 			});
@@ -225,7 +225,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 			AlertView alertView = new AlertView(null,
 					getString(R.string.phone_storage_not_enough), null,
 					new String[] { getString(R.string.ok) }, null, getActivityContext(),
-					AlertView.AlertStyle.Alert, new AlertItemClickListener() {
+					AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
 				@Override public void onItemClick(Object o, String item, int position) {
 					// 存储空间不足，退出页面
 					finish();
@@ -552,7 +552,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 	 * lists it, since setParameters rejects unsupported values.
 	 */
 	@TargetApi(11) private boolean openCamera() {
-		camera = CameraUtils.openCameraById(cameraFacing);
+		camera = CameraHelper.openCameraById(cameraFacing);
 		cameraOpened = true;
 
 		cameraParameters = camera.getParameters();
@@ -594,7 +594,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 			}
 		}
 		Camera.Size mPreviewSize =
-				CameraUtils.selectPreviewSize(sizeList, previewWidth, previewHeight);
+				CameraHelper.getOptimalPreviewSize(sizeList, previewWidth, previewHeight);
 		return sb.append("\u9009\u4e2d\u7684\u5206\u8fa8\u7387\uff1a" + mPreviewSize.width + "x" + mPreviewSize.height).toString();
 	}
 
@@ -607,7 +607,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 		// target. It overrides the frame size of the 480p profile.
 		List<Camera.Size> sizeList = camera.getParameters().getSupportedPreviewSizes();
 		Camera.Size masterSize =
-				CameraUtils.selectPreviewSize(sizeList, previewWidth, previewHeight);
+				CameraHelper.getOptimalPreviewSize(sizeList, previewWidth, previewHeight);
 
 		CamcorderProfile cameraProfile = CamcorderProfile.get(CamcorderProfile.QUALITY_480P);
 		cameraProfile.videoFrameWidth = masterSize.width;
@@ -638,7 +638,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 		mediaRecorder.setProfile(cameraProfile);
 
 		// Step 4: Set output file
-		File outputFile = CameraUtils.createOutputFile(2, segmentIndex);
+		File outputFile = CameraHelper.getNumberedMediaFile(2, segmentIndex);
 		mediaRecorder.setOutputFile(outputFile.toString());
 		// Step 5: Record the segment
 		VideoSegment segment =
@@ -786,7 +786,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 	private void showQuitConfirm() {
 		AlertView alertView = new AlertView(null, getString(R.string.mv_quit_confirm),
 				getString(R.string.cancel), new String[] { getString(R.string.ok) },
-				null, getActivityContext(), AlertView.AlertStyle.Alert, new AlertItemClickListener() {
+				null, getActivityContext(), AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
 			@Override public void onItemClick(Object o, String item, int position) {
 				// Position 0 is the single "ok" entry. The cancel button is passed separately.
 				if (position == 0) {
@@ -891,7 +891,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 			inMovies[i] = segment.videoFile.toString();
 			Logger.info(TAG, new Object[] { "out segment file Path:" + i + " - " + inMovies[i] });
 		}
-		String outputPath = CameraUtils.createOutputFile(this, 2).toString();
+		String outputPath = CameraHelper.getOutputMediaFile(this, 2).toString();
 		VideoMerger.merge(this, outputPath, inMovies);
 
 		File out = new File(outputPath);

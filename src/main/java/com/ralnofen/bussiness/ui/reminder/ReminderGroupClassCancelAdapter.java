@@ -1,7 +1,7 @@
 package com.ralnofen.bussiness.ui.reminder;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -54,17 +54,17 @@ public class ReminderGroupClassCancelAdapter extends BaseRecyclerAdapter {
 
 
     @Override
-    public int getDataItemCount() {
+    public int getContentItemCount() {
         return items.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateDataViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent, int viewType) {
         return new ViewHolder(getInflater().inflate(R.layout.item_remind_group_class_cancel, parent, false));
     }
 
     @Override
-    public void onBindDataViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindContentViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         GetClassCancelRemindResponse.Data.ReminderBean bean = items.get(position);
         // The start and end descriptions are joined with a hyphen. For example, "09:00" and

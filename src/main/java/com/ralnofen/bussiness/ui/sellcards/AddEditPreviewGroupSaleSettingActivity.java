@@ -141,7 +141,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
     ImageView ivPicNext;
     @BindView(R.id.notice)
     ExpandGridView gridView;
-    @BindView(com.baidu.cloud.license.R.id.scrollView)
+    @BindView(com.ralnofen.bussiness.R.id.scrollView)
     View mScrollView;
 
     @BindView(R.id.scekill_goods_price_rl)

@@ -132,7 +132,7 @@ public class AddEditPreviewGroupSaleSettingActivity_ViewBinding implements Unbin
     activity.gridView = Utils.findRequiredViewAsType(source, R.id.notice, "field 'gridView'", ExpandGridView.class);
     // The id comes from a different package's R class, and the view found is stored without a
     // cast.
-    activity.mScrollView = Utils.findRequiredView(source, com.baidu.cloud.license.R.id.scrollView, "field 'mScrollView'");
+    activity.mScrollView = Utils.findRequiredView(source, com.ralnofen.bussiness.R.id.scrollView, "field 'mScrollView'");
     activity.etIntroduce = Utils.findRequiredViewAsType(source, R.id.introduce_tv, "field 'etIntroduce'", TextView.class);
     activity.mOpenCardSettingLl = Utils.findRequiredViewAsType(source, R.id.opencard_setting_ll, "field 'mOpenCardSettingLl'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.opencard_setting, "field 'mOpenCardSetting' and method 'openCardClick'");

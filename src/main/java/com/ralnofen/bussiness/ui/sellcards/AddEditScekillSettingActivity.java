@@ -79,7 +79,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import app.api2.ApiClient;
+import app.api2.CommonRepository;
 import rx.Observer;
 import rx.Subscriber;
 
@@ -239,7 +239,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
     @BindView(R.id.root)
     RelativeLayout mRoot;
 
-    @BindView(com.baidu.cloud.license.R.id.scrollView)
+    @BindView(com.ralnofen.bussiness.R.id.scrollView)
     View mScrollView;
 
     @BindView(2131298866)
@@ -1717,7 +1717,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
 
     private void loadExtraConfig() {
         showLoadingView();
-        addSubscription(ApiClient
+        addSubscription(CommonRepository
                 .getInstance()
                 .getExtraConfig()
                 .subscribe(new DataResponseSubscriber<>(this,

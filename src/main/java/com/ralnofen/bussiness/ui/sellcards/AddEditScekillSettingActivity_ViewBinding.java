@@ -102,7 +102,7 @@ public class AddEditScekillSettingActivity_ViewBinding implements Unbinder {
     activity.tvScekillPrice = Utils.findRequiredViewAsType(source, R.id.scekill_price_tv, "field 'tvScekillPrice'", TextView.class);
     activity.etLimitCount = Utils.findRequiredViewAsType(source, R.id.store_et, "field 'etLimitCount'", EditText.class);
     activity.tvLimitCount = Utils.findRequiredViewAsType(source, R.id.store_tv, "field 'tvLimitCount'", TextView.class);
-    activity.mScrollView = Utils.findRequiredView(source, com.baidu.cloud.license.R.id.scrollView, "field 'mScrollView'");
+    activity.mScrollView = Utils.findRequiredView(source, com.ralnofen.bussiness.R.id.scrollView, "field 'mScrollView'");
     activity.etIntroduce = Utils.findRequiredViewAsType(source, R.id.introduce_tv, "field 'etIntroduce'", TextView.class);
     activity.mScekillGoodsPriceTv = Utils.findRequiredViewAsType(source, R.id.scekill_goods_price_tv, "field 'mScekillGoodsPriceTv'", TextView.class);
     activity.mScekillGoodsPriceRl = Utils.findRequiredViewAsType(source, R.id.scekill_goods_price_rl, "field 'mScekillGoodsPriceRl'", RelativeLayout.class);

@@ -3,7 +3,7 @@ package com.ralnofen.bussiness.ui.sellcards;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -15,16 +15,16 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dorvadex.a.b.c_2;
+import com.dorvadex.common.utils.ToastUtils;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.logging.Logger;
+import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.model.BetweenTimeBean;
 import com.ralnofen.bussiness.ui.dialog.CommonWeeksPicker;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.ralnofen.bussiness.utils.DateUtils;
+import com.ralnofen.bussiness.utils.time.DateUtils;
 import com.ralnofen.bussiness.utils.StringUtils;
-import com.brasatia.imitation_ios.pickerview.b_2;
+import com.brasatia.imitation_ios.pickerview.DateTimePickerDialog;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -34,7 +34,7 @@ import java.util.Date;
  * isAllTime=true表示可以随时使用
  */
 
-public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements b_2.a_2 {
+public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements DateTimePickerDialog.DateSelectListener {
 
     @BindView(R.id.titlebar)
     TitleBar mTitlebar;
@@ -92,7 +92,7 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements b
     private ArrayList<String> weekDays = new ArrayList<>();
 
     private boolean isAllTime;
-    private b_2 timePicker;
+    private DateTimePickerDialog timePicker;
 
     public static final String TAG_NAME = "CommonAddTimeBetweenActivity";
 
@@ -170,10 +170,10 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements b
                 updateTimeMode(isAllTime);
             }
         });
-        timePicker = new b_2(this, b_2.b_3.HOURS_MINS);
-        timePicker.a(true);
-        timePicker.b(true);
-        timePicker.a(this);
+        timePicker = new DateTimePickerDialog(this, DateTimePickerDialog.PickerType.HOURS_MINS);
+        timePicker.setCyclic(true);
+        timePicker.setCancelable(true);
+        timePicker.setOnDateSelectListener(this);
     }
 
 
@@ -186,7 +186,7 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements b
      * @param date
      */
     @Override
-    public void a(Date date) {
+    public void onDateSelected(Date date) {
 
         // pickerTarget picks the bean at index pickerTarget / 2. An even value sets its begin time
         // and an odd value sets its end time.
@@ -194,9 +194,9 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements b
             case 0:
                 // 第一个时间段的开始时间
                 Date tag00 = (Date) mBetweenEndFirstTv.getTag();
-                if (tag00 != null && DateUtils.DateCompareUtils.isBefore(tag00, date)) {
+                if (tag00 != null && DateUtils.isBefore(tag00, date)) {
                     // A rejected time leaves both the bean and the text unchanged.
-                    c_2.a(this, R.string.start_time_must_before_end_time);
+                    ToastUtils.show(this, R.string.start_time_must_before_end_time);
                     return;
                 }
                 // The row for this bean is only visible once the bean has been added to timeBeans,
@@ -209,8 +209,8 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements b
             case 1:
                 // 第一个时间段的结束时间
                 Date tag01 = (Date) mBetweenStartFirstTv.getTag();
-                if (tag01 != null && DateUtils.DateCompareUtils.isBefore(date, tag01)) {
-                    c_2.a(this, R.string.end_time_must_after_start_time);
+                if (tag01 != null && DateUtils.isBefore(date, tag01)) {
+                    ToastUtils.show(this, R.string.end_time_must_after_start_time);
                     return;
                 }
 
@@ -222,8 +222,8 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements b
             case 2:
                 // 第二个时间段的开始时间
                 Date tag10 = (Date) mBetweenEndSecondTv.getTag();
-                if (tag10 != null && DateUtils.DateCompareUtils.isBefore(tag10, date)) {
-                    c_2.a(this, R.string.start_time_must_before_end_time);
+                if (tag10 != null && DateUtils.isBefore(tag10, date)) {
+                    ToastUtils.show(this, R.string.start_time_must_before_end_time);
                     return;
                 }
                 BetweenTimeBean timeBean10 = timeBeans.get(1);
@@ -234,8 +234,8 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements b
             case 3:
                 // 第二个时间段的结束时间
                 Date tag11 = (Date) mBetweenStartSecondTv.getTag();
-                if (tag11 != null && DateUtils.DateCompareUtils.isBefore(date, tag11)) {
-                    c_2.a(this, R.string.end_time_must_after_start_time);
+                if (tag11 != null && DateUtils.isBefore(date, tag11)) {
+                    ToastUtils.show(this, R.string.end_time_must_after_start_time);
                     return;
                 }
                 BetweenTimeBean timeBean11 = timeBeans.get(1);
@@ -246,8 +246,8 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements b
             case 4:
                 // 第三个时间段的开始时间
                 Date tag20 = (Date) mBetweenEndThirdTv.getTag();
-                if (tag20 != null && DateUtils.DateCompareUtils.isBefore(tag20, date)) {
-                    c_2.a(this, R.string.start_time_must_before_end_time);
+                if (tag20 != null && DateUtils.isBefore(tag20, date)) {
+                    ToastUtils.show(this, R.string.start_time_must_before_end_time);
                     return;
                 }
                 BetweenTimeBean timeBean20 = timeBeans.get(2);
@@ -259,8 +259,8 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements b
             case 5:
                 // 第三个时间段的结束时间
                 Date tag21 = (Date) mBetweenStartThirdTv.getTag();
-                if (tag21 != null && DateUtils.DateCompareUtils.isBefore(date, tag21)) {
-                    c_2.a(this, R.string.end_time_must_after_start_time);
+                if (tag21 != null && DateUtils.isBefore(date, tag21)) {
+                    ToastUtils.show(this, R.string.end_time_must_after_start_time);
                     return;
                 }
                 BetweenTimeBean timeBean21 = timeBeans.get(2);
@@ -292,15 +292,15 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements b
                 break;
             case R.id.between_start_first_tv:
                 pickerTarget = 0;
-                timePicker.a(new Date());
-                timePicker.a("开始时间");
-                timePicker.b(new Date());
+                timePicker.setCurrentDate(new Date());
+                timePicker.setTitle("开始时间");
+                timePicker.show(new Date());
                 break;
             case R.id.between_end_first_tv:
                 pickerTarget = 1;
-                timePicker.a(new Date());
-                timePicker.a("结束时间");
-                timePicker.b(new Date());
+                timePicker.setCurrentDate(new Date());
+                timePicker.setTitle("结束时间");
+                timePicker.show(new Date());
                 break;
             case R.id.between_end_first_delete:
                 //删除第一个时间段
@@ -309,15 +309,15 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements b
                 break;
             case R.id.between_start_second_tv:
                 pickerTarget = 2;
-                timePicker.a(new Date());
-                timePicker.a("开始时间");
-                timePicker.b(new Date());
+                timePicker.setCurrentDate(new Date());
+                timePicker.setTitle("开始时间");
+                timePicker.show(new Date());
                 break;
             case R.id.between_end_second_tv:
                 pickerTarget = 3;
-                timePicker.a(new Date());
-                timePicker.a("结束时间");
-                timePicker.b(new Date());
+                timePicker.setCurrentDate(new Date());
+                timePicker.setTitle("结束时间");
+                timePicker.show(new Date());
                 break;
             case R.id.between_end_second_delete:
                 //删除第二个时间段
@@ -326,15 +326,15 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements b
                 break;
             case R.id.between_start_third_tv:
                 pickerTarget = 4;
-                timePicker.a(new Date());
-                timePicker.a("开始时间");
-                timePicker.b(new Date());
+                timePicker.setCurrentDate(new Date());
+                timePicker.setTitle("开始时间");
+                timePicker.show(new Date());
                 break;
             case R.id.between_end_third_tv:
                 pickerTarget = 5;
-                timePicker.a(new Date());
-                timePicker.a("结束时间");
-                timePicker.b(new Date());
+                timePicker.setCurrentDate(new Date());
+                timePicker.setTitle("结束时间");
+                timePicker.show(new Date());
                 break;
             case R.id.between_end_third_delete:
                 //删除第三个时间段
@@ -356,7 +356,7 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements b
                     timeBeans.add(new BetweenTimeBean());
                     mBetweenStartThirdView.setVisibility(View.VISIBLE);
                 } else if (timeBeans.size() == 3) {
-                    c_2.a(getActivityContext(), "最多只能增加三个时段");
+                    ToastUtils.show(getActivityContext(), "最多只能增加三个时段");
                 }
                 break;
         }
@@ -373,17 +373,17 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements b
             // 手动设置时间
             // 校验时间段是否填写完整
             if (timeBeans.size() <= 0) {
-                c_2.a(getActivityContext(), "请添加时段区间");
+                ToastUtils.show(getActivityContext(), "请添加时段区间");
                 return;
             }
             if (timeBeans.size() >= 1) {
                 BetweenTimeBean bean = timeBeans.get(0);
                 if (StringUtils.isEmpty(bean.getSupport_begin_time())) {
-                    c_2.a(getActivityContext(), "开始时间不能为空");
+                    ToastUtils.show(getActivityContext(), "开始时间不能为空");
                     return;
                 }
                 if (StringUtils.isEmpty(bean.getSupport_end_time())) {
-                    c_2.a(getActivityContext(), "结束时间不能为空");
+                    ToastUtils.show(getActivityContext(), "结束时间不能为空");
                     return;
                 }
             }
@@ -391,11 +391,11 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements b
             if (timeBeans.size() >= 2) {
                 BetweenTimeBean bean = timeBeans.get(1);
                 if (StringUtils.isEmpty(bean.getSupport_begin_time())) {
-                    c_2.a(getActivityContext(), "开始时间不能为空");
+                    ToastUtils.show(getActivityContext(), "开始时间不能为空");
                     return;
                 }
                 if (StringUtils.isEmpty(bean.getSupport_end_time())) {
-                    c_2.a(getActivityContext(), "结束时间不能为空");
+                    ToastUtils.show(getActivityContext(), "结束时间不能为空");
                     return;
                 }
             }
@@ -403,11 +403,11 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements b
             if (timeBeans.size() >= 3) {
                 BetweenTimeBean bean = timeBeans.get(2);
                 if (StringUtils.isEmpty(bean.getSupport_begin_time())) {
-                    c_2.a(getActivityContext(), "开始时间不能为空");
+                    ToastUtils.show(getActivityContext(), "开始时间不能为空");
                     return;
                 }
                 if (StringUtils.isEmpty(bean.getSupport_end_time())) {
-                    c_2.a(getActivityContext(), "结束时间不能为空");
+                    ToastUtils.show(getActivityContext(), "结束时间不能为空");
                     return;
                 }
             }

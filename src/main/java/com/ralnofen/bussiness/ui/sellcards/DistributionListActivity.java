@@ -116,7 +116,7 @@ public class DistributionListActivity extends SwipeBackActivity implements Swipe
         // The share title is the card title, a "-", and the current brand name.
         String title = model.title + "-" + CurrentVenueManager.INSTANCE.getCurrentBrand().getName();
         String desc = getString(R.string.distribution_share_sub_title);
-        AppLogger.logger.log("item click" + model.toString());
+        AppLogger.log("item click" + model.toString());
         CommonBrowserActivity.startBrowserWithShare(this, model.share_url, title, desc, model.short_share_url, model.sale_id, 1);
     }
 

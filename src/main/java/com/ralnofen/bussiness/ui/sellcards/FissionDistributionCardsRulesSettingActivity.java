@@ -434,7 +434,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
 
         switchView.setOnSwitchStateChangeListener(new ShSwitchView.SwitchStateChangeListener() {
             @Override
-            public void onSwitchStateChanged(boolean isOn) {
+            public void onSwitchStateChange(boolean isOn) {
             }
         });
 

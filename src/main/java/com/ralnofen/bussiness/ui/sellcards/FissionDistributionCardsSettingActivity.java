@@ -188,7 +188,7 @@ public class FissionDistributionCardsSettingActivity extends CommSwipeBackActivi
                         }
                         hideLoadingView();
                         ResultException exception = ExceptionHandler.toResultException(throwable);
-                        AppLogger.INSTANCE.e("error:"+exception.message);
+                        AppLogger.error("error:"+exception.message);
                         showErrorView(exception.message,exception.errorType);
                     }
 
@@ -219,7 +219,7 @@ public class FissionDistributionCardsSettingActivity extends CommSwipeBackActivi
                             // guide, the same as an empty list.
                             ResultException exception = ExceptionHandler.fromResponse(allFissionCardWithSupVenueResponse,false,FissionDistributionCardsSettingActivity.this);
                             showErrorView(exception.message,exception.errorType);
-                            AppLogger.INSTANCE.e("error:"+exception.message);
+                            AppLogger.error("error:"+exception.message);
                             showUserGuideWidget(extraUrl,lessonId);
                         }
                     }

@@ -95,7 +95,7 @@ public class FissionDistributionListActivity extends CommSwipeBackActivity imple
 
                 String title = item.getTitle() + "-" + brandName;
                 String hint = FissionDistributionListActivity.this.getString(R.string.distribution_share_sub_title);
-                AppLogger.Companion.log("item click" + item.toString());
+                AppLogger.log("item click" + item.toString());
                 CommonBrowserActivity.startBrowserWithShare(FissionDistributionListActivity.this, item.getShare_url(),
                         title, hint, item.getShort_share_url(), item.getSale_id(), 2);
             }

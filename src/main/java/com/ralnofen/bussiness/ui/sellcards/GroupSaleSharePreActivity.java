@@ -338,7 +338,7 @@ public class GroupSaleSharePreActivity extends SwipeBackActivity {
                 shareTo(SHARE_MEDIA.WEIXIN_CIRCLE,title,getString(R.string.seckill_share_text),shareLink);
                 break;
             case SOURCE_KILLPRICE:
-                AppLogger.INSTANCE.log("shareurl:"+shareLink);
+                AppLogger.log("shareurl:"+shareLink);
                 shareTo(SHARE_MEDIA.WEIXIN_CIRCLE,title,getString(R.string.kill_price_share_text),shareLink);
                 break;
             case SOURCE_BUYGIVE:

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.dorvadex.log.Logger;
 import com.dorvadex.common.utils.ToastUtils;
-import com.json.core.JsonSerializer;
+import com.google.gson.Gson;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.analytics.Analytics;
 import com.ralnofen.bussiness.dao.DBBrand;
@@ -173,12 +173,12 @@ public class HappyNewYearMakeActivity extends SwipeBackActivity {
 
         mRecyclerView.addScrollStateChangeListener(new DiscreteScrollView.ScrollStateChangeListener<RecyclerView.ViewHolder>() {
             @Override
-            public void a(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+            public void onScrollStart(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
 
             }
 
             @Override
-            public void b(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+            public void onScrollEnd(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
 
             }
 
@@ -252,7 +252,7 @@ public class HappyNewYearMakeActivity extends SwipeBackActivity {
         // its buttons are ignored.
         mShareView.setVisibility(View.VISIBLE);
 
-        String blessingJson = new JsonSerializer().toJson(items);
+        String blessingJson = new Gson().toJson(items);
         AppLogger.log("blessing:" + blessingJson);
 
         showLoadingView();
@@ -302,9 +302,9 @@ public class HappyNewYearMakeActivity extends SwipeBackActivity {
             image = new com.umeng.socialize.media.UMImage(this, shareIcon);
         }
         UMWeb web = new UMWeb(shareUrl);
-        web.b(title);
+        web.setTitle(title);
         web.setThumb(image);
-        web.a(content);
+        web.setDescription(content);
 
         new ShareAction(this).setPlatform(channel).withMedia(web).setCallback(new UMShareListener() {
 

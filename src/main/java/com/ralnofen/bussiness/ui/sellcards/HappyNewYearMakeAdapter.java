@@ -1,8 +1,8 @@
 package com.ralnofen.bussiness.ui.sellcards;
 
 import android.content.Context;
-import android.support.v7.widget.CardView;
-import android.support.v7.widget.RecyclerView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.common.AppLogger;
+import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.common.ImageLoader;
 import com.ralnofen.bussiness.ui.BaseRecyclerAdapter;
 
@@ -126,17 +126,17 @@ public class HappyNewYearMakeAdapter extends BaseRecyclerAdapter {
 
 
     @Override
-    public int getDataCount() {
+    public int getContentItemCount() {
         return items.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder createHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent, int viewType) {
         return new HappyHolder(getInflater().inflate(R.layout.happynewyear_item_view, parent, false));
     }
 
     @Override
-    public void bindHolder(RecyclerView.ViewHolder mholder, int position) {
+    public void onBindContentViewHolder(RecyclerView.ViewHolder mholder, int position) {
         HappyHolder holder = (HappyHolder) mholder;
 
         // The watcher below captures this item, so typed text is written to the card bound here.

@@ -37,7 +37,7 @@ public class KillpriceOrdersAdapter extends RecyclerViewAdapter {
 
     public void setOrders(List<GetKillpriceOrdersResponse.DataBean.ListBean> orders) {
         this.orders.clear();
-        AppLogger.logger.log("adapter:"+this.orders.size() +"list:"+orders.size());
+        AppLogger.log("adapter:"+this.orders.size() +"list:"+orders.size());
         this.orders.addAll(orders);
         notifyDataSetChanged();
     }

@@ -118,7 +118,7 @@ public class MakeShareCardActivity extends CommSwipeBackActivity {
             saleId = intent.getStringExtra(EXTRA_SALE_ID);
            // Defaults to 1 when the extra is missing.
            makeType= intent.getIntExtra(EXTRA_MAKE_TYPE,1);
-            AppLogger.INSTANCE.debug("saleId:" +saleId);
+            AppLogger.debug("saleId:" +saleId);
             NetManager.INSTANCE.preparePoster(new Subscriber<PreparePosterResponse>() {
                 @Override
                 public void onCompleted() {
@@ -223,12 +223,12 @@ public class MakeShareCardActivity extends CommSwipeBackActivity {
 
             @Override
             public void onError(Throwable e) {
-                AppLogger.INSTANCE.info("上传最终选择style: error " +e.toString());
+                AppLogger.info("上传最终选择style: error " +e.toString());
             }
 
             @Override
             public void onNext(PostPosterStyleResponse response) {
-                AppLogger.INSTANCE.info("上传最终选择style:" +response.toString());
+                AppLogger.info("上传最终选择style:" +response.toString());
             }
         } ,
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),

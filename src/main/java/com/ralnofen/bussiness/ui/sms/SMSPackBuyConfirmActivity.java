@@ -3,8 +3,8 @@ package com.ralnofen.bussiness.ui.sms;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.event.DealSuccessEvent;
+import event.DealSuccessEvent;
 import com.ralnofen.bussiness.model.SMSPackage;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;

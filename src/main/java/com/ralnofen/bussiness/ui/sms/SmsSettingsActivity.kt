@@ -39,7 +39,7 @@ import com.ralnofen.bussiness.txy.BaseAdapter
 import com.ralnofen.bussiness.txy.BaseViewHolder
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.widget.TitleBar
-import density.DensityUtils
+import utils.DensityUtils
 import kotlinx.android.synthetic.main.item_sms_setting_input.view.*
 import kotlinx.android.synthetic.main.item_sms_sw.view.*
 import kotlinx.android.synthetic.main.item_title_8rd.view.*

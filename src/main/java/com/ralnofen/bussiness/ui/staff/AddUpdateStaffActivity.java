@@ -75,7 +75,8 @@ import java.util.TimeZone;
 import rx.Observer;
 import rx.Subscriber;
 
-import api.StaffService;
+import app.api.StaffService;
+import app.api2.RetrofitManager;
 
 /**
  * One screen serves three modes, chosen by the intent action: ACTION_ADD_STAFF,
@@ -1628,7 +1629,8 @@ public class AddUpdateStaffActivity extends SwipeBackActivity {
      */
     private void requestStatusChange(final boolean suspend) {
         showLoadingView();
-        addSubscription(StaffService.Factory.INSTANCE.create().changeJobStatus(suspend, empId)
+        addSubscription(RetrofitManager.getInstance().createService(StaffService.class).changeJobStatus(suspend, empId)
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(response -> handleStatusResult(suspend, response), this::handleStatusError));
     }
 

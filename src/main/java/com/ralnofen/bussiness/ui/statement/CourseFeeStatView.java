@@ -80,7 +80,7 @@ public class CourseFeeStatView extends LinearLayout {
         adapter.setDetailData(details);
     }
 
-    public void setScrollChangedListener(TableFixHeaders.ScrollChangedListener onScrollChanged) {
+    public void setScrollChangedListener(TableFixHeaders.OnScrollChangedListener onScrollChanged) {
         tableView.setScrollChangedListener(onScrollChanged);
     }
 

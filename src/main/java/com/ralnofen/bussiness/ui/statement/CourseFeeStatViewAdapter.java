@@ -18,11 +18,13 @@ import com.ralnofen.bussiness.model.GetCourseDetailRecordStatItem;
 import java.util.ArrayList;
 import java.util.List;
 
+import table.TableAdapter;
+
 /**
  * Course fee statistics table, in summary (tableType 0) or detail (tableType 1) form. Row -1 is
  * the header row and column -1 is the first column, so data columns start at 0.
  */
-public class CourseFeeStatViewAdapter extends o.a_2 implements View.OnClickListener {
+public class CourseFeeStatViewAdapter extends TableAdapter implements View.OnClickListener {
 
     /**
      * Counts exclude column -1. Summary has 4 data columns plus the first, matching its 5 titles;
@@ -85,16 +87,16 @@ public class CourseFeeStatViewAdapter extends o.a_2 implements View.OnClickListe
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.tableType = tableType;
-        firstColumnWidth = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(), 90f);
-        narrowWidth = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(), 30f);
-        mediumWidth = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(), 46f);
-        rowHeight = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(), 46f);
-        wideWidth = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(), 200f);
-        lastColumnWidth = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(), 160f);
+        firstColumnWidth = (int) utils.DensityUtils.dpToPx(context.getResources(), 90f);
+        narrowWidth = (int) utils.DensityUtils.dpToPx(context.getResources(), 30f);
+        mediumWidth = (int) utils.DensityUtils.dpToPx(context.getResources(), 46f);
+        rowHeight = (int) utils.DensityUtils.dpToPx(context.getResources(), 46f);
+        wideWidth = (int) utils.DensityUtils.dpToPx(context.getResources(), 200f);
+        lastColumnWidth = (int) utils.DensityUtils.dpToPx(context.getResources(), 160f);
         this.tableWidth = width;
 
         if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            firstColumnWidth = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(), 25f);
+            firstColumnWidth = (int) utils.DensityUtils.dpToPx(context.getResources(), 25f);
             defaultColumnWidth = (int) ((width - firstColumnWidth) / 11f);
         } else {
             defaultColumnWidth = (int) ((width - firstColumnWidth) / 3.2f);
@@ -124,7 +126,7 @@ public class CourseFeeStatViewAdapter extends o.a_2 implements View.OnClickListe
      * Row count for the current table type. A null or empty list, or an unknown type, gives 0.
      */
     @Override
-    public int a() {
+    public int getRowCount() {
         if (tableType == 0) {
 
             if (summaryRecords == null || summaryRecords.isEmpty())
@@ -146,7 +148,7 @@ public class CourseFeeStatViewAdapter extends o.a_2 implements View.OnClickListe
      * each call inflates a fresh view.
      */
     @Override
-    public View b(int firstVisibleRow, int column, View convertView, ViewGroup parent) {
+    public View getView(int firstVisibleRow, int column, View convertView, ViewGroup parent) {
         View view = convertView;
         if (firstVisibleRow == -1) {
             view = createHeaderCell(column);
@@ -160,7 +162,7 @@ public class CourseFeeStatViewAdapter extends o.a_2 implements View.OnClickListe
      * Every row, the header included, has the same height.
      */
     @Override
-    public int d(int row) {
+    public int getHeight(int row) {
         return rowHeight;
     }
 
@@ -170,7 +172,7 @@ public class CourseFeeStatViewAdapter extends o.a_2 implements View.OnClickListe
      * (count). All other columns use defaultColumnWidth.
      */
     @Override
-    public int e(int column) {
+    public int getWidth(int column) {
         if (column == -1) {
             return firstColumnWidth;
         } else if (column == 1) {
@@ -207,7 +209,7 @@ public class CourseFeeStatViewAdapter extends o.a_2 implements View.OnClickListe
             return;
         detailRecords.addAll(newRecords);
         updateDetailNameWidth(newRecords);
-        f();
+        notifyDataSetChanged();
     }
 
     public void addSummaryRecords(List<CourseSummaryRecordStatItem> newRecords) {
@@ -215,7 +217,7 @@ public class CourseFeeStatViewAdapter extends o.a_2 implements View.OnClickListe
             return;
         summaryRecords.addAll(newRecords);
         updateSummaryNameWidth(newRecords);
-        f();
+        notifyDataSetChanged();
     }
 
     /**
@@ -227,7 +229,7 @@ public class CourseFeeStatViewAdapter extends o.a_2 implements View.OnClickListe
             return;
         for (GetCourseDetailRecordStatItem record : newRecords) {
             int itemWidth = measureTextWidth(
-                    record.course_name, com.dorvadex.ui.widget.circleprogress.a_2.c(context.getResources(), textSizeSp));
+                    record.course_name, utils.DensityUtils.spToPx(context.getResources(), textSizeSp));
             if (!TextUtils.isEmpty(record.course_name)
                     && itemWidth > maxNameWidth) {
                 maxNameWidth = itemWidth;
@@ -240,7 +242,7 @@ public class CourseFeeStatViewAdapter extends o.a_2 implements View.OnClickListe
         if (newRecords == null || newRecords.isEmpty())
             return;
         for(CourseSummaryRecordStatItem record : newRecords){
-            int itemWidth = measureTextWidth(record.course_name, com.dorvadex.ui.widget.circleprogress.a_2.c(context.getResources(), textSizeSp));
+            int itemWidth = measureTextWidth(record.course_name, utils.DensityUtils.spToPx(context.getResources(), textSizeSp));
             if(!TextUtils.isEmpty(record.course_name)
                     && itemWidth > maxNameWidth){
                 maxNameWidth = itemWidth;
@@ -395,13 +397,13 @@ public class CourseFeeStatViewAdapter extends o.a_2 implements View.OnClickListe
      */
     public void adjustLayoutForOrientation(int orientation){
         if(orientation== Configuration.ORIENTATION_LANDSCAPE){
-            firstColumnWidth = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(), 25f);
+            firstColumnWidth = (int) utils.DensityUtils.dpToPx(context.getResources(), 25f);
             defaultColumnWidth = (int) ((tableWidth - firstColumnWidth) / 9f);
         } else {
-            firstColumnWidth = (int) com.dorvadex.ui.widget.circleprogress.a_2.a(context.getResources(), 37f);
+            firstColumnWidth = (int) utils.DensityUtils.dpToPx(context.getResources(), 37f);
             defaultColumnWidth = (int) ((tableWidth - firstColumnWidth) / 3.2f);
         }
-        f();
+        notifyDataSetChanged();
     }
 
     /**
@@ -414,11 +416,11 @@ public class CourseFeeStatViewAdapter extends o.a_2 implements View.OnClickListe
         maxNameWidth = 0;
         this.detailRecords = records;
         updateDetailNameWidth(records);
-        f();
+        notifyDataSetChanged();
     }
 
     /**
-     * Changes only the type; data, maxNameWidth and column widths stay as they were, and f() is
+     * Changes only the type; data, maxNameWidth and column widths stay as they were, and notifyDataSetChanged() is
      * not called.
      */
     public void setTableType(int type) {
@@ -430,7 +432,7 @@ public class CourseFeeStatViewAdapter extends o.a_2 implements View.OnClickListe
         maxNameWidth = 0;
         this.summaryRecords = records;
         updateSummaryNameWidth(records);
-        f();
+        notifyDataSetChanged();
     }
 
     /**
@@ -446,7 +448,7 @@ public class CourseFeeStatViewAdapter extends o.a_2 implements View.OnClickListe
      * (VIEW_TYPE_CELL).
      */
     @Override
-    public int c(int row, int column) {
+    public int getItemViewType(int row, int column) {
         if (row == -1) {
             return 1;
         }

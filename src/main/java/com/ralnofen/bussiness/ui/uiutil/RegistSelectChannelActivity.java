@@ -55,7 +55,7 @@ public class RegistSelectChannelActivity extends SwipeBackActivity implements Re
     private void loadChannels() {
         if (getIntent() != null) {
             channels = getIntent().getStringArrayListExtra(EXTRA_CHANNELS);
-            AppLogger.INSTANCE.log(channels.toString());
+            AppLogger.log(channels.toString());
             if (channels.size() > 0) {
                 adapter.addItems(channels);
             }

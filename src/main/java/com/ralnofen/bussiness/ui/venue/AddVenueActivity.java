@@ -48,7 +48,7 @@ import com.ralnofen.bussiness.utils.photopicker.entity.Photo;
 import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent;
 
 import app.config.ApiUrls;
-import events.BrandChangedEvent;
+import event.BrandChangedEvent;
 import org.greenrobot.eventbus.EventBus;
 import rx.Subscription;
 import rx.Observer;

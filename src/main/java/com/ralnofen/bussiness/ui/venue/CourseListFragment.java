@@ -2,26 +2,25 @@ package com.ralnofen.bussiness.ui.venue;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.BindView;
 
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.data.AccountManager;
+import com.ralnofen.bussiness.account.AccountManager;
 import com.ralnofen.bussiness.data.DataProvider;
 import com.ralnofen.bussiness.model.Course;
-import com.ralnofen.bussiness.net.ApiClient;
+import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.push.PushManager;
-import com.ralnofen.bussiness.ui.BaseFragment;
+import com.ralnofen.bussiness.ui.comm.BaseFragment;
 import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.home.TimetablesFragment;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
@@ -40,13 +39,13 @@ import java.util.Locale;
  */
 public class CourseListFragment extends BaseFragment implements TimetablesFragment.MineListener, CourseListAdapter.CourseListListener, TitleBar.TitleBarListener, WeekDatePicker.DateSelectedListener {
 
-    @Bind(R.id.swipe_layout)
+    @BindView(R.id.swipe_layout)
     SwipeRefreshLayout mSwipeRefreshLayout;
 
-    @Bind(R.id.recycle_list)
+    @BindView(R.id.recycle_list)
     RecyclerView mRecyclerView;
 
-    @Bind(R.id.date_picker)
+    @BindView(R.id.date_picker)
     WeekDatePicker mDatePicker;
 
     CourseListAdapter adapter = null;
@@ -92,7 +91,7 @@ public class CourseListFragment extends BaseFragment implements TimetablesFragme
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_course_list, container, false);
         // Binding must happen before any bound field is touched below.
-        ButterKnife.bind(this, rootView);
+        new CourseListFragment$$ViewBinder<>(this, rootView);
         readArguments(getArguments());
         Logger.info(TAG, new Object[]{"onCreateView ,mMine=" + mine});
 
@@ -226,7 +225,7 @@ public class CourseListFragment extends BaseFragment implements TimetablesFragme
         showLoadingView(getLoadingParent());
 
         // Each request is keyed by brand, venue, the yyyy-MM-dd date string and `mine`.
-        ApiClient.INSTANCE.getCourses(DataProvider.getInstance().getBrand().getBrandId(), DataProvider.getInstance().getVenue().getVenueId(), date, mine, new CourseListCallback(this));
+        NetManager.INSTANCE.getCourses(DataProvider.getInstance().getBrand().getBrandId(), DataProvider.getInstance().getVenue().getVenueId(), date, mine, new CourseListCallback(this));
 
     }
 

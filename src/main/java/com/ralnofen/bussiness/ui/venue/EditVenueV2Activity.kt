@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
-import app.api2.ApiProvider
 import com.dorvadex.common.utils.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -177,7 +176,7 @@ class EditVenueV2Activity : CreateVenueV2Activity() {
         if (brandId != null && venueId != null) {
             // Arguments are positional, so their order must follow editVenue, not submitVenue. The
             // three image URLs go in the order venue QR, cover, then contact QR.
-            addSubscription(ApiProvider.Holder.publicApi().editVenue(
+            addSubscription(io(venueService.editVenue(
                     intent.getStringExtra(KEY_BRAND_ID)!!,
                     intent.getStringExtra(KEY_CURRENT_VENUE_ID),
                     venueId,
@@ -202,7 +201,7 @@ class EditVenueV2Activity : CreateVenueV2Activity() {
                     findViewById<InputItemView>(R.id.squareIIV).value,
                     openTimeText(),
                     dependInfo,
-                    tellToUserText()).subscribe({ body -> onSaveResponse(body) }, { throwable -> onSaveError(throwable) }, { onSaveComplete() }))
+                    tellToUserText())).subscribe({ body -> onSaveResponse(body) }, { throwable -> onSaveError(throwable) }, { onSaveComplete() }))
         }
 
     }

@@ -1480,7 +1480,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
     private void addExperCardOrder(CardOrderParams paramVo) {
         showLoadingView();
 
-        CardApi.Companion.ApiClientHolder.get().createCardOrder(
+        CardApi.Holder.INSTANCE.getClient().createCardOrder(
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getName(),
                 IssueExperienceCardActivity.this.memberId,
                 selectedCard.id + "",
@@ -1541,7 +1541,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
 
     private void addMcardOrderByPrice(CardOrderParams paramVo) {
         showLoadingView();
-        CardApi.Companion.ApiClientHolder.get().createCardOrderByPrice(
+        CardApi.Holder.INSTANCE.getClient().createCardOrderByPrice(
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getName(),
                 IssueExperienceCardActivity.this.memberId,
                 selectedCard.id + "",

@@ -3,10 +3,10 @@ package com.ralnofen.bussiness.ui.venue;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
@@ -16,17 +16,16 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.BindView;
 
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.data.DataProvider;
 import com.ralnofen.bussiness.model.Course;
 import com.ralnofen.bussiness.model.LeagueCourseRecord;
-import com.ralnofen.bussiness.net.ApiClient;
+import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.stats.Analytics;
-import com.ralnofen.bussiness.ui.BaseFragment;
+import com.ralnofen.bussiness.ui.comm.BaseFragment;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.NameAvatarUtils;
 
@@ -38,17 +37,17 @@ import java.util.Locale;
  */
 public class LeagueDetailFragment extends BaseFragment implements LeagueDetailAdapter.LeagueDetailListener, TitleBar.TitleBarListener {
 
-    @Bind(R.id.titlebar)
+    @BindView(R.id.titlebar)
     TitleBar mTitleBar;
 
-    @Bind(R.id.recycle_list) RecyclerView mRecyclerView;
-    @Bind(R.id.swipe_layout)
+    @BindView(R.id.recycle_list) RecyclerView mRecyclerView;
+    @BindView(R.id.swipe_layout)
     SwipeRefreshLayout mSwipeRefreshLayout;
 
-    @Bind(R.id.top_course_left)
+    @BindView(R.id.top_course_left)
     TextView mCourseDetail;
 
-    @Bind(R.id.top_course_count)
+    @BindView(R.id.top_course_count)
     TextView mCourseCount;
 
 
@@ -88,7 +87,7 @@ public class LeagueDetailFragment extends BaseFragment implements LeagueDetailAd
         // on the first call.
         if (rootView == null) {
             rootView = (ViewGroup) inflater.inflate(R.layout.fragment_league_detail, container, false);
-            ButterKnife.bind(this, rootView);
+            new LeagueDetailFragment$$ViewBinder<>(this, rootView);
             readArguments(getArguments());
 
             mTitleBar.setTitleText(getString(R.string.title_league_course_list));
@@ -285,7 +284,7 @@ public class LeagueDetailFragment extends BaseFragment implements LeagueDetailAd
         }
 
         // Records are keyed by brand, venue, course id and course.getApiStartTime().
-        ApiClient.INSTANCE.getLeagueCourseRecords(DataProvider.getInstance().getBrand().getBrandId(),
+        NetManager.INSTANCE.getLeagueCourseRecords(DataProvider.getInstance().getBrand().getBrandId(),
                 DataProvider.getInstance().getVenue().getVenueId(), course.id, course.getApiStartTime(), new LeagueRecordsCallback(this));
 
     }

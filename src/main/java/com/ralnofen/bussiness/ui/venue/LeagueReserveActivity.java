@@ -789,7 +789,7 @@ public class LeagueReserveActivity extends CommSwipeBackActivity {
             mNotCardReserveSh.setEnabled(true);
             mNotCardReserveSh.setOnSwitchStateChangeListener(new ShSwitchView.SwitchStateChangeListener() {
                 @Override
-                public void onStateChanged(boolean isOn) {
+                public void onSwitchStateChange(boolean isOn) {
                     if (isOn) {
                         mNoCardReserveLl.setVisibility(View.VISIBLE);
                         mCardReserveLl.setVisibility(View.GONE);

@@ -177,7 +177,7 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
      * The date parameter carries a period's start time, not the page date.
      */
     private void loadCourseInfo(String courseId, String date) {
-        PersonalCourseApi.Factory.INSTANCE.get().getCourseInfo(teacher.id, courseId, date)
+        PersonalCourseApi.Holder.INSTANCE.getClient().getCourseInfo(teacher.id, courseId, date)
                 .subscribe(new DataResponseSubscriber<PersonalCourseInfo>(this, new Action1<PersonalCourseInfo>() {
                     @Override
                     public void call(PersonalCourseInfo personalCourseInfo) {

@@ -1,19 +1,18 @@
 package com.ralnofen.bussiness.ui.venue;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.BindView;
 
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.RemindIssueCard;
 import com.ralnofen.bussiness.ui.BaseRecyclerAdapter;
-import com.ralnofen.bussiness.ui.widget.AvatarLoader;
+import com.ralnofen.bussiness.ui.widget.ViewBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +47,7 @@ public class RemindIssueCardAdapter extends BaseRecyclerAdapter {
             RemindIssueCard card = cards.get(position);
 
             // icon
-            AvatarLoader.loadAvatar(getContext(), card.mem_avatar, card.mem_sex, vh.img);
+            ViewBinder.loadVenueAvatar(getContext(), card.mem_avatar, card.mem_sex, vh.img);
 
             // card title
             vh.title.setText(card.card_title);
@@ -59,13 +58,13 @@ public class RemindIssueCardAdapter extends BaseRecyclerAdapter {
             // payment
             vh.payment.setText(card.payment_title);
             // deal price
-            AvatarLoader.formatPrice(getContext(), vh.price, card.deal_price);
+            ViewBinder.setPriceText(getContext(), vh.price, card.deal_price);
             // time
             vh.time.setText(card.issue_time);
             // operator time
             vh.operator.setText(card.issue_time);
             // operator name
-            AvatarLoader.setLabeledText(getContext(), vh.operator, R.string.operator_name, card.operator_name);
+            ViewBinder.setFormattedText(getContext(), vh.operator, R.string.operator_name, card.operator_name);
 
             // click listener.
             vh.img.setOnClickListener(new CardImageClickListener(this, card));
@@ -95,14 +94,14 @@ public class RemindIssueCardAdapter extends BaseRecyclerAdapter {
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        @Bind(R.id.img) ImageView img;
-        @Bind(R.id.title) TextView title;
-        @Bind(R.id.name) TextView name;
-        @Bind(R.id.venue) TextView venue;
-        @Bind(R.id.payment) TextView payment;
-        @Bind(R.id.price) TextView price;
-        @Bind(R.id.time) TextView time;
-        @Bind(R.id.operator) TextView operator;
+        @BindView(R.id.img) ImageView img;
+        @BindView(R.id.title) TextView title;
+        @BindView(R.id.name) TextView name;
+        @BindView(R.id.venue) TextView venue;
+        @BindView(R.id.payment) TextView payment;
+        @BindView(R.id.price) TextView price;
+        @BindView(R.id.time) TextView time;
+        @BindView(R.id.operator) TextView operator;
 
 
         /**
@@ -110,7 +109,7 @@ public class RemindIssueCardAdapter extends BaseRecyclerAdapter {
          */
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.bind(this, itemView);
+            new RemindIssueCardAdapter$ViewHolder$$ViewBinder<>(this, itemView);
         }
     }
 }

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.BindView;
+import butterknife.Unbinder;
 
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.analytics.Analytics;
@@ -26,17 +26,18 @@ import rx.Subscription;
  * Lists reminders for the current brand and venue, and reloads them each time the screen resumes.
  */
 public class ReminderActivity extends SwipeBackActivity {
+    private Unbinder unbinder;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, ReminderActivity.class));
     }
-    @Bind(R.id.recycle_list)
+    @BindView(R.id.recycle_list)
     RecyclerView mRecyclerView;
 
-    @Bind(R.id.titlebar)
+    @BindView(R.id.titlebar)
     TitleBar mTitleBar;
 
-    @Bind(R.id.root)
+    @BindView(R.id.root)
     RelativeLayout mRoot;
 
     @Override
@@ -54,7 +55,7 @@ public class ReminderActivity extends SwipeBackActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reminders);
-        ButterKnife.bind(this);
+        unbinder = new ReminderActivity$$ViewBinder<>(this, getWindow().getDecorView());
 
         initDaos(getIntent());
 
@@ -119,7 +120,7 @@ public class ReminderActivity extends SwipeBackActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.unbind(this);
+        unbinder.unbind();
         // If the handle is null, no load has started. A handle that is already unsubscribed is
         // left alone.
         cancelRequest();

@@ -2,7 +2,10 @@ package com.ralnofen.bussiness.ui.venue;
 
 import android.view.View;
 
-import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ralnofen.bussiness.R;
 
@@ -10,23 +13,26 @@ import com.ralnofen.bussiness.R;
  * Binds the row views by id, all required. divider is kept as a plain View, so no cast is done for
  * it.
  */
-public class ReminderAdapter$ReminderItem$$ViewBinder<T extends ReminderAdapter.ReminderItem> implements ButterKnife.ViewBinder<T> {
-  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class ReminderAdapter$ReminderItem$$ViewBinder<T extends ReminderAdapter.ReminderItem> implements Unbinder {
+  private T target;
+
+  public ReminderAdapter$ReminderItem$$ViewBinder(final T target, View source) {
+    this.target = target;
     View view;
-    view = finder.findRequiredView(source, R.id.reminder_list_icon, "field 'icon'");
-    target.icon = finder.castView(view, R.id.reminder_list_icon, "field 'icon'");
-    view = finder.findRequiredView(source, R.id.reminder_list_title, "field 'title'");
-    target.title = finder.castView(view, R.id.reminder_list_title, "field 'title'");
-    view = finder.findRequiredView(source, R.id.red_dot, "field 'reddot'");
-    target.reddot = finder.castView(view, R.id.red_dot, "field 'reddot'");
-    view = finder.findRequiredView(source, R.id.divider, "field 'divider'");
+    view = Utils.findRequiredView(source, R.id.reminder_list_icon, "field 'icon'");
+    target.icon = Utils.castView(view, R.id.reminder_list_icon, "field 'icon'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.reminder_list_title, "field 'title'");
+    target.title = Utils.castView(view, R.id.reminder_list_title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.red_dot, "field 'reddot'");
+    target.reddot = Utils.castView(view, R.id.red_dot, "field 'reddot'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.divider, "field 'divider'");
     target.divider = view;
   }
 
   /**
    * Releases the row's view references.
    */
-  @Override public void unbind(T target) {
+  @Override public void unbind() {
     target.icon = null;
     target.title = null;
     target.reddot = null;

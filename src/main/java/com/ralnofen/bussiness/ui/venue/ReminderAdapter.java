@@ -1,15 +1,14 @@
 package com.ralnofen.bussiness.ui.venue;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.ralnofen.bussiness.R;
@@ -88,14 +87,14 @@ public class ReminderAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder
     }
 
     static class ReminderItem extends RecyclerView.ViewHolder {
-        @Bind(R.id.reminder_list_icon) ImageView icon;
-        @Bind(R.id.reminder_list_title) TextView title;
-        @Bind(R.id.red_dot) ImageView reddot;
-        @Bind(R.id.divider) View divider;
+        @BindView(R.id.reminder_list_icon) ImageView icon;
+        @BindView(R.id.reminder_list_title) TextView title;
+        @BindView(R.id.red_dot) ImageView reddot;
+        @BindView(R.id.divider) View divider;
 
         public ReminderItem(View itemView) {
             super(itemView);
-            ButterKnife.bind(this, itemView);
+            new ReminderAdapter$ReminderItem$$ViewBinder<>(this, itemView);
         }
     }
 }

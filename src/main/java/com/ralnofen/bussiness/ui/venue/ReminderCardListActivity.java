@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.BindView;
+import butterknife.Unbinder;
 import butterknife.OnClick;
 
 import com.dorvadex.log.Logger;
@@ -32,6 +32,7 @@ import com.ralnofen.bussiness.ui.widget.ToggleButton;
  * that filters to active cards only.
  */
 public class ReminderCardListActivity extends SwipeBackActivity implements SwipeRefreshLayout.OnRefreshListener{
+    private Unbinder unbinder;
 
     /**
      * The extra must hold a ReminderType, because initFromIntent casts it without checking.
@@ -62,19 +63,19 @@ public class ReminderCardListActivity extends SwipeBackActivity implements Swipe
     ReminderType reminderType;
 
 
-    @Bind(R.id.recycle_list)
+    @BindView(R.id.recycle_list)
     RecyclerView mRecyclerView;
 
-    @Bind(R.id.swipe_layout)
+    @BindView(R.id.swipe_layout)
     SwipeRefreshLayout mSwipeRefreshLayout;
 
-    @Bind(R.id.root)
+    @BindView(R.id.root)
     RelativeLayout mRoot;
 
-    @Bind(R.id.titlebar)
+    @BindView(R.id.titlebar)
     TitleBar mTitleBar;
 
-    @Bind(R.id.togglebt)
+    @BindView(R.id.togglebt)
     ToggleButton mToggleButton;
 
     private void initFromIntent(Intent intent) {
@@ -103,7 +104,7 @@ public class ReminderCardListActivity extends SwipeBackActivity implements Swipe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reminder_card_list);
-        ButterKnife.bind(this);
+        unbinder = new ReminderCardListActivity$$ViewBinder<>(this, getWindow().getDecorView());
 
         initFromIntent(getIntent());
         mTitleBar.setTitleText(getString(reminderType.getTitleRes()));
@@ -239,7 +240,7 @@ public class ReminderCardListActivity extends SwipeBackActivity implements Swipe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        ButterKnife.unbind(this);
+        unbinder.unbind();
     }
 
     /**

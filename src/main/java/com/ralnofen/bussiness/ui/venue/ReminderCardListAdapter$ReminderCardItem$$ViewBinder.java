@@ -2,34 +2,39 @@ package com.ralnofen.bussiness.ui.venue;
 
 import android.view.View;
 
-import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.ralnofen.bussiness.R;
 
-public class ReminderCardListAdapter$ReminderCardItem$$ViewBinder<T extends ReminderCardListAdapter.ReminderCardItem> implements ButterKnife.ViewBinder<T> {
-  @Override
-  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class ReminderCardListAdapter$ReminderCardItem$$ViewBinder<T extends ReminderCardListAdapter.ReminderCardItem> implements Unbinder {
+  private T target;
+
+  public ReminderCardListAdapter$ReminderCardItem$$ViewBinder(final T target, View source) {
+    this.target = target;
     View view;
-    view = finder.findRequiredView(source, R.id.reminder_card_list_item_avatar, "field 'avatar'");
-    target.avatar = finder.castView(view, R.id.reminder_card_list_item_avatar, "field 'avatar'");
-    view = finder.findRequiredView(source, R.id.reminder_card_list_item_t1, "field 't1'");
-    target.t1 = finder.castView(view, R.id.reminder_card_list_item_t1, "field 't1'");
-    view = finder.findRequiredView(source, R.id.reminder_card_list_item_t2, "field 't2'");
-    target.t2 = finder.castView(view, R.id.reminder_card_list_item_t2, "field 't2'");
-    view = finder.findRequiredView(source, R.id.reminder_card_list_item_t3, "field 't3'");
-    target.t3 = finder.castView(view, R.id.reminder_card_list_item_t3, "field 't3'");
-    view = finder.findRequiredView(source, R.id.reminder_card_list_item_t4, "field 't4'");
-    target.t4 = finder.castView(view, R.id.reminder_card_list_item_t4, "field 't4'");
-    view = finder.findRequiredView(source, R.id.reminder_card_list_item_visit, "field 'returnImg'");
-    target.returnImg = finder.castView(view, R.id.reminder_card_list_item_visit, "field 'returnImg'");
-    view = finder.findRequiredView(source, R.id.reminder_card_list_item_phone, "field 'phoneImg'");
-    target.phoneImg = finder.castView(view, R.id.reminder_card_list_item_phone, "field 'phoneImg'");
-    view = finder.findRequiredView(source, R.id.reminder_card_list_item_sms, "field 'smsImg'");
-    target.smsImg = finder.castView(view, R.id.reminder_card_list_item_sms, "field 'smsImg'");
+    view = Utils.findRequiredView(source, R.id.reminder_card_list_item_avatar, "field 'avatar'");
+    target.avatar = Utils.castView(view, R.id.reminder_card_list_item_avatar, "field 'avatar'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.reminder_card_list_item_t1, "field 't1'");
+    target.t1 = Utils.castView(view, R.id.reminder_card_list_item_t1, "field 't1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.reminder_card_list_item_t2, "field 't2'");
+    target.t2 = Utils.castView(view, R.id.reminder_card_list_item_t2, "field 't2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.reminder_card_list_item_t3, "field 't3'");
+    target.t3 = Utils.castView(view, R.id.reminder_card_list_item_t3, "field 't3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.reminder_card_list_item_t4, "field 't4'");
+    target.t4 = Utils.castView(view, R.id.reminder_card_list_item_t4, "field 't4'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.reminder_card_list_item_visit, "field 'returnImg'");
+    target.returnImg = Utils.castView(view, R.id.reminder_card_list_item_visit, "field 'returnImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.reminder_card_list_item_phone, "field 'phoneImg'");
+    target.phoneImg = Utils.castView(view, R.id.reminder_card_list_item_phone, "field 'phoneImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.reminder_card_list_item_sms, "field 'smsImg'");
+    target.smsImg = Utils.castView(view, R.id.reminder_card_list_item_sms, "field 'smsImg'", ImageView.class);
   }
 
   @Override
-  public void unbind(T target) {
+  public void unbind() {
     target.avatar = null;
     target.t1 = null;
     target.t2 = null;

@@ -1,15 +1,14 @@
 package com.ralnofen.bussiness.ui.venue;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.BindView;
 
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
@@ -18,7 +17,7 @@ import com.ralnofen.bussiness.model.RemindCard;
 import com.ralnofen.bussiness.model.RemindCardBalance;
 import com.ralnofen.bussiness.model.RemindCardExpiryDate;
 import com.ralnofen.bussiness.ui.BaseRecyclerAdapter;
-import com.ralnofen.bussiness.ui.widget.AvatarLoader;
+import com.ralnofen.bussiness.ui.widget.ViewBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -116,19 +115,19 @@ public class ReminderCardListAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
     }
 
     public static class ReminderCardItem extends RecyclerView.ViewHolder {
-        @Bind(R.id.reminder_card_list_item_avatar) ImageView avatar;
-        @Bind(R.id.reminder_card_list_item_t1) TextView     t1;
-        @Bind(R.id.reminder_card_list_item_t2) TextView     t2;
-        @Bind(R.id.reminder_card_list_item_t3) TextView     t3;
-        @Bind(R.id.reminder_card_list_item_t4) TextView     t4;
+        @BindView(R.id.reminder_card_list_item_avatar) ImageView avatar;
+        @BindView(R.id.reminder_card_list_item_t1) TextView     t1;
+        @BindView(R.id.reminder_card_list_item_t2) TextView     t2;
+        @BindView(R.id.reminder_card_list_item_t3) TextView     t3;
+        @BindView(R.id.reminder_card_list_item_t4) TextView     t4;
 
-        @Bind(R.id.reminder_card_list_item_visit) ImageView returnImg;
-        @Bind(R.id.reminder_card_list_item_phone) ImageView phoneImg;
-        @Bind(R.id.reminder_card_list_item_sms) ImageView   smsImg;
+        @BindView(R.id.reminder_card_list_item_visit) ImageView returnImg;
+        @BindView(R.id.reminder_card_list_item_phone) ImageView phoneImg;
+        @BindView(R.id.reminder_card_list_item_sms) ImageView   smsImg;
 
         public ReminderCardItem(View view) {
             super(view);
-            ButterKnife.bind(this, view);
+            new ReminderCardListAdapter$ReminderCardItem$$ViewBinder<>(this, view);
         }
     }
 
@@ -150,7 +149,7 @@ public class ReminderCardListAdapter extends BaseRecyclerAdapter<RecyclerView.Vi
      * branch sets t3 and returnImg visibility, since holders are reused.
      */
     public static void bindCard(Context context, ReminderCardItem item, RemindCard card, CardClickListener listener, int position, boolean hideActions) {
-        AvatarLoader.load(context, card.avatar, card.sex, item.avatar);
+        ViewBinder.loadVenueAvatar(context, card.avatar, card.sex, item.avatar);
         item.t1.setText(String.format(context.getString(R.string.reminder_card_list_item_t1), card.card_title));
         item.t2.setText(card.mname);
 

@@ -2,20 +2,28 @@ package com.ralnofen.bussiness.ui.venue;
 
 import android.view.View;
 
-import butterknife.ButterKnife;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.RelativeLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.ralnofen.bussiness.ui.widget.TitleBar;
+import com.ralnofen.bussiness.ui.widget.ToggleButton;
 
 import com.ralnofen.bussiness.R;
 
-public class ReminderMemberActivity$$ViewBinder<T extends ReminderMemberActivity> implements ButterKnife.ViewBinder<T> {
-  @Override
-  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+public class ReminderMemberActivity$$ViewBinder<T extends ReminderMemberActivity> implements Unbinder {
+  private T target;
+
+  public ReminderMemberActivity$$ViewBinder(final T target, View source) {
+    this.target = target;
     View view;
-    view = finder.findRequiredView(source, R.id.recycle_list, "field 'mRecyclerView'");
-    target.mRecyclerView = finder.castView(view, R.id.recycle_list, "field 'mRecyclerView'");
-    view = finder.findRequiredView(source, R.id.titlebar, "field 'mTitleBar'");
-    target.mTitleBar = finder.castView(view, R.id.titlebar, "field 'mTitleBar'");
-    view = finder.findRequiredView(source, R.id.togglebt, "field 'mToggleButton' and method 'onVisitClick'");
-    target.mToggleButton = finder.castView(view, R.id.togglebt, "field 'mToggleButton'");
+    view = Utils.findRequiredView(source, R.id.recycle_list, "field 'mRecyclerView'");
+    target.mRecyclerView = Utils.castView(view, R.id.recycle_list, "field 'mRecyclerView'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.titlebar, "field 'mTitleBar'");
+    target.mTitleBar = Utils.castView(view, R.id.titlebar, "field 'mTitleBar'", TitleBar.class);
+    view = Utils.findRequiredView(source, R.id.togglebt, "field 'mToggleButton' and method 'onVisitClick'");
+    target.mToggleButton = Utils.castView(view, R.id.togglebt, "field 'mToggleButton'", ToggleButton.class);
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
       @Override
       public void doClick(
@@ -24,14 +32,14 @@ public class ReminderMemberActivity$$ViewBinder<T extends ReminderMemberActivity
         target.onVisitClick();
       }
     });
-    view = finder.findRequiredView(source, R.id.root, "field 'mRoot'");
-    target.mRoot = finder.castView(view, R.id.root, "field 'mRoot'");
-    view = finder.findRequiredView(source, R.id.swipe_layout, "field 'mSwipeRefreshLayout'");
-    target.mSwipeRefreshLayout = finder.castView(view, R.id.swipe_layout, "field 'mSwipeRefreshLayout'");
+    view = Utils.findRequiredView(source, R.id.root, "field 'mRoot'");
+    target.mRoot = Utils.castView(view, R.id.root, "field 'mRoot'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.swipe_layout, "field 'mSwipeRefreshLayout'");
+    target.mSwipeRefreshLayout = Utils.castView(view, R.id.swipe_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override
-  public void unbind(T target) {
+  public void unbind() {
     target.mRecyclerView = null;
     target.mTitleBar = null;
     target.mToggleButton = null;

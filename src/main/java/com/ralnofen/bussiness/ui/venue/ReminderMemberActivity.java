@@ -3,15 +3,14 @@ package com.ralnofen.bussiness.ui.venue;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.dorvadex.log.Logger;
@@ -22,7 +21,7 @@ import com.ralnofen.bussiness.dao.BrandDao;
 import com.ralnofen.bussiness.dao.StaffDao;
 import com.ralnofen.bussiness.reminder.ReminderType;
 import com.ralnofen.bussiness.model.MemberRemind;
-import com.ralnofen.bussiness.net.ApiClient;
+import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.member.MemberInfoActiviy;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
@@ -43,11 +42,11 @@ public class ReminderMemberActivity extends SwipeBackActivity implements SwipeRe
     private static final int REQUEST_CODE_SMS = 101;
     private static final int REQUEST_CODE_PHONE = 102;
 
-    @Bind(R.id.recycle_list) RecyclerView mRecyclerView;
-    @Bind(R.id.titlebar) TitleBar mTitleBar;
-    @Bind(R.id.togglebt) ToggleButton mToggleButton;
-    @Bind(R.id.root) RelativeLayout mRoot;
-    @Bind(R.id.swipe_layout) SwipeRefreshLayout mSwipeRefreshLayout;
+    @BindView(R.id.recycle_list) RecyclerView mRecyclerView;
+    @BindView(R.id.titlebar) TitleBar mTitleBar;
+    @BindView(R.id.togglebt) ToggleButton mToggleButton;
+    @BindView(R.id.root) RelativeLayout mRoot;
+    @BindView(R.id.swipe_layout) SwipeRefreshLayout mSwipeRefreshLayout;
 
     private BrandDao shopDao;
     private StaffDao staffDao;
@@ -75,7 +74,7 @@ public class ReminderMemberActivity extends SwipeBackActivity implements SwipeRe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reminder_member);
-        ButterKnife.bind(this);
+        new ReminderMemberActivity$$ViewBinder<>(this, getWindow().getDecorView());
 
         // This must run before the title is set, because reminderType comes from the intent. If
         // the extra is missing, reminderType stays null and getTitleRes fails.
@@ -159,11 +158,11 @@ public class ReminderMemberActivity extends SwipeBackActivity implements SwipeRe
 
         // Only these three types send a request here.
         if (reminderType == ReminderType.MEMBER_BIRTHDAY) {
-            ApiClient.INSTANCE.getBirthdayReminders(shopDao.getBrandId(), staffDao.getStaffId(), new BirthdayCallback(this));
+            NetManager.INSTANCE.getBirthdayReminders(shopDao.getBrandId(), staffDao.getStaffId(), new BirthdayCallback(this));
         } else if (reminderType == ReminderType.MEMBER_ABSENT) {
-            ApiClient.INSTANCE.getAbsentReminders(shopDao.getBrandId(), staffDao.getStaffId(), new AbsentCallback(this));
+            NetManager.INSTANCE.getAbsentReminders(shopDao.getBrandId(), staffDao.getStaffId(), new AbsentCallback(this));
         } else if (reminderType == ReminderType.MEMBERCARD_ANNIVERSARY) {
-            ApiClient.INSTANCE.getAnniversaryReminders(shopDao.getBrandId(), staffDao.getStaffId(), new AnniversaryCallback(this));
+            NetManager.INSTANCE.getAnniversaryReminders(shopDao.getBrandId(), staffDao.getStaffId(), new AnniversaryCallback(this));
         }
     }
 

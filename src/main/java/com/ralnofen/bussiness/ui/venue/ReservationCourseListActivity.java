@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,11 +32,11 @@ import com.ralnofen.bussiness.dao.DBBrand;
 import com.ralnofen.bussiness.dao.DBVenue;
 import com.ralnofen.bussiness.model.ReservationCourse;
 import com.ralnofen.bussiness.model.VenueMenu;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
-import com.ralnofen.bussiness.net.error.ErrorInfo;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
+import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.ReservationResponse;
-import com.ralnofen.bussiness.session.UserSession;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 
@@ -147,8 +147,8 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
      */
     private void readIntent(Intent intent) {
         if (intent != null) {
-            brand = UserSession.INSTANCE.getBrand();
-            venue = UserSession.INSTANCE.getVenue();
+            brand = CurrentVenueManager.INSTANCE.getCurrentBrand();
+            venue = CurrentVenueManager.INSTANCE.getCurrentVenue();
             venueMenu = intent.getParcelableExtra("venue_menu");
         }
     }
@@ -308,7 +308,7 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
         }
         showLoadingView(getErrorView());
         Logger.info("date:"+date);
-        ApiClient.INSTANCE.getReservationCourses(brand.getId(), venue.getVenue_id(),date,
+        NetManager.INSTANCE.getReservationCourses(brand.getId(), venue.getVenue_id(),date,
                 new Subscribers.ApiSubscriber<ReservationResponse>() {
             @Override
             public void onNext(ReservationResponse response) {
@@ -341,10 +341,10 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
                 // The full-page error is shown only when the list is empty. If rows are already
                 // listed, they stay, and ApiErrorHandler.handleError reports the error.
                 if (adapter.getDataCount() == 0) {
-                    ErrorInfo errorInfo = ApiErrorHandler.parseError(e);
-                    showErrorView(errorInfo.message, errorInfo.type);
+                    ResultException errorInfo = ExceptionHandler.toResultException(e);
+                    showErrorView(errorInfo.message, errorInfo.errorType);
                 } else {
-                    ApiErrorHandler.handleError(ReservationCourseListActivity.this, e);
+                    ExceptionHandler.handleException(ReservationCourseListActivity.this, e);
                 }
             }
 
@@ -361,12 +361,12 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
                         showErrorView(getString(R.string.content_empty), ErrorView.ErrorViewType.EMPTY_SEE_OTHER);
                     }
                 } else {
-                    ErrorInfo errorInfo = ApiErrorHandler.parseResponse(response, false,
+                    ResultException errorInfo = ExceptionHandler.fromResponse(response, false,
                             ReservationCourseListActivity.this);
                     // Errors that ApiErrorHandler marks as handled do not also show the error
                     // view.
-                    if (!errorInfo.handled) {
-                        showErrorView(errorInfo.message, errorInfo.type);
+                    if (!errorInfo.loggedOut) {
+                        showErrorView(errorInfo.message, errorInfo.errorType);
                     }
                 }
             }

@@ -3,15 +3,14 @@ package com.ralnofen.bussiness.ui.venue;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.BindView;
 
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.data.DataProvider;
@@ -19,7 +18,7 @@ import com.ralnofen.bussiness.analytics.Analytics;
 import com.ralnofen.bussiness.dao.DBMember;
 import com.ralnofen.bussiness.dao.Visitor;
 import com.ralnofen.bussiness.model.RevisitRemind;
-import com.ralnofen.bussiness.net.ApiClient;
+import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.member.MemberInfoActiviy;
 import com.ralnofen.bussiness.ui.member.VisitorDetailsActiviy;
@@ -27,10 +26,10 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 
 public class RevisitRemindActivtity extends SwipeBackActivity
         implements SwipeRefreshLayout.OnRefreshListener, RevisitRemindListAdapter.RevisitRemindClickListener {
-    @Bind(R.id.root) ViewGroup mRoot;
-    @Bind(R.id.recycle_list) RecyclerView mRecyclerView;
-    @Bind(R.id.swipe_layout) SwipeRefreshLayout mSwipeRefreshLayout;
-    @Bind(R.id.titlebar) TitleBar titlebar;
+    @BindView(R.id.root) ViewGroup mRoot;
+    @BindView(R.id.recycle_list) RecyclerView mRecyclerView;
+    @BindView(R.id.swipe_layout) SwipeRefreshLayout mSwipeRefreshLayout;
+    @BindView(R.id.titlebar) TitleBar titlebar;
 
     RevisitRemindListAdapter adapter = null;
 
@@ -54,7 +53,7 @@ public class RevisitRemindActivtity extends SwipeBackActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_revisit_remind);
         initSwipeBack();
-        ButterKnife.bind(this);
+        new RevisitRemindActivtity$$ViewBinder<>(this, getWindow().getDecorView());
 
         setStateRootView(mRoot);
 
@@ -100,7 +99,7 @@ public class RevisitRemindActivtity extends SwipeBackActivity
         } else {
             showLoadingView();
         }
-        ApiClient.INSTANCE.getRevisitReminders(DataProvider.getInstance().getBrand().getBrandId(),
+        NetManager.INSTANCE.getRevisitReminders(DataProvider.getInstance().getBrand().getBrandId(),
                 DataProvider.getInstance().getStaff().getStaffId(), new RevisitCallback(this));
     }
 

@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.BindView;
 
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.RevisitRemind;
@@ -101,20 +100,20 @@ public class RevisitRemindListAdapter extends BaseRecyclerAdapter {
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
-        @Bind(R.id.avatar)
+        @BindView(R.id.avatar)
         ImageView avatar;
-        @Bind(R.id.avatar_text)
+        @BindView(R.id.avatar_text)
         TextView textAvartar;
-        @Bind(R.id.title)
+        @BindView(R.id.title)
         TextView title;
-        @Bind(R.id.remind_time)
+        @BindView(R.id.remind_time)
         TextView time;
-        @Bind(R.id.content)
+        @BindView(R.id.content)
         TextView content;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.bind(this, itemView);
+            new RevisitRemindListAdapter$ViewHolder$$ViewBinder<>(this, itemView);
         }
     }
 }

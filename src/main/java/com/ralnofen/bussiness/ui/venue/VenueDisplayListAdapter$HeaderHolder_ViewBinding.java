@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import butterknife.R;
+import com.ralnofen.bussiness.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -23,8 +23,6 @@ public class VenueDisplayListAdapter$HeaderHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    // R here is butterknife.R, as imported. The icon id is read from that class, while brand_name
-    // is qualified with the app's R.
     target.iconIV = Utils.findRequiredViewAsType(source, R.id.icon, "field 'iconIV'", ImageView.class);
     target.brandNameTV = Utils.findRequiredViewAsType(source, com.ralnofen.bussiness.R.id.brand_name, "field 'brandNameTV'", TextView.class);
   }

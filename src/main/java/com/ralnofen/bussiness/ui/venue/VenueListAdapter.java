@@ -8,8 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.BindView;
 
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
@@ -139,18 +138,18 @@ public class VenueListAdapter extends BaseRecyclerAdapter {
 
     class VenueListViewHolder extends RecyclerView.ViewHolder {
 
-        @Bind(R.id.venues_list_brand_logo)
+        @BindView(R.id.venues_list_brand_logo)
         ImageView brandLogo;
 
-        @Bind(R.id.venues_list_brand_title)
+        @BindView(R.id.venues_list_brand_title)
         TextView title;
 
-        @Bind(R.id.venues_flow_list)
+        @BindView(R.id.venues_flow_list)
         FlowLayout flowLayout;
 
         public VenueListViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.bind(this, itemView);
+            new VenueListAdapter$VenueListViewHolder$$ViewBinder<>(this, itemView);
         }
     }
 }

@@ -1,17 +1,16 @@
 package com.ralnofen.bussiness.ui.venue;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import butterknife.Bind;
-import butterknife.ButterKnife;
+import butterknife.BindView;
 
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
@@ -19,7 +18,7 @@ import com.ralnofen.bussiness.analytics.Analytics;
 import com.ralnofen.bussiness.model.Brand;
 import com.ralnofen.bussiness.model.Venue;
 import com.ralnofen.bussiness.net.response.GetVenuesResponse;
-import com.ralnofen.bussiness.ui.BaseFragment;
+import com.ralnofen.bussiness.ui.comm.BaseFragment;
 import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.ContactUtils;
@@ -43,10 +42,10 @@ public class VenueListFragment extends BaseFragment {
     VenueChoiceListener listener = null;
 
 
-    @Bind(R.id.venues_list_titlebar)
+    @BindView(R.id.venues_list_titlebar)
     TitleBar mTitleBar;
 
-    @Bind(R.id.venues_list_recyc_view)
+    @BindView(R.id.venues_list_recyc_view)
     RecyclerView mRcycV;
 
     /**
@@ -117,7 +116,7 @@ public class VenueListFragment extends BaseFragment {
         if (rootView == null) {
 
             rootView = (ViewGroup) inflater.inflate(R.layout.venues_list_layout, container, false);
-            ButterKnife.bind(this, rootView);
+            new VenueListFragment$$ViewBinder<>(this, rootView);
             mTitleBar.setTitleText(getString(R.string.change_venues));
             mTitleBar.showFirstActionButton();
             ImageView actionView = mTitleBar.getBtnActionFirst();

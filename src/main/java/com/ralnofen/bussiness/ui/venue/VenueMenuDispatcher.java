@@ -181,7 +181,7 @@ public class VenueMenuDispatcher {
      */
     public void onMenuClick(VenueMenu menu, Context context, boolean isAgent, MenuSource source) {
         int id = menu.id;
-        AppLogger.AppLogger.log("menu:" + id);
+        AppLogger.log("menu:" + id);
         // Only taps from the full menu page send the per-id event "menu_<id>", for example
         // "menu_31". Shortcut taps send no such event.
         if (source == MenuSource.HOME_MANAGER){
@@ -931,7 +931,7 @@ public class VenueMenuDispatcher {
                 break;
             // Unknown ids are only logged. No screen opens and the user sees no message.
             default:
-                AppLogger.AppLogger.log(" uncase VenueConstants menu:" + menu.toString());
+                AppLogger.log(" uncase VenueConstants menu:" + menu.toString());
                 break;
         }
     }
@@ -942,7 +942,7 @@ public class VenueMenuDispatcher {
      * can_use must be non-null, because equals is called on it.
      */
     private boolean checkMenuUsable(VenueMenu menu, Context context) {
-        AppLogger.AppLogger.log("权限判断");
+        AppLogger.log("权限判断");
         if (menu.can_use.equals("0")) {
             if (!TextFormatUtils.isEmptyOrNullString(menu.case_url)) {
                 CommonBrowserActivity.startBrowserWithTitle(context, menu.case_url, menu.name);

@@ -44,7 +44,8 @@ import com.ralnofen.bussiness.net.response.UploadImageResponse;
 import com.ralnofen.bussiness.ui.AbsAppCompatActivity;
 import com.ralnofen.bussiness.ui.home.HomeActivity;
 import com.ralnofen.bussiness.ui.recorder.AudioMetadata;
-import com.ralnofen.bussiness.ui.recorder.CameraUtils;
+import com.ralnofen.bussiness.ui.recorder.CameraHelper;
+import com.ralnofen.bussiness.ui.videocourse.video.UpLoadProgressView;
 import com.ralnofen.bussiness.ui.widget.AudioDiscView;
 import com.ralnofen.bussiness.utils.FileUtils;
 import com.ralnofen.bussiness.utils.PathUtils;
@@ -128,7 +129,7 @@ public class PublishActivity extends AbsAppCompatActivity {
 
     public static final int AUDIO_TYPE_CODE = 2;
 
-    public UploadProgressDialog uploadDialog = null;
+    public UpLoadProgressView uploadDialog = null;
 
     private ContentType contentType = ContentType.VIDEO;
 
@@ -283,7 +284,7 @@ public class PublishActivity extends AbsAppCompatActivity {
     }
 
     public void createCropOutputPath() {
-        croppedCoverPath = CameraUtils.createOutputFile(this, DEFAULT_REQUEST_CODE).toString();
+        croppedCoverPath = CameraHelper.getOutputMediaFile(this, DEFAULT_REQUEST_CODE).toString();
     }
 
     @Override
@@ -355,12 +356,12 @@ public class PublishActivity extends AbsAppCompatActivity {
                 transaction.remove(prev);
             }
 
-            uploadDialog = new UploadProgressDialog();
+            uploadDialog = new UpLoadProgressView();
             uploadDialog.setStyle(DialogFragment.STYLE_NO_TITLE, R.style.UpdateDialog);
             // Back presses do not close the progress dialog. Cancelling goes through the confirm
             // prompt in the listener below.
             uploadDialog.setCancelable(false);
-            uploadDialog.setCancelListener(new UploadProgressDialog.CancelListener() {
+            uploadDialog.setCancelListener(new UpLoadProgressView.CancelListener() {
                 @Override
                 public void onCancel() {
                     new AlertView(null, getString(R.string.cancel_uploading), getString(R.string.cancel), new String[]{getString(R.string.ok)}, null, PublishActivity.this.getActivityContext(), AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {

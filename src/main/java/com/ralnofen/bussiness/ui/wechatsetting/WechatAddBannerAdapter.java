@@ -111,7 +111,7 @@ public class WechatAddBannerAdapter extends RecyclerViewAdapter {
                         AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                     @Override
                     public void onItemClick(Object pos, String str, int postion) {
-                        AppLogger.INSTANCE.log("pos:" + postion);
+                        AppLogger.log("pos:" + postion);
                         // Only a result of -1 calls onDelete. Any other result is just logged.
                         if (postion == -1) {
                             if (listener != null) {
@@ -133,7 +133,7 @@ public class WechatAddBannerAdapter extends RecyclerViewAdapter {
                 myHolder.mItemBannerLinked.setText("已设置点击轮播图" + typeName);
             }
         } catch (Exception e) {
-            AppLogger.INSTANCE.log("数据获取异常：" + imgData.toString());
+            AppLogger.log("数据获取异常：" + imgData.toString());
         }
         // Rows are numbered from 1, so position 0 shows "轮播图1".
         myHolder.mItemBannerName.setText("轮播图" + (position + 1));

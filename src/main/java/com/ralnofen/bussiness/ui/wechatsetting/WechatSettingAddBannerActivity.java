@@ -95,7 +95,7 @@ public class WechatSettingAddBannerActivity extends SwipeBackActivity implements
                     // addBanner checks.
                     maxBannerNum = Integer.valueOf(dataBean.getPre_data().getMax_num());
                     String log = "最大值：" + String.valueOf(maxBannerNum);
-                    AppLogger.Companion.debug(log);
+                    AppLogger.debug(log);
 
                     if (!dataBean.getDetail().getImgs().isEmpty()) {
                         adapter.setData(dataBean);
@@ -182,7 +182,7 @@ public class WechatSettingAddBannerActivity extends SwipeBackActivity implements
         String setting = new Gson().toJson(detailBean);
 
 
-        AppLogger.Companion.debug("setting:" + setting);
+        AppLogger.debug("setting:" + setting);
         showLoadingView();
         NetManager.INSTANCE.submitCommonFour(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), bannerType, setting, new Subscriber<CommonResponse>() {
             @Override

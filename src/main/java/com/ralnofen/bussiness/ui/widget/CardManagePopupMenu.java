@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.ralnofen.bussiness.R;
 
-import util.DensityUtils;
+import utils.DensityUtils;
 
 /**
  * A popup menu resembles context menu of Android.

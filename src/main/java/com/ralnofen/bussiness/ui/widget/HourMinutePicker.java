@@ -4,9 +4,11 @@ import android.app.Activity;
 
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.utils.AndroidUtils;
-import com.brasatia.imitation_ios.pickerview.a_2;
+import com.brasatia.imitation_ios.pickerview.OptionsPicker;
 
 import java.util.ArrayList;
+
+import picker.PickerTextProvider;
 
 /**
  * Two-column hour and minute picker. Hours run 0 to 23. Minutes run 0 to 55 in 5-minute steps, so
@@ -15,14 +17,14 @@ import java.util.ArrayList;
 public class HourMinutePicker {
 
     private final Activity activity;
-    private a_2 picker;
+    private OptionsPicker picker;
     private ArrayList<HourItem> hours = new ArrayList<>();
     private ArrayList<ArrayList<MinuteItem>> minutes = new ArrayList<>();
 
 
     public HourMinutePicker(Activity act) {
         activity = act;
-        picker = new a_2(act);
+        picker = new OptionsPicker(act);
 
 
         for (int i = 0; i < 24; ++i) {
@@ -38,27 +40,27 @@ public class HourMinutePicker {
         // always reads minutes.get(0).
         minutes.add(minuteItems);
 
-        picker.E(AndroidUtils.dpToPx(activity, 5.5f));
+        picker.setTextSize(AndroidUtils.dpToPx(activity, 5.5f));
 
-        picker.z(hours, minutes,
+        picker.setPicker(hours, minutes,
                 null, false);
-        picker.t(false, false, false);
-        picker.D(8, 0, 0);
+        picker.setCyclic(false, false, false);
+        picker.setSelectOptions(8, 0, 0);
     }
 
     public void dismiss() {
-        picker.f();
+        picker.dismiss();
     }
 
     public boolean isShowing() {
-        return picker.m();
+        return picker.isShowing();
     }
 
     public void setSelectedTime(int hour, int minute) {
         // A minute becomes its slot index by integer division. For example, 37 gives 7, which is
         // shown as 35. Callers pass 0..59, which maps to indices 0..11.
         int indexMinute = minute == 0 ? 0 : minute / 5;
-        picker.C(hour, indexMinute);
+        picker.setSelectOptions(hour, indexMinute);
     }
 
     public interface OnTimeSelectListener {
@@ -66,9 +68,9 @@ public class HourMinutePicker {
     }
 
     public HourMinutePicker setOnTimeSelectListener(final OnTimeSelectListener listener) {
-        picker.x(new a_2.a_3() {
+        picker.setOnOptionsSelectListener(new OptionsPicker.OnOptionsSelectListener() {
             @Override
-            public void J(int options1, int options2, int options3) {
+            public void onOptionsSelect(int options1, int options2, int options3) {
                 if (listener != null) {
                     // Indices are list positions. Hour index i is hour i, and minute index k is
                     // minute 5 * k.
@@ -83,15 +85,15 @@ public class HourMinutePicker {
     }
 
     public HourMinutePicker setTitle(String title) {
-        picker.F(title);
+        picker.setTitle(title);
         return this;
     }
 
     public void show() {
-        picker.r();
+        picker.show();
     }
 
-    private class HourItem implements j3.a_2 {
+    private class HourItem implements PickerTextProvider {
 
         int value;
         String unit;
@@ -108,7 +110,7 @@ public class HourMinutePicker {
         }
     }
 
-    private class MinuteItem implements j3.a_2 {
+    private class MinuteItem implements PickerTextProvider {
 
         final int value;
         String unit;

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.ralnofen.bussiness.utils.DeviceUtils;
 
-import density.DensityUtils;
+import utils.DensityUtils;
 
 public class PlayerNestedScrollView extends NestedScrollView {
     public PlayerNestedScrollView(@NonNull Context context) {

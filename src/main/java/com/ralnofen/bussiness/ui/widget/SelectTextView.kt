@@ -80,6 +80,22 @@ class SelectTextView : AppCompatTextView {
         }
     }
 
+    // Callers set the shown value by function; the JVM names keep clear of the property setters.
+    @JvmName("putSelectedCode")
+    fun setSelectedCode(code: String?) {
+        selectedCode = code
+    }
+
+    @JvmName("putSelectedTitle")
+    fun setSelectedTitle(title: String?) {
+        selectedTitle = title
+    }
+
+    /** Selects the menu item whose id is code, as if it had been picked. */
+    fun dispatchSelected(code: String?) {
+        setSelectedIndex(selectById(code))
+    }
+
     constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

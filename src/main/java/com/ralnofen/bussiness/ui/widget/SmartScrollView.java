@@ -43,7 +43,7 @@ public class SmartScrollView extends ScrollView {
     @Override
     protected void onScrollChanged(int x, int y, int oldx, int oldy) {
         View view = (View) getChildAt(0);
-        AppLogger.INSTANCE.log("height:" + (getHeight() + getScrollY())
+        AppLogger.log("height:" + (getHeight() + getScrollY())
                 + "/:" + view.getHeight());
 
         // onTop fires when the scroll bottom exactly meets the child's bottom. The hit counter

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.utils.DateUtils;
+import com.ralnofen.bussiness.utils.time.DateUtils;
 
 import java.util.Calendar;
 
@@ -96,11 +96,11 @@ public class WeekdayWidget extends LinearLayout {
             dateText.setVisibility(View.GONE);
         } else {
             // Past days are checked before today; any later day gets the primary color.
-            if (DateUtils.DateCompareUtils.isPastDay(this.date)) {
+            if (DateUtils.isPastDate(this.date)) {
                 weekdayText.setTextColor(getContext().getResources().getColor(R.color.grey_dark));
                 dateText.setTextColor(getContext().getResources().getColor(R.color.grey_dark));
                 circleLayout.setBackgroundResource(R.drawable.date_circle_normal);
-            } else if (DateUtils.DateCompareUtils.isToday(this.date)) {
+            } else if (DateUtils.isToday(this.date)) {
                 weekdayText.setTextColor(getContext().getResources().getColor(R.color.white));
                 dateText.setTextColor(getContext().getResources().getColor(R.color.white));
                 circleLayout.setBackgroundResource(R.drawable.date_circle_select);

@@ -2,16 +2,16 @@ package com.tencent.qcloud.xiaozhibo.ui;
 
 import android.content.Context;
 
-import com.dorvadex.base.util.NoLeakHandler;
+import com.dorvadex.common.utils.MainThreadExecutor;
 
 /**
  * Subclasses receive host lifecycle calls; the context and handler are stored exactly as passed.
  */
 public abstract class BaseController {
     protected Context mContext = null;
-    protected NoLeakHandler mNoleakHandler = null;
+    protected MainThreadExecutor mNoleakHandler = null;
 
-    public BaseController(Context context, NoLeakHandler handler) {
+    public BaseController(Context context, MainThreadExecutor handler) {
         mContext = context;
         mNoleakHandler = handler;
     }

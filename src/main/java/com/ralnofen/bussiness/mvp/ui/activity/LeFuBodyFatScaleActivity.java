@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.mvp.ui.base.BaseActivity;
 import com.ralnofen.bussiness.mvp.ui.presenter.BodyFatPresenter;
-import com.ralnofen.bussiness.mvp.util.LogUtils;
+import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.ui.body.LeFuScaleDataFragment;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
@@ -214,7 +214,7 @@ public class LeFuBodyFatScaleActivity
         // Intent data is read before the scan starts.
         presenter.readIntentData(getIntent());
         presenter.startScan();
-        LogUtils.log(TAG, "============================扫描乐福秤==========================");
+        Logger.log(TAG, "============================扫描乐福秤==========================");
         // The usage picture is chosen by Bluetooth name; any other name keeps the layout's default
         // image.
         if ("RULEYE_CF577".equals(AppState.btName)) {
@@ -222,7 +222,7 @@ public class LeFuBodyFatScaleActivity
         } else if ("RULEYE_CF610".equals(AppState.btName)) {
             scaleUsageImage.setImageResource(R.drawable.ic_scale_ruleye_cf610);
         }
-        LogUtils.log(TAG, "T.btName: " + AppState.btName + ", T.Mac: " + AppState.mac);
+        Logger.log(TAG, "T.btName: " + AppState.btName + ", T.Mac: " + AppState.btMac);
     }
 
     @Override

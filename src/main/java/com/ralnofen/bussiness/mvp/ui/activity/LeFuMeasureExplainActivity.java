@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.mvp.util.LogUtils;
+import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import app.config.ApiConfig;
+import app.config.ApiUrls;
 
 /**
  * 乐福体脂秤说明界面展示
@@ -31,7 +31,7 @@ public class LeFuMeasureExplainActivity extends AppCompatActivity {
         titleBar.setTitleText("人体成分仪测量说明");
 
         // The device intro URL is only logged here, not loaded.
-        LogUtils.log(TAG, "NetConstantsUtil.getDeviceIntroUrl(): " + ApiConfig.ServerEnvironment.getDeviceIntroUrl());
+        Logger.log(TAG, "NetConstantsUtil.getDeviceIntroUrl(): " + ApiUrls.Companion.instructionsUrlType2());
         // Back finishes this screen; action clicks do nothing.
         titleBar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override

@@ -15,21 +15,21 @@ import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.mvp.ui.base.BasePresenter;
 import com.ralnofen.bussiness.mvp.util.AgeCalculator;
 import com.ralnofen.bussiness.mvp.util.IdealWeightCalculator;
-import com.ralnofen.bussiness.mvp.util.LogUtils;
-import com.ralnofen.bussiness.mvp.util.ToastUtils;
+import com.dorvadex.log.Logger;
+import com.dorvadex.common.utils.ToastUtils;
 import com.ralnofen.bussiness.mvp.util.UiUtils;
 import com.ralnofen.bussiness.ui.body.LeFuScaleDataFragment;
-import com.norveto.ppscale.business.ble.listener.d_2;
-import com.norveto.ppscale.business.ble.listener.e_2;
-import com.norveto.ppscale.business.ble.listener.f_2;
-import com.norveto.ppscale.business.ble.listener.i_2;
-import com.norveto.ppscale.business.ble.listener.m_2;
-import com.norveto.ppscale.business.ble.listener.n_2;
-import com.norveto.ppscale.business.ble.listener.o_2;
+import com.norveto.ppscale.business.ble.listener.SendResultCallBack;
+import com.norveto.ppscale.business.ble.listener.PPBleStateInterface;
+import com.norveto.ppscale.business.ble.listener.PPDataChangeListener;
+import com.norveto.ppscale.business.ble.listener.PPDeviceSetInfoInterface;
+import com.norveto.ppscale.business.ble.listener.PPSearchDeviceInfoInterface;
+import com.norveto.ppscale.business.ble.listener.PPDeviceInfoInterface;
+import com.norveto.ppscale.business.ble.listener.PPUserInfoInterface;
 import com.norveto.ppscale.business.torre.vo.PPScaleState;
 import com.norveto.ppscale.business.torre.vo.PPScaleStateWeightType;
-import com.norveto.ppscale.search.b_2;
-import com.norveto.ppscale.util.r_2;
+import com.norveto.ppscale.search.PPSearchManager;
+import com.norveto.ppscale.util.WeightFormatter;
 import com.norveto.ppscale.vo.BodyFatErrorType;
 import com.norveto.ppscale.vo.PPBodyBaseModel;
 import com.norveto.ppscale.vo.PPBodyDetailType;
@@ -55,8 +55,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import blestate.BleSwitchState;
-import blestate.BleWorkState;
-import common.AppState;
+import state.BleWorkState;
+import state.AppState;
 import contract.BodyFatMvp;
 import contract.BodyFatMvp.BodyFatView;
 import device.AlternateDevice;
@@ -91,7 +91,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
     private int retryCount;
 
     private boolean rescanStatus;
-    private b_2 deviceSearcher;
+    private PPSearchManager deviceSearcher;
     private PPUserModel userModel;
     private MediaPlayer bgMusicPlayer;
     public PPDeviceModel deviceModel;
@@ -134,13 +134,13 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
         public void run() {
             // 目标MAC为空时不扫描
             if (TextUtils.isEmpty(AppState.btMac)) {
-                LogUtils.w(TAG, "startSearchRun 目标MAC为空。");
+                Logger.w(TAG, "startSearchRun 目标MAC为空。");
                 return;
             }
-            LogUtils.i(TAG, "startSearchRun 目标MAC：" + AppState.btMac);
+            Logger.i(TAG, "startSearchRun 目标MAC：" + AppState.btMac);
             // The search runs for at most SEARCH_TIMEOUT_MS (10 seconds). A timeout comes back as
             // PPBleWorkSearchTimeOut and starts a new search.
-            deviceSearcher.c(SEARCH_TIMEOUT_MS, searchListener, bleStateListener);
+            deviceSearcher.startSearchDeviceList(SEARCH_TIMEOUT_MS, searchListener, bleStateListener);
         }
     };
 
@@ -159,7 +159,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
                 || (calculating && !bodyFatCompleted) && !ZERO_WEIGHT_TEXT.equals(weightText)) {
             bodyFatView.showErrorTitle(bodyFatView.getActivity().getString(R.string.measurement_anomalies_title));
             bodyFatView.showErrorMessage(measureErrorMsg);
-            LogUtils.i(TAG, "bodyFatRemeasure, bodyFatCompleted: " + bodyFatCompleted + ", measureErrorMsg: " + measureErrorMsg);
+            Logger.i(TAG, "bodyFatRemeasure, bodyFatCompleted: " + bodyFatCompleted + ", measureErrorMsg: " + measureErrorMsg);
             bodyFatCompleted = false;
             weightLocked = false;
             measureProgress = 0;
@@ -170,7 +170,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
                 bodyFatView.showHintText(bodyFatView.getActivity().getString(R.string.cf577_stand_on_the_body_fat_scale));
             }
         } else {
-            LogUtils.i(TAG, "体重：" + weightText);
+            Logger.i(TAG, "体重：" + weightText);
         }
     }
 
@@ -180,7 +180,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
      * @return JSON 字符串
      */
     private String buildBodyFatJson(PPBodyFatModel ppBodyFatModel) throws JSONException {
-        LogUtils.i(TAG, "记录计算后的阻抗参数ppBodyFatModel：" + ppBodyFatModel);
+        Logger.i(TAG, "记录计算后的阻抗参数ppBodyFatModel：" + ppBodyFatModel);
         /* ------- 1. 基础数据 ------- */
         PPBodyHealthAssessment ppBodyHealth = ppBodyFatModel.getPpBodyHealth();
         // A null grade, type or health object is written as -1.
@@ -404,17 +404,17 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
     /**
      * 搜索设备回调
      */
-    private m_2 searchListener = new m_2() {
+    private PPSearchDeviceInfoInterface searchListener = new PPSearchDeviceInfoInterface() {
         // Search callback. A device is accepted only if its MAC equals AppState.btMac and it is a
         // Torre peripheral. Any other result is ignored and the search goes on.
         @Override
-        public void a(PPDeviceModel ppDeviceModel, String s) {
-            LogUtils.i(TAG, "onSearchDevice ppDeviceModel is " + ppDeviceModel);
+        public void onSearchDevice(PPDeviceModel ppDeviceModel, String s) {
+            Logger.i(TAG, "onSearchDevice ppDeviceModel is " + ppDeviceModel);
             if (ppDeviceModel != null) {
                 // release() sets btMac to "", so a result that arrives after the page is gone
                 // finishes the activity.
                 if (TextUtils.isEmpty(AppState.btMac)) {
-                    LogUtils.e(TAG, "=============体脂秤连接丢失，请重新绑定=============");
+                    Logger.e(TAG, "=============体脂秤连接丢失，请重新绑定=============");
                     BodyFatPresenter.this.bodyFatView.getActivity().finish();
                     return;
                 }
@@ -437,7 +437,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
     private void connectScale() {
         // userModel is built here, before the connect is posted, because the clear, sync, confirm
         // and lock-data callbacks all read it.
-        LogUtils.i(TAG, "===========connectLeFuBodyFatScale=================");
+        Logger.i(TAG, "===========connectLeFuBodyFatScale=================");
         PPUserModel.Builder builder = new PPUserModel.Builder();
         builder.setUserID(AppState.userId);
         builder.setMemberId("4C2D82A7-AA9B-46F2-99BB-8B82A1F63626");
@@ -448,7 +448,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
             builder.setHeight(Integer.parseInt(AppState.height));
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtils.e(TAG, "connectLeFuBodyFatScale height error: " + e);
+            Logger.e(TAG, "connectLeFuBodyFatScale height error: " + e);
             builder.setHeight(165);
         }
         // Only "1" maps to male. Any other value, including null, maps to female.
@@ -468,7 +468,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
     private final Runnable connectRunnable = new Runnable() {
         @Override
         public void run() {
-            LogUtils.i(TAG, "startConnectRun 秤的MAC：" + AppState.btMac);
+            Logger.i(TAG, "startConnectRun 秤的MAC：" + AppState.btMac);
             bleManager.connect(deviceModel, bleStateListener);
         }
     };
@@ -485,27 +485,27 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
     /**
      * 蓝牙状态监听，包含系统、秤蓝牙状态监听
      */
-    private e_2 bleStateListener = new e_2() {
+    private PPBleStateInterface bleStateListener = new PPBleStateInterface() {
         @Override
-        public void a(BleSwitchState ppBleSwitchState) {
-            super.a(ppBleSwitchState);
+        public void monitorBluetoothSwitchState(BleSwitchState ppBleSwitchState) {
+            super.monitorBluetoothSwitchState(ppBleSwitchState);
             if (ppBleSwitchState == BleSwitchState.PPBleSwitchStateOff) {
                 BodyFatPresenter.this.bodyFatView.showConnectionStatus(BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.system_bluetooth_disconnect));
-                LogUtils.e(TAG, "ppBleStateInterface: " + BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.system_bluetooth_disconnect));
+                Logger.e(TAG, "ppBleStateInterface: " + BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.system_bluetooth_disconnect));
                 Toast.makeText(BodyFatPresenter.this.bodyFatView.getActivity(), BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.system_bluetooth_disconnect), Toast.LENGTH_SHORT).show();
             } else if (ppBleSwitchState == BleSwitchState.PPBleSwitchStateOn) {
-                LogUtils.i(TAG, "ppBleStateInterface: " + BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.system_blutooth_on));
+                Logger.i(TAG, "ppBleStateInterface: " + BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.system_blutooth_on));
                 Toast.makeText(BodyFatPresenter.this.bodyFatView.getActivity(), BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.system_blutooth_on), Toast.LENGTH_SHORT).show();
             } else {
-                LogUtils.e(TAG, BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.system_bluetooth_abnormal));
+                Logger.e(TAG, BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.system_bluetooth_abnormal));
             }
         }
 
         // deviceConnected is cleared on every work-state change and set again only on Connected.
         // Any other state reads as not connected.
         @Override
-        public void b(BleWorkState ppBleWorkState, PPDeviceModel deviceModel) {
-            super.b(ppBleWorkState, deviceModel);
+        public void monitorBluetoothWorkState(BleWorkState ppBleWorkState, PPDeviceModel deviceModel) {
+            super.monitorBluetoothWorkState(ppBleWorkState, deviceModel);
             deviceConnected = false;
             if (ppBleWorkState == BleWorkState.PPBleWorkStateConnected) {
                 deviceDisconnected = false;
@@ -516,21 +516,21 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
                 if ("RULEYE_CF577".equals(AppState.btName)) {
                 } else if ("RULEYE_CF610".equals(AppState.btName)) {
                 }
-                LogUtils.i(TAG, "ppBleStateInterface PPBleWorkStateConnected: " + BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.device_connected));
+                Logger.i(TAG, "ppBleStateInterface PPBleWorkStateConnected: " + BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.device_connected));
             } else if (ppBleWorkState == BleWorkState.PPBleWorkStateCanBeConnected) {
-                LogUtils.i(TAG, "ppBleStateInterface PPBleWorkStateCanBeConnected");
+                Logger.i(TAG, "ppBleStateInterface PPBleWorkStateCanBeConnected");
             } else if (ppBleWorkState == BleWorkState.PPBleWorkStateWritable) {
-                LogUtils.i(TAG, "ppBleStateInterface PPBleWorkStateWritable，设备可写状态");
+                Logger.i(TAG, "ppBleStateInterface PPBleWorkStateWritable，设备可写状态");
             } else if (ppBleWorkState == BleWorkState.PPBleStateSearchCanceled) {
-                LogUtils.i(TAG, "ppBleStateInterface: " + BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.stop_scanning));
+                Logger.i(TAG, "ppBleStateInterface: " + BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.stop_scanning));
             } else if (ppBleWorkState == BleWorkState.PPBleWorkStateDisconnected) {
                 // deviceDisconnected makes only the first Disconnected event act. It is cleared
                 // again on Connected and when impedance measuring starts.
                 if (deviceDisconnected) {
-                    LogUtils.i(TAG, "===================设备已断开===================" + deviceDisconnected);
+                    Logger.i(TAG, "===================设备已断开===================" + deviceDisconnected);
                 } else {
                     deviceDisconnected = true;
-                    LogUtils.i(TAG, "ppBleStateInterface: " + BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.device_disconnected));
+                    Logger.i(TAG, "ppBleStateInterface: " + BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.device_disconnected));
                     // 如果测量未完成且异常断开
                     if (!bodyFatCompleted) {
                         // 重置测量状态，确保下次连接后可以重新触发测量
@@ -540,7 +540,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
                         // the guard in the user-info callback would skip it.
                         bleManager.getTorreDeviceManager().stopKeepAlive();
                         bleManager.getTorreDeviceManager().unregisterSendResultListener(sendStateListener);
-                        LogUtils.w(TAG, "体脂测量未完成异常断开，重置测量状态，允许重新启动测量");
+                        Logger.w(TAG, "体脂测量未完成异常断开，重置测量状态，允许重新启动测量");
                         bodyFatView.showHintText(bodyFatView.getActivity().getString(R.string.waiting_mirror_connect));
                         bodyFatView.showConnectionStatus(bodyFatView.getActivity().getString(R.string.device_disconnected));
                         bodyFatView.hideProgress();
@@ -552,10 +552,10 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
                     }
                 }
             } else if (ppBleWorkState == BleWorkState.PPBleWorkStateSearching) {
-                LogUtils.i(TAG, "ppBleStateInterface: " + BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.scanning));
+                Logger.i(TAG, "ppBleStateInterface: " + BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.scanning));
                 bodyFatView.showConnectionStatus(bodyFatView.getActivity().getString(R.string.scanning_the_body_composition_analyzer));
             } else if (ppBleWorkState == BleWorkState.PPBleWorkSearchTimeOut) {
-                LogUtils.i(TAG, "ppBleStateInterface: " + BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.scan_timeout));
+                Logger.i(TAG, "ppBleStateInterface: " + BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.scan_timeout));
                 bodyFatView.showConnectionStatus(bodyFatView.getActivity().getString(R.string.rescanning));
                 // 重启搜索
                 rescanStatus = false;
@@ -565,7 +565,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
             } else if (ppBleWorkState == BleWorkState.PPBleWorkStateConnecting) {
                 bodyFatView.showConnectionStatus(bodyFatView.getActivity().getString(R.string.connecting_to_the_body_composition_analyzer));
             } else {
-                LogUtils.i(TAG, "未知状态 ppBleWorkState: " + ppBleWorkState);
+                Logger.i(TAG, "未知状态 ppBleWorkState: " + ppBleWorkState);
             }
 
         }
@@ -573,9 +573,9 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
         // Device callbacks are registered only once the MTU change is reported, which the log
         // treats as the writable point.
         @Override
-        public void c(PPDeviceModel deviceModel) {
-            super.c(deviceModel);
-            LogUtils.i(TAG, "ppBleStateInterface monitorMtuChange，设备可写状态");
+        public void monitorMtuChange(PPDeviceModel deviceModel) {
+            super.monitorMtuChange(deviceModel);
+            Logger.i(TAG, "ppBleStateInterface monitorMtuChange，设备可写状态");
             // 设备可写后注册秤的监听
             BodyFatPresenter.this.registerDeviceCallbacks();
         }
@@ -586,7 +586,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
      */
     private void registerDeviceCallbacks() {
 
-        LogUtils.i(TAG, "==================启动秤的保活的信息配置===================");
+        Logger.i(TAG, "==================启动秤的保活的信息配置===================");
         // 启动秤的保活
         bleManager.getTorreDeviceManager().startKeepAlive();
 
@@ -606,55 +606,55 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
     /**
      * 设备信息监听
      */
-    private final n_2 deviceInfoListener = new n_2() {
+    private final PPDeviceInfoInterface deviceInfoListener = new PPDeviceInfoInterface() {
         @Override
-        public void b(@Nullable PPDeviceModel ppDeviceModel) {
-            LogUtils.i(TAG, "固件版本号：" + ppDeviceModel.getFirmwareVersion() + ", 硬件版本号：" + ppDeviceModel.getHardwareVersion() + "，软件版本号：" +
+        public void readDeviceInfoComplete(@Nullable PPDeviceModel ppDeviceModel) {
+            Logger.i(TAG, "固件版本号：" + ppDeviceModel.getFirmwareVersion() + ", 硬件版本号：" + ppDeviceModel.getHardwareVersion() + "，软件版本号：" +
                     ppDeviceModel.getSoftwareVersion() + ", 设备类型：" + ppDeviceModel.getDevicePeripheralType());
         }
 
         @Override
-        public void a(int machineState, int commandType) {
+        public void onMachineState(int machineState, int commandType) {
 
         }
 
         @Override
-        public void e(int power) {
-            LogUtils.i(TAG, "readDevicePower power " + power);
+        public void readDevicePower(int power) {
+            Logger.i(TAG, "readDevicePower power " + power);
         }
 
         @Override
-        public void c(int state) {
-
-        }
-
-        @Override
-        public void f(int state) {
-            LogUtils.i(TAG, "startMeasureCallBack state: " + state);
-        }
-
-        @Override
-        public void h(int type, int state, @Nullable UnitType unitType) {
-            LogUtils.i(TAG, "readDeviceUnitCallBack type " + type + ", state " + state);
-        }
-
-        @Override
-        public void d(int state) {
+        public void onSyncTimeResult(int state) {
 
         }
 
         @Override
-        public void g(int state, int errorCode) {
+        public void startMeasureCallBack(int state) {
+            Logger.i(TAG, "startMeasureCallBack state: " + state);
+        }
+
+        @Override
+        public void readDeviceUnitCallBack(int type, int state, @Nullable UnitType unitType) {
+            Logger.i(TAG, "readDeviceUnitCallBack type " + type + ", state " + state);
+        }
+
+        @Override
+        public void onCalibrationState(int state) {
 
         }
 
         @Override
-        public void i(int state, int errorCode) {
+        public void onOtaState(int state, int errorCode) {
 
         }
 
         @Override
-        public void j(int state, int commandType) {
+        public void onWifiConfigState(int state, int errorCode) {
+
+        }
+
+        @Override
+        public void onCommandResult(int state, int commandType) {
 
         }
     };
@@ -662,44 +662,44 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
     /**
      * 设备设置信息监听
      */
-    private i_2 deviceSetListener = new i_2() {
+    private PPDeviceSetInfoInterface deviceSetListener = new PPDeviceSetInfoInterface() {
         @Override
-        public void a(int light) {
+        public void readLightValue(int light) {
         }
 
         @Override
-        public void f() {
-            LogUtils.i(TAG, "ppDeviceSetInfoInterface monitorLightReviseFail");
+        public void monitorLightReviseFail() {
+            Logger.i(TAG, "ppDeviceSetInfoInterface monitorLightReviseFail");
         }
 
         @Override
-        public void b() {
-            LogUtils.i(TAG, "ppDeviceSetInfoInterface monitorLightReviseSuccess");
+        public void monitorLightReviseSuccess() {
+            Logger.i(TAG, "ppDeviceSetInfoInterface monitorLightReviseSuccess");
         }
 
         @Override
-        public void d(int light) {
-            LogUtils.i(TAG, "ppDeviceSetInfoInterface monitorLightValueChange light is " + light);
+        public void monitorLightValueChange(int light) {
+            Logger.i(TAG, "ppDeviceSetInfoInterface monitorLightValueChange light is " + light);
         }
 
         @Override
-        public void c() {
+        public void monitorResetStateSuccess() {
             ToastUtils.showInfo(bodyFatView.getActivity(), "秤恢复出厂设置，请重新进入体脂测量");
             bodyFatView.getActivity().finish();
-            LogUtils.i(TAG, "ppDeviceSetInfoInterface monitorResetStateSuccess");
+            Logger.i(TAG, "ppDeviceSetInfoInterface monitorResetStateSuccess");
         }
 
         @Override
-        public void g() {
-            LogUtils.i(TAG, "ppDeviceSetInfoInterface monitorResetStateFail");
+        public void monitorResetStateFail() {
+            Logger.i(TAG, "ppDeviceSetInfoInterface monitorResetStateFail");
         }
 
         @Override
-        public void e() {
+        public void monitorSwitchSuccess() {
         }
 
         @Override
-        public void h() {
+        public void monitorSwitchFail() {
         }
     };
 
@@ -711,7 +711,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
         // must already be set.
         @Override
         public void onClearSuccess() {
-            LogUtils.i(TAG, "ppClearDataInterface onClearSuccess");
+            Logger.i(TAG, "ppClearDataInterface onClearSuccess");
             bleManager.getTorreDeviceManager().syncUserInfo(userModel, userInfoListener);
         }
 
@@ -719,7 +719,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
         @Override
         public void onClearFail() {
             ToastUtils.showError(bodyFatView.getActivity(), "清空秤的用户信息失败");
-            LogUtils.e(TAG, "ppClearDataInterface onClearFail");
+            Logger.e(TAG, "ppClearDataInterface onClearFail");
             unregisterLightListener();
         }
     };
@@ -727,12 +727,12 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
     /**
      * 指令发送结果回调
      */
-    private d_2 sendStateListener = new d_2() {
+    private SendResultCallBack sendStateListener = new SendResultCallBack() {
         // Send-result callback. A successful send sets the stand-on-scale hint and resets the
         // progress unless a result already exists.
         @Override
-        public void a(PPScaleSendState ppScaleSendState) {
-            LogUtils.i(TAG, "ppScaleSendState is " + ppScaleSendState);
+        public void onSendResult(PPScaleSendState ppScaleSendState) {
+            Logger.i(TAG, "ppScaleSendState is " + ppScaleSendState);
             if (PPScaleSendState.PP_SEND_SUCCESS.equals(ppScaleSendState)) {
                 if ("RULEYE_CF610".equals(AppState.btName)) {
                     BodyFatPresenter.this.bodyFatView.showHintText(BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.cf610_stand_on_the_body_fat_scale));
@@ -746,7 +746,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
                 // releases the device here and disconnects it if it is still connected. This is
                 // why release() does not clear sendStateListener.
                 if (destroyed) {
-                    LogUtils.i(TAG, "体脂秤测量页面关闭，释放体脂秤的连接，connectState: " + bleManager.isConnected());
+                    Logger.i(TAG, "体脂秤测量页面关闭，释放体脂秤的连接，connectState: " + bleManager.isConnected());
                     bleManager.releaseDevice();
                     if (bleManager.isConnected()) {
                         bleManager.disconnect();
@@ -770,14 +770,14 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
     /**
      * 秤测量数据监听
      */
-    private f_2 scaleDataListener = new f_2() {
+    private PPDataChangeListener scaleDataListener = new PPDataChangeListener() {
         // Process-data callback. The order matters: the re-measure check runs first on every
         // frame, including zero frames, and only then is the error message cleared.
         @Override
-        public void e(PPBodyBaseModel ppBodyBaseModel, PPDeviceModel ppDeviceModel) {
+        public void monitorProcessData(PPBodyBaseModel ppBodyBaseModel, PPDeviceModel ppDeviceModel) {
             deviceConnected = true;
-            weightText = r_2.g(ppBodyBaseModel.unit, ppBodyBaseModel.getPpWeightKg(), deviceModel.deviceAccuracyType.getType());
-            String back = "process:" + weightText + r_2.d(ppBodyBaseModel.unit);
+            weightText = WeightFormatter.format(ppBodyBaseModel.unit, ppBodyBaseModel.getPpWeightKg(), deviceModel.deviceAccuracyType.getType());
+            String back = "process:" + weightText + WeightFormatter.unitText(ppBodyBaseModel.unit);
             checkMeasureState();
             // Frames whose formatted weight equals "0.00" stop here, so they leave the progress,
             // the error message and the hints untouched.
@@ -793,16 +793,16 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
             if (!weightLocked && !bodyFatCompleted) {
                 bodyFatView.showHintText(bodyFatView.getActivity().getString(R.string.weight_measurement_in_progress_please_wait));
             }
-            LogUtils.i(TAG, "monitorProcessData ppBodyBaseModel: " + ppBodyBaseModel);
-            LogUtils.i(TAG, "monitorProcessData ppDeviceModel: " + ppDeviceModel);
-            LogUtils.i(TAG, "monitorProcessData strWeight: " + back + ", measureProcess: " + measureProgress);
+            Logger.i(TAG, "monitorProcessData ppBodyBaseModel: " + ppBodyBaseModel);
+            Logger.i(TAG, "monitorProcessData ppDeviceModel: " + ppDeviceModel);
+            Logger.i(TAG, "monitorProcessData strWeight: " + back + ", measureProcess: " + measureProgress);
         }
 
         // Lock-data callback. Each frame is first fed to the heart-rating debounce. Only a frame
         // without the heart-rating flag is turned into a body-fat result.
         @Override
-        public void b(PPBodyBaseModel ppBodyBaseModel, PPDeviceModel ppDeviceModel) {
-            LogUtils.e(TAG, "=======================isHeartRating: " + ppBodyBaseModel.isHeartRating + "=======================");
+        public void monitorLockData(PPBodyBaseModel ppBodyBaseModel, PPDeviceModel ppDeviceModel) {
+            Logger.e(TAG, "=======================isHeartRating: " + ppBodyBaseModel.isHeartRating + "=======================");
             try {
                 // On the CF610 the calculation type must be set and the device model attached
                 // before the PPBodyFatModel is built below, or the model is built with the
@@ -811,16 +811,16 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
                     // 这里需要额外设置算法类型
                     ppDeviceModel.deviceCalcuteType = PPScaleDefine.PPDeviceCalcuteType.PPDeviceCalcuteTypeAlternate8_2;
                     ppBodyBaseModel.deviceModel = ppDeviceModel;
-                    LogUtils.i(TAG, "CF610特定的算法版本，deviceCalcuteType: " + ppDeviceModel.deviceCalcuteType);
+                    Logger.i(TAG, "CF610特定的算法版本，deviceCalcuteType: " + ppDeviceModel.deviceCalcuteType);
                 }
 
                 recordHeartRating(ppBodyBaseModel.isHeartRating);
 
                 if (ppBodyBaseModel.isHeartRating) {
-                    LogUtils.w(TAG, "表示心率测量中，此状态锁定的数据不关心。");
-                    LogUtils.d(TAG, "心率测量中的 PPBodyFatModel: " + new PPBodyFatModel(ppBodyBaseModel));
+                    Logger.w(TAG, "表示心率测量中，此状态锁定的数据不关心。");
+                    Logger.d(TAG, "心率测量中的 PPBodyFatModel: " + new PPBodyFatModel(ppBodyBaseModel));
                 } else {
-                    LogUtils.d(TAG, "记录计算前的阻抗参数 ppBodyBaseModel: " + ppBodyBaseModel);
+                    Logger.d(TAG, "记录计算前的阻抗参数 ppBodyBaseModel: " + ppBodyBaseModel);
                     if (countDownFuture != null) {
                         countDownFuture.cancel(true);
                     }
@@ -835,7 +835,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
                     // connectScale must therefore have run first, or userModel is still null here.
                     PPBodyFatModel ppBodyFatModel = new PPBodyFatModel(ppBodyBaseModel);
                     BodyFatErrorType fatErrorType = ppBodyFatModel.getErrorType();
-                    LogUtils.d(TAG, "monitorLockData fatErrorType: " + fatErrorType);
+                    Logger.d(TAG, "monitorLockData fatErrorType: " + fatErrorType);
                     if (fatErrorType == BodyFatErrorType.PP_ERROR_TYPE_NONE) {
                         measureProgress = 100;
                         bodyFatView.setProgress(measureProgress);
@@ -845,7 +845,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
                         // The JSON is stored in AppState before showResultFragment, which passes
                         // AppState.bodyFatJson to the result fragment.
                         AppState.bodyFatJson = buildBodyFatJson(ppBodyFatModel);
-                        LogUtils.i(TAG, "体脂测量FAT: " + AppState.bodyFatJson);
+                        Logger.i(TAG, "体脂测量FAT: " + AppState.bodyFatJson);
                         showResultFragment();
                     } else if (fatErrorType == BodyFatErrorType.PP_ERROR_TYPE_AGE) {
                         measureErrorMsg = "年龄填写有误！";
@@ -879,53 +879,53 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
                 e.printStackTrace();
                 bodyFatView.showErrorTitle(bodyFatView.getActivity().getString(R.string.data_collection_exception_title));
                 bodyFatView.showErrorMessage("error: " + e);
-                LogUtils.e(TAG, "monitorLockData is " + e);
+                Logger.e(TAG, "monitorLockData is " + e);
             }
         }
 
         @Override
-        public void c(@Nullable PPBodyFatModel ppBodyFatModel) {
-            LogUtils.d(TAG, "===============monitorLockDataByCalculateInScale===============");
+        public void monitorLockDataByCalculateInScale(@Nullable PPBodyFatModel ppBodyFatModel) {
+            Logger.d(TAG, "===============monitorLockDataByCalculateInScale===============");
         }
 
         // weightLocked is set only by the LOCK state. The other states are only logged.
         @Override
-        public void f(@Nullable PPScaleState ppScaleState) {
+        public void monitorScaleState(@Nullable PPScaleState ppScaleState) {
             if (null == ppScaleState) {
-                LogUtils.w(TAG, "monitorScaleState ppScaleState is null!");
+                Logger.w(TAG, "monitorScaleState ppScaleState is null!");
                 return;
             }
 
             PPScaleStateWeightType weightType = ppScaleState.getWeightType();
             if (weightType == PPScaleStateWeightType.PP_SCALE_STATE_WEIGHT_PROCESSING) {
-                LogUtils.i(TAG, "weightType is PP_SCALE_STATE_WEIGHT_PROCESSING.");
+                Logger.i(TAG, "weightType is PP_SCALE_STATE_WEIGHT_PROCESSING.");
             } else if (weightType == PPScaleStateWeightType.PP_SCALE_STATE_WEIGHT_LOCK) {
-                LogUtils.i(TAG, "weightType is PP_SCALE_STATE_WEIGHT_LOCK.");
+                Logger.i(TAG, "weightType is PP_SCALE_STATE_WEIGHT_LOCK.");
                 // 两种型号在此无额外处理
                 if ("RULEYE_CF577".equals(AppState.btName)) {
                 } else if ("RULEYE_CF610".equals(AppState.btName)) {
                 }
                 weightLocked = true;
             } else if (weightType == PPScaleStateWeightType.PP_SCALE_STATE_WEIGHT_OVERWEIGHT) {
-                LogUtils.i(TAG, "weightType is PP_SCALE_STATE_WEIGHT_OVERWEIGHT.");
+                Logger.i(TAG, "weightType is PP_SCALE_STATE_WEIGHT_OVERWEIGHT.");
             } else if (weightType == PPScaleStateWeightType.PP_SCALE_STATE_WEIGHT_LEAVE_SCALE) {
-                LogUtils.i(TAG, "weightType is PP_SCALE_STATE_WEIGHT_LEAVE_SCALE.");
+                Logger.i(TAG, "weightType is PP_SCALE_STATE_WEIGHT_LEAVE_SCALE.");
             } else {
-                LogUtils.i(TAG, "weightType: " + weightType);
+                Logger.i(TAG, "weightType: " + weightType);
             }
         }
 
         @Override
-        public void d() {
+        public void monitorOverWeight() {
             bodyFatView.showErrorMessage("Has exceeded the measured weight!");
-            LogUtils.i(TAG, "====================monitorOverWeight====================");
+            Logger.i(TAG, "====================monitorOverWeight====================");
         }
 
         // Screen-off is ignored once a result exists, so a finished measurement is never reset by
         // it.
         @Override
-        public void g() {
-            LogUtils.i(TAG, "onDeviceShutdown, 体脂秤屏幕息屏，测量状态：" + bodyFatCompleted);
+        public void onDeviceShutdown() {
+            Logger.i(TAG, "onDeviceShutdown, 体脂秤屏幕息屏，测量状态：" + bodyFatCompleted);
             // 如果已经测量完成，无需处理息屏
             if (bodyFatCompleted) {
                 return;
@@ -942,8 +942,8 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
         // Impedance measuring has started. The disconnect guard is reset so that a disconnect from
         // here on is handled again, and the progress countdown starts.
         @Override
-        public void i() {
-            LogUtils.i(TAG, "====================onImpedanceFatting====================");
+        public void onImpedanceFatting() {
+            Logger.i(TAG, "====================onImpedanceFatting====================");
             deviceDisconnected = false;
             bodyFatView.showProgress();
             bodyFatView.showHintText(bodyFatView.getActivity().getString(R.string.body_fat_measurement_in_progress_please_wait));
@@ -951,13 +951,13 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
         }
 
         @Override
-        public void h() {
-            LogUtils.i(TAG, "====================onHistoryDataChange====================");
+        public void onHistoryDataChange() {
+            Logger.i(TAG, "====================onHistoryDataChange====================");
         }
 
         @Override
-        public void a(@Nullable PPBodyBaseModel ppBodyBaseModel, @Nullable PPDeviceModel ppDeviceModel) {
-            LogUtils.e(TAG, "monitorDataFail: ppBodyBaseModel " + ppBodyBaseModel + ", ppDeviceModel: " + ppDeviceModel);
+        public void monitorDataFail(@Nullable PPBodyBaseModel ppBodyBaseModel, @Nullable PPDeviceModel ppDeviceModel) {
+            Logger.e(TAG, "monitorDataFail: ppBodyBaseModel " + ppBodyBaseModel + ", ppDeviceModel: " + ppDeviceModel);
         }
     };
 
@@ -983,10 +983,10 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
             // rating, or exactly two arrived and both were. Three or more frames, or any
             // non-heart-rating frame among one or two, leave the result alone. The list is cleared
             // after every check, so each burst of lock frames is judged on its own.
-            LogUtils.i(TAG, "checkFinalMeasureRun lockHeartStatusData: " + lockHeartStatusData);
+            Logger.i(TAG, "checkFinalMeasureRun lockHeartStatusData: " + lockHeartStatusData);
             // 检查最后的记录以确定是否需要重新测量
             if (lockHeartStatusData.size() == 1 && lockHeartStatusData.get(0) || lockHeartStatusData.size() == 2 && lockHeartStatusData.get(0) && lockHeartStatusData.get(1)) {
-                LogUtils.i(TAG, "==================checkFinalMeasureRun 重新测量==================");
+                Logger.i(TAG, "==================checkFinalMeasureRun 重新测量==================");
                 BodyFatPresenter.this.bodyFatView.showErrorTitle(BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.measurement_anomalies_title));
                 measureErrorMsg = "Measurement unknown error";
                 BodyFatPresenter.this.bodyFatView.showErrorMessage(measureErrorMsg);
@@ -1017,7 +1017,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
         // and user fields. release() sets the MAC back to "", so the next launch reads the intent
         // again.
         if (!TextUtils.isEmpty(AppState.btMac)) {
-            LogUtils.i(TAG, "==================从AICheckActivity跳转过来==================");
+            Logger.i(TAG, "==================从AICheckActivity跳转过来==================");
             return;
         }
 
@@ -1031,14 +1031,14 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
         } else {
             AppState.drillId = 42L;
         }
-        LogUtils.i(TAG, "getIntentData drillId：" + tempDrillId);
+        Logger.i(TAG, "getIntentData drillId：" + tempDrillId);
 
         AppState.userName = intent.getStringExtra("user_name");
         AppState.teacherName = intent.getStringExtra("user_name_teacher");
         AppState.faceUrl = intent.getStringExtra("face_url");
         AppState.btName = intent.getStringExtra("bt_name");
         AppState.btMac = intent.getStringExtra("bt_mac");
-        LogUtils.i(TAG, "乐福秤获取到的Mac地址：" + AppState.btMac);
+        Logger.i(TAG, "乐福秤获取到的Mac地址：" + AppState.btMac);
         AppState.isSkipTg = intent.getBooleanExtra("is_skip_tg", false);
         AppState.userId = intent.getStringExtra("user_id");
         // The source type is always 12 for this entry path.
@@ -1095,7 +1095,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
     }
 
     public void initBackgroundMusic() {
-        LogUtils.i(TAG, "==================initVoice==================");
+        Logger.i(TAG, "==================initVoice==================");
         try {
             bgMusicPlayer = new MediaPlayer();
             bgMusicPlayer.reset();
@@ -1118,7 +1118,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
             });
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtils.e(TAG, "initVoice error: " + e);
+            Logger.e(TAG, "initVoice error: " + e);
         }
     }
 
@@ -1130,7 +1130,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
         // marks the page destroyed, which the send-result callback and the search callback rely
         // on.
         try {
-            LogUtils.i(TAG, "=======================onDestroy=======================");
+            Logger.i(TAG, "=======================onDestroy=======================");
             measureStarted = false;
             bodyFatCompleted = false;
             weightLocked = false;
@@ -1157,7 +1157,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtils.e(TAG, "onDestroy e is " + e);
+            Logger.e(TAG, "onDestroy e is " + e);
         } finally {
             // 清空目标 MAC
             AppState.btMac = "";
@@ -1174,7 +1174,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
     public void stopBleKeepAlive() {
         // This undoes the keep-alive and the send-result registration made in
         // registerDeviceCallbacks. It does not touch the device info or clear-data listeners.
-        LogUtils.i(TAG, "=======================onStop() stopKeepAlive=======================");
+        Logger.i(TAG, "=======================onStop() stopKeepAlive=======================");
 
         // 停止保活
         bleManager.getTorreDeviceManager().stopKeepAlive();
@@ -1210,47 +1210,47 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
         bleManager.getTorreDeviceManager().unregisterDeviceSetListener(deviceSetListener);
     }
 
-    private o_2 userInfoListener = new o_2() {
+    private PPUserInfoInterface userInfoListener = new PPUserInfoInterface() {
 
         @Override
-        public void i() {
-            LogUtils.i(TAG, "ppUserInfoInterface syncUserInfoFail");
+        public void syncUserInfoFail() {
+            Logger.i(TAG, "ppUserInfoInterface syncUserInfoFail");
         }
 
         // Sync success is followed by confirmation with the same userModel. The chain runs clear,
         // then sync, then confirm, then the measure command.
         @Override
-        public void f() {
-            LogUtils.i(TAG, "ppUserInfoInterface syncUserInfoSuccess（同步用户新成功后确认用户信息）");
+        public void syncUserInfoSuccess() {
+            Logger.i(TAG, "ppUserInfoInterface syncUserInfoSuccess（同步用户新成功后确认用户信息）");
             // 同步成功后确认用户信息
             bleManager.getTorreDeviceManager().confirmUserInfo(userModel, userInfoListener);
         }
 
         @Override
-        public void e() {
+        public void getUserListFail() {
 
         }
 
         @Override
-        public void h() {
+        public void syncUserInfoTimeout() {
 
         }
 
         @Override
-        public void d() {
-            LogUtils.i(TAG, "ppUserInfoInterface confirmCurrentUserInfoFail");
+        public void confirmCurrentUserInfoFail() {
+            Logger.i(TAG, "ppUserInfoInterface confirmCurrentUserInfoFail");
         }
 
         // Confirm-success callback. measureStarted makes the measure command go out at most once
         // per connection. It is cleared again only on an unfinished disconnect or in release().
         @Override
-        public void b() {
-            LogUtils.i(TAG, "ppUserInfoInterface confirmCurrentUserInfoSuccess");
+        public void confirmCurrentUserInfoSuccess() {
+            Logger.i(TAG, "ppUserInfoInterface confirmCurrentUserInfoSuccess");
             if (measureStarted) {
                 return;
             }
             measureStarted = true;
-            LogUtils.i(TAG, "用户数据同步成功，启动测量");
+            Logger.i(TAG, "用户数据同步成功，启动测量");
             // 添加回调
             bleManager.getTorreDeviceManager().registerScaleDataListener(scaleDataListener);
 
@@ -1263,21 +1263,21 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
          * @param userModelList 当前秤用户列表信息
          */
         @Override
-        public void c(List<String> userModelList) {
-            LogUtils.i(TAG, "ppUserInfoInterface getUserListSuccess list " + userModelList);
+        public void getUserListSuccess(List<String> userModelList) {
+            Logger.i(TAG, "ppUserInfoInterface getUserListSuccess list " + userModelList);
         }
 
         /**
          * @param ppUserModel 新的用户信息
          */
         @Override
-        public void g(PPUserModel ppUserModel) {
-            LogUtils.i(TAG, "ppUserInfoInterface deleteUserInfoSuccess, new ppUserModel: " + ppUserModel);
+        public void deleteUserInfoSuccess(PPUserModel ppUserModel) {
+            Logger.i(TAG, "ppUserInfoInterface deleteUserInfoSuccess, new ppUserModel: " + ppUserModel);
         }
 
         @Override
-        public void a(PPUserModel ppUserModel) {
-            LogUtils.i(TAG, "ppUserInfoInterface deleteUserInfoFail, ppUserModel: " + ppUserModel);
+        public void deleteUserInfoFail(PPUserModel ppUserModel) {
+            Logger.i(TAG, "ppUserInfoInterface deleteUserInfoFail, ppUserModel: " + ppUserModel);
         }
     };
 
@@ -1306,7 +1306,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
         // instead of scheduling.
         if (scheduler == null) {
             ToastUtils.showInfo(bodyFatView.getActivity(), "进度加载异常");
-            LogUtils.e(TAG, "startCountDownDetection newScheduledThreadPool is null");
+            Logger.e(TAG, "startCountDownDetection newScheduledThreadPool is null");
         } else {
             if (countDownFuture != null) {
                 countDownFuture.cancel(true);
@@ -1323,7 +1323,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
      */
     public void startDeviceSearch() {
         if (deviceSearcher == null) {
-            deviceSearcher = new b_2();
+            deviceSearcher = new PPSearchManager();
         }
         // Removing the pending search first means repeated calls give a single search 1 second
         // later. The searcher is created once and reused.
@@ -1336,7 +1336,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
      */
     public void stopDeviceSearch() {
         if (deviceSearcher != null) {
-            deviceSearcher.d();
+            deviceSearcher.stopSearch();
         }
     }
 
@@ -1354,7 +1354,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
      * 安排重新扫描乐福秤
      */
     private void scheduleRescan() {
-        LogUtils.i(TAG, "体脂秤重新扫描的状态 rescanStatus is " + rescanStatus);
+        Logger.i(TAG, "体脂秤重新扫描的状态 rescanStatus is " + rescanStatus);
         if (rescanStatus) {
             return;
         }

@@ -31,7 +31,7 @@ import com.ralnofen.bussiness.ui.widget.TitleBar
 import com.ralnofen.bussiness.utils.AndroidUtils
 import com.ralnofen.weightlibrary.recyler.DefaultGridDecoration
 
-import events.DealSuccessEvent
+import event.DealSuccessEvent
 
 import kotlinx.android.synthetic.main.activity_contract_charge.*
 import kotlinx.android.synthetic.main.item_contract_package.view.*

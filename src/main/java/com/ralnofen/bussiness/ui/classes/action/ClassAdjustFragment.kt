@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import app.api2.ApiClient.INSTANCE
+import app.api2.ApiClient
 import com.dorvadex.common.utils.ToastUtils
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.net.exception.ExceptionHandler
@@ -97,7 +97,7 @@ class ClassAdjustFragment : ClassMemberActionFragment() {
     private fun submitAdjust(currentClassId: String, memberId: String, count: String, remarks: String) {
         showLoadingView()
         // Empty remarks are sent as null, not as an empty string. The count is sent as typed.
-        INSTANCE.client.adjustClass(currentClassId, memberId, if (remarks.isEmpty()) null else remarks, count)
+        ApiClient.instance.adjustClass(currentClassId, memberId, if (remarks.isEmpty()) null else remarks, count)
                 .subscribe(this::onAdjustResponse, this::onAdjustError)
     }
 

@@ -1,6 +1,6 @@
 package com.ralnofen.bussiness.ui.classes.action
 
-import app.api2.ApiClient.INSTANCE
+import app.api2.ApiClient
 import com.ralnofen.bussiness.model.MemberCards
 import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.net.response.ClassPrepareData
@@ -24,7 +24,7 @@ abstract class ClassMemberActionFragment : BaseFragment() {
     }
 
     fun fetchPrepareData() {
-        val subscription = INSTANCE.client.getClassPrepareData()
+        val subscription = ApiClient.instance.getClassPrepareData()
                 .subscribe(this::onPrepareResponse, this::onPrepareError)
 
         addSubscription(subscription)
@@ -34,7 +34,7 @@ abstract class ClassMemberActionFragment : BaseFragment() {
 
     }
 
-    private fun onPrepareResponse(response: DataResponse) {
+    private fun onPrepareResponse(response: DataResponse<*>) {
         if (response.isValid) {
             // The pay type with id "0" is not offered here
             var index = -1

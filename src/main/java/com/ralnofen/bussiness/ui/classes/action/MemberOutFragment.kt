@@ -11,7 +11,7 @@ import com.ralnofen.bussiness.KYApplication
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.model.MemberCards
 import com.ralnofen.bussiness.net.exception.ExceptionHandler
-import com.ralnofen.bussiness.net.response.PayType
+import com.ralnofen.bussiness.model.PayType
 import com.ralnofen.bussiness.ui.dialog.ConfirmDialog
 import com.ralnofen.bussiness.utils.PayTypeUtils
 import com.ralnofen.weightlibrary.menu.BottomWheelMenu
@@ -167,7 +167,7 @@ class MemberOutFragment : ClassMemberActionFragment() {
     private fun requestMemberOut(classId: String, memberId: String, remark: String, needPay: Boolean, payAmount: String?, payType: String?, cardId: String?, cardPayPrice: String?, cardNo: String?) {
         showLoadingView()
         // An empty remark is sent as null rather than "".
-        val single = ApiClient.ApiClientSingleton.INSTANCE.client.classMemberOut(classId, memberId, if (remark.isEmpty()) {
+        val single = ApiClient.instance.classMemberOut(classId, memberId, if (remark.isEmpty()) {
             null
         } else {
             remark

@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RelativeLayout
 import android.widget.TextView
-import api.ApiService
+import app.api2.ApiClient
 import com.dorvadex.common.utils.ToastUtils
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.net.exception.ExceptionHandler
@@ -35,7 +35,7 @@ class SplitClassFragment : ClassMemberActionFragment() {
     private fun requestSplit(memberId: String, count: String, remarks: String) {
         showLoadingView()
         // Empty remarks are sent as null
-        ApiService.getInstance().splitClass(mClassId, memberId, if (remarks.isEmpty()) null else remarks, count)
+        ApiClient.instance.splitClass(mClassId, memberId, if (remarks.isEmpty()) null else remarks, count)
             .subscribe({ callResult ->
                 onSplitSuccess(callResult)
             }, { throwable ->

@@ -10,13 +10,13 @@ import android.widget.RelativeLayout;
 
 import com.dorvadex.ui.widget.InfinitePagerAdapter;
 import com.dorvadex.ui.widget.InfiniteViewPager;
-import com.dorvadex.ui.widget.indicator.CirclePageIndicator;
+import com.ralnofen.bussiness.ui.widget.CirclePageIndicator;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.cutils.ImageLoader;
 import com.ralnofen.bussiness.stat.StatisticManager;
 import com.ralnofen.bussiness.ui.home.feed.adapter.HomeBanner;
 import com.ralnofen.bussiness.utils.DeviceUtils;
-import density.DensityUtils;
+import utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public class FeedBannerWidget extends RelativeLayout {
         }
 
         @Override
-        public int getCount() {
+        public int getRealCount() {
             return banners.size();
         }
 

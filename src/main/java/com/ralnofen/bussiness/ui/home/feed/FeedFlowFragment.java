@@ -80,10 +80,10 @@ import java.util.List;
 
 import app.config.ApiUrls;
 
-import events.BrandChangedEvent;
-import events.BrandVenueSyncEvent;
-import events.NavPageEvent;
-import events.PopupRetryEvent;
+import event.BrandChangedEvent;
+import event.BrandVenueSyncEvent;
+import event.NavPageEvent;
+import event.PopupRetryEvent;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -618,7 +618,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
     }
 
     private void loadBrandExpire() {
-        NetManager.INSTANCE.getBrandExpire(CurrentVenueManager.INSTANCE.getBrandId(),
+        NetManager.INSTANCE.fetchBrandExpire(CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(), new Observer<GetBrandExpireResponse>() {
                     @Override
                     public void onCompleted() {

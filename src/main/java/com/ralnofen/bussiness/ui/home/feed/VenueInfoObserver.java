@@ -27,7 +27,7 @@ class VenueInfoObserver implements Observer<GetBrandVenueInfoResponse> {
     public void onNext(GetBrandVenueInfoResponse datas) {
         if (!fragment.isValid()) return;
 
-        AppLogger.INSTANCE.log("response:" + datas.toString());
+        AppLogger.log("response:" + datas.toString());
 
         if (datas.isValid()) {
             // This does not call the fragment directly. onVenueInfoLoaded is reached only through
@@ -48,7 +48,7 @@ class VenueInfoObserver implements Observer<GetBrandVenueInfoResponse> {
 
     @Override
     public void onError(Throwable e) {
-        AppLogger.INSTANCE.log("error" + e);
+        AppLogger.log("error" + e);
         if (!fragment.isValid()) return;
         Logger.error(fragment.tag, "onError " + e);
         fragment.hideLoadingView(null);

@@ -14,14 +14,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dorvadex.common.toast.ToastUtils;
+import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.ui.widget.fixedheader.TableFixHeaders;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.Brand;
 import com.ralnofen.bussiness.model.CourseFeeStatFilterData;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
-import com.ralnofen.bussiness.net.error.ErrorInfo;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
+import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.GetCourseDetailRecordStatResponse;
 import com.ralnofen.bussiness.net.response.GetCourseSummaryRecordStatResponse;
 import com.ralnofen.bussiness.ui.ErrorView;
@@ -283,7 +283,7 @@ public class MultiLessionDataActivity extends SwipeBackActivity implements Table
         String venuesId = brand.id;
 
         // Offset 0 for a fresh load, loadedCount for load-more.
-        ApiClient.INSTANCE.getCourseSummaryRecordStat(venuesId, this.venuesId, startDate, endDate, isLoadMore ? loadedCount : 0, PAGE_SIZE, coachesId,new ApiSubscriber<GetCourseSummaryRecordStatResponse>() {
+        NetManager.INSTANCE.getCourseSummaryRecordStat(venuesId, this.venuesId, startDate, endDate, isLoadMore ? loadedCount : 0, PAGE_SIZE, coachesId,new ApiSubscriber<GetCourseSummaryRecordStatResponse>() {
             @Override
             public void onNext(GetCourseSummaryRecordStatResponse response) {
                 handleSummary(response);
@@ -306,7 +306,7 @@ public class MultiLessionDataActivity extends SwipeBackActivity implements Table
                     return;
                 }
                 loading = false;
-                ErrorInfo error = ApiErrorHandler.handleError(throwable);
+                ResultException error = ExceptionHandler.toResultException(throwable);
                 showErrorView(error.message, error.errorType);
             }
 
@@ -334,7 +334,7 @@ public class MultiLessionDataActivity extends SwipeBackActivity implements Table
                     } else {
                         // A failed load-more leaves loadedCount unchanged, so the next scroll
                         // retries the same offset.
-                        ApiErrorHandler.handleResponseError(response, true, getActivityContext());
+                        ExceptionHandler.fromResponse(response, true, getActivityContext());
                     }
                 } else {
                     if (response.isValid()) {
@@ -353,7 +353,7 @@ public class MultiLessionDataActivity extends SwipeBackActivity implements Table
                         }
                         loadedCount = pageLength;
                     } else {
-                        ErrorInfo error = ApiErrorHandler.handleResponseError(response, false, getActivityContext());
+                        ResultException error = ExceptionHandler.fromResponse(response, false, getActivityContext());
                         showErrorView(error.message, error.errorType);
                     }
                 }
@@ -378,7 +378,7 @@ public class MultiLessionDataActivity extends SwipeBackActivity implements Table
 
         String venuesId = brand.id;
 
-        ApiClient.INSTANCE.getCourseDetailRecordStat(venuesId, this.venuesId, startDate, endDate, isLoadMore ? loadedCount : 0, PAGE_SIZE, coachesId, new ApiSubscriber<GetCourseDetailRecordStatResponse>() {
+        NetManager.INSTANCE.getCourseDetailRecordStat(venuesId, this.venuesId, startDate, endDate, isLoadMore ? loadedCount : 0, PAGE_SIZE, coachesId, new ApiSubscriber<GetCourseDetailRecordStatResponse>() {
 
             @Override
             public void onNext(GetCourseDetailRecordStatResponse response) {
@@ -402,7 +402,7 @@ public class MultiLessionDataActivity extends SwipeBackActivity implements Table
                 }
 
                 loading = false;
-                ErrorInfo error = ApiErrorHandler.handleError(throwable);
+                ResultException error = ExceptionHandler.toResultException(throwable);
                 showErrorView(error.message, error.errorType);
             }
 
@@ -424,7 +424,7 @@ public class MultiLessionDataActivity extends SwipeBackActivity implements Table
                         }
                         loadedCount += response.data.course.size();
                     } else {
-                        ApiErrorHandler.handleResponseError(response, true, getActivityContext());
+                        ExceptionHandler.fromResponse(response, true, getActivityContext());
                     }
                 } else {
                     if (response.isValid()) {
@@ -440,7 +440,7 @@ public class MultiLessionDataActivity extends SwipeBackActivity implements Table
                         }
                         loadedCount = pageLength;
                     } else {
-                        ErrorInfo error = ApiErrorHandler.handleResponseError(response, false, getActivityContext());
+                        ResultException error = ExceptionHandler.fromResponse(response, false, getActivityContext());
                         showErrorView(error.message, error.errorType);
                     }
                 }

@@ -1,7 +1,7 @@
 package com.ralnofen.bussiness.ui.home.venuesmanager;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -37,13 +37,13 @@ public class MultiVenuesSaleCardDataAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public int getCount() {
+    public int getContentItemCount() {
         // one head row plus the detail rows
         return details.size() + 1;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case TYPE_HEAD:
                 return new HeadViewsHolder(getInflater().inflate(R.layout.item_sale_card_stat_title_more, parent, false));
@@ -55,7 +55,7 @@ public class MultiVenuesSaleCardDataAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public void onBindHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindContentViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof HeadViewsHolder) {
             HeadViewsHolder headHolder = (HeadViewsHolder) holder;
             // filterData must be set before the first bind, since it is read without a null check.
@@ -147,7 +147,7 @@ public class MultiVenuesSaleCardDataAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public int getViewType(int position) {
+    public int getContentItemViewType(int position) {
         // Only position 0 is the head; every other position is a detail row.
         if (position == 0) {
             return TYPE_HEAD;

@@ -1,7 +1,7 @@
 package com.ralnofen.bussiness.ui.home.venuesmanager;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
@@ -15,10 +15,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.dorvadex.ui.toast.ToastUtils;
+import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.log.AppLogger;
+import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.net.response.PreGetVenuesCanUseResponse;
 import com.ralnofen.bussiness.ui.BaseRecyclerAdapter;
 import com.ralnofen.bussiness.utils.StringUtils;

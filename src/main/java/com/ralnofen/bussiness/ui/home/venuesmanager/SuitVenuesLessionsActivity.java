@@ -11,14 +11,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.dorvadex.common.toast.ToastUtils;
+import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
-import com.json.core.JsonSerializer;
+import com.google.gson.Gson;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.log.AppLogger;
-import com.ralnofen.bussiness.session.UserSession;
-import com.ralnofen.bussiness.net.ApiClient;
-import com.ralnofen.bussiness.net.error.ApiErrorHandler;
+import com.ralnofen.bussiness.cutils.AppLogger;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
+import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.request.CardSupportedVenue;
 import com.ralnofen.bussiness.net.response.PostVenueLessionsBean;
 import com.ralnofen.bussiness.net.response.PreGetUpdateCardVenuesResponse;
@@ -28,7 +28,7 @@ import com.ralnofen.bussiness.ui.dialog.CommonListDialog;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.StringUtils;
-import com.brasatia.imitation_ios.alertview.AlertItemClickListener;
+import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import com.brasatia.imitation_ios.alertview.AlertView;
 
 import subscriber.ApiSubscriber;
@@ -227,8 +227,8 @@ public class SuitVenuesLessionsActivity extends SwipeBackActivity {
      * venue row tries again.
      */
     private void loadVenues() {
-        String userId = UserSession.INSTANCE.getCurrentUser().getId();
-        ApiClient.INSTANCE.getCardVenues(userId, "0", cardId, new ApiSubscriber() {
+        String userId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
+        NetManager.INSTANCE.getCardVenues(userId, "0", cardId, new ApiSubscriber() {
             @Override
             public void onNext(Object o) {
                 handleVenuesResponse((PreGetUpdateCardVenuesResponse) o);
@@ -249,7 +249,7 @@ public class SuitVenuesLessionsActivity extends SwipeBackActivity {
                     return;
                 }
                 hideLoadingView();
-                ApiErrorHandler.handle(getActivityContext(), e);
+                ExceptionHandler.handleException(getActivityContext(), e);
             }
 
             public void handleVenuesResponse(PreGetUpdateCardVenuesResponse response) {
@@ -271,7 +271,7 @@ public class SuitVenuesLessionsActivity extends SwipeBackActivity {
                     refreshSelection();
                 } else {
                     courseEmpty = true;
-                    ApiErrorHandler.handle(response, true, getActivityContext());
+                    ExceptionHandler.fromResponse(response, true, getActivityContext());
                 }
             }
         });
@@ -408,8 +408,8 @@ public class SuitVenuesLessionsActivity extends SwipeBackActivity {
             }
         }
         // Serialized before any confirmation, so the dialog callback sends this same payload.
-        final String json = new JsonSerializer().toJson(cardVenues);
-        final String json1 = new JsonSerializer().toJson(cards);
+        final String json = new Gson().toJson(cardVenues);
+        final String json1 = new Gson().toJson(cards);
 
         // No venues, or venues without any supported course, need confirmation; otherwise the save
         // is sent at once.
@@ -427,7 +427,7 @@ public class SuitVenuesLessionsActivity extends SwipeBackActivity {
         AppLogger.debug("supportVenues:" + supportVenues + "/:" + supportCourses + "/tips:" + tips);
         if (!StringUtils.isEmpty(tips)) {
             AlertView mAlertViewExt = new AlertView(null, tips, getString(R.string.cancel), new String[]{getString(R.string.ok),}, null, this,
-                    AlertView.AlertStyle.Alert_Del, new AlertItemClickListener() {
+                    AlertView.AlertStyle.Alert_Del, new OnAlertItemClickListener() {
 
                 @Override
                 public void onItemClick(Object o, String option, int position) {
@@ -447,9 +447,9 @@ public class SuitVenuesLessionsActivity extends SwipeBackActivity {
      * open so saving can be retried.
      */
     public void submitSuit(String cardVenuesJson, String cardLessionJson) {
-        String userId = UserSession.INSTANCE.getCurrentUser().getId();
-        String storeId = UserSession.INSTANCE.getCurrentVenue().getVenue_id();
-        ApiClient.INSTANCE.updateCommCard(userId, storeId, cardId, cardVenuesJson, cardLessionJson, new ApiSubscriber() {
+        String userId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
+        String storeId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
+        NetManager.INSTANCE.updateCommCard(userId, storeId, cardId, cardVenuesJson, cardLessionJson, new ApiSubscriber() {
             @Override
             public void onNext(Object o) {
                 handleUpdateResponse((ResultUpdateCommCardResponse) o);
@@ -469,7 +469,7 @@ public class SuitVenuesLessionsActivity extends SwipeBackActivity {
                     return;
                 }
                 hideLoadingView();
-                ApiErrorHandler.handle(getActivityContext(), e);
+                ExceptionHandler.handleException(getActivityContext(), e);
             }
 
             public void handleUpdateResponse(ResultUpdateCommCardResponse response) {
@@ -481,7 +481,7 @@ public class SuitVenuesLessionsActivity extends SwipeBackActivity {
                     finish();
                     AppLogger.debug("response:" + response.toString());
                 } else {
-                    ApiErrorHandler.handle(response, true, getActivityContext());
+                    ExceptionHandler.fromResponse(response, true, getActivityContext());
                 }
             }
         });

@@ -1,7 +1,7 @@
 package com.ralnofen.bussiness.ui.home.venuesmanager;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,17 +41,17 @@ public class SuitVenuesTitleAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public int getDataCount() {
+    public int getContentItemCount() {
         return titles.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent, int viewType) {
         return new CardViewHolder(getInflater().inflate(R.layout.adapter_suite_left_title, parent, false));
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindContentViewHolder(RecyclerView.ViewHolder holder, final int position) {
         CardViewHolder cardViewHolder = (CardViewHolder) holder;
         PreGetVenuesCanUseResponse.DataBean data = titles.get(position);
         // Headquarters shows the fixed label 总店 instead of its name.

@@ -51,8 +51,8 @@ import rx.Observer;
 import rx.functions.Action1;
 import rx.Subscriber;
 
-import api.ApiManager;
-import events.BrandChangedEvent;
+import app.api2.ApiClient;
+import event.BrandChangedEvent;
 
 /**
  * Lists a brand's menus and venues, returns the chosen venue to the caller, and lets users with
@@ -98,7 +98,7 @@ public class VenuesManagerActivity extends CommSwipeBackActivity implements Venu
     private void loadVenueInfo() {
         // Sends the adapter's whole current menu order, not just the moved item. On success,
         // onVenueOperated refreshes the brand and broadcasts the sort.
-        ApiManager.Holder.INSTANCE.getService().sortMenus(brand.id, adapter.getMenuOrder()).subscribe(new CommonResponseSubscriber(this, response -> onVenueOperated(response)));
+        ApiClient.getInstance().sortVenues(brand.id, adapter.getMenuOrder()).subscribe(new CommonResponseSubscriber(this, response -> onVenueOperated(response)));
     }
 
     //权限验证

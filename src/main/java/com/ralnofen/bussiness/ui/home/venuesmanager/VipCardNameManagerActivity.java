@@ -494,7 +494,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements
                 ResultException errorInfo = new ResultException();
 
                 errorInfo.message = getString(R.string.empty_mcard_list);
-                errorInfo.errorType = ErrorView.ErrorViewType.EMPTY_SINGLELINE;
+                errorInfo.errorType = ErrorView.Style.EMPTY_SINGLELINE;
 
                 return errorInfo;
             }

@@ -1,7 +1,7 @@
 package com.ralnofen.bussiness.ui.home.venuesmanager;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.net.response.GetMultiCardManagerResponse;
 import com.ralnofen.bussiness.ui.BaseRecyclerAdapter;
-import com.ralnofen.bussiness.ui.widget.ImageLoader;
+import com.ralnofen.bussiness.ui.widget.ViewBinder;
 import com.ralnofen.bussiness.utils.StringUtils;
 
 import java.util.ArrayList;
@@ -39,17 +39,17 @@ public class VipManagerAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public int getDataCount() {
+    public int getContentItemCount() {
         return cards.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateDataViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent, int viewType) {
         return new CardViewHolder(getInflater().inflate(R.layout.card_view_item_more, parent, false));
     }
 
     @Override
-    public void onBindDataViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindContentViewHolder(RecyclerView.ViewHolder holder, int position) {
         Logger.log("pos="+position);
         if(holder instanceof CardViewHolder){
             CardViewHolder cardHolder = (CardViewHolder) holder;
@@ -63,9 +63,9 @@ public class VipManagerAdapter extends BaseRecyclerAdapter {
                 e.printStackTrace();
             }
             cardHolder.cardCanUsePlace.setText("适用场馆：" + card.support_venue_names);
-            ImageLoader.setImage(type,cardHolder.cardImg);
-            ImageLoader.setImage(card.is_common,cardHolder.cardStatusImg);
-            ImageLoader.setFormattedText(getContext(),cardHolder.cardTitle,R.string.card_view_item_title,card.title,card.type_title);
+            ViewBinder.setCardTypeIcon(type,cardHolder.cardImg);
+            ViewBinder.setStatusVisibility(card.is_common,cardHolder.cardStatusImg);
+            ViewBinder.setFormattedText(getContext(),cardHolder.cardTitle,R.string.card_view_item_title,card.title,card.type_title);
             // is_taste 0 shows expiry_date with its unit description, and 1 shows expiry_days with
             // the day unit. Any other value leaves the text unchanged.
             if (Integer.valueOf(card.is_taste)==0){
@@ -78,14 +78,14 @@ public class VipManagerAdapter extends BaseRecyclerAdapter {
                 // Type 3 shows the formatted numeric amount instead of amount_desc, but only when
                 // amount_desc is non-empty.
                 if(type == 3){
-                    ImageLoader.setFormattedText(getContext(),cardHolder.amountTv,R.string.amount_s_u,StringUtils.formatNumber(card.amount));
+                    ViewBinder.setFormattedText(getContext(),cardHolder.amountTv,R.string.amount_s_u,StringUtils.formatNumber(card.amount));
                 }else {
-                    ImageLoader.setFormattedText(getContext(),cardHolder.amountTv,R.string.amount_s,card.amount_desc);
+                    ViewBinder.setFormattedText(getContext(),cardHolder.amountTv,R.string.amount_s,card.amount_desc);
                 }
             }else {
                 cardHolder.amountTv.setVisibility(View.GONE);
             }
-            ImageLoader.setFormattedText(getContext(),cardHolder.cardPriceTv,R.string.price_s_yuan, StringUtils.formatNumber(card.price));
+            ViewBinder.setFormattedText(getContext(),cardHolder.cardPriceTv,R.string.price_s_yuan, StringUtils.formatNumber(card.price));
             // Rows the user can edit or delete show the manage label and forward clicks. Other
             // rows get an empty listener, so a recycled holder does not keep the previous row's
             // forwarding listener. INVISIBLE keeps the label's space so row layouts match.

@@ -26,7 +26,7 @@ class BuyGiveListProvider(activity: AbsAppCompatActivity, rootView: View) : Base
      * at item 40.
      */
     override fun fetchOldPromotions(page: Int, count: Int, status: String): Observable<DataResponse<OldListResponse<GetMarketingListResponse.MarketingSetting>>>? =
-            PromotionRepository.getClient().getPartnerActivities(page * count, count, status)
+            PromotionRepository.ClientHolder.client.getPartnerActivities(page * count, count, status)
 
     override fun createEventObserver(): Subscriber<PromotionEvent> {
         return object : Subscriber<PromotionEvent>() {

@@ -25,7 +25,7 @@ class EventRegistListProvider(activity: AbsAppCompatActivity, rootView: View) : 
      * at item 30.
      */
     override fun fetchOldPromotions(page: Int, count: Int, status: String): Observable<DataResponse<OldListResponse<GetEventRegistResponse.SeckillSetting>>>? =
-            PromotionRepository.getClient().getEventRegistrations(page * count, count, status)
+            PromotionRepository.ClientHolder.client.getEventRegistrations(page * count, count, status)
 
     override fun createEventObserver(): Subscriber<PromotionEvent> {
         return object : Subscriber<PromotionEvent>() {

@@ -42,7 +42,7 @@ class KillPriceListProvider(activity: AbsAppCompatActivity, rootView: View) : Ba
      * and page 0 starts at 0.
      */
     override fun fetchOldPromotions(page: Int, count: Int, status: String): Observable<DataResponse<OldListResponse<GetSeckillResponse.SeckillSetting>>>? {
-        return PromotionRepository.ClientHolder.getClient().getKillPriceList(page * count, count, status)
+        return PromotionRepository.ClientHolder.client.getKillPriceList(page * count, count, status)
     }
 
     /**

@@ -26,7 +26,7 @@ class WishingWallListProvider(activity: AbsAppCompatActivity, rootView: View) : 
      * at item 15.
      */
     override fun fetchOldPromotions(page: Int, count: Int, status: String): Observable<DataResponse<OldListResponse<GetWishingwallListResponse.Wishingwall>>>? =
-            PromotionRepository.getClient().getWishingwallList(page * count, count, status)
+            PromotionRepository.ClientHolder.client.getWishingwallList(page * count, count, status)
 
     override fun createEventObserver(): Subscriber<PromotionEvent> {
         return object : Subscriber<PromotionEvent>() {

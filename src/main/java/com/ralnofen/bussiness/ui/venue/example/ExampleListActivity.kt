@@ -25,7 +25,7 @@ import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.widget.TitleBar
 import com.ralnofen.weightlibrary.recyler.DefaultListDecoration
 
-import app.api2.ApiProvider
+import app.api2.ApiClient
 
 import kotlinx.android.synthetic.main.item_member_example.*
 import kotlinx.android.synthetic.main.layout_list_with_title.*
@@ -59,12 +59,12 @@ class ExampleListActivity : CommSwipeBackActivity() {
 
     @SuppressLint("CheckResult")
     private fun loadList() {
-        ApiProvider.Holder.getInstance().getApi().getMemberExampleList(DataResponseSubscriber(this) {
+        ApiClient.instance.getMemberExampleList(DataResponseSubscriber(this) {
             showList(it)
         })
     }
 
-    private fun showList(listDataBox: ListDataBox) {
+    private fun showList(listDataBox: ListDataBox<MemberExampleItem>) {
         // Each load replaces the whole data set, and the empty view shows only when the server
         // returns zero rows.
         mAdapter.setDataList(listDataBox.list, true)

@@ -106,7 +106,7 @@ public class JobsManagerCommonDescActivity extends SwipeBackActivity {
 			
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				AppLogger.INSTANCE.log("s.length:" + s.length());
+				AppLogger.log("s.length:" + s.length());
 			}
 			
 			@Override
@@ -128,7 +128,7 @@ public class JobsManagerCommonDescActivity extends SwipeBackActivity {
 							} catch (Exception e) {
 								e.printStackTrace();
 							}
-							AppLogger.INSTANCE.log("s.length:" + s.subSequence(0, mLimitSmall - 1));
+							AppLogger.log("s.length:" + s.subSequence(0, mLimitSmall - 1));
 						}
 					} else {
 						mCommonTipsView.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class JobsManagerCommonDescActivity extends SwipeBackActivity {
 								e.printStackTrace();
 							}
 							
-							AppLogger.INSTANCE.log("s.length:" + s.subSequence(0, mLimitLarge));
+							AppLogger.log("s.length:" + s.subSequence(0, mLimitLarge));
 						}
 					} else {
 						mCommonTipsView.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.cutils.AppLogger;
-import com.ralnofen.bussiness.ui.flowlayout.FlowLayout;
+import com.ralnofen.bussiness.ui.widget.FlowLayout;
 import com.ralnofen.bussiness.ui.flowlayout.TagAdapter;
 import com.ralnofen.bussiness.ui.flowlayout.TagFlowLayout;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
@@ -147,7 +147,7 @@ public class JobsManagerJobsRequireActivity extends SwipeBackActivity {
                 selectedIds = set;
             }
 
-            AppLogger.INSTANCE.log("select." + (selects == null ? 0 : selects.size()) + "/:" + selects);
+            AppLogger.log("select." + (selects == null ? 0 : selects.size()) + "/:" + selects);
         }
     }
 }

@@ -24,7 +24,7 @@ import com.ralnofen.bussiness.model.LeagueCourseRecord;
 import com.ralnofen.bussiness.stat.StatisticManager;
 import com.ralnofen.bussiness.ui.RecyclerViewAdapter;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
-import screen.DensityUtils;
+import utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

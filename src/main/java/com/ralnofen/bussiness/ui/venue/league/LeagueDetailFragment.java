@@ -246,7 +246,7 @@ public class LeagueDetailFragment extends AbsFragment implements TitleBar.OnTitl
 
                     @Override
                     public void onError(Throwable e) {
-                        AppLogger.INSTANCE.error("centerWhiteDialog onError click");
+                        AppLogger.error("centerWhiteDialog onError click");
                     }
 
                     @Override

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.api2.ApiClient2
+import app.api2.ApiClient
 import com.dorvadex.common.utils.ToastUtils
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.cutils.AppLogger
@@ -76,7 +76,7 @@ class BlindBoxAddSuccessActivity : CommSwipeBackActivity() {
             showShareDialog(img,shareUrl)
         }else{
             showLoadingView()
-            addSubscription(ApiClient2.Holder.api().publishLottery(activityId,actModel).subscribe(
+            addSubscription(ApiClient.instance.publishLottery(activityId,actModel).subscribe(
                 object : Subscriber<CommonShareResponse>(){
                     override fun onNext(response: CommonShareResponse) {
                         // Once isValid is false the result is dropped, so no view is touched after

@@ -211,7 +211,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
     RelativeLayout mRoot;   //根节点视图
     @BindView(R.id.titleBar)
     TitleBar mTitleBar;
-    @BindView(com.baidu.cloud.license.R.id.scrollView)
+    @BindView(com.ralnofen.bussiness.R.id.scrollView)
     View mScrollView;
     private String status = ""; // 活动状态
 

@@ -68,7 +68,7 @@ public class BuyGiveOrdersAdapter extends RecyclerViewAdapter {
      */
     public void setData(ArrayList<GetBuyGiveOrdersResponse.DataBean.ListBean> list) {
         items.clear();
-        AppLogger.INSTANCE.log("adapter:" + items.size() + "list:" + list.size());
+        AppLogger.log("adapter:" + items.size() + "list:" + list.size());
         items.addAll(list);
         notifyDataSetChanged();
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import butterknife.R;
+import com.ralnofen.bussiness.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 

@@ -288,9 +288,9 @@ class ScheduleSettingActivity : CommSwipeBackActivity(), SelectItemView.OnSelect
     }
 
     // A nested class, not inner, so it holds only the target view.
-    private class MenuSelectListener(private val view: SelectItemView): BottomWheelMenu.OnMenuSelectListener {
-        override fun onMenuSelected(selection: Selection, index: Int) {
-            view.setSelection(index, selection)
+    private class MenuSelectListener(private val view: SelectItemView): BottomWheelMenu.OnItemSelectedListener {
+        override fun onItemSelected(index: Int) {
+            view.setSelectIndex(index)
         }
     }
 
@@ -310,8 +310,8 @@ class ScheduleSettingActivity : CommSwipeBackActivity(), SelectItemView.OnSelect
 
     // Stores the picked time in oldHour/oldMinute as well as the displayed text, so both stay in
     // step.
-    private class TimeSelectListener(private val view: SelectHMItemView): TimePickerPopup.OnTimeSelectListener {
-        override fun OnSelected(selectedHour: String, selectedMinute: String) {
+    private class TimeSelectListener(private val view: SelectHMItemView): TimePickerPopup.OnTimeSelectedListener {
+        override fun onTimeSelected(selectedHour: String, selectedMinute: String) {
             view.oldHour = selectedHour
             view.oldMinute = selectedMinute
             view.setTime(selectedHour, selectedMinute)

@@ -142,7 +142,7 @@ class SubscribeCommonSettingActivity : CommSwipeBackActivity(), SelectItemView.O
         selectItemView.mKey = "miss_punish_mode"
         selectItemView.setTitleAndUnit("惩罚方式")
         switchSubs.add(selectItemView)
-        switchItemView.setChildModelViews(switchSubs)
+        switchItemView.addChildModelViews(switchSubs)
 
         cardItems.add(switchItemView)
         cardItemView.setItems(cardItems)
@@ -269,7 +269,7 @@ class SubscribeCommonSettingActivity : CommSwipeBackActivity(), SelectItemView.O
                 }))
     }
 
-    private fun handleLoadResult(result: DataResponse) {
+    private fun handleLoadResult(result: DataResponse<*>) {
         hideLoadingView()
         if (result.isValid) {
             // This cast assumes the commonPre response carries a CommonPreResponse.

@@ -35,7 +35,7 @@ import kotlinx.android.synthetic.main.activity_subscribe_setting_container.*
 /**
  * 会员线上自助预约设置
  */
-class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.OnSelectionChangedListener, SelectHMItemView.OnTimeSelectListener {
+class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.OnSelectionChangedListener, SelectHMItemView.OnSelectionsListener {
     // This is set once from the launching intent. It chooses the title, the endpoint used for
     // loading, and the flag sent when saving.
     private var mIsElite: Boolean = false
@@ -293,7 +293,7 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
                 setTitle("每天开始时间")
                 setHourKey("r_begin_h&&1")
                 setMinKey("r_begin_m&&1")
-                // The old hour and minute are what onSelectTime later receives as the picker's
+                // The old hour and minute are what onShowTimePicker later receives as the picker's
                 // starting time. setTime sets the displayed value separately.
                 setOldHour(d.reservation_setting.rt_option.r_begin_h)
                 setOldMinute(d.reservation_setting.rt_option.r_begin_m)
@@ -822,7 +822,7 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
         showLoadingView()
         // Elite and group settings come from different endpoints but are bound through the same
         // bindSettingData. The loading view is hidden on every path.
-        addSubscription(ApiClient.ins().courseSettings.subscribe(
+        addSubscription(ApiClient.instance.courseSettings.subscribe(
                 {
                     hideLoadingView()
                     if (it.isValid) {
@@ -841,7 +841,7 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
 
     private fun loadGroupSettings() {
         showLoadingView()
-        addSubscription(ApiClient.ins().default.subscribe(
+        addSubscription(ApiClient.instance.default.subscribe(
                 {
                     hideLoadingView()
                     if (it.isValid) {
@@ -860,7 +860,7 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
         showLoadingView()
         // A key missing from the map is passed as null. mIsElite decides which settings set the
         // server saves.
-        addSubscription(ApiClient.ins().saveSetting(
+        addSubscription(ApiClient.instance.saveSetting(
                 map["reservation_setting"], map["queue_setting"],
                 map["course_member_limit_setting"], map["sign_setting"],
                 map["cancel_setting"], map["others_setting"], mIsElite
@@ -909,7 +909,7 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
     /**
      * 预约时间设置时，弹出的时间选择弹窗
      */
-    override fun onSelectTime(currentHourList: MutableList<String>?, currentMinuteList: MutableList<String>, oldHour: String, oldMinute: String, target: SelectHMItemView) {
+    override fun onShowTimePicker(currentHourList: MutableList<String>?, currentMinuteList: MutableList<String>, oldHour: String, oldMinute: String, target: SelectHMItemView) {
         // The popup opens at the item's previous hour and minute. The chosen time is written back
         // only to `target`.
         TimePickerPopup(this).apply {
@@ -921,8 +921,8 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
 
     // This is a nested class rather than an inner class, so the listener holds just the target
     // view and no reference to the activity.
-    class TimePickerListener(private val target: SelectHMItemView) : TimePickerPopup.Listener {
-        override fun onTimeSelected(info: String, hour: String, minute: String) {
+    class TimePickerListener(private val target: SelectHMItemView) : TimePickerPopup.OnTimeSelectedListener {
+        override fun onTimeSelected(hour: String, minute: String) {
             target.setTime(hour, minute)
         }
     }
@@ -937,8 +937,8 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
         }.showAtBottom(rootView)
     }
 
-    class BottomMenuListener(private val target: SelectItemView) : BottomWheelMenu.Listener {
-        override fun onItemSelected(info: String, which: Int) {
+    class BottomMenuListener(private val target: SelectItemView) : BottomWheelMenu.OnItemSelectedListener {
+        override fun onItemSelected(which: Int) {
             // `which` is used directly as the index into the same selections list given to the
             // menu.
             target.setSelectIndex(which)

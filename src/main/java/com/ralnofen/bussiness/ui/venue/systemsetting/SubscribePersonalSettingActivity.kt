@@ -35,7 +35,7 @@ import com.dorvadex.common.utils.ToastUtils
 import app.api2.CommonRepository
 
 class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView.OnSelectionChangedListener,
-    SelectHMItemView.OnHmSelectListener, PickerItemView.Listener {
+    SelectHMItemView.OnSelectionsListener, PickerItemView.Listener {
 
 
     companion object {
@@ -149,7 +149,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         selection3.setMChildModelViews(child3Views)
         selections.add(selection3)
         // indexOfFirst gives -1 when no entry is checked.
-        val selectedPosition = cacheData.sign_setting.s_option.indexOfFirst { it.checked == SelectItemView.SWITCHITEMON}
+        val selectedPosition = cacheData.sign_setting.s_option.indexOfFirst { it.checked == SelectItemView.CHECKED}
         signDefaultSelection.setSelections(selections, this)
         signDefaultSelection.setSelectIndex(selectedPosition)
         signChildItemViews.add(signDefaultSelection)
@@ -191,7 +191,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         mSwitchAllowSign.setMKey("course_member_is_check")
         val checked = cacheData.course_member_limit_setting.course_member_is_check
         // A missing course_member_is_check starts the switch off.
-        mSwitchAllowSign.setValue(checked?:SwitchItemView.SWITCHITEMOFF)
+        mSwitchAllowSign.setValue(checked?:SwitchItemView.OFF)
         val signChildItemViews = arrayListOf<ItemModelView>()
 
         val mMinute = InputItemView(this)
@@ -298,7 +298,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         // 限制自主预约时间段
         val roomTimeSwitch = SwitchItemView(this)
         roomTimeSwitch.setTitle("限制自主预约时间段")
-        roomTimeSwitch.setOtherControl(true)
+        roomTimeSwitch.otherControl = true
         // Each child hour and minute key is paired with "00", the same value that marks the window
         // as unset in setOn below.
         roomTimeSwitch.emptyChildValue["s_r_start_h"] = "00"
@@ -601,7 +601,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         signDefaultSelection.setSelections(selections, this)
         // Positions line up because the selections were built from c_option[0..2] in the same
         // order. The result is -1 if none is checked.
-        val selectedPosition = cacheData.cancel_setting.c_option.indexOfFirst { it.checked == SelectItemView.SWITCHITEMON}
+        val selectedPosition = cacheData.cancel_setting.c_option.indexOfFirst { it.checked == SelectItemView.CHECKED}
 
         signDefaultSelection.setSelectIndex(selectedPosition)
 
@@ -648,7 +648,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         }
 
 
-        val mCheckedKey = cacheData.sign_setting.fc_option.find { it.checked== SelectItemView.SWITCHITEMON}?.key
+        val mCheckedKey = cacheData.sign_setting.fc_option.find { it.checked== SelectItemView.CHECKED}?.key
 
         // Options are added only for keys present in fc_option, so a position in selections can
         // differ from the same option's position in fc_option. The checked option is therefore
@@ -714,7 +714,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
 
         // The selections follow qr_option order, so this index applies to them directly. The
         // result is -1 if none is checked.
-        val selectedPosition = cacheData.sign_setting.qr_option.indexOfFirst { it.checked == SelectItemView.SWITCHITEMON}
+        val selectedPosition = cacheData.sign_setting.qr_option.indexOfFirst { it.checked == SelectItemView.CHECKED}
 
         signDefaultSelection.setSelections(selections, this)
         signDefaultSelection.setSelectIndex(selectedPosition)
@@ -739,7 +739,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
 
 
     //---------- ----------- ----------- ----------- -----------附加选择器
-    override fun onHmSelect(
+    override fun onShowTimePicker(
         firstMenus: MutableList<String>?,
         secondMenus: MutableList<String>,
         defaultFirst: String,

@@ -1,6 +1,6 @@
 package com.ralnofen.bussiness.ui.venue.utils
 
-import app.config.ApiConfig
+import app.config.ApiUrls
 import com.ralnofen.bussiness.model.Brand
 import com.ralnofen.bussiness.ui.AbsAppCompatActivity
 import com.ralnofen.bussiness.ui.ErrorView
@@ -21,18 +21,18 @@ class VenueBrandUtils {
             } else if (brandInfo.status == "-1") {
                 // Level 0 and every other level differ only in the first buildUrl argument.
                 if (brandInfo.level == 0) {
-                    ApiConfig.buildUrl("1", brandInfo.id, "2")
+                    ApiUrls.brandStatusUrlWithType("1", brandInfo.id, "2")
                         .let { url ->
                             activity.showErrorView("", url, ErrorView.Style.WEBVIEW)
                         }
                 } else {
-                    ApiConfig.buildUrl("2", brandInfo.id, "2")
+                    ApiUrls.brandStatusUrlWithType("2", brandInfo.id, "2")
                         .let { url ->
                             activity.showErrorView("", url, ErrorView.Style.WEBVIEW)
                         }
                 }
             } else if (brandInfo.status == "0") {
-                ApiConfig.buildUrl("1", brandInfo.id, "1")
+                ApiUrls.brandStatusUrlWithType("1", brandInfo.id, "1")
                     .let { url ->
                         activity.showErrorView("", url, ErrorView.Style.WEBVIEW)
                     }

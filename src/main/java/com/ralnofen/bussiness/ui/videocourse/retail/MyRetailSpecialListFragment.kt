@@ -15,7 +15,7 @@ class MyRetailSpecialListFragment : RetailSpecialListFragment() {
         // CommSwipeBackActivity or the cast throws.
         showLoadingView()
         (activity as CommSwipeBackActivity).addSubscription(
-                VideoRetailService.Holder.getService()
+                VideoRetailService.Holder.client
                         .getMySpecialRetail(CurrentVenueManager.INSTANCE.getCurrentBrand().id,
                             CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id,
                             page * getPageSize(),
@@ -46,7 +46,7 @@ class MyRetailSpecialListFragment : RetailSpecialListFragment() {
     override fun loadPage(page: Int, pageSize: Int) {
         showLoadingView()
         (activity as CommSwipeBackActivity).addSubscription(
-                VideoRetailService.Holder.getService()
+                VideoRetailService.Holder.client
                         .getMySpecialRetail(CurrentVenueManager.INSTANCE.getCurrentBrand().id,
                             CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id,
                             page * getPageSize(),

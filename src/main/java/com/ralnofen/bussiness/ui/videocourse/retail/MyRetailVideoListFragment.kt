@@ -14,7 +14,7 @@ class MyRetailVideoListFragment : VideoRetailListFragment() {
     override fun loadByTimestamp(timestamp: Long, page: Int, pageSize: Int) {
         showLoadingView()
         (activity as CommSwipeBackActivity).addSubscription(
-                VideoRetailService.Holder.getService()
+                VideoRetailService.Holder.client
                         .getMyVideoRetail(CurrentVenueManager.INSTANCE.getCurrentBrand().id,
                             CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id,
                             page * getPageSize(),
@@ -44,7 +44,7 @@ class MyRetailVideoListFragment : VideoRetailListFragment() {
     override fun loadPage(page: Int, pageSize: Int) {
         showLoadingView()
         (activity as CommSwipeBackActivity).addSubscription(
-                VideoRetailService.Holder.getService()
+                VideoRetailService.Holder.client
                             .getMyVideoRetail(CurrentVenueManager.INSTANCE.getCurrentBrand().id,
                                         CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id,
                                             page * getPageSize(),

@@ -156,7 +156,7 @@ class RetailSaleLogActivity(
         // The method's pageSize argument is ignored; offset and limit both come from
         // getPageSize(), so pageNo 2 requests offset 30 with limit 15.
         addSubscription(
-            VideoRetailService.Holder.getService().getRetailInfo(
+            VideoRetailService.Holder.client.getRetailInfo(
                 CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 targetId,
@@ -210,7 +210,7 @@ class RetailSaleLogActivity(
     ) {
         showLoadingView()
         addSubscription(
-            VideoRetailService.Holder.getService().getRetailInfo(
+            VideoRetailService.Holder.client.getRetailInfo(
                 CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 targetId,

@@ -78,7 +78,7 @@ class RetailSaleMainActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.Load
         // The offset is a row count, not a page number. For example, page 2 with pageSize 15
         // requests rows from offset 30.
         val offset = page * pageSize
-        addSubscription(VideoRetailService.Holder.getInstance().getRetailAllData(CurrentVenueManager.INSTANCE.currentBrand.id, CurrentVenueManager.INSTANCE.currentVenue.venue_id, offset, pageSize)
+        addSubscription(VideoRetailService.Holder.client.getRetailAllData(CurrentVenueManager.INSTANCE.currentBrand.id, CurrentVenueManager.INSTANCE.currentVenue.venue_id, offset, pageSize)
                 .subscribe({
                     onLoadMoreResponse(it)
                 }, {
@@ -89,7 +89,7 @@ class RetailSaleMainActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.Load
     override fun onRefreshRequested(page: Int, pageTotal: Int) {
         showLoadingView()
         val offset = page * pageSize
-        addSubscription(VideoRetailService.Holder.getInstance().getRetailAllData(CurrentVenueManager.INSTANCE.currentBrand.id, CurrentVenueManager.INSTANCE.currentVenue.venue_id, offset, pageSize)
+        addSubscription(VideoRetailService.Holder.client.getRetailAllData(CurrentVenueManager.INSTANCE.currentBrand.id, CurrentVenueManager.INSTANCE.currentVenue.venue_id, offset, pageSize)
                 .subscribe({
                     onRefreshResponse(it)
                 }, {

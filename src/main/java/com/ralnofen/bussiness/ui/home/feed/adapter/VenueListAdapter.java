@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.config.ApiConfig;
+import app.config.ApiUrls;
 
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
@@ -164,15 +164,15 @@ public class VenueListAdapter extends RecyclerViewAdapter {
 					public void onClick(View v) {
 						// Level 0 asks getRenewUrl for type 1, and any other level for type 2.
 						if(brand.level == 0){
-						 	CommonBrowserActivity.startBrowserWithTitle(getContext(), ApiConfig.INSTANCE.getRenewUrl(1,brand.id,"2"), getContext().getString(R.string.app_name));
+						 	CommonBrowserActivity.startBrowserWithTitle(getContext(), ApiUrls.Companion.brandStatusUrl(1,brand.id,"2"), getContext().getString(R.string.app_name));
 						}else{				  
-							CommonBrowserActivity.startBrowserWithTitle(getContext(), ApiConfig.INSTANCE.getRenewUrl(2,brand.id,"2"), getContext().getString(R.string.app_name));
+							CommonBrowserActivity.startBrowserWithTitle(getContext(), ApiUrls.Companion.brandStatusUrl(2,brand.id,"2"), getContext().getString(R.string.app_name));
 						}
 					}
 				});
 			 	
 			}else{
-				AppLogger.INSTANCE.log("shujuL:"+brand.toString());
+				AppLogger.log("shujuL:"+brand.toString());
 				if(brand.isAudit()){
 					viewHolder.expiredStatusTv.setVisibility(View.VISIBLE);
 				 	viewHolder.expiredStatusTv.setText("审核中");

@@ -1,0 +1,35 @@
+package app.api;
+
+import com.ralnofen.bussiness.net.response.CommonResponse;
+import com.ralnofen.bussiness.net.response.DataResponse;
+import com.ralnofen.bussiness.net.response.user.CardFamilyMember;
+import com.ralnofen.bussiness.net.response.user.FamilyMemberDetail;
+
+import java.util.ArrayList;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import rx.Observable;
+
+/**
+ * 会员卡的家庭成员：列出、绑定会员、移除，以及家庭成员详情。
+ */
+public interface FamilyApi {
+
+    @FormUrlEncoded
+    @POST("/mcard/api/mgetfamilymembers")
+    Observable<DataResponse<ArrayList<CardFamilyMember>>> getFamilyMembers(@Field("mcard_id") String mcardId);
+
+    @FormUrlEncoded
+    @POST("/mcard/api/mbindfamilymember")
+    Observable<CommonResponse> bindMember(@Field("mcard_id") String mcardId, @Field("member_id") String memberId);
+
+    @FormUrlEncoded
+    @POST("/mcard/api/mremovefamilymember")
+    Observable<CommonResponse> removeFamilyMember(@Field("mcard_id") String mcardId, @Field("home_member_id") String homeMemberId);
+
+    @FormUrlEncoded
+    @POST("/member/api/mgethomememberdetail")
+    Observable<DataResponse<FamilyMemberDetail>> getFamilyMemberDetail(@Field("home_member_id") String homeMemberId);
+}

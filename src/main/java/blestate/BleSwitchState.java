@@ -1,0 +1,9 @@
+package blestate;
+
+/**
+ * The phone's Bluetooth switch.
+ */
+public enum BleSwitchState {
+    PPBleSwitchStateOff,
+    PPBleSwitchStateOn
+}

@@ -1,0 +1,8 @@
+package bodyfat.calc
+
+/**
+ * What a standard range measures.
+ */
+enum class BodyDetailUnitType {
+    BodyDetailUnitTypeWeight
+}

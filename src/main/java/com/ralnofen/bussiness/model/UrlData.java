@@ -1,0 +1,7 @@
+package com.ralnofen.bussiness.model;
+
+/**
+ * Payload no screen reads yet.
+ */
+public class UrlData {
+}

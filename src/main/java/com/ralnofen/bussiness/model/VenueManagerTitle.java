@@ -1,0 +1,12 @@
+package com.ralnofen.bussiness.model;
+
+/**
+ * A group heading in the venue management list.
+ */
+public class VenueManagerTitle {
+    private String title;
+
+    public String getTitle() { return title; }
+
+    public void setTitle(String title) { this.title = title; }
+}

@@ -1,0 +1,7 @@
+package com.ralnofen.bussiness.model.tiktok;
+
+/**
+ * Payload of a Douyin write-off call whose result no screen reads yet.
+ */
+public class HistoryData {
+}

@@ -1,0 +1,4 @@
+package com.ralnofen.bussiness.net.response;
+
+public class GetPosterListResponse extends BaseResponse {
+}

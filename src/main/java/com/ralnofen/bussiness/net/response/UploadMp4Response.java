@@ -1,0 +1,7 @@
+package com.ralnofen.bussiness.net.response;
+
+/**
+ * Reply of the raw video upload.
+ */
+public class UploadMp4Response extends BaseResponse {
+}

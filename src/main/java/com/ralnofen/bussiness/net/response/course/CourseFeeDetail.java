@@ -1,0 +1,7 @@
+package com.ralnofen.bussiness.net.response.course;
+
+/**
+ * Payload no screen reads yet.
+ */
+public class CourseFeeDetail {
+}

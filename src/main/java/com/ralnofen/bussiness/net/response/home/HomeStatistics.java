@@ -1,0 +1,7 @@
+package com.ralnofen.bussiness.net.response.home;
+
+/**
+ * Payload no screen reads yet.
+ */
+public class HomeStatistics {
+}

@@ -1,0 +1,13 @@
+package com.ralnofen.bussiness.net.response.user;
+
+import java.io.Serializable;
+
+/**
+ * A family member who shares a card; position is the row it is shown in.
+ */
+public class CardFamilyMember implements Serializable {
+    public String id;
+    public transient int position;
+
+    public String getId() { return id; }
+}
