@@ -56,6 +56,9 @@ public final class Server {
         Cards.register();
         Orders.register();
         Marketing.register();
+        Courses.register();
+        Bookings.register();
+        Devices.register();
     }
 
     /** Serves each space-separated path with h; paths match case-insensitively, leading slash optional. */

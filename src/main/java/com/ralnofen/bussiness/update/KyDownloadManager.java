@@ -614,7 +614,7 @@ public class KyDownloadManager implements IKeepMethodName {
         } else {
             intent.setDataAndType(Uri.fromFile(new File(apk_path)), "application/vnd.android.package-archive");
         }
-        if (AndroidUtils.isIntentResolvable(context, intent)) {
+        if (AndroidUtils.isIntentAvailable(context, intent)) {
             context.startActivity(intent);
         } else {
             ToastUtils.showText(context, "请到应用商店下载最新版本");

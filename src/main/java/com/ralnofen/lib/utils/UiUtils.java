@@ -52,4 +52,10 @@ public class UiUtils {
 		}
 		return color;
 	}
+
+	/** One decimal with a '.' separator, rounded half up: 65.04f gives "65.0", 21.45f gives "21.5". */
+	public static String formatFloatOneDecimal(float value)
+	{
+		return new java.math.BigDecimal(Float.toString(value)).setScale(1, java.math.RoundingMode.HALF_UP).toPlainString();
+	}
 }

@@ -55,9 +55,9 @@ class SelectItemView(context: Context) : BaseItemView(context) {
 
         mRootView = LayoutInflater.from(context).inflate(R.layout.item_select, this, false)
 
-        mTitleView = mRootView.findViewById(R.id.titleTV)
-        mSelectedView = mRootView.findViewById(R.id.selectTV)
-        mUnitView = mRootView.findViewById(R.id.unitTV)
+        mTitleView = mRootView.findViewById<TextView>(R.id.titleTV)!!
+        mSelectedView = mRootView.findViewById<TextView>(R.id.selectTV)!!
+        mUnitView = mRootView.findViewById<TextView>(R.id.unitTV)!!
 
         helpIV = mRootView.findViewById(R.id.helpIV)
 

@@ -56,9 +56,9 @@ class SwitchItemView(context: Context ?) : BaseItemView(context) {
         val dividerView = DividerView(context)
         addView(dividerView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(R.dimen.divider_height)))
         rootView = LayoutInflater.from(context).inflate(R.layout.text_switch, this, false)
-        titleView = rootView.findViewById(R.id.titleTV)
-        toastView = rootView.findViewById(R.id.toastTV)
-        switchView = rootView.findViewById(R.id.switchSH)
+        titleView = rootView.findViewById<TextView>(R.id.titleTV)!!
+        toastView = rootView.findViewById<TextView>(R.id.toastTV)!!
+        switchView = rootView.findViewById<ShSwitchView>(R.id.switchSH)!!
         switchView.setOnSwitchStateChangeListener { state -> handleSwitchChange(this,state)  }
 
         // The row is added after the divider, and children are added after the row, so they appear

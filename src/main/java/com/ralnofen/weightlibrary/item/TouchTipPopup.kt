@@ -51,8 +51,8 @@ class TouchTipPopup(val rootView : ViewGroup) : TipDisplay {
             contentView = LayoutInflater.from(rootView.context)
                 .inflate(R.layout.widget_weight_tip_end, null, false)
         }
-        val textView = contentView.findViewById<TextView>(R.id.tipTxt)
-        val tipIcon = contentView.findViewById<ImageView>(R.id.tip_icon)
+        val textView = contentView.findViewById<TextView>(R.id.tipTxt)!!
+        val tipIcon = contentView.findViewById<ImageView>(R.id.tip_icon)!!
         // With rootWidth 1080, (980) / 3 * 2 = 326 * 2 = 652 px.
         val maxWidth = (rootView.width - 100) / 3 * 2
         textView.maxWidth = maxWidth

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import c2.ResourceIds;
+import com.ralnofen.bussiness.R;
 
 import e2.LunarCalendar;
 import e2.LunarUtils;
@@ -96,23 +96,23 @@ public class GregorianLunarCalendarView extends LinearLayout implements NumberPi
             return;
         }
         //取得所有属性的对应值的TypedArray数组
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, ResourceIds.Styleable.CalendarView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CalendarView);
         //循环读取数组里的值，并设置到图形相关属性上
         int n = typedArray.getIndexCount();
         for (int i = 0; i < n; i++) {
             int index = typedArray.getIndex(i);
             //是否需要滑动动画
-            if (index == ResourceIds.Styleable.Animate) {
+            if (index == R.styleable.CalendarView_Animate) {
                 animate = typedArray.getBoolean(index, true);
-            } else if (index == ResourceIds.Styleable.SolarThemeColor) {//阳历选中文字颜色
+            } else if (index == R.styleable.CalendarView_SolarThemeColor) {//阳历选中文字颜色
                 solarThemeColor = typedArray.getColor(index, DEFAULT_SOLAR_THEME_COLOR);
             }
 
-            if (index == ResourceIds.Styleable.LunarThemeColor) {    //黄历选中文字颜色
+            if (index == R.styleable.CalendarView_LunarThemeColor) {    //黄历选中文字颜色
                 lunarThemeColor = typedArray.getColor(index, DEFAULT_LUNAR_THEME_COLOR);
             }
 
-            if (index == ResourceIds.Styleable.NormalColor) {    //普通文字颜色
+            if (index == R.styleable.CalendarView_NormalColor) {    //普通文字颜色
                 normalColor = typedArray.getColor(index, DEFAULT_NORMAL_COLOR);
             }
         }
@@ -123,10 +123,10 @@ public class GregorianLunarCalendarView extends LinearLayout implements NumberPi
     private void initView(Context context) {
         // Inflating with this as root attaches the layout here; all three pickers report to
         // onValueChanged, which tells them apart by identity.
-        View view = inflate(context, ResourceIds.LayoutIds.CalendarView, this);
-        numberPickerYear = (NumberPickerView) view.findViewById(ResourceIds.ViewIds.YearPicker);
-        numberPickerMonth = (NumberPickerView) view.findViewById(ResourceIds.ViewIds.MonthPicker);
-        numberPickerDay = (NumberPickerView) view.findViewById(ResourceIds.ViewIds.DayPicker);
+        View view = inflate(context, R.layout.gregorian_lunar_calendar, this);
+        numberPickerYear = (NumberPickerView) view.findViewById(R.id.YearPicker);
+        numberPickerMonth = (NumberPickerView) view.findViewById(R.id.MonthPicker);
+        numberPickerDay = (NumberPickerView) view.findViewById(R.id.DayPicker);
 
         numberPickerYear.setOnValueChangedListener(this);
         numberPickerMonth.setOnValueChangedListener(this);
@@ -190,7 +190,7 @@ public class GregorianLunarCalendarView extends LinearLayout implements NumberPi
             // Calendar.MONTH counts from 0, so +1 gives the 1-based month used for the day count.
             maxDay = LunarUtils.getSolarMonthDays(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
             day = calendar.get(Calendar.DATE);
-            numberPickerDay.setHintText(getContext().getResources().getString(ResourceIds.StringIds.DayUnit));
+            numberPickerDay.setHintText(getContext().getResources().getString(R.string.DayUnit));
             // Day range is 1..maxDay; dayValues has 31 entries and lunarDayValues 30, covering any
             // span setupPicker checks.
             setupPicker(numberPickerDay, day, MIN_DAY_INDEX, maxDay, dayValues, false, isVisibility);

@@ -10,5 +10,9 @@ import java.util.List;
 public class FeedCourseList extends FeedBaseModel {
     private List<Course> data;
 
+    public FeedCourseList() { }
+    public FeedCourseList(List<Course> data) { this.data = data; }
+
     public List<Course> getData() { return data; }
+    public boolean isNotEmpty() { return data != null && !data.isEmpty(); }
 }

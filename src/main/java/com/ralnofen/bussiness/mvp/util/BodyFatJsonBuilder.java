@@ -1,6 +1,7 @@
 package com.ralnofen.bussiness.mvp.util;
 
 import com.dorvadex.log.Logger;
+import com.ralnofen.lib.utils.UiUtils;
 import com.norveto.ppscale.vo.PPBodyDetailType;
 import com.norveto.ppscale.vo.PPBodyFatGrade;
 import com.norveto.ppscale.vo.PPBodyFatModel;

@@ -478,7 +478,7 @@ public class MyInvitationGiftActivity extends SwipeBackActivity implements Swipe
     public void layoutEmptyView() {
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.addRule(RelativeLayout.BELOW, R.id.title_bar);
-        layoutParams.setMargins(0, AndroidUtils.dp2px(this, 150.0F), 0, 0);
+        layoutParams.setMargins(0, AndroidUtils.dpToPx(this, 150.0F), 0, 0);
         setLoadingViewLayoutParams(layoutParams);
         setErrorViewLayoutParams(layoutParams);
         setStyledEmptyViewLayoutParams(layoutParams);

@@ -102,7 +102,7 @@ public class LocalSearchMemAdapter extends RecyclerViewAdapter {
             } else  {
                 mvh.divider.setVisibility(View.VISIBLE);
             }
-            mvh.swipeMenu.k(true);
+            mvh.swipeMenu.setSwipeMode(true);
             // Swiping is enabled only when a delete listener is set.
             if (deleteListener != null) {
                 mvh.swipeMenu.setSwipeEnable(true);
@@ -115,7 +115,7 @@ public class LocalSearchMemAdapter extends RecyclerViewAdapter {
                     if (deleteListener != null) {
                         deleteListener.onDelete(position, mvh, mvh.member);
                     }
-                    mvh.swipeMenu.i();
+                    mvh.swipeMenu.closeMenu();
                 }
             });
 

@@ -122,7 +122,7 @@ public class LocalSearchVisitorAdapter extends RecyclerViewAdapter {
                 svh.border.setVisibility(View.VISIBLE);
             }
 
-            svh.swipeMenuLayout.k(true);
+            svh.swipeMenuLayout.setSwipeMode(true);
             // Swiping is enabled only when a delete listener is set.
             if (deleteListener != null) {
                 ((ViewHolder) holder).swipeMenuLayout.setSwipeEnable(true);
@@ -137,7 +137,7 @@ public class LocalSearchVisitorAdapter extends RecyclerViewAdapter {
                         // holder when tapped.
                         deleteListener.onDeleteClick(position, (ViewHolder)holder, ((ViewHolder) holder).visitor);
                     }
-                    ((ViewHolder)holder).swipeMenuLayout.i();
+                    ((ViewHolder)holder).swipeMenuLayout.closeMenu();
                 }
             });
         }

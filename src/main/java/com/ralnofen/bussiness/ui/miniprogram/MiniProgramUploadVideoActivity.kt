@@ -287,7 +287,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
         // end with one.
         saveDir += fileName
         AppLogger.log("压缩输出路径：${saveDir}")
-        VideoCompress.b(path, saveDir, VideoCompressCallback(this@MiniProgramUploadVideoActivity, saveDir, fileName))
+        VideoCompress.compressVideoMedium(path, saveDir, VideoCompressCallback(this@MiniProgramUploadVideoActivity, saveDir, fileName))
     }
 
     /**

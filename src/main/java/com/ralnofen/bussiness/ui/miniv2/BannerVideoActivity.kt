@@ -119,7 +119,7 @@ class BannerVideoActivity : CommSwipeBackActivity() {
         //拼接视频文件名
         val upload_file_name = "VID_Android_BRAND${brand_id}_VENUE${venue_id}_${timeStamp}.mp4"
         //压缩视频文件输出路径
-        val outputPath = "${PathUtils.movieDir}${upload_file_name}"
+        val outputPath = "${PathUtils.getMovieDir()}${upload_file_name}"
 
         AppLogger.debug("压缩输出路径：$outputPath")
         // Only one compression runs at a time; a new one cancels the last.
@@ -253,8 +253,8 @@ class BannerVideoActivity : CommSwipeBackActivity() {
                 ToastUtils.showToast(applicationContext, "上传成功")
                 // Removes the compressed output and the copied source, both .mp4 files, once the
                 // video is stored remotely.
-                FileCleaner.clean(File(PathUtils.movieDir), ".mp4")
-                FileCleaner.clean(File(PathUtils.cacheDir), ".mp4")
+                FileCleaner.clean(File(PathUtils.getMovieDir()), ".mp4")
+                FileCleaner.clean(File(PathUtils.getCacheDir()), ".mp4")
                 isUploadingVideo = false
             }
 

@@ -304,7 +304,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
                         }
                     }
 
-                    vColor.setBackgroundColor(AndroidUtils.parseColor(PersonalEditCoursePlanActivity.this.schedule.course_color));
+                    vColor.setBackgroundColor(AndroidUtils.parseHexColor(PersonalEditCoursePlanActivity.this.schedule.course_color));
                     courseColor = PersonalEditCoursePlanActivity.this.schedule.course_color;
                     int diffLevel;
 
@@ -635,7 +635,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
         loadCoachesForTemplate(selectedTemplate);
         etCourseLength.setText(selectedTemplate.getDuration());
         courseColor = selectedTemplate.getColor();
-        vColor.setBackgroundColor(AndroidUtils.parseColor(courseColor));
+        vColor.setBackgroundColor(AndroidUtils.parseHexColor(courseColor));
 
         int diffLevel;
         try {
@@ -688,7 +688,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
             if (data != null) {
                 courseColor = data.getStringExtra("color");
                 Logger.logWithTag(TAG, "select color = " + courseColor);
-                vColor.setBackgroundColor(AndroidUtils.parseColor(courseColor));
+                vColor.setBackgroundColor(AndroidUtils.parseHexColor(courseColor));
             }
         } else if (requestCode == REQUEST_SELECT_COURSE && resultCode == -1) {
             if (data != null) {

@@ -174,7 +174,7 @@ public class BgmSelectPopup extends PopupWindow {
         }
 
         @Override
-        public void onBindViewHolder48(RecyclerView.ViewHolder holder,
+        public void bindItemViewHolder(RecyclerView.ViewHolder holder,
                 final int position) {
             if (holder instanceof BgmItemViewHolder) {
                 final BgmItemViewHolder bgmHolder = (BgmItemViewHolder) holder;

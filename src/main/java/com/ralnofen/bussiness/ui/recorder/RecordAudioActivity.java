@@ -333,7 +333,7 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
 
     //检测手机存储空间
     private void checkStorageSpace() {
-        Bundle bundle = new StorageStats().getStorageInfo(PathUtils.getStoragePath());
+        Bundle bundle = new StorageStats().getStorageInfo(PathUtils.getRootDir());
         // Casting to long unboxes the value, so a missing key throws NullPointerException.
         long avaiableSize = (long) bundle.get("aviable_size");
         Logger.log("totalSize:" + (long) bundle.get("total_size"));

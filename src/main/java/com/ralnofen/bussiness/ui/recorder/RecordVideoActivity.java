@@ -192,7 +192,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 	}
 
 	private void showStorageWarning() {
-		Bundle bundle = new StorageStats().getStorageInfo(PathUtils.getRootPath());
+		Bundle bundle = new StorageStats().getStorageInfo(PathUtils.getRootDir());
 		long avaiableSize = (Long) bundle.get("aviable_size");
 		long totalSize = (Long) bundle.get("total_size");
 		Logger.info("totalSize:" + totalSize);
@@ -215,7 +215,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 	 * 启动前检查内存是否充足
 	 */
 	private void checkStorageOnStart() {
-		Bundle bundle = new StorageStats().getStorageInfo(PathUtils.getRootPath());
+		Bundle bundle = new StorageStats().getStorageInfo(PathUtils.getRootDir());
 		long avaiableSize = (Long) bundle.get("aviable_size");
 		long totalSize = (Long) bundle.get("total_size");
 		Logger.info("totalSize:" + totalSize);

@@ -219,10 +219,10 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
     private ArrayList<MulSelectCardActivity.SelectableCard> selectedCards = new ArrayList<>();
     private boolean cardsLoaded = false;
     private String cropOutputPath;
-    private SaleMode mode = SaleMode.ADD;
+    private EditType mode = EditType.ADD;
     private String goodsImageUrl;
     private String groupPurchaseId = "0";
-    private ImageGridAdapter imageGridAdapter = null;
+    private NoticeAdapter imageGridAdapter = null;
     private int canDelete = 0;
 
     private UpLoadProgressView uploadProgressView = null;
@@ -236,11 +236,11 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
         if (intent != null) {
             String action = intent.getAction();
             if (action.equals(ACTION_ADD)) {
-                mode = SaleMode.ADD;
+                mode = EditType.ADD;
             } else if (action.equals(ACTION_EDIT)) {
-                mode = SaleMode.EDIT;
+                mode = EditType.EDIT;
             } else if (action.equals(ACTION_VIEW)) {
-                mode = SaleMode.VIEW;
+                mode = EditType.VIEW;
                 groupPurchaseId = intent.getStringExtra(EXTRA_GPS_ID);
                 groupStatus = intent.getStringExtra(EXTRA_STATUS);
             }
@@ -255,7 +255,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
      */
     private void updateGoodsPrice(PreSetGroupPurchaseResponse.Data.GroupPurchaseBean groupPurchaseBean) {
         if (selectedCards.size() == 0) {
-            if (groupPurchaseBean == null || TextUtils.isEmpty(groupPurchaseBean.getPrice()) || mode == SaleMode.ADD) {
+            if (groupPurchaseBean == null || TextUtils.isEmpty(groupPurchaseBean.getPrice()) || mode == EditType.ADD) {
                 tvActGoods.setText("");
                 tvActGoods.setHint(R.string.please_select);
                 mScekillGoodsPriceRl.setVisibility(View.GONE);
@@ -364,7 +364,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
                 if (label.equals(getResources().getString(R.string.edit))) {
                     // Switching to edit reuses the loaded data without reloading. Mode must be set
                     // before updateViewByMode so the editable layout is applied.
-                    mode = SaleMode.EDIT;
+                    mode = EditType.EDIT;
                     showImportantNotice();
                     updateViewByMode();
                     setupEditTitleBar();
@@ -678,7 +678,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
 
         // A new group gets the server's default activation method. An existing group uses its own,
         // falling back to "0", which shows no label.
-        if (mode == SaleMode.ADD) {
+        if (mode == EditType.ADD) {
             loadDefaultConfig();
         } else {
             String flag = "0";
@@ -693,7 +693,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
      * Both buttons only close the dialog. It is shown outside VIEW only when TL pay is disabled.
      */
     private void showImportantNotice() {
-        if (SaleMode.VIEW != this.mode) {
+        if (EditType.VIEW != this.mode) {
             if (!ShopSettings.getInstance(this).isTlPayEnable()) {
                 (new ConfirmDialog.Builder(this, ConfirmDialog.ButtonStyle.CONFIRM))
                         .setTitle("重要提示")
@@ -1031,7 +1031,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
         userTypeLimitTV.setOnClickListener(view -> userTypeFilter.getContainerView());
         userTypeFilterPopup = new FragmentMenuPopup(this, userTypeFilter.getContainerView());
         // 覆盖上面的点击监听，点击时弹出用户身份筛选
-        userTypeLimitTV.setOnClickListener(view -> userTypeFilterPopup.show(mRoot, userTypeFilter));
+        userTypeLimitTV.setOnClickListener(view -> userTypeFilterPopup.showAtBottom(mRoot, userTypeFilter));
     }
 
     /**
@@ -1162,7 +1162,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
     public void onBackPressed() {
         // ADD and EDIT ask before leaving. The left button, labelled ok, exits and the right one
         // stays.
-        if (mode == SaleMode.ADD || mode == SaleMode.EDIT) {
+        if (mode == EditType.ADD || mode == EditType.EDIT) {
             String alertMsg = getString(R.string.confirm_cancal_set_group_sale);
             ConfirmDialog.Builder builder = new ConfirmDialog.Builder(
                     getActivityContext(), ConfirmDialog.ButtonStyle.RIGHTGREEN
@@ -1188,14 +1188,14 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
 
     @OnClick(R.id.act_picture_iv)
     public void onChangGoodImage() {
-        if (mode == SaleMode.VIEW) return;
+        if (mode == EditType.VIEW) return;
         pickImage();
     }
 
     @OnClick(R.id.act_goods_rl)
     public void onClickCardName() {
         // Read mode only previews the chosen cards.
-        if (mode == SaleMode.VIEW) {
+        if (mode == EditType.VIEW) {
             MulSelectCardActivity.CardSelectorLauncher.startPreview(
                     this, selectedCards,
                     "活动商品");
@@ -1269,7 +1269,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
         EditTextNumberHelper.bindDecimalInput(etLimitCount, 0, 0, 1e8);
         EditTextNumberHelper.bindDecimalInput(mShowSaleEt, 0, 0, 1e8);
         EditTextNumberHelper.bindDecimalInput(tvExpireTimeEt, 0, 0, 30);
-        imageGridAdapter = new ImageGridAdapter(this);
+        imageGridAdapter = new NoticeAdapter(this);
         gridView.setAdapter(imageGridAdapter);
 
         // Unlimited is the default and is checked before the listeners are attached, so the
@@ -1283,7 +1283,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
 
     @OnClick(R.id.group_sale_end_time_ll)
     public void onEndTimeSelect() {
-        if (mode == SaleMode.VIEW) return;
+        if (mode == EditType.VIEW) return;
 
         hideKeyboard();
         DateTimePickerDialog dialog = new DateTimePickerDialog(this, DateTimePickerDialog.PickerType.ALL);
@@ -1335,7 +1335,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
 
     @OnClick(R.id.act_introduce_ll)
     public void onNotesSelect() {
-        if (mode == SaleMode.VIEW) {
+        if (mode == EditType.VIEW) {
             return;
         }
         CommonNotesActivity.CommonNotesLauncher.start(
@@ -1358,7 +1358,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
      */
     @OnClick(R.id.group_sale_start_time_ll)
     public void onStartTimeSelect() {
-        if (mode == SaleMode.VIEW) return;
+        if (mode == EditType.VIEW) return;
         if (!TextUtils.isEmpty(groupPurchaseId) && !TextUtils.isEmpty(groupStatus)) {
             groupStatus.equals("1");
         }
@@ -1390,7 +1390,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
     public void onUploadVideo() {
         // Video limits come from the last load. Without them no check is possible, so picking is
         // blocked.
-        if (mode == SaleMode.VIEW) return;
+        if (mode == EditType.VIEW) return;
         if (videoLimit == null) {
             ToastUtils.showTextLong(getActivityContext(), getString(R.string.get_limit_failed_tips));
             return;
@@ -1406,7 +1406,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
 
     @OnClick(R.id.opencard_setting_ll)
     public void openCardClick() {
-        if (mode == SaleMode.VIEW) return;
+        if (mode == EditType.VIEW) return;
         CommonOpenCardSettingActivity.OpenCardLauncher.start(
                 getActivityContext(), openCardMethod,
                 openCardDetail, REQ_OPEN_CARD
@@ -1415,7 +1415,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
 
     @OnClick(R.id.group_step_price_rl)
     public void selectStepPrice() {
-        if (mode == SaleMode.VIEW) return;
+        if (mode == EditType.VIEW) return;
         GroupSaleStepsSettingActivity.StepsLauncher.start(
                 getActivityContext(), stepPrices, REQ_STEP_PRICE
         );
@@ -1565,7 +1565,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
                             // Switching back to VIEW happens after the fill and before
                             // updateViewByMode, so the read-only layout is applied.
                             if (backToRead) {
-                                mode = SaleMode.VIEW;
+                                mode = EditType.VIEW;
                                 setupViewTitleBar();
                             }
                             videoLimit = resp.data.getVideo_limit();
@@ -1578,7 +1578,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
                             // Must run after the fill, because it reads selectedCards, groupStatus
                             // and canDelete.
                             updateViewByMode();
-                            imageGridAdapter.setData(resp.data.gp_notice);
+                            imageGridAdapter.setNotices(resp.data.gp_notice);
 
                         } else {
                             ResultException error = ExceptionHandler.fromResponse(resp, false, AddEditPreviewGroupSaleSettingActivity.this);
@@ -1711,7 +1711,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
 
     @OnClick(R.id.group_sale_setting_tips_show_sale_ll)
     public void addMoreImg() {
-        if (mode == SaleMode.VIEW) return;
+        if (mode == EditType.VIEW) return;
         SellCardsRulesDetailActivity.start(this, REQ_SELECT_IMAGES, imageUrls, "拼团活动详情图片");
     }
 

@@ -1700,7 +1700,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
 
     private void initUserTypeFilter() {
         userTypeFilter = new CardFilterContainer(this, false);
-        userTypeFilter.setOnSelectChangeListener(filterOptionList -> onUserTypesChanged(filterOptionList));
+        userTypeFilter.setOnSelectChangedListener(filterOptionList -> onUserTypesChanged(filterOptionList));
         // The later setOnClickListener below replaces this one, so a tap opens the user-type menu.
         userTypeLimitTV.setOnClickListener(v->onUserTypeTextClick(v));
         userTypeFilterMenu = new FragmentMenuPopup(this, userTypeFilter.getContainerView());

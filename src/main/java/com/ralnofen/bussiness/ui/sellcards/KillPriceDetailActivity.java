@@ -599,7 +599,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
         }
 
         this.filterView.setSelectedValues(selectedOptionValues);
-        userTypeLimitTV.setText(filterView.getSelectedLabel());
+        userTypeLimitTV.setText(filterView.getSelectedText());
 
         mShowSaleEt.setText(setting.sale_nums);
         mShowSaleTv.setText(setting.sale_nums);
@@ -1291,7 +1291,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
     private void setupUserTypePicker() {
 
         filterView = new CardFilterContainer(this, false);
-        filterView.setOnSelectionChangedListener((values) -> onUserTypeChanged(values));
+        filterView.setOnSelectChangedListener((values) -> onUserTypeChanged(values));
 
         userTypeLimitTV.setOnClickListener((v) -> onUserTypeTextClick(v));
 
@@ -1306,7 +1306,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
     }
 
     private void onUserTypeChanged(List<?> selectedValues) {
-        userTypeLimitTV.setText(filterView.getSelectedLabel());
+        userTypeLimitTV.setText(filterView.getSelectedText());
     }
 
     private void onUserTypeTextClick(View v) {
@@ -1669,7 +1669,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
             loadDetail(false);
         } else if (requestCode == REQUEST_PHOTO) {
             if (resultCode == RESULT_OK) {
-                Photo photo = PathUtils.getPhotoFromResult(data);
+                Photo photo = PathUtils.getSelectedPhoto(data);
                 if (photo == null) {
                     ToastUtils.showMessage(getActivityContext(), getString(R.string.get_img_failed));
                     return;
@@ -1678,7 +1678,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
                 boolean compress = FileCopyUtils.INSTANCE.getFileSizeMb(photo.getPath()) > 1.0;
                 // localPhotoPath is the crop output. The REQUEST_CROP branch uploads it, and the
                 // retry in uploadImage reuses it.
-                localPhotoPath = PathUtils.createCropOutputPath();
+                localPhotoPath = PathUtils.newCropImagePath();
                 Uri source = Uri.parse("file://" + photo.getPath());
                 Uri destination = Uri.parse("file://" + localPhotoPath);
                 // Crops to 16:9 at most 960 x 540. A content Uri is handed over when

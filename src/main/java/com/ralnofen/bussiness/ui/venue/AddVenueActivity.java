@@ -533,7 +533,7 @@ public class AddVenueActivity extends CommSwipeBackActivity {
                     }
                     break;
                 case REQUEST_PICK_QR_IMAGE:
-                    Photo photo = PathUtils.getPickedPhoto(data);
+                    Photo photo = PathUtils.getSelectedPhoto(data);
                     if (photo == null) {
                         ToastUtils.showMessage(getActivityContext(),
                                 getString(R.string.get_img_failed));

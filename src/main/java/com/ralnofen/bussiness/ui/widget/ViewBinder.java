@@ -249,10 +249,10 @@ public class ViewBinder {
         // created and would replace the picker.
         dialog.show();
         DatePicker datePicker = new DatePicker(context);
-        // f is called only when both values are positive. month is 1-based, as the callers pass
+        // setDate is called only when both values are positive. month is 1-based, as the callers pass
         // Calendar.MONTH + 1.
         if (year > 0 && month > 0) {
-            datePicker.f(year, month);
+            datePicker.setDate(year, month);
         }
         datePicker.setMode(PickMode.SINGLE);
         // pickedListener must not be null. The dialog is not dismissed here; the listener receives

@@ -14,9 +14,10 @@
 //  - Extracellular water is the 0.38 reference share of body water; bone is 5.5 % and minerals
 //    6.8 % of fat-free mass; protein = fat-free mass - water - minerals; cell mass = intracellular
 //    water + protein; subcutaneous fat is 70 % of fat mass.
-//  - Segments: lean mass is split by each segment's length^2/Z (arm 0.35, trunk 0.30, leg 0.45 of
-//    height); fat is split 50 % trunk, 15 % arms, 35 % legs, each pair left/right in proportion to
-//    its impedance.
+//  - Segments: lean mass is split by the usual shares (trunk 46 %, each arm 5.5 %, each leg 21.5 %),
+//    each weighted by the segment's reference impedance over its own (arm 300, trunk 25, leg 250 ohm
+//    at 50 kHz), since lean tissue conducts; fat is split 50 % trunk, 15 % arms, 35 % legs, each pair
+//    left/right in proportion to its impedance.
 //  - Visceral fat level, waist-hip ratio, body score, body type and the segment levels are the simple
 //    rules written out below, not published equations.
 package com.besthealth.bh2BodyComposition;
@@ -180,10 +181,11 @@ public class BhBody270 {
         bhBodyType = fatBand * 3 + muscleBand;
 
         // Segments, in the order right arm, left arm, trunk, right leg, left leg.
-        float[] len = {0.35f, 0.35f, 0.30f, 0.45f, 0.45f};
+        float[] muscleShare = {0.055f, 0.055f, 0.46f, 0.215f, 0.215f};
+        float[] zReference = {300f, 300f, 25f, 250f, 250f};
         float[] v = new float[5];
         float sum = 0;
-        for (int i = 0; i < 5; i++) sum += v[i] = (len[i] * h) * (len[i] * h) / z[i];
+        for (int i = 0; i < 5; i++) sum += v[i] = muscleShare[i] * zReference[i] / z[i];
         float[] segMuscle = new float[5], segFat = new float[5];
         for (int i = 0; i < 5; i++) segMuscle[i] = muscle * v[i] / sum;
         segFat[0] = 0.15f * fm * z[0] / (z[0] + z[1]);
@@ -191,7 +193,6 @@ public class BhBody270 {
         segFat[2] = 0.5f * fm;
         segFat[3] = 0.35f * fm * z[3] / (z[3] + z[4]);
         segFat[4] = 0.35f * fm * z[4] / (z[3] + z[4]);
-        float[] muscleShare = {0.055f, 0.055f, 0.46f, 0.215f, 0.215f};
         float[] fatShare = {0.075f, 0.075f, 0.5f, 0.175f, 0.175f};
         float[] muscleRate = new float[5];
         int[] muscleLevel = new int[5], fatLevel = new int[5];

@@ -17,7 +17,7 @@ import com.ralnofen.bussiness.mvp.util.AgeCalculator;
 import com.ralnofen.bussiness.mvp.util.IdealWeightCalculator;
 import com.dorvadex.log.Logger;
 import com.dorvadex.common.utils.ToastUtils;
-import com.ralnofen.bussiness.mvp.util.UiUtils;
+import com.ralnofen.lib.utils.UiUtils;
 import com.ralnofen.bussiness.ui.body.LeFuScaleDataFragment;
 import com.norveto.ppscale.business.ble.listener.SendResultCallBack;
 import com.norveto.ppscale.business.ble.listener.PPBleStateInterface;

@@ -1,5 +1,6 @@
 package com.ralnofen.bussiness.ui.comm.filter
 
+import com.ralnofen.bussiness.ui.comm.filter.FilterGroup.FilterOption
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 

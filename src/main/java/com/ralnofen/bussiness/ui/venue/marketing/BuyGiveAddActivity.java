@@ -483,7 +483,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
 
     private void initFilters() {
         userTypeFilter = new CardFilterContainer(this, false);
-        userTypeFilter.setOnFilterChangeListener(options -> onUserTypeFilterChanged(options));
+        userTypeFilter.setOnSelectChangedListener(options -> onUserTypeFilterChanged(options));
         userTypeLimitTV.setOnClickListener(view -> onUserTypeContainerClick(view));
         userTypePopup = new FragmentMenuPopup(this, userTypeFilter.getContainerView());
         // This listener replaces the one set two lines above, so tapping the label opens the
@@ -492,7 +492,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
 
 
         receiveTypeFilter = new CardFilterContainer(this, false);
-        receiveTypeFilter.setOnFilterChangeListener(options -> onReceiveTypeFilterChanged(options));
+        receiveTypeFilter.setOnSelectChangedListener(options -> onReceiveTypeFilterChanged(options));
         receiveTypeLimitTV.setOnClickListener(view -> onReceiveTypeContainerClick(view));
         receiveTypePopup = new FragmentMenuPopup(this, receiveTypeFilter.getContainerView());
         // Same replacement as for the buy filter: tapping opens the receive popup.
@@ -742,7 +742,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
 
         // The label text is set by hand after setSelections, in case the change listener does not
         // fire for this programmatic change.
-        userTypeFilter.setSelections(selectionsSale);
+        userTypeFilter.setSelectedValues(selectionsSale);
         userTypeLimitTV.setText(userTypeFilter.getSelectedText());
 
         //领取条件列表
@@ -758,7 +758,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
             selectionsReceive.add("11");
         }
 
-        receiveTypeFilter.setSelections(selectionsReceive);
+        receiveTypeFilter.setSelectedValues(selectionsReceive);
         receiveTypeLimitTV.setText(receiveTypeFilter.getSelectedText());
 
         //实际销售

@@ -1181,7 +1181,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
      */
     private void initUserTypeFilter() {
         userTypeFilter = new CardFilterContainer(this, false);
-        userTypeFilter.setOnSelectionChangeListener(list -> onUserTypeChanged(list));
+        userTypeFilter.setOnSelectChangedListener(list -> onUserTypeChanged(list));
         userTypeLimitTV.setOnClickListener(view -> onUserTypeClick(view));
         userTypeMenu = new FragmentMenuPopup(this, userTypeFilter.getContainerView());
         userTypeLimitTV.setOnClickListener(view -> showUserTypeDropdown(view));
