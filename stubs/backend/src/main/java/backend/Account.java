@@ -656,13 +656,13 @@ final class Account {
             String now = Db.date(Db.now(), p[2]);
             JsonObject o = obj("type", p[0], "name", p[1]);
             double income = 0;
-            for (JsonObject ord : db.find("order", "venue_id", vid))
+            for (JsonObject ord : db.find("order", "venue_id", vid, "status", "1"))
                 if (now.equals(Db.date(l(ord, "create_time"), p[2]))) income += Double.parseDouble(s(ord, "amount", "0"));
             String[][] figures = {{"member", "新增会员"}, {"mcard", "售卡数"}, {"reservation", "预约人次"}, {"sign", "签到人次"}};
             JsonArray items = new JsonArray();
             for (String[] f : figures) {
                 int n = 0;
-                for (JsonObject x : db.find(f[0], "venue_id", vid)) if (now.equals(Db.date(l(x, "create_time"), p[2]))) n++;
+                for (JsonObject x : db.find(f[0], "venue_id", vid)) if (now.equals(Db.date(l(x, "create_time"), p[2])) && !"1".equals(s(x, "visitor"))) n++;
                 JsonObject i = obj("key", f[0], "name", f[1], "value", String.valueOf(n));
                 items.add(i);
             }

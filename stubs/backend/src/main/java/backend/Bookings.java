@@ -482,8 +482,10 @@ final class Bookings {
         } else {
             if (st < Db.now()) throw new Req.Fail(123, "预约时间已过");
             long a = st, b = en;
+            int used = 0, room = l(c, "teach_mode") == 2 ? (int) Math.max(1, l(c, "size")) : 1;
             for (JsonObject x : coachBookings(r.vid(), r.need("coach_id")))
-                if (at(s(x, "start_time")) < b && at(s(x, "end_time")) > a) throw new Req.Fail(121, "该时间段教练已有预约");
+                if (at(s(x, "start_time")) < b && at(s(x, "end_time")) > a) used += room > 1 && s(c, "id").equals(s(x, "course_id")) ? Math.max(1, l(x, "number")) : room;
+            if (used + number > room) throw new Req.Fail(121, "该时间段教练已有预约");
         }
         if (!s(m, "deadline", "").isEmpty() && s(m, "deadline").compareTo(Members.day(st)) < 0) msgs.add("会员卡将于" + s(m, "deadline") + "到期，早于上课日期");
         long a = st, b = en;
@@ -553,9 +555,8 @@ final class Bookings {
     static int sign(Req r, JsonObject b) {
         if ("0".equals(s(b, "status"))) throw new Req.Fail(123, "该预约已取消");
         if ("2".equals(s(b, "status"))) throw new Req.Fail(123, "该会员已签到");
-        JsonObject sc = db.get("schedule", s(b, "schedule_id")), m = db.get("mcard", s(b, "m_card_id"));
+        JsonObject sc = db.get("schedule", s(b, "schedule_id"));
         if (sc != null && "1".equals(s(sc, "is_stop"))) throw new Req.Fail(123, "该课程已取消");
-        if (m != null && s(m, "activate_time", "").isEmpty()) Cards.consume(r, m, 0, "16", "签到开卡", obj("course_name", s(b, "course_name")));
         JsonObject sg = obj("reservation_id", s(b, "id"), "schedule_id", s(b, "schedule_id"), "course_id", s(b, "course_id"), "course_name", s(b, "course_name"),
                 "course_type", s(b, "course_type"), "coach_id", s(b, "coach_id"), "member_id", s(b, "m_id"), "mcard_id", s(b, "m_card_id"),
                 "number", s(b, "number", "1"), "start_time", s(b, "start_time"), "class_time", at(s(b, "start_time")));

@@ -118,6 +118,30 @@ final class Courses {
             }
             return null;
         });
+        on("/course/api/mdelcoursecheck", r -> {
+            JsonObject c = course(r, r.need("course_id"));
+            JsonArray msgs = new JsonArray();
+            long n = db.where("schedule", x -> s(c, "id").equals(s(x, "course_id")) && live(x) && end(x) > Db.now()).size();
+            if (n > 0) msgs.add("该课程还有" + n + "节未上的排课");
+            return obj("msgs", msgs);
+        });
+        on("/course/api/mgetcoursefeedetail", r -> {
+            r.emp();
+            JsonObject c = course(r, r.need("course_id"));
+            JsonArray a = new JsonArray();
+            for (JsonObject e : coaches(r.vid())) a.add(obj("coach_id", s(e, "id"), "coach_name", s(e, "name"), "fee", Members.plain(fee(r.vid(), s(e, "id"), c))));
+            return obj("course_id", s(c, "id"), "course_name", s(c, "name"), "fee", s(c, "fee", "0"), "coaches", a);
+        });
+        on("/course/api/mgetfreeprivatecourse", r -> {
+            r.emp();
+            JsonObject c = course(r, r.need("course_id"));
+            long at = Bookings.at(r.need("start_time")), to = at + Math.max(1, l(c, "duration")) * 60;
+            int occ = 0;
+            for (JsonObject b : Bookings.coachBookings(r.vid(), r.need("coach_id")))
+                if (Bookings.at(s(b, "start_time")) < to && Bookings.at(s(b, "end_time")) > at) occ += Math.max(1, (int) l(b, "number"));
+            boolean many = l(c, "teach_mode") == 2;
+            return obj("teach_mode", many ? 2 : 1, "teach_mode_desc", many ? "一对多" : "一对一", "occupied", occ, "course_size", many ? Math.max(1, l(c, "size")) : 1);
+        });
         // booking settings of a course type (the venue's) or of one course (its own, when it has them)
         on("/course/api/mprecourseappointsetting", r -> {
             r.emp();

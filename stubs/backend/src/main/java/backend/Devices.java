@@ -2,8 +2,9 @@
  * Stand-in for the app's own backend, part 3: the venue's rooms and things. Classrooms with their
  * seat maps ("classroom"), devices (scales, mirrors, face readers: "device"), the timetable QR codes,
  * facilities, course-type lists, e-contracts and their templates ("contract", "contracttemplate";
- * signing itself is the provider's, so a contract waits until a test or the provider marks it
- * signed) and TikTok group-buy vouchers ("tiktokcode", issued by TikTok) written off at the desk.
+ * the signing is the e-sign provider's, which does not reach the stand-in: a started contract stays
+ * signing until revoked or past its end date) and TikTok group-buy vouchers ("tiktokcode", issued by
+ * TikTok, so only a test adds them) written off at the desk.
  */
 package backend;
 

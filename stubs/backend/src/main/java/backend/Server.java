@@ -59,6 +59,9 @@ public final class Server {
         Courses.register();
         Bookings.register();
         Devices.register();
+        Stats.register();
+        Classes.register();
+        Lessons.register();
     }
 
     /** Serves each space-separated path with h; paths match case-insensitively, leading slash optional. */

@@ -23,7 +23,7 @@ object PermissionUtils {
                 return true
             }
             val needList: MutableList<String> = ArrayList()
-            val silentPermList = ShopSettings.getInstance(context).getIgnoredPermissions()
+            val silentPermList = ShopSettings.getInstance(context).devicePermissionLog
             for (perm in perms) {
                 AppLogger.log("check:" + perm + "/" + context.checkSelfPermission(perm))
                 if (context.checkSelfPermission(perm) != PackageManager.PERMISSION_GRANTED && !silentPermList.contains(perm)) {

@@ -1,7 +1,8 @@
 package com.ralnofen.bussiness.model;
 
 /**
- * Payload no screen reads yet.
+ * Address of a help page, read by the operations guide.
  */
 public class UrlData {
+    public String url;
 }

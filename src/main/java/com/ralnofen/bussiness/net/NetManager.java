@@ -1630,6 +1630,23 @@ public enum NetManager {
         return api.addNoticeShare(sessionId,url,json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
+    public Subscription preAddCard(String brandId, String venueId, Observer<PreAddCardResponse> subscriber) {
+        return api.preAddCard(brandId, venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    public Observable<DataResponse<LivePublishResult>> publishLive(String brandId, String venueId, String liveId) {
+        return api.publishLive(brandId, venueId, liveId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Note the venue id comes first here, unlike in the request.
+     */
+    public Subscription setVenuePosition(String venueId, String brandId, String longitude, String latitude, String address,
+                                         Observer<SetPositionResponse> subscriber) {
+        return api.setPosition(brandId, venueId, longitude, latitude, address)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
 
 
 
@@ -3048,7 +3065,7 @@ public enum NetManager {
         return api.checkAddLive().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Observable<CommonResponse> fetchCommonData2(String str, String str2, String str3) {
+    public rx.Observable<CommonResponse> deleteLive(String str, String str2, String str3) {
         return api.deleteLive(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
@@ -3919,6 +3936,13 @@ public enum NetManager {
 
     public Observable<CommonResponse> postCommonThreeObservable(String op, String token, String memberId) {
         return api.setMemberLeaveRefuse(op, token, memberId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /** 通过会员的请假申请（会员卡随之请假）。 */
+    public Observable<CommonResponse> approveLeave(String brandId, String venueId, String applyId) {
+        return api.pauseMcardApplyApproved(brandId, venueId, applyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -843,7 +843,7 @@ public abstract class AbsAppCompatActivity extends AppCompatActivity implements 
 
     public void showUserGuideWidget(String title, String sub_title) {
         addUserGuideWidget();
-        mUserGuideWidget.setContent(title, sub_title);
+        mUserGuideWidget.setUrls(title, sub_title);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Elevation exists from API 21. A Z of 100 keeps the widget drawn above its siblings
             // there.

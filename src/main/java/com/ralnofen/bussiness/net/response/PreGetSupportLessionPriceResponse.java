@@ -82,7 +82,7 @@ public class PreGetSupportLessionPriceResponse extends BaseResponse {
              * becomes "".
              */
             public String getCharge() {
-                return StringUtils.isEmptyOrNullString(amount) ? "" : amount;
+                return StringUtils.isEmpty(amount) ? "" : amount;
             }
 
             public String getCourse_id() {

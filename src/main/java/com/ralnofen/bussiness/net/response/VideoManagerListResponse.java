@@ -17,6 +17,10 @@ public class VideoManagerListResponse extends BaseResponse {
         public String video_id;
         public String try_to_see;
         public String sort;
+        /** Shown in the list only; not sent when saving. */
+        public String title;
+        public String cover_url;
+        public String price;
 
         @Override
         public String toString() {

@@ -21,12 +21,16 @@ public class VideoSpecialListResponse extends BaseResponse {
             private String price;
             private String activity_code;
             private String view_exprie_desc;
+            private String cover_url;
+            private String video_total;
 
             public String getId() { return id; }
             public String getTitle() { return title; }
             public String getPrice() { return price; }
             public String getActivity_code() { return activity_code; }
             public String getView_exprie_desc() { return view_exprie_desc; }
+            public String getCover_url() { return cover_url; }
+            public String getVideo_total() { return video_total; }
         }
     }
 }

@@ -1657,7 +1657,7 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
                 } else {
                     StringBuffer supportDay = new StringBuffer();
                     for (int i = 0; i < betweenDayList.size(); i++) {
-                        supportDay.append(StringUtils.formatWeekday(betweenDayList.get(i)) + ",");
+                        supportDay.append(StringUtils.formatWeekDay(betweenDayList.get(i)) + ",");
                     }
                     try {
 

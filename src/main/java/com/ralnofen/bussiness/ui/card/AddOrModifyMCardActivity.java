@@ -952,7 +952,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
                     // instead.
                     StringBuffer result_day = new StringBuffer();
                     for (int i = 0; i < betweenDays.size(); i++) {
-                        result_day.append(StringUtils.toDisplayDay(betweenDays.get(i)) + ",");
+                        result_day.append(StringUtils.formatWeekDay(betweenDays.get(i)) + ",");
                     }
                     try {
                         AppLogger.info("设置参数：" + result_day);
@@ -1194,7 +1194,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
                 ToastUtils.showToast(this, R.string.please_input_limit_week_reserve_intervel);
                 return;
             }
-            if (!StringUtils.isPositive(daily_reserve_interal_value)) {
+            if (!StringUtils.isPositiveNumber(daily_reserve_interal_value)) {
                 ToastUtils.showToast(this, R.string.please_input_limit_week_reserve_positive);
                 return;
             }
@@ -1452,7 +1452,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
                 ToastUtils.showToast(this, R.string.please_input_limit_week_reserve_intervel);
                 return;
             }
-            if (!StringUtils.isPositive(daily_reserve_interal_value)) {
+            if (!StringUtils.isPositiveNumber(daily_reserve_interal_value)) {
                 ToastUtils.showToast(this, R.string.please_input_limit_week_reserve_positive);
                 return;
             }

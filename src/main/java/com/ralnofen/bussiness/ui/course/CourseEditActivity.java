@@ -1278,13 +1278,13 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
         if (courseTypeCode == 1 || courseTypeCode == 3) {
             if (leagueCoaches != null) {
                 // coachIndex preselects the current coach; -1 means none.
-                CommonSelectCoachActivity.launcher.start(getActivityContext(), (ArrayList) leagueCoaches, coachIndex, REQUEST_COACH);
+                CommonSelectCoachActivity.Companion.start(getActivityContext(), (ArrayList) leagueCoaches, coachIndex, REQUEST_COACH);
             } else {
                 loadCourseData(R.id.course_coach_rl);
             }
         } else {
             if (privateCoaches != null) {
-                CommonSelectCoachActivity.launcher.start(getActivityContext(), (ArrayList) privateCoaches, coachIndex, REQUEST_COACH);
+                CommonSelectCoachActivity.Companion.start(getActivityContext(), (ArrayList) privateCoaches, coachIndex, REQUEST_COACH);
             } else {
                 loadCourseData(R.id.course_coach_rl);
             }
@@ -1332,7 +1332,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
     private void onRoomClicked(View v) {
         // Nothing happens until the room list has loaded and is not empty.
         if (rooms != null && !rooms.isEmpty()) {
-            CommonSelectActivity.launcher.start(this, "指定教室", rooms, REQUEST_ROOMS, "自由预约指定教室选择");
+            CommonSelectActivity.CommonSelectLauncher.start(this, "指定教室", rooms, REQUEST_ROOMS, "自由预约指定教室选择");
         }
     }
 

@@ -237,7 +237,7 @@ public class CoursePlanActivity extends AbsAppCompatActivity implements CoursePl
                         }
                         // Request code 1 must match the check in onActivityResult. That check
                         // submits the chosen QR.
-                        CommonSelectActivity.launcher.launch(CoursePlanActivity.this, "设置二维码", qrSettingItems, 1, R.drawable.checkbox_single_round_green_bg, "", true, false, null);
+                        CommonSelectActivity.CommonSelectLauncher.start(CoursePlanActivity.this, "设置二维码", qrSettingItems, 1, R.drawable.checkbox_single_round_green_bg, "", true, false, null);
                         break;
 
                     case 4: // 高级设置
@@ -246,7 +246,7 @@ public class CoursePlanActivity extends AbsAppCompatActivity implements CoursePl
                             ToastUtils.showToastText(getActivityContext(), "数据正在加载，请稍后重试");
                             return;
                         }
-                        CoursePlanAdvancedSettingActivity.Companion.launch(getActivityContext(), seniorSetting, 2);
+                        CoursePlanAdvancedSettingActivity.AdvancedSettingLauncher.launch(getActivityContext(), seniorSetting, 2);
 
                         break;
                 }

@@ -1060,7 +1060,7 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
             loadEditSchedule();
             return;
         }
-        CommonSelectCoachActivity.companion.start(getActivityContext(), (ArrayList) editSchedule.coachs, coachIndex, REQUEST_COACH);
+        CommonSelectCoachActivity.Companion.start(getActivityContext(), (ArrayList) editSchedule.coachs, coachIndex, REQUEST_COACH);
 
     }
 
@@ -1079,7 +1079,7 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
             loadEditSchedule();
             return;
         }
-        CommonSelectLessionActivity.companion.start(getActivityContext(), (ArrayList) editSchedule.courses, 1, courseIndex, REQUEST_COURSE);
+        CommonSelectLessionActivity.Companion.start(getActivityContext(), (ArrayList) editSchedule.courses, 1, courseIndex, REQUEST_COURSE);
     }
 
     @OnClick(R.id.classroom_rl)
@@ -1139,7 +1139,7 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
 
         if (editSchedule != null) {
             ArrayList<CoursePlanClassroom> arrayList = editSchedule.screenOtherClassRooms(selectedClassroom);
-            CommonSelectActivity.launcher.start(this, "选择关联教室", arrayList,
+            CommonSelectActivity.CommonSelectLauncher.start(this, "选择关联教室", arrayList,
                     REQUEST_RELATED_CLASSROOM,
                     false);
         }

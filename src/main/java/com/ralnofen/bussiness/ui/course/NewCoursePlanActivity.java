@@ -1005,7 +1005,7 @@ public class NewCoursePlanActivity extends CommSwipeBackActivity {
             // The candidates for linking come from screenOtherClassRooms with the main classroom,
             // so a main room must be chosen first.
             ArrayList<CoursePlanClassroom> rooms = preload.screenOtherClassRooms(classroom);
-            CommonSelectActivity.Companion.start(this, "选择关联教室", rooms, REQUEST_PLUG_CLASSROOM, false);
+            CommonSelectActivity.CommonSelectLauncher.start(this, "选择关联教室", rooms, REQUEST_PLUG_CLASSROOM, false);
         } else {
             loadPreloadData();
         }

@@ -1,11 +1,9 @@
 package com.ralnofen.bussiness.ui.data
 
-import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import com.github.mikephil.charting.charts.LineChart
-import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
@@ -86,9 +84,6 @@ abstract class BaseChartTableActivity<E : IChartData> : CommSwipeBackActivity() 
         val entries = items.mapIndexed { i, item -> Entry(i.toFloat(), item.getYValue()) }
         val dataSet = LineDataSet(entries, getTitleText())
         dataSet.color = resources.getColor(R.color.colorPrimary)
-        dataSet.setCircleColor(resources.getColor(R.color.colorPrimary))
-        dataSet.valueTextColor = Color.GRAY
-        chart.xAxis.position = XAxis.XAxisPosition.BOTTOM
         chart.xAxis.valueFormatter = IndexAxisValueFormatter(items.map { it.getXValue() })
         chart.data = LineData(dataSet)
         chart.invalidate()

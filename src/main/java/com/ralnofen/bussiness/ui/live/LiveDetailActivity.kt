@@ -13,7 +13,7 @@ import com.dorvadex.common.utils.ToastUtils
 import com.dorvadex.log.Logger
 import com.bumptech.glide.Glide
 import com.ralnofen.bussiness.R
-import com.ralnofen.bussiness.cutils.FileUtils
+import com.ralnofen.lib.file.FileUtils
 import com.ralnofen.bussiness.cutils.ImageLoader
 import com.ralnofen.bussiness.manager.AppConfig
 import com.ralnofen.bussiness.manager.CurrentVenueManager
@@ -24,7 +24,7 @@ import com.ralnofen.bussiness.net.request.LiveRequestFlags
 import com.ralnofen.bussiness.net.response.LiveDetailsResponse
 import com.ralnofen.bussiness.net.response.UploadImageResponse
 import com.ralnofen.bussiness.util.PhotoPickerHelper
-import com.ralnofen.bussiness.util.StringUtils
+import com.ralnofen.bussiness.utils.StringUtils
 import com.ralnofen.bussiness.utils.time.DateUtils
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.comm.CommonNotesActivity
@@ -281,7 +281,7 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
         }
         picNextTV.setOnClickListener { onSelectLivePic() }
         descriptionTV.setOnClickListener {
-            CommonNotesActivity.startForResult(activityContext, "直播简介", descriptionString, DESCRIPTION_MAX_LENGTH.toString(), descriptionRequestCode)
+            CommonNotesActivity.start(activityContext, "直播简介", descriptionString, DESCRIPTION_MAX_LENGTH.toString(), descriptionRequestCode)
         }
         teacherTV.setOnClickListener {
             this@LiveDetailActivity.startActivityForResult(Intent(this@LiveDetailActivity, SelectStaffListActivity::class.java), staffRequestCode)

@@ -139,7 +139,7 @@ public class LiveDetailsActivity extends AbsAppCompatActivity implements Handler
 
         vCountDown.setOnCountdownListener(new CountdownListener() {
             @Override
-            public void onCountdown(int remainingSeconds) {
+            public void onCountdownFinished(int remainingSeconds) {
                 ToastUtils.showLongToast(LiveDetailsActivity.this, getString(R.string.refreshing_live_status));
                 // Waits 2.5 s and then reloads with buyAfterLoad true, so the buy logic runs
                 // against the refreshed status rather than the stale one.

@@ -167,7 +167,7 @@ public class ProMyLiveListAdapter extends BaseRecyclerAdapter {
             liveViewHolder.countDownWidget.setPosition(position);
             liveViewHolder.countDownWidget.setOnCountdownListener(new CountdownListener() {
                 @Override
-                public void onCountdownFinish(int position) {
+                public void onCountdownFinished(int position) {
                     if (liveItemListener != null) {
                         liveItemListener.onCountdownFinished(items.get(position));
                     }

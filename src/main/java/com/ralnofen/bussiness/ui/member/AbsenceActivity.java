@@ -571,7 +571,7 @@ public class AbsenceActivity extends CommSwipeBackActivity {
         }else {
             // The order's flow number and pay_rq, plus the fee string, are handed to the QR
             // payment screen. The result comes back through onActivityResult.
-            QrCodePayActivity.QrPayLauncher.launch(getActivityContext(),
+            QrCodePayActivity.QrPayLauncher.start(getActivityContext(),
                     "5",res.getData().getFlow_no(),
                     finalFeeValue,
                     res.getData().getPay_rq(),

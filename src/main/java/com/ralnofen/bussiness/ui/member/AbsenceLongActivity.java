@@ -271,7 +271,7 @@ public class AbsenceLongActivity extends CommSwipeBackActivity {
     public void setNoteText(){
         // Opens the shared notes editor with the current note text; the result comes back under
         // request code 990.
-        CommonNotesActivity.CommonNotesLauncher.start(getActivityContext(), "备注", mNote.getText().toString(), "50", 990);
+        CommonNotesActivity.Companion.start(getActivityContext(), "备注", mNote.getText().toString(), "50", 990);
     }
 
     @Override

@@ -442,7 +442,7 @@ public class AddMemberActivity extends CommSwipeBackActivity {
 
     @OnClick(R.id.addressTV)
     public void onAddressSelect() {
-        CommonNotesActivity.CommonNotesLauncher.startForResult(getActivityContext(),
+        CommonNotesActivity.Companion.start(getActivityContext(),
                 "地址", addressTV.getText().toString(), "50", REQUEST_ADDRESS);
 
     }
@@ -562,7 +562,7 @@ public class AddMemberActivity extends CommSwipeBackActivity {
 
     @OnClick(R.id.notesTV)
     public void onNotesSelect() {
-        CommonNotesActivity.CommonNotesLauncher.startForResult(getActivityContext(), "备注",
+        CommonNotesActivity.Companion.start(getActivityContext(), "备注",
                 mNoteTv.getText().toString(), "1000", REQUEST_NOTE);
     }
 

@@ -1017,7 +1017,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
                 showNoCardsTip();
             }
         } else {
-            CommonSelectActivity.launcher.start(this,
+            CommonSelectActivity.CommonSelectLauncher.start(this,
                     "选择会员卡",cardList,requestCode, R.drawable.checkbox_single_round_green_bg,
                     "请输入卡名称",true,true,null);
         }
@@ -1217,7 +1217,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
                     card_name_tv.requestFocus();
                     break;
                 }
-                SearchMemberCardsActivity.launcher.start(getActivityContext(),
+                SearchMemberCardsActivity.Companion.start(getActivityContext(),
                         "", REQUEST_SEARCH_MEMBER_CARD);
                 break;
 
@@ -1256,7 +1256,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
 
                 break;
             case R.id.et_remark:
-                CommonNotesActivity.launcher.start(getActivityContext(),
+                CommonNotesActivity.Companion.start(getActivityContext(),
                         "备注", note, "1000", REQUEST_NOTE);
                 break;
 
@@ -1269,7 +1269,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
                 } else {
                     String couponId = selectedCoupon != null ? selectedCoupon.getId() : "";
                     Double price = selectedCard.price;
-                    CommonSelectCouponActivity.launcher.start(getActivityContext(), selectedCard.id + "", memberId, couponId, price, REQUEST_COUPON);
+                    CommonSelectCouponActivity.CouponSelectLauncher.start(getActivityContext(), selectedCard.id + "", memberId, couponId, price, REQUEST_COUPON);
                 }
                 break;
             // Picking an open date also sets the deadline to the open date plus expiry_date:
@@ -1378,7 +1378,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
                             if (selectedPayType.canSweep() && !amount.equals("0") && online.equals("1")) {
                                 CashierActivity.launch(getActivityContext(), result.getData().getFlow_no(), amount, "0", REQUEST_PAYMENT);
                             } else {
-                                MakeCollectionsActivity.start(getActivityContext(), result.getData().getFlow_no(), amount, "0", true, false, REQUEST_PAYMENT);
+                                MakeCollectionsActivity.launch(getActivityContext(), result.getData().getFlow_no(), amount, "0", true, false, REQUEST_PAYMENT);
                             }
                         } else {
                             ExceptionHandler.fromResponse(result, true,
@@ -1424,7 +1424,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
                 hideLoadingView();
                 if (result.isValid()) {
                     String payURL = result.getData().getPay_rq();
-                    QrCodePayActivity.launcher.start(getActivityContext(), "1", result.getData().getFlow_no(),
+                    QrCodePayActivity.QrPayLauncher.start(getActivityContext(), "1", result.getData().getFlow_no(),
                             request.getPaidInAmount(), payURL, REQUEST_PAYMENT);
                 } else {
                     ExceptionHandler.fromResponse(result, true,
@@ -1469,7 +1469,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
                 if (result.isValid()) {
                     String payURL = "";
 
-                    QrCodePayActivity.launcher.start(getActivityContext(), "1", result.getData().getFlow_no(),
+                    QrCodePayActivity.QrPayLauncher.start(getActivityContext(), "1", result.getData().getFlow_no(),
                             request.getPaidInAmount(), payURL, REQUEST_PAYMENT);
                 } else {
                     ExceptionHandler.fromResponse(result, true,
@@ -2063,8 +2063,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
                 // for its summary, and its id and number are sent with the order.
                 case REQUEST_SEARCH_MEMBER_CARD:
 
-                    SearchMemberCardsActivity.SearchMemberCardsLauncher launcher = SearchMemberCardsActivity.launcher;
-                    memberCards = launcher.parseResult(launcher.defaultArgs(), data);
+                    memberCards = SearchMemberCardsActivity.Companion.parseResult(data);
 
                     if (memberCards != null) {
                         this.prePayCardNo = memberCards.getCard_no();

@@ -48,7 +48,7 @@ public class CardManagerAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder26(RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
 
         final CardManagerSupportResponse.DataBean.SupOpsBean item = items.get(position);
 

@@ -345,7 +345,7 @@ public class MCardEditActivity extends CommSwipeBackActivity {
 	 */
 	public static void start(Context context, MCard mCard){
 		if(mCard.is_taste ==0){//正式课
-			EditMemberCardActivity.launcher.start(context,mCard.id ,mCard.status);
+			EditMemberCardActivity.Companion.start(context,mCard.id ,mCard.status);
 		}else{
 			Intent intent = new Intent(context, MCardEditActivity.class);
 			intent.putExtra(EXTRA_MCARD, mCard);
@@ -509,7 +509,7 @@ public class MCardEditActivity extends CommSwipeBackActivity {
 			case R.id.commit_rl:
 				// Opens the notes editor with the current note. The edited text comes back in
 				// onActivityResult under REQUEST_NOTE.
-				CommonNotesActivity.notesLauncher.launch(getActivityContext(), "备注", note, "1000", REQUEST_NOTE);
+				CommonNotesActivity.Companion.start(getActivityContext(), "备注", note, "1000", REQUEST_NOTE);
 				break;
 		}
 	}

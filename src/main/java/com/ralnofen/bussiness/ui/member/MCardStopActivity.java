@@ -412,7 +412,7 @@ public class MCardStopActivity extends CommSwipeBackActivity {
         if(response.isValid()) {
             // REQUEST_PAY here ties the QR result to the onActivityResult branch that finishes
             // this screen.
-            QrCodePayActivity.Companion.launch(getActivityContext(), "6", response.getData().getFlow_no(), cost, response.getData().getPay_rq(), REQUEST_PAY);
+            QrCodePayActivity.QrPayLauncher.start(getActivityContext(), "6", response.getData().getFlow_no(), cost, response.getData().getPay_rq(), REQUEST_PAY);
         } else {
             ExceptionHandler.fromResponse(response, true, getActivityContext());
         }

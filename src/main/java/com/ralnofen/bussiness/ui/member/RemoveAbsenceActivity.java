@@ -272,7 +272,7 @@ public class RemoveAbsenceActivity extends SwipeBackActivity {
 
     @OnClick(R.id.layout_note)
     public void setNoteText() {
-        CommonNotesActivity.Companion.startForResult(getActivityContext(),
+        CommonNotesActivity.Companion.start(getActivityContext(),
                 "\u5907\u6ce8", mNote.getText().toString(), "50", REQUEST_CODE_NOTE);
     }
 

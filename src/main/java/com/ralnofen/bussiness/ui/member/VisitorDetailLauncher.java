@@ -9,6 +9,6 @@ public class VisitorDetailLauncher {
      * The id is passed as a string to the detail screen's start method.
      */
     public static void launch(Context context, String visitorId){
-        VisitorDetailActivity.Companion.start(context,visitorId);
+        VisitorDetailsActiviy.start(context,visitorId);
     }
 }

@@ -70,6 +70,15 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
 
     }
 
+    /**
+     * Opens the visitor by id alone; name, avatar and sex are filled in from the loaded details.
+     */
+    public static void start(Context ctx, String visitorId) {
+        Visitor visitor = new Visitor();
+        visitor.setId(Integer.valueOf(visitorId));
+        start(ctx, visitor);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -146,7 +155,7 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
     private void loadVisitorDetails() {
         String uid = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
         String venueid = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
-        NetManager.INSTANCE.getVisitorDetail(uid, venueid,
+        NetManager.INSTANCE.fetchVisitorDetail(uid, venueid,
                 String.valueOf(visitor.getId()), new rx.Observer() {
                     @Override public void onNext(Object o) {
                         handleDetailResponse((GetVisitorDetailResponse) o);
@@ -170,6 +179,7 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
                         if (visitorDetailResponse.isValid()) {
 
                             VisitorDetails vs = visitorDetailResponse.data.visitor;
+                            visitor.setName(vs.name); visitor.setAvatar(vs.avatar); visitor.setSex(vs.sex); visitor.setPhone(vs.phone);
                             adapter.setVisitorDetails(vs.name,
                                     vs.phone, vs.sex, vs.avatar, String.valueOf(vs.id), visitorDetailResponse.data.mcard,
                                     visitorDetailResponse.data.revisit_logs);
@@ -181,7 +191,7 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
     }
 
     @Override
-    public void onTitleAction(View v, TitleBar.TitleAction action) {
+    public void onActionClicked(View v, TitleBar.TitleAction action) {
         if (action == TitleBar.TitleAction.TITLE_FIRST_ACTION_CLICKED) {
             // The order matters: the click handler below branches on positions 0, 1 and 2 of this
             // array.
@@ -234,7 +244,7 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
     }
 
     @Override
-    public void onTitleBackClick() {
+    public void onTitleBackClicked() {
         finish();
     }
 
@@ -273,7 +283,7 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
 
     private void deleteCard() {
         // Deletes whatever selectedCard is when this request starts.
-        NetManager.INSTANCE.deleteMemberCard(CurrentVenueManager.INSTANCE.getBrandId(),CurrentVenueManager.INSTANCE.getVenueId(), selectedCard.id+"",
+        NetManager.INSTANCE.deleteMcard(CurrentVenueManager.INSTANCE.getBrandId(),CurrentVenueManager.INSTANCE.getVenueId(), selectedCard.id+"",
                 new rx.Observer() {
                     @Override
                     public void onCompleted() {

@@ -27,7 +27,7 @@ import com.ralnofen.bussiness.net.response.CommonResponse
 import com.ralnofen.bussiness.net.response.UploadImageResponse
 import com.ralnofen.bussiness.net.response.WeChatBannerResponse
 import com.ralnofen.bussiness.tools.PhotoPickerHelper
-import com.ralnofen.bussiness.tools.StringUtils
+import com.ralnofen.bussiness.utils.StringUtils
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.widget.TitleBar
 import com.ralnofen.bussiness.utils.crop.ImageCropper

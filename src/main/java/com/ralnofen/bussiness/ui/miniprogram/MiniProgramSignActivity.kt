@@ -27,7 +27,7 @@ import com.ralnofen.bussiness.ui.wechatsetting.WechatYogaHeadLineAdapter
 import com.ralnofen.bussiness.ui.widget.TitleBar
 import rx.Subscriber
 
-class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapter.IYogaHeadLineItemClick {
+class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapter.OnItemClickListener {
     private var adapter: WechatYogaHeadLineAdapter? = null
     private var isCommon = false
     private val type = "clock_card"
@@ -122,7 +122,7 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
         (this.findViewById<View?>(R.id.recyclerView) as RecyclerView).setLayoutManager(linearLayoutManager)
         this.adapter = WechatYogaHeadLineAdapter(getContext())
         val u = this.adapter
-        u!!.setItemClickListener(this)
+        u!!.setOnItemClickListener(this)
         (this.findViewById<View?>(R.id.recyclerView) as RecyclerView).setAdapter(
             this.adapter
         )
@@ -315,7 +315,7 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
         loadBanner()
     }
 
-    public override fun onItemClick(view: View?, position: Int) {
+    public override fun onItemClicked(view: View?, position: Int) {
     }
 
     companion object {

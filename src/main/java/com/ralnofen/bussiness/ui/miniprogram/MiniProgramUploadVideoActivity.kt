@@ -21,9 +21,9 @@ import com.ralnofen.bussiness.net.response.CommonResponse
 import com.ralnofen.bussiness.net.response.UploadImageResponse
 import com.ralnofen.bussiness.net.response.VideoLimitResponse
 import com.ralnofen.bussiness.net.response.WeChatBannerResponse
-import com.ralnofen.bussiness.tools.FileUtils
+import com.ralnofen.lib.file.FileUtils
 import com.ralnofen.bussiness.tools.PhotoPickerHelper
-import com.ralnofen.bussiness.tools.StringUtils
+import com.ralnofen.bussiness.utils.StringUtils
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.videocourse.video.UpLoadProgressView
 import com.ralnofen.bussiness.ui.widget.TitleBar
@@ -368,7 +368,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
                 ToastUtils.showToast(applicationContext, "上传成功")
                 // This removes every .mp4 in the save directory, including the compressed file
                 // just uploaded.
-                FileUtils.clearFiles(File(PhotoPickerHelper.getSaveDir()), ".mp4")
+                FileUtils.deleteFilesWithSuffix(File(PhotoPickerHelper.getSaveDir()), ".mp4")
                 isUploadingVideo = false
             }
 
@@ -506,7 +506,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
                     ImageLoader.getInstance().load(currentActivity(), mVideoFirstFrameUrl,
                             edit_banner_img, ImageLoader.ImageLoadStyle.LOAD_CARD)
                     //清除掉缓存图片
-                    FileUtils.clearFiles(File(PhotoPickerHelper.getSaveDir())
+                    FileUtils.deleteFilesWithSuffix(File(PhotoPickerHelper.getSaveDir())
                             , ".jpg")
                 } else {
                     ExceptionHandler.fromResponse(response, true, currentActivity())

@@ -74,7 +74,7 @@ public class MultiLessionFilterActivity extends SwipeBackActivity
 
     private void loadVenues() {
         showLoadingView();
-        subscription = NetManager.INSTANCE.getMultiVenuesLessionVenues(brand.id, new Observer<GetMultiVenuesLessionVenuesResponse>() {
+        subscription = NetManager.INSTANCE.getMultiVenuesLessonVenues(brand.id, new Observer<GetMultiVenuesLessionVenuesResponse>() {
             @Override
             public void onCompleted() {
                 // Each callback returns early once isValid() is false, so a late response does not

@@ -45,7 +45,7 @@ import com.ralnofen.bussiness.net.response.PreAddCardResponse;
 import com.ralnofen.bussiness.net.response.PreEditCardResponse;
 import com.ralnofen.bussiness.net.response.PreGetVenuesCanUseResponse;
 import com.ralnofen.bussiness.util.EditTextFilters;
-import com.ralnofen.bussiness.util.StringUtils;
+import com.ralnofen.bussiness.utils.StringUtils;
 import com.ralnofen.bussiness.ui.card.SelectAbsenceModeActivity;
 import com.ralnofen.bussiness.ui.comm.CommonAddTimeBetweenActivity;
 import com.ralnofen.bussiness.ui.comm.CommonGivePointsActivity;
@@ -1507,7 +1507,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                     StringBuffer sb = new StringBuffer();
 
                     for (int a = 0; a < mBetweenDaysList.size(); a++) {
-                        sb.append(StringUtils.formatDay(mBetweenDaysList.get(a)) + ",");
+                        sb.append(StringUtils.formatWeekDay(mBetweenDaysList.get(a)) + ",");
                     }
 
                     try {

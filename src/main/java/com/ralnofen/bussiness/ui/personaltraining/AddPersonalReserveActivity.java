@@ -583,7 +583,7 @@ public class AddPersonalReserveActivity extends CommSwipeBackActivity {
 			String content = data.getStringExtra("EXTRA_DATA");
 			mNote.setText(content);
 		} else if (requestCode == REQUEST_CODE_SEARCH_MEMBER && resultCode == RESULT_OK) {
-			Member member = SearchMemberActivity.launcher.parseResult(resultCode, data);
+			Member member = SearchMemberActivity.Companion.getMemberFromResult(resultCode, data);
 			Logger.info(LOG_TAG, "member=" + member);
 			// A member picked from search has no league record, so no card is preselected.
 			setMember(member, null);
@@ -634,12 +634,12 @@ public class AddPersonalReserveActivity extends CommSwipeBackActivity {
 
 	@OnClick(R.id.note_ll)
 	public void setNoteText() {
-		CommonNotesActivity.launcher.launch(getActivityContext(), "备注", mNote.getText().toString(), "50", REQUEST_CODE_NOTE);
+		CommonNotesActivity.Companion.start(getActivityContext(), "备注", mNote.getText().toString(), "50", REQUEST_CODE_NOTE);
 	}
 
 	@OnClick(R.id.search_mem_and_visitor_ll)
 	public void onClickSearchMem() {
-		SearchMemberActivity.launcher.start(this, 2, course.coach_id, REQUEST_CODE_SEARCH_MEMBER);
+		SearchMemberActivity.Companion.startForResult(this, 2, course.coach_id, REQUEST_CODE_SEARCH_MEMBER);
 	}
 
 	@Override

@@ -339,7 +339,7 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
                                 // Returning here skips menu.dismiss(), so the menu stays open.
                                 return;
                             }
-                            CommonSelectActivity.CommonSelectLauncher.launch(PersonalCoursePlanActivity.this, "设置二维码",
+                            CommonSelectActivity.CommonSelectLauncher.start(PersonalCoursePlanActivity.this, "设置二维码",
                                     qrSettings, REQUEST_QR_SETTING, R.drawable.checkbox_single_round_green_bg,
                                     "", true, false, null);
                             break;

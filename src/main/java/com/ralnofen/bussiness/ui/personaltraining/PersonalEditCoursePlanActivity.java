@@ -871,7 +871,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
         } else if (coachFeeList.size() == 0) {
             ToastUtils.showText(this, "该课程没有设置教练。");
         } else {
-            CommonSelectActivity.companion.startForResult(this, "选择教练",
+            CommonSelectActivity.CommonSelectLauncher.start(this, "选择教练",
                     coachFeeList, REQUEST_SELECT_COACH, true);
         }
 
@@ -895,7 +895,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
     @OnClick({R.id.course_name_rl})
     public void onCourseSelect() {
         if (editSchedule != null && editSchedule.courses != null) {
-            CommonSelectLessionActivity.companion.start(this.getActivityContext(), (ArrayList<CoursePlanTemplate>) editSchedule.courses, 2, this.courseIndex, 10);
+            CommonSelectLessionActivity.Companion.start(this.getActivityContext(), (ArrayList<CoursePlanTemplate>) editSchedule.courses, 2, this.courseIndex, 10);
         } else {
             this.loadPreEditData();
         }
@@ -980,7 +980,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
             ToastUtils.showText(this.getActivityContext(), "请先选择课程教室");
         } else if (editSchedule != null) {
             ArrayList otherClassrooms = editSchedule.screenOtherClassRooms(selectedClassroom);
-            CommonSelectActivity.companion.startForResult(this, "选择关联教室",
+            CommonSelectActivity.CommonSelectLauncher.start(this, "选择关联教室",
                     otherClassrooms, REQUEST_SELECT_RELATED_CLASSROOM, false);
         } else {
             this.loadPreEditData();

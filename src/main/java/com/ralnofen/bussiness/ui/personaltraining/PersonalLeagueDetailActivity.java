@@ -251,7 +251,7 @@ public class PersonalLeagueDetailActivity extends CommSwipeBackActivity implemen
                 // Home members are tested before visitors. An item that satisfies both opens the
                 // family home.
                 if (item.isHomeMember()) {
-                    FamilyMemberHomeActivity.Companion.openHome(getActivityContext(), item.getHm_id(), item.getM_id());
+                    FamilyMemberHomeActivity.Companion.start(getActivityContext(), item.getHm_id(), item.getM_id());
                 } else if (item.isVisitor()) {
                     VisitorDetailLauncher.launch(getActivityContext(), item.getM_id());
                 } else {

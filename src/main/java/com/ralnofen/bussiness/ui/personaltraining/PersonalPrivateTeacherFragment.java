@@ -127,7 +127,7 @@ public class PersonalPrivateTeacherFragment extends AbsFragment implements Perso
      * Reloads even when the mode is unchanged, but only while the fragment is valid.
      */
     @Override
-    public void onModeChanged(int mode) {
+    public void onMineChanged(int mode) {
         if (this.mineMode != mode) {
             this.mineMode = mode;
         }

@@ -43,7 +43,7 @@ class SendCardSuccessActivity : CommSwipeBackActivity() {
         ConfirmDialog.Builder(activityContext, ConfirmDialog.ButtonStyle.RIGHTGREEN)
             .setListener(object : ConfirmDialog.Listener {
                 override fun onConfirm() {
-                    MemberCardsActivity.launcher.start(activityContext)
+                    MemberCardsActivity.start(activityContext)
                     setResult(Activity.RESULT_OK)
                     finish()
                 }

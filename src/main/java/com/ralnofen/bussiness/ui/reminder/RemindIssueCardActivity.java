@@ -20,7 +20,7 @@ import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.SwipeRefreshActivity;
 import com.ralnofen.bussiness.ui.SwipeRefreshHelper;
 import com.ralnofen.bussiness.ui.member.MemberInfoActiviy;
-import com.ralnofen.bussiness.ui.member.VisitorDetailActivity;
+import com.ralnofen.bussiness.ui.member.VisitorDetailsActiviy;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
 import utils.DensityUtils;
@@ -80,7 +80,7 @@ public class RemindIssueCardActivity extends SwipeRefreshActivity {
                     MemberInfoActiviy.startMemberDetailWithInfo(RemindIssueCardActivity.this, "" + card.mem_id, card.mem_name, card.mem_phone,
                             card.mem_sex, card.mem_avatar);
                 } else {
-                    VisitorDetailActivity.Companion.start(RemindIssueCardActivity.this, String.valueOf(card.mem_id));
+                    VisitorDetailsActiviy.start(RemindIssueCardActivity.this, String.valueOf(card.mem_id));
                 }
             }
         });

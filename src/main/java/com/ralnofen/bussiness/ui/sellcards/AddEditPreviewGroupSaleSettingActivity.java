@@ -1338,7 +1338,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
         if (mode == EditType.VIEW) {
             return;
         }
-        CommonNotesActivity.CommonNotesLauncher.start(
+        CommonNotesActivity.Companion.start(
                 getActivityContext(),
                 "拼团说明",
                 etIntroduce.getText().toString(),

@@ -298,7 +298,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
             return;
         }
 
-        CommonNotesActivity.CommonNotesLauncher.start(getActivityContext(), "活动规则",
+        CommonNotesActivity.Companion.start(getActivityContext(), "活动规则",
                 etIntroduce.getText().toString(), "500", REQUEST_NOTES);
     }
 

@@ -666,7 +666,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
 
             case R.id.notes_rl: {
 
-                CommonNotesActivity.CommonNotesLauncher.start(getActivityContext(), "购买/领取说明", etBuyDes.getText()
+                CommonNotesActivity.Companion.start(getActivityContext(), "购买/领取说明", etBuyDes.getText()
                         .toString(), "200", 3);
             }
             break;

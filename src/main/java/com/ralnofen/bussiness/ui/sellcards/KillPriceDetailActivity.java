@@ -282,7 +282,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
     @OnClick(R.id.tv_introduce)
     public void editNote() {
         if (this.editMode == EditType.VIEW) return;
-        CommonNotesActivity.CommonNotesLauncher.launch(
+        CommonNotesActivity.Companion.start(
                 getActivityContext(),
                 "活动规则",
                 etIntroduce.getText().toString(),
@@ -1978,7 +1978,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
         if (editMode == EditType.VIEW) {
             return;
         }
-        CommonOpenCardSettingActivity.OpenCardSettingLauncher.launch(getActivityContext(), activateFlag, activateTime, REQUEST_OPEN_CARD);
+        CommonOpenCardSettingActivity.OpenCardLauncher.start(getActivityContext(), activateFlag, activateTime, REQUEST_OPEN_CARD);
     }
 
     public void showDeleteConfirm() {

@@ -412,7 +412,7 @@ public class AddUpdateStaffActivity extends SwipeBackActivity {
                     return;
                 }
                 hideKeyboard();
-                CommonNotesActivity.CommonNotesLauncher.start(getActivityContext(),
+                CommonNotesActivity.Companion.start(getActivityContext(),
                         PermissionManager.INSTANCE.replaceCoachAlias(getString(R.string.coach_brief)),
                         note_tv.getText().toString(), "500", REQUEST_NOTES);
                 break;

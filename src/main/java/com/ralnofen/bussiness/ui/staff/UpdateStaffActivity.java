@@ -842,7 +842,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
                     return;
                 }
                 hideKeyboard();
-                CommonNotesActivity.Companion.startForResult(getActivityContext(), PermissionManager.INSTANCE.replaceCoachAlias(getString(R.string.coach_brief)),
+                CommonNotesActivity.Companion.start(getActivityContext(), PermissionManager.INSTANCE.replaceCoachAlias(getString(R.string.coach_brief)),
                         note_tv.getText().toString(), "500", REQ_NOTES);
                 break;
             case R.id.phone_auth_rl:
@@ -864,7 +864,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
                     return;
                 }
 
-                CommonSelectActivity.Companion.startForResult(this, "教练类型", coachTypes, REQ_COACH_TYPE,
+                CommonSelectActivity.CommonSelectLauncher.start(this, "教练类型", coachTypes, REQ_COACH_TYPE,
                         R.drawable.checkbox_mul_green_bg, "", false, false, null);
                 break;
             case R.id.adviserRL:

@@ -37,7 +37,7 @@ import java.util.Locale;
  * Lists one venue's courses for the day picked on the week date picker. The `mine` value is sent
  * with each request and chooses the empty-state text.
  */
-public class CourseListFragment extends BaseFragment implements TimetablesFragment.MineListener, CourseListAdapter.CourseListListener, TitleBar.TitleBarListener, WeekDatePicker.DateSelectedListener {
+public class CourseListFragment extends BaseFragment implements TimetablesFragment.OnMineChangedListener, CourseListAdapter.CourseListListener, TitleBar.TitleBarListener, WeekDatePicker.DateSelectedListener {
 
     @BindView(R.id.swipe_layout)
     SwipeRefreshLayout mSwipeRefreshLayout;

@@ -85,7 +85,7 @@ open class CreateVenueV2Activity : BaseImageSelectorActivity() {
     }
 
     private fun editText(requestCode: Int, title: String, text: String) {
-        CommonNotesActivity.startForResult(this, title, text, "500", requestCode)
+        CommonNotesActivity.start(this, title, text, "500", requestCode)
     }
 
     protected fun setBusinessHours(text: String?) {
@@ -140,7 +140,7 @@ open class CreateVenueV2Activity : BaseImageSelectorActivity() {
     }
 
     /** Shows the picked image in its slot (1 contact QR, 2 venue QR, 4 cover). */
-    override fun isStoreAllowed(keyCode: Int, images: ArrayList<ImageResultData>): Boolean {
+    override fun isStoreAllowed(keyCode: Int, images: ArrayList<BaseImageSelectorActivity.ImageResultData>): Boolean {
         val id = when (keyCode) {
             IMAGE_CONTACT_QR -> R.id.contactorQrIV
             IMAGE_VENUE_QR -> R.id.venueQrIV
@@ -159,7 +159,7 @@ open class CreateVenueV2Activity : BaseImageSelectorActivity() {
         uploadAllImage()
     }
 
-    override fun onUploadComplete(netUrlMap: HashMap<Int, ArrayList<ImageResultData>>) {
+    override fun onUploadComplete(netUrlMap: HashMap<Int, ArrayList<BaseImageSelectorActivity.ImageResultData>>) {
         fun url(key: Int) = netUrlMap[key]?.firstOrNull()?.url ?: ""
         submitVenue(url(IMAGE_CONTACT_QR), url(IMAGE_VENUE_QR), url(IMAGE_COVER))
     }

@@ -559,8 +559,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
                 finish();
                 break;
             case REQUEST_SEARCH_CARD: {
-                SearchMemberCardsActivity.SearchCardResultParser parser = SearchMemberCardsActivity.SearchCardLauncher;
-                selectedMemberCard = parser.parseResult(parser.getResultKey(), data);
+                selectedMemberCard = SearchMemberCardsActivity.Companion.parseResult(data);
                 if (selectedMemberCard != null) {
                     fillPrepayFromCard(selectedCard, selectedMemberCard);
                     // These ids are what onSave and confirmAndSave check for the "43" path.
@@ -824,7 +823,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
 
     @OnClick(R.id.note_ll)
     public void onNoteClick() {
-        CommonNotesActivity.CommonNotesLauncher.start(getActivityContext(), "备注", noteText, "1000", REQUEST_NOTE);
+        CommonNotesActivity.Companion.start(getActivityContext(), "备注", noteText, "1000", REQUEST_NOTE);
     }
 
     @OnClick(R.id.pre_pay_input_btn)
@@ -833,7 +832,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
             ToastUtils.show(this, R.string.please_select_exp_card);
             return;
         }
-        SearchMemberCardsActivity.SearchCardLauncher.startForResult(getActivityContext(), "", REQUEST_SEARCH_CARD);
+        SearchMemberCardsActivity.Companion.start(getActivityContext(), "", REQUEST_SEARCH_CARD);
     }
 
     @OnClick(R.id.reference_people_rl)

@@ -889,7 +889,7 @@ public class LeagueReserveActivity extends CommSwipeBackActivity {
 
     @OnClick(R.id.note_container)
     public void setNoteText() {
-        CommonNotesActivity.Companion.startForResult(getActivityContext(), "备注", mNote.getText()
+        CommonNotesActivity.Companion.start(getActivityContext(), "备注", mNote.getText()
                 .toString(), "50", REQUEST_NOTE);
     }
 

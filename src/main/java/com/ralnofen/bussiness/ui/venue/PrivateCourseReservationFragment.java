@@ -739,7 +739,7 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_SEARCH_MEMBER:
-                    Member m = SearchMemberActivity.Companion.getResultMember(resultCode, data);
+                    Member m = SearchMemberActivity.Companion.getMemberFromResult(resultCode, data);
                     Logger.debug(logTag, "member=" + m);
                     setMember(m);
                     break;

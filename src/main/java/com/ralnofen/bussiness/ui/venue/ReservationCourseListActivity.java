@@ -49,7 +49,7 @@ import java.util.GregorianCalendar;
  * Lists reservable courses of the session's brand and venue for today, tomorrow or the day after.
  * The day is picked from a popup opened over the title bar.
  */
-public class ReservationCourseListActivity extends SwipeBackActivity implements ReservationAdapter.OnItemClickListener {
+public class ReservationCourseListActivity extends SwipeBackActivity implements ReservationCourseListAdapter.OnItemClickListener {
     @BindView(R.id.root)
     RelativeLayout mRoot;
     @BindView(R.id.swipe_layout)
@@ -62,7 +62,7 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
     ImageView mTitleDatePickArrow;
     @BindView(R.id.business_title_datepick_tv)
     TextView  mTitleDatePickTv;
-    private ReservationAdapter adapter;
+    private ReservationCourseListAdapter adapter;
     private DBBrand brand;
     private DBVenue venue;
     private VenueMenu venueMenu;
@@ -126,7 +126,7 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
         // With no item animator, clearing and refilling the list on a date change shows no change
         // animations.
         mRecyclerView.setItemAnimator(null);
-        adapter = new ReservationAdapter(this);
+        adapter = new ReservationCourseListAdapter(this);
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
         //初始化排课日期选择控件
@@ -303,7 +303,7 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
     private void loadCourses(String date) {
         // Notifies the adapter only when there was something to clear.
         if (adapter.getDataCount() > 0) {
-            adapter.clearData();
+            adapter.clear();
             adapter.notifyDataSetChanged();
         }
         showLoadingView(getErrorView());
@@ -356,7 +356,7 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
                 if (response.isValid()) {
                     // A valid but empty response shows the empty view instead of rows.
                     if (response.isNotEmpty()) {
-                        adapter.setData(response.data);
+                        adapter.setCourses(response.data);
                     } else {
                         showErrorView(getString(R.string.content_empty), ErrorView.ErrorViewType.EMPTY_SEE_OTHER);
                     }

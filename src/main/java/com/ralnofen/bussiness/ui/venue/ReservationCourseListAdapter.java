@@ -28,7 +28,7 @@ public class ReservationCourseListAdapter extends RecyclerViewAdapter<RecyclerVi
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof CourseViewHolder) {
             CourseViewHolder courseViewHolder = (CourseViewHolder) holder;
             // Index into the adapter's own copy, which only setCourses and clear change.
@@ -60,7 +60,7 @@ public class ReservationCourseListAdapter extends RecyclerViewAdapter<RecyclerVi
     }
 
     @Override
-    public int getContentItemCount() {
+    public int getDataCount() {
         return this.courses.size();
     }
 
@@ -88,7 +88,7 @@ public class ReservationCourseListAdapter extends RecyclerViewAdapter<RecyclerVi
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         CourseViewHolder holder = new CourseViewHolder(getLayoutInflater().inflate(R.layout.item_reservation_course, parent, false));
         return holder;
     }

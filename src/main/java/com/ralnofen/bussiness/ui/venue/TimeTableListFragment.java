@@ -49,7 +49,7 @@ import rx.Subscriber;
  */
 public class TimeTableListFragment extends AbsFragment
         implements CourseListAdapter.OnCourseActionListener, TitleBar.OnTitleActionListener,
-        WeekDatePicker.OnDateSelectedListener, TimetablesFragment.MineChangedListener {
+        WeekDatePicker.OnDateSelectedListener, TimetablesFragment.OnMineChangedListener {
     /**
      * Sent as a filter with every course-list request. A value of 1 also picks the empty-state tip
      * that has no add-plan action. readArguments defaults it to 1 when the key is absent.

@@ -47,7 +47,7 @@ import com.ralnofen.bussiness.ui.recorder.AudioMetadata;
 import com.ralnofen.bussiness.ui.recorder.CameraHelper;
 import com.ralnofen.bussiness.ui.videocourse.video.UpLoadProgressView;
 import com.ralnofen.bussiness.ui.widget.AudioDiscView;
-import com.ralnofen.bussiness.utils.FileUtils;
+import com.ralnofen.lib.file.FileUtils;
 import com.ralnofen.bussiness.utils.PathUtils;
 import com.ralnofen.bussiness.utils.ScreenUtils;
 import com.ralnofen.bussiness.utils.bos.BosClientFactory;

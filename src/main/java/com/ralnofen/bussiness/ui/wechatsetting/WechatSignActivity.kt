@@ -288,7 +288,7 @@ class WechatSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapter.On
         try {
             // If the adapter has no banner data, the lookup throws and is swallowed here, so
             // detail keeps the tag_ids default from DetailBean() and the size check below decides.
-            detail.tag_ids = adapter!!.bannerData.detail!!.tag_ids
+            detail.tag_ids = adapter!!.data.detail!!.tag_ids
         } catch (e: Exception) {
             e.printStackTrace()
         }

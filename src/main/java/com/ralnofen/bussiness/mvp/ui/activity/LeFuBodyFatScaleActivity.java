@@ -15,15 +15,15 @@ import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.ui.body.LeFuScaleDataFragment;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
-import contract.LeFuBodyFatScaleContract;
+import contract.BodyFatMvp;
 import state.AppState;
 
 /**
  * Body fat scale measuring screen; the presenter drives it through the BodyFatView callbacks.
  */
 public class LeFuBodyFatScaleActivity
-        extends BaseActivity<BodyFatPresenter, LeFuBodyFatScaleContract.BodyFatView>
-        implements LeFuBodyFatScaleContract.BodyFatView
+        extends BaseActivity<BodyFatPresenter, BodyFatMvp.BodyFatView>
+        implements BodyFatMvp.BodyFatView
 {
     private static final String TAG = "LeFuBodyFatScaleActivity";
 

@@ -1,7 +1,10 @@
 package com.ralnofen.bussiness.net.response.contract;
 
 /**
- * Payload of an e-contract call whose result no screen reads yet.
+ * The signing page of a contract in signing, to send to the customer.
  */
 public class ContractShareBean {
+    public String url;
+    public String share_url;
+    public String title;
 }

@@ -1,7 +1,10 @@
 package com.ralnofen.bussiness.net.response.contract;
 
+import java.util.List;
+
 /**
- * Payload of an e-contract call whose result no screen reads yet.
+ * The employees' personal e-signature seals.
  */
 public class PersonalLicenseList {
+    public List<CompanyLicenseList.Seal> list;
 }

@@ -1,7 +1,10 @@
 package com.ralnofen.bussiness.net.response.contract;
 
 /**
- * Payload of an e-contract call whose result no screen reads yet.
+ * A contract template of the venue or its brand; file_id is the document it fills in.
  */
 public class SimpleTemplate {
+    public String id;
+    public String name;
+    public String file_id;
 }

@@ -1,7 +1,12 @@
 package com.ralnofen.bussiness.net.response.miniv2;
 
 /**
- * Payload of a mini program setting call whose result no screen reads yet.
+ * Every section of the mini program setting, each saved on its own by its code (home, mine,
+ * reservation, clock_card).
  */
 public class MiniSettingAll {
+    public HomeSetting home;
+    public Mine mine;
+    public Reservation reservation;
+    public SignSetting clock_card;
 }

@@ -7,6 +7,9 @@ import java.io.Serializable;
  */
 public class CardFamilyMember implements Serializable {
     public String id;
+    public String name;
+    public String relation_name;
+    public String phone;
     public transient int position;
 
     public String getId() { return id; }

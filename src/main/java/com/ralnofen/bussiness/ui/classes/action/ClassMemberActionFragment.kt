@@ -14,6 +14,8 @@ abstract class ClassMemberActionFragment : BaseFragment() {
      */
     protected var mPrepareData: ClassPrepareData? = null
 
+    fun getPrepareData(): ClassPrepareData? = mPrepareData
+
     override fun onDestroyView() {
         super.onDestroyView()
     }

@@ -576,7 +576,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
         if (cradType == 1) {
             this.card_amount_et.setText(cardAmount);
         } else if (cradType == 3) {
-            this.card_amount_decimal_et.setText(StringUtils.formatDecimal(cardAmount));
+            this.card_amount_decimal_et.setText(StringUtils.formatAmount(cardAmount));
         }
 
 
@@ -1907,7 +1907,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                 }else{
                     StringBuffer dataSb = new StringBuffer();
                     for (int i = 0; i < betweenDaysList.size(); i++) {
-                        dataSb.append(StringUtils.weekdayName(betweenDaysList.get(i)) + ",");
+                        dataSb.append(StringUtils.formatWeekDay(betweenDaysList.get(i)) + ",");
                     }
                     try {
                         AppLogger.log("\u8bbe\u7f6e\u53c2\u6570\uff1a" +dataSb);

@@ -1064,7 +1064,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                 } else {
                     StringBuffer selectBetweenData = new StringBuffer();
                     for (int i = 0; i < betweenDays.size(); i++) {
-                        selectBetweenData.append(StringUtils.toWeekDayText(betweenDays.get(i)) + ',');
+                        selectBetweenData.append(StringUtils.formatWeekDay(betweenDays.get(i)) + ',');
                     }
                     // An empty day list makes substring(0, -1) throw; the catch then shows the
                     // empty buffer.

@@ -78,14 +78,14 @@ public class VipManagerAdapter extends BaseRecyclerAdapter {
                 // Type 3 shows the formatted numeric amount instead of amount_desc, but only when
                 // amount_desc is non-empty.
                 if(type == 3){
-                    ViewBinder.setFormattedText(getContext(),cardHolder.amountTv,R.string.amount_s_u,StringUtils.formatNumber(card.amount));
+                    ViewBinder.setFormattedText(getContext(),cardHolder.amountTv,R.string.amount_s_u,StringUtils.formatAmount(card.amount));
                 }else {
                     ViewBinder.setFormattedText(getContext(),cardHolder.amountTv,R.string.amount_s,card.amount_desc);
                 }
             }else {
                 cardHolder.amountTv.setVisibility(View.GONE);
             }
-            ViewBinder.setFormattedText(getContext(),cardHolder.cardPriceTv,R.string.price_s_yuan, StringUtils.formatNumber(card.price));
+            ViewBinder.setFormattedText(getContext(),cardHolder.cardPriceTv,R.string.price_s_yuan, StringUtils.formatAmount(card.price));
             // Rows the user can edit or delete show the manage label and forward clicks. Other
             // rows get an empty listener, so a recycled holder does not keep the previous row's
             // forwarding listener. INVISIBLE keeps the label's space so row layouts match.

@@ -1186,7 +1186,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
 
         // The current rule text opens in the notes editor. The edited text comes back under
         // EXTRA_DATA.
-        CommonNotesActivity.CommonNotesLauncher.start(getActivityContext(), "活动规则", etIntroduce.getText().toString(), "500", REQUEST_EDIT_NOTES);
+        CommonNotesActivity.Companion.start(getActivityContext(), "活动规则", etIntroduce.getText().toString(), "500", REQUEST_EDIT_NOTES);
     }
 
     /***********************************视频**********************************************/

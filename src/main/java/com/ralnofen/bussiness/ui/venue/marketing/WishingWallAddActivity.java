@@ -1745,7 +1745,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
         if (editType == EditType.VIEW) {
             return;
         }
-        CommonNotesActivity.CommonNotesLauncher.start(getActivityContext(), "活动规则", etIntroduce.getText().toString(), "500", REQUEST_INTRODUCE);
+        CommonNotesActivity.Companion.start(getActivityContext(), "活动规则", etIntroduce.getText().toString(), "500", REQUEST_INTRODUCE);
     }
 
     @Override
