@@ -53,7 +53,7 @@ class PromotionRepository private constructor() {
     }
 
     fun getSeckillPrices(start: Int, count: Int, status: String?): Observable<DataResponse<OldListResponse<GetSeckillResponse.SeckillSetting>>> {
-        return service.getCutPriceActivities(start, count, status)
+        return service.getBargainActivities(start, count, status)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 

@@ -29,7 +29,7 @@ abstract class BaseTabFragment : LazyBaseFragment(), ViewPager.OnPageChangeListe
      * init your views
      */
     override fun initViews() {
-        (findCachedView(R.id.titlebar) as TitleBar).setTitleText(title)
+        (findCachedView(R.id.titlebar) as TitleBar).setTitleText(getTitle())
         (findCachedView(R.id.titlebar) as TitleBar).setOnTitleActionListener(this)
         // The fragment's view must already exist here; a missing title bar or pager makes these
         // casts throw.
@@ -60,7 +60,7 @@ abstract class BaseTabFragment : LazyBaseFragment(), ViewPager.OnPageChangeListe
      *
      * @return title
      */
-    abstract val title: String
+    abstract fun getTitle(): String
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         rootView = inflater.inflate(R.layout.fragment_tab_page, container, false) as ViewGroup

@@ -57,7 +57,7 @@ public class ActDetailsAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder2(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders of other types are left untouched here.
         if(holder instanceof ActDetailsViewHolder) {
             final GetLessonByPackageIdResponse.PackageBean.LessonsBean lessonsBean = items.get(position);

@@ -23,15 +23,15 @@ class TestDataSuccessActivity : CommSwipeBackActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_test_data_success)
         mMemberId = intent.getStringExtra(MEMBER_ID_KEY)
-        mName = intent.getStringExtra(INTENT_KEY_MEMBER_NAME)
+        mName = intent.getStringExtra(INTENT_KEY_MEMBER_NAME) ?: ""
         mIsFromMember = intent.getBooleanExtra(IS_FROM_MEMBER_KEY, false)
         titleBarTB.setTitleText("体测数据录入成功")
         titleBarTB.setOnTitleActionListener(object : TitleBar.OnTitleActionListener {
-            override fun onLeftClick() {
+            override fun onTitleBackClicked() {
                 finish()
             }
 
-            override fun onRightClick(v: View?, action: TitleBar.TitleAction?) {
+            override fun onActionClicked(v: View?, action: TitleBar.TitleAction?) {
             }
         })
 

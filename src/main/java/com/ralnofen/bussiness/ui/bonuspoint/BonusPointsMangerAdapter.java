@@ -37,7 +37,7 @@ public class BonusPointsMangerAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder3(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         // position is used directly as an index into data.
         GetBonusPointsListRespnse.DataBean.PointDetailBean pointDetailBean = data.get(position);
         BounspointsManagerHolder bounspointsManagerHolder = (BounspointsManagerHolder) holder;

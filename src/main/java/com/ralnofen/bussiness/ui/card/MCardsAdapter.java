@@ -58,7 +58,7 @@ public class MCardsAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         Logger.log("pos=" + position);
         if (holder instanceof CardViewHolder) {
             CardViewHolder cardHolder = (CardViewHolder) holder;

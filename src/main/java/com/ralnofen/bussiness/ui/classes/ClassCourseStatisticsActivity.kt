@@ -112,7 +112,7 @@ class ClassCourseStatisticsActivity : CommSwipeBackActivity() {
         override fun getItemViewType(position: Int) = if (items[position] is RefundLogItem) 1 else 0
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_class_statistics, parent, false)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.item_class_income_refund, parent, false)
             return if (viewType == 1) RefundStatisticsHolder(view) else IncomeStatisticsHolder(view)
         }
 

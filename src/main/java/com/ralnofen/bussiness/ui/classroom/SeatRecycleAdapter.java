@@ -131,7 +131,7 @@ public class SeatRecycleAdapter extends RecyclerViewAdapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void onBindViewHolder6(RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final ViewHolder viewHolder = (ViewHolder) holder;
         final SeatInfo seat = seats.get(position);
 

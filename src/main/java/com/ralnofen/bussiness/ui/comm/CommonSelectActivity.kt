@@ -137,7 +137,7 @@ class CommonSelectActivity : CommSwipeBackActivity() {
     }
 
     private class SelectHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val name: TextView = view.findViewById(R.id.name_tv)
-        val check: ImageView = view.findViewById(R.id.check_iv)
+        val name: TextView = view.findViewById(R.id.name_tv)!!
+        val check: ImageView = view.findViewById(R.id.check_iv)!!
     }
 }

@@ -164,7 +164,7 @@ public class CommonSelectCouponAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder7(RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ViewHolder vh = (ViewHolder) holder;
         final GetSelectCouponListResponse.CouponBean coupon = coupons.get(position);
         vh.couponTitle.setText(coupon.getTitle());

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api2.ContractRepository
 import com.ralnofen.bussiness.R
@@ -59,7 +58,7 @@ class ContractListFragment : BaseFragment(), BaseLoadMoreAdapter.LoadMoreCallbac
         private const val EXTRA_CLASS_MEMBER_ID = "class_member_id"
 
         /** The contracts of a member card, as a page of the card's detail. */
-        fun newInstance(cardId: String): Fragment {
+        fun newInstance(cardId: String): ContractListFragment {
             return ContractListFragment().apply { arguments = Bundle().apply { putString(EXTRA_CARD_ID, cardId) } }
         }
 

@@ -106,7 +106,7 @@ public class CouponListTabAdapter extends RecyclerViewAdapter {
      * still carry state from an earlier row.
      */
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder h, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder h, int position) {
         ViewHolder holder = (ViewHolder) h;
         GetCouponListResponse.CouponBean coupon = couponList.get(position);
         // The expanded group, its shadow and its bottom edge always follow the showMore flag

@@ -90,7 +90,7 @@ public class CouponUseSettingCardsAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder h, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder h, int position) {
         ViewHolder holder = (ViewHolder) h;
         final GetCouponPreResponse.CardBean card = cards.get(position);
         holder.cardName.setText(card.getTitle());

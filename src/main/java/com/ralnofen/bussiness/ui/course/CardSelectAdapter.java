@@ -135,7 +135,7 @@ public class CardSelectAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder10(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         CourseSupCardsBase cardsBase = items.get(position);
         if(holder instanceof SelCardView){

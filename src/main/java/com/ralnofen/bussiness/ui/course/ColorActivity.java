@@ -107,7 +107,7 @@ public class ColorActivity extends SwipeBackActivity {
         }
 
         @Override
-        public void onBindViewHolder11(RecyclerView.ViewHolder holder, int position) {
+        public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
             if(holder instanceof ColorViewHolder){
                 final ColorViewHolder colorViewHolder = (ColorViewHolder) holder;
                 // The string is captured for the click handler and returned exactly as passed in,

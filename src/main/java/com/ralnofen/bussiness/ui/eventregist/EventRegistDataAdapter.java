@@ -77,7 +77,7 @@ public class EventRegistDataAdapter extends RecyclerViewAdapter{
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         final OrderViewHolder orderViewHolder = (OrderViewHolder)holder;
         final GetSaleEventDataResponse.DataBean.ActInfo item = items.get(position);
 

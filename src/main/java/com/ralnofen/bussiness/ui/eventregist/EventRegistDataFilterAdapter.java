@@ -39,7 +39,7 @@ public class EventRegistDataFilterAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ViewHolder viewHolder = (ViewHolder) holder;
         final GetEventFilterResponse.DataBean.Distributors item = items.get(position);
         viewHolder.tvGoodName.setText(item.name);

@@ -34,7 +34,7 @@ public class EventRegistTabAdapter extends RecyclerViewAdapter {
     }
 
     /**
-     * Must be set through setStatus before the first bind, because onBindItemViewHolder calls
+     * Must be set through setStatus before the first bind, because bindItemViewHolder calls
      * equals on it.
      */
     private String status;
@@ -67,7 +67,7 @@ public class EventRegistTabAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder)holder;
         final GetEventRegistResponse.SeckillSetting item = items.get(position);
         viewHolder.tvGoodName.setText(item.name);

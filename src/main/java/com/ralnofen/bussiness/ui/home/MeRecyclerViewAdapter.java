@@ -54,7 +54,7 @@ public class MeRecyclerViewAdapter extends RecyclerViewAdapter<RecyclerView.View
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MenuViewHolder) {
 
             MenuViewHolder menuViewHolder = (MenuViewHolder) holder;

@@ -199,7 +199,7 @@ class LeaveListFragment : LazyBaseFragment(), BaseLoadMoreAdapter.LoadMoreCallba
 
     private fun requestApprove(applyId:String){
         showLoadingView()
-        NetManager.approveLeave(CurrentVenueManager.getBrandId(),CurrentVenueManager.getVenueId(),applyId).subscribe({
+        NetManager.INSTANCE.approveLeave(CurrentVenueManager.INSTANCE.brandId,CurrentVenueManager.INSTANCE.venueId,applyId).subscribe({
             handleResponse(it)
         },{
             handleError(it)
@@ -208,7 +208,7 @@ class LeaveListFragment : LazyBaseFragment(), BaseLoadMoreAdapter.LoadMoreCallba
     private fun requestReject(applyId:String){
         showLoadingView()
         // Rejecting shares the response and error handling with approving.
-        NetManager.postCommonThreeObservable(CurrentVenueManager.getBrandId(),CurrentVenueManager.getVenueId(),applyId).subscribe({
+        NetManager.INSTANCE.postCommonThreeObservable(CurrentVenueManager.INSTANCE.brandId,CurrentVenueManager.INSTANCE.venueId,applyId).subscribe({
             handleResponse(it)
         },{
             handleError(it)
@@ -249,7 +249,7 @@ class LeaveListFragment : LazyBaseFragment(), BaseLoadMoreAdapter.LoadMoreCallba
     private fun loadLeaves(page:Int, pageSize:Int){
 
         // The offset passed to the server is the index of the first item of the requested page
-        NetManager.getLeaveItems(CurrentVenueManager.getBrandId(),CurrentVenueManager.getVenueId(),  if(mType==LeaveType.APPLY) "pending" else "processed",page * pageSize, pageSize,object :
+        NetManager.INSTANCE.getLeaveItems(CurrentVenueManager.INSTANCE.brandId,CurrentVenueManager.INSTANCE.venueId,  if(mType==LeaveType.APPLY) "pending" else "processed",page * pageSize, pageSize,object :
                 rx.Subscriber<DataResponse<BaseListResponse<LeaveItemBean>>>(){
             override fun onCompleted() {
 

@@ -23,7 +23,7 @@ class LeaveMainFragment:BaseTabFragment() {
         }
     }
 
-    override fun onLazyInit() {
+    override fun onLazyLoad() {
 
     }
 
@@ -41,8 +41,8 @@ class LeaveMainFragment:BaseTabFragment() {
     override fun createTabStrips(): List<TabStrip>? {
         val tabStrips = mutableListOf<TabStrip>()
         // Insertion order defines the tab index used by newInstance.
-        tabStrips.add(TabStrip("待审批", LeaveListFragment.newInstance(LeaveListFragment.Companion.ListType.APPLY)))
-        tabStrips.add(TabStrip("已处理", LeaveListFragment.newInstance(LeaveListFragment.Companion.ListType.HANDLED)))
+        tabStrips.add(TabStrip("待审批", LeaveListFragment.newInstance(LeaveListFragment.Companion.LeaveType.APPLY)))
+        tabStrips.add(TabStrip("已处理", LeaveListFragment.newInstance(LeaveListFragment.Companion.LeaveType.HANDLED)))
         return tabStrips
     }
 
@@ -53,7 +53,7 @@ class LeaveMainFragment:BaseTabFragment() {
     fun refreshListFragments(){
         // Does nothing when tabStrips is null. The as? cast skips any tab whose fragment is not a
         // LeaveListFragment.
-        tabStrips?.forEach {
+        tabStrip?.forEach {
             val listFragment = it.fragment as? LeaveListFragment
             listFragment?.refresh()
         }

@@ -79,7 +79,7 @@ public class VideoAdapter extends RecyclerViewAdapter<RecyclerView.ViewHolder> {
      * before a click, since the wrappers call it without a null check.
      */
     @Override
-    public void onBindViewHolder20(final RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof VideoViewHolder) {
             final VideoViewHolder video = (VideoViewHolder) holder;
             video.videoView.bind(lessons.get(position), showPrice);

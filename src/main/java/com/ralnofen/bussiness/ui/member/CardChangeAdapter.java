@@ -232,7 +232,7 @@ public class CardChangeAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder23(RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof CardChangeViewHolder) {
             final CardChangeViewHolder cardChangeViewHolder = ((CardChangeViewHolder) holder);
 

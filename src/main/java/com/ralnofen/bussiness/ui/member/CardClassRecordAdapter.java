@@ -46,7 +46,7 @@ public class CardClassRecordAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder24(RecyclerView.ViewHolder viewHolder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Holders of any other type get no data from this method.
         if(!(viewHolder instanceof ViewHolder))
             return;

@@ -33,7 +33,7 @@ public class CardDetailAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder25(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof InfoViewHolder) {
             InfoViewHolder viewHolder = (InfoViewHolder) holder;
             InfoItem item = infoItems.get(position);

@@ -16,6 +16,7 @@ import com.ralnofen.bussiness.model.MCard;
 import com.ralnofen.bussiness.net.CommonResponseSubscriber;
 import com.ralnofen.bussiness.net.DataResponseSubscriber;
 import com.ralnofen.bussiness.net.response.CardManagerSupportResponse;
+import com.ralnofen.bussiness.net.response.ReactivateMCardResponse;
 import com.ralnofen.bussiness.ui.dialog.ConfirmDialog;
 import com.ralnofen.weightlibrary.menu.FragmentMenuPopup;
 
@@ -74,7 +75,7 @@ public class CardManagePresenter implements FragmentMenuPopup.MenuContent, CardM
     /** Reloads the card and its operations. */
     public void refresh() {
         CardApi.Holder.INSTANCE.getClient().getCardManagerSupport(cardId)
-                .subscribe(new DataResponseSubscriber<>(activity, (CardManagerSupportResponse.DataBean data) -> {
+                .subscribe(new DataResponseSubscriber<CardManagerSupportResponse.DataBean>(activity, data -> {
                     adapter.setData(data.getSup_ops());
                     card = data.getMcard();
                     if (card != null && listener != null) {
@@ -130,7 +131,7 @@ public class CardManagePresenter implements FragmentMenuPopup.MenuContent, CardM
                 break;
             case OP_REACTIVATE:
                 confirm(item.getTitle(), () -> CardApi.Holder.INSTANCE.getClient().reactivateMCard(cardId)
-                        .subscribe(new DataResponseSubscriber<>(activity, data -> refresh())));
+                        .subscribe(new DataResponseSubscriber<ReactivateMCardResponse.Data>(activity, data -> refresh())));
                 break;
             default:
                 ToastUtils.show(activity, item.getTitle() + "：暂不支持在此操作");

@@ -59,7 +59,7 @@ public class ContactsAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ContactViewHolder) {
             ContactViewHolder cvh = (ContactViewHolder) holder;
             // Final so the click listener below reads and changes this same contact object when

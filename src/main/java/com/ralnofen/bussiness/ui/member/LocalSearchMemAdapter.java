@@ -64,7 +64,7 @@ public class LocalSearchMemAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MemberViewHolder) {
             final MemberViewHolder mvh = (MemberViewHolder) holder;
             DBMember member = members.get(position);

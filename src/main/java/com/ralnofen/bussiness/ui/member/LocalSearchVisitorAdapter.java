@@ -71,7 +71,7 @@ public class LocalSearchVisitorAdapter extends RecyclerViewAdapter {
 
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof RecyclerView.ViewHolder) {
             ViewHolder svh = (ViewHolder) holder;
             final Visitor visitor = visitors.get(position);

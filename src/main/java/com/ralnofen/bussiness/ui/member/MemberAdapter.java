@@ -147,7 +147,7 @@ public class MemberAdapter extends RecyclerViewAdapter<ViewHolder> implements co
 	}
 
 	@Override
-	public void onBindViewHolder30(ViewHolder viewholder, final int position) {
+	public void bindItemViewHolder(ViewHolder viewholder, final int position) {
 		if(viewholder instanceof MemberViewHolder){
 			final MemberViewHolder holder = (MemberViewHolder)viewholder;
 			final MemberSection section = items.get(position);

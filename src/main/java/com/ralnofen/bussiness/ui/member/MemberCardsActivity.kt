@@ -63,7 +63,7 @@ class MemberCardsActivity : CommSwipeBackActivity() {
             }
         })
         binding.titleBar.setRightText("搜索") { MemberCardsSearchActivity.start(this) }
-        findViewById<View>(R.id.cards_filter_tv).setOnClickListener {
+        findViewById<View>(R.id.cards_filter_tv)!!.setOnClickListener {
             MemberCardsSearchFilterActivity.start(this, filter, REQUEST_FILTER)
         }
         val layoutManager = LinearLayoutManager(this)
@@ -112,7 +112,7 @@ class MemberCardsActivity : CommSwipeBackActivity() {
                 if (start == 0) cards.clear()
                 response.data?.list?.let { cards.addAll(it) }
                 total = response.data?.total?.toIntOrNull() ?: cards.size
-                findViewById<TextView>(R.id.cards_total_tv).text = "共${total}张会员卡"
+                findViewById<TextView>(R.id.cards_total_tv)!!.text = "共${total}张会员卡"
                 binding.recyclerView.adapter?.notifyDataSetChanged()
                 if (cards.isEmpty()) showErrorView("暂无会员卡", R.drawable.img_empty_box, ErrorView.Style.EMPTY_SINGLELINE)
                 else hideErrorView()
@@ -122,7 +122,7 @@ class MemberCardsActivity : CommSwipeBackActivity() {
 
     private fun openCard(item: MemberCardsResponse.DataBean.ListBean) {
         // Card detail needs the view permission of the card menu (7).
-        if (!PermissionManager.hasMenuPermission(7, "view")) {
+        if (!PermissionManager.INSTANCE.hasMenuPermission(7, "view")) {
             ToastUtils.show(this, R.string.no_permission_todo)
             return
         }

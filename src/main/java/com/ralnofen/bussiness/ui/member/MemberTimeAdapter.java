@@ -74,7 +74,7 @@ public class MemberTimeAdapter extends RecyclerViewAdapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder31(final RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MemberViewHolder) {
             final MemberViewHolder viewHolder = (MemberViewHolder) holder;
 

@@ -71,7 +71,7 @@ public class SearchContactAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         if (viewHolder instanceof ContactViewHolder) {
             ContactViewHolder contactViewHolder = (ContactViewHolder) viewHolder;
             PhoneContact contact = null;

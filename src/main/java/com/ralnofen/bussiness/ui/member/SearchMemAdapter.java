@@ -45,7 +45,7 @@ public class SearchMemAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         if (viewHolder instanceof MemberViewHolder) {
             MemberViewHolder memberViewHolder = (MemberViewHolder) viewHolder;
             final Member member = members.get(position);

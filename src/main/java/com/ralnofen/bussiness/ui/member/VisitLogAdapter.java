@@ -30,7 +30,7 @@ public class VisitLogAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof LogViewHolder) {
             VevisitLog log = logs.get(position);
             LogViewHolder logViewHolder = (LogViewHolder) viewHolder;

@@ -68,7 +68,7 @@ public class ExperienceLessionSupportTitleAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         CardViewHolder cardViewHolder = (CardViewHolder) holder;
         final ExperienceLessionAskForSettingResponse.DataBean.CoursesBean course = courses.get(position);
         cardViewHolder.mTitle.setText(course.getType_desc());

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api2.MiniSettingRepository
-import com.bumptech.glide.Glide
+import com.ralnofen.bussiness.cutils.ImageLoader
 import com.dorvadex.common.utils.ToastUtils
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.databinding.ItemSkinThemeBinding
@@ -102,7 +102,7 @@ class SkinThemeActivity : CommSwipeBackActivity() {
         override fun onBindViewHolder(holder: ThemeHolder, position: Int) {
             val theme = themes[position]
             holder.binding.skinName.text = theme.name
-            Glide.with(this@SkinThemeActivity).load(theme.img).into(holder.binding.photo)
+            ImageLoader.getInstance().loadUrl(this@SkinThemeActivity, theme.img, holder.binding.photo, ImageLoader.ImageLoadType.LOAD_CENTERCROP)
             holder.binding.bottomImg.visibility = if (theme.code == selected) View.VISIBLE else View.INVISIBLE
             holder.itemView.setOnClickListener {
                 selected = theme.code

@@ -157,7 +157,7 @@ public class MultiLessionFilterAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder38(final RecyclerView.ViewHolder viewHolder, int position) {
+    public void bindItemViewHolder(final RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof PeriodViewHolder) {
             PeriodViewHolder vh = (PeriodViewHolder) viewHolder;
             if (filterData != null) {

@@ -54,7 +54,7 @@ public class MultiVenuesSaleCardDataAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder39(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof HeadViewsHolder) {
             HeadViewsHolder headViewsHolder = (HeadViewsHolder) holder;
             // filterData must be set before the first bind, and saleCardType must be non-null. Any

@@ -184,7 +184,7 @@ public class SuitLessionsAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CardViewHolder holder = (CardViewHolder) viewHolder;
         PreGetVenuesCanUseResponse.DataBean.CoursesBean courseBean = courses.get(position);
         // chargeMode must parse as an integer, or binding throws. Mode 1 allows 1 decimal and mode
@@ -262,7 +262,7 @@ public class SuitLessionsAdapter extends RecyclerViewAdapter {
         }
 
         /**
-         * The checkbox is only set from data in onBindItemViewHolder, so a redraw is needed to
+         * The checkbox is only set from data in bindItemViewHolder, so a redraw is needed to
          * show the flipped flag.
          */
         private void toggleSupport(View view) {

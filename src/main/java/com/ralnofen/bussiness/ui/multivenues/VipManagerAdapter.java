@@ -56,7 +56,7 @@ public class VipManagerAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder41(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         Logger.log("pos=" + position);
         if (holder instanceof CardViewHolder) {
             CardViewHolder cvHolder = (CardViewHolder)holder;

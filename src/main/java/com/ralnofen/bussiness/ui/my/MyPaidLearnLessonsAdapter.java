@@ -176,7 +176,7 @@ public class MyPaidLearnLessonsAdapter extends RecyclerViewAdapter<RecyclerView.
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MyLearnViewHolder) {
             final MyLearnViewHolder myLearnViewHolder = (MyLearnViewHolder) holder;
 

@@ -110,7 +110,7 @@ public class PersonalLeagueDetailAdapter extends RecyclerViewAdapter<RecyclerVie
   }
 
   @Override
-  public void onBindViewHolder45(RecyclerView.ViewHolder holder45, int position) {
+  public void bindItemViewHolder(RecyclerView.ViewHolder holder45, int position) {
     // Holders of any other type are left unbound.
     if (holder45 instanceof ViewHolder) {
       PersonalLeagueDetailResponse.DataBean.ListBean item = items.get(position);

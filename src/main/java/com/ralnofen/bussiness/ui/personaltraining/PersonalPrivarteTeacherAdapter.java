@@ -146,7 +146,7 @@ public class PersonalPrivarteTeacherAdapter extends RecyclerViewAdapter<Recycler
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         // Only course rows are bound here. Any other view type is left untouched.
         if(holder instanceof CourseViewHolder){
             final PersonalCourse course = courses.get(position);

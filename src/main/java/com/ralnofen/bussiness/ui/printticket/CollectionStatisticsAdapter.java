@@ -55,7 +55,7 @@ public class CollectionStatisticsAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder47(final RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(final RecyclerView.ViewHolder holder, int position) {
 
         if (holder instanceof HeadViewsHolder) {
 

@@ -74,7 +74,7 @@ public class RemindIssueCardAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder absHolder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder absHolder, int position) {
         if(absHolder instanceof ViewHolder) {
             ViewHolder holder = (ViewHolder) absHolder;
             // position indexes cards directly. Change cards only through setCards or clear, which

@@ -55,7 +55,7 @@ public class ReminderAdapter extends RecyclerViewAdapter<RecyclerView.ViewHolder
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder absholder, int pos) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder absholder, int pos) {
         if (absholder instanceof ReminderItem) {
             ReminderItem holder = (ReminderItem) absholder;
             final Reminder reminder = reminders.get(pos);

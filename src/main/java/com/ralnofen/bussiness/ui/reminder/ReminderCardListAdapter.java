@@ -98,7 +98,7 @@ public class ReminderCardListAdapter extends RecyclerViewAdapter<RecyclerView.Vi
     @Override
     public int getDataCount() {
         int count = 0;
-        // This must branch exactly like onBindViewHolder51. Both treat only -1 as "all", so any
+        // This must branch exactly like bindItemViewHolder. Both treat only -1 as "all", so any
         // other value reads pendingCards; if they diverged, a position could run past the shorter
         // list.
         if (filterStatus == -1) {
@@ -124,7 +124,7 @@ public class ReminderCardListAdapter extends RecyclerViewAdapter<RecyclerView.Vi
     }
 
     @Override
-    public void onBindViewHolder51(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         if (holder instanceof ReminderCardItem) {
             ReminderCardItem item = (ReminderCardItem) holder;

@@ -48,7 +48,7 @@ public class ReminderMemberAdapter extends RecyclerViewAdapter<RecyclerView.View
     @Override
     public int getDataCount() {
         // filterMode -1 counts allMembers and any other value counts pendingMembers.
-        // onBindItemViewHolder must read the same list, or positions go out of range.
+        // bindItemViewHolder must read the same list, or positions go out of range.
         if (filterMode == -1) {
             return allMembers.size();
         } else {
@@ -57,7 +57,7 @@ public class ReminderMemberAdapter extends RecyclerViewAdapter<RecyclerView.View
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         Logger.i("onBindView:" + position);
         // createItemViewHolder always builds a RemindBalanceView, so every row passes this check.
         if (holder instanceof RemindBalanceView) {

@@ -37,7 +37,7 @@ public class RevisitRemindListAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof ViewHolder) {
             final RevisitRemind revisitRemind = revisitReminds.get(position);
             ViewHolder viewHolder = (ViewHolder) holder;

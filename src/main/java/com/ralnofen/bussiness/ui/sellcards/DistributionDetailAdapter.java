@@ -117,7 +117,7 @@ public class DistributionDetailAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder55(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // Branches on the holder class, which depends on createItemViewHolder building a
         // TitleViewHolder exactly for the title view type.

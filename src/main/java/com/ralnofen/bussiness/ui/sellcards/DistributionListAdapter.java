@@ -94,7 +94,7 @@ public class DistributionListAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         final DistributesViewHolder viewHolder = (DistributesViewHolder) holder;
         final CardOnlineSaleSetting card = cards.get(position);
         viewHolder.tvCardName.setText(card.title);

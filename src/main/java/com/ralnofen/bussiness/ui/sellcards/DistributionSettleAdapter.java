@@ -104,7 +104,7 @@ public class DistributionSettleAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         final SettleViewHolder viewholder = (SettleViewHolder) holder;
         // Only row 0 shows the header. Other rows hide it because holders are recycled between
         // positions.

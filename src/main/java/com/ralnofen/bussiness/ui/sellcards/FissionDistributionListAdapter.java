@@ -95,7 +95,7 @@ public class FissionDistributionListAdapter extends RecyclerViewAdapter {
         return items.size();
     }
 
-    @Override public void onBindViewHolder59(RecyclerView.ViewHolder holder, int i) {
+    @Override public void bindItemViewHolder(RecyclerView.ViewHolder holder, int i) {
         DistributesViewHolder vh = ((DistributesViewHolder) holder);
         GetFissionCardOnlineSaleListResponse.DataBean.ListBean item = items.get(i);
         vh.tvCardName.setText(item.getTitle());

@@ -86,7 +86,7 @@ public class FissionDistributionSettleAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         SettleViewHolder vh = (SettleViewHolder) holder;
         if (position == 0) {
             vh.tvTotalCount.setVisibility(View.VISIBLE);

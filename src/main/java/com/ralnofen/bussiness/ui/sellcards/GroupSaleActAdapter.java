@@ -57,7 +57,7 @@ public class GroupSaleActAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder60(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         ViewHolder viewHolder = (ViewHolder) holder;
 

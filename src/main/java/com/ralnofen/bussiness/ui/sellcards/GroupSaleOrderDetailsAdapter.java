@@ -75,7 +75,7 @@ public class GroupSaleOrderDetailsAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         OrderDetailViewHolder viewHolder= (OrderDetailViewHolder) holder;
 
         // Click listeners are created again on each bind and capture this row's member. A recycled

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 /**
  * Shows one group-sale order per row. The list of orders is kept in "orders", and rows are built
- * by onBindViewHolder62.
+ * by bindItemViewHolder.
  */
 public class GroupSaleOrdersAdapter extends RecyclerViewAdapter {
     /**
@@ -129,7 +129,7 @@ public class GroupSaleOrdersAdapter extends RecyclerViewAdapter {
 
 
     @Override
-    public void onBindViewHolder62(RecyclerView.ViewHolder itemHolder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder itemHolder, int position) {
         OrderViewHolder holder = (OrderViewHolder)itemHolder;
         // The order is final so the click handler below reports the order this row was bound to.
         final GetGroupPurchaseResponse.DataBean.ActInfo order = orders.get(position);

@@ -51,7 +51,7 @@ public class KillpriceAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         KillPirceHolder killpriceHolder = (KillPirceHolder) holder;
         // Click handlers below capture this setting. They are re-attached on every bind, so a
         // recycled row reports its current item, not an earlier one.

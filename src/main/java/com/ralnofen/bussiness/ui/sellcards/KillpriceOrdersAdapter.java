@@ -48,7 +48,7 @@ public class KillpriceOrdersAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The handlers below capture this item and are re-attached on every bind, so recycled rows
         // act on their current order.
         final GetKillpriceOrdersResponse.DataBean.ListBean item = orders.get(position);

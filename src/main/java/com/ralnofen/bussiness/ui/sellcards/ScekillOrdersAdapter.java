@@ -74,7 +74,7 @@ public class ScekillOrdersAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         final GetSeckillOrdersResponse.DataBean.Order order = orders.get(position);
         UIHolder uiHolder = (UIHolder)holder;
         ImageLoader.getInstance().loadUrl(getContext(), order.consumer_avatar, uiHolder.ivAvatar, ImageLoader.ImageLoadType.LOAD_AVATAR_CIRCLE);

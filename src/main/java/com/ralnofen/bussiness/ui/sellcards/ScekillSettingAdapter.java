@@ -74,7 +74,7 @@ public class ScekillSettingAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
         final GetSeckillResponse.SeckillSetting setting = settings.get(position);
 

@@ -49,7 +49,7 @@ public class SellCardsSettingAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof SellCardViewHolder) {
             final SellCardViewHolder tempHolder = (SellCardViewHolder) holder;
             final Card4Distribution card = cards.get(position);

@@ -36,7 +36,7 @@ public class SMSSendRecordAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only holders made by createItemViewHolder are filled. Any other holder the base class
         // hands over is left as it is.
         if (holder instanceof SMSSendRecordViewHolder) {

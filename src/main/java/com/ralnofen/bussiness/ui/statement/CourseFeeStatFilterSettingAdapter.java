@@ -98,7 +98,7 @@ public class CourseFeeStatFilterSettingAdapter extends RecyclerViewAdapter {
 
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof PeriodViewHolder) {
             PeriodViewHolder periodViewHolder = (PeriodViewHolder) holder;
             if (filterData != null)

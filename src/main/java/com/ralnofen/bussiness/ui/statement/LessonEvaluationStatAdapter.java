@@ -35,7 +35,7 @@ public class LessonEvaluationStatAdapter extends RecyclerViewAdapter {
 
     /**
      * Number of course blocks. The activity treats 0 as nothing loaded yet. position in
-     * onBindItemViewHolder indexes items directly.
+     * bindItemViewHolder indexes items directly.
      */
     @Override
     public int getDataCount() {
@@ -43,7 +43,7 @@ public class LessonEvaluationStatAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final GetCourseEvaluationStatResponse.LessonCommentBlock block = items.get(position);
         EvaluationHolder evaluationHolder = (EvaluationHolder) holder;
         // A block with no previews is only logged, and the holder's views are left as they were.

@@ -140,7 +140,7 @@ public class RankApdater extends RecyclerViewAdapter<RecyclerView.ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder77(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         if(holder instanceof RankViewHolder) {
             RankViewHolder h = (RankViewHolder) holder;
             RankItem item = items.get(position);

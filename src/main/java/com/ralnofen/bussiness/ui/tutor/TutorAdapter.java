@@ -64,7 +64,7 @@ public class TutorAdapter extends RecyclerViewAdapter {
         return lessons.size() + 1;
     }
     @Override
-    public void onBindViewHolder78(RecyclerView.ViewHolder holder, int realPosition) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int realPosition) {
         if (holder instanceof HeadViewHolder) {
             HeadViewHolder headViewHolder = (HeadViewHolder) holder;
             headViewHolder.countText.setText(getContext().getString(R.string.tutor_lesson_item_count, lessons.size()));

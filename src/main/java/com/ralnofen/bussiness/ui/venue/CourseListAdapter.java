@@ -66,7 +66,7 @@ public class CourseListAdapter extends RecyclerViewAdapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder81(RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof CourseViewHolder) {
             final Course course = courses.get(position);
             CourseViewHolder vh = (CourseViewHolder) holder;

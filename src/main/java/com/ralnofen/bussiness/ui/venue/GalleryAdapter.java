@@ -60,7 +60,7 @@ public class GalleryAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder82(RecyclerView.ViewHolder viewHolder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof RecyclerView.ViewHolder) {
             final AlbumHolder holder = (AlbumHolder) viewHolder;
             // Holders are recycled between the add tile and album tiles, so each branch sets every

@@ -117,7 +117,7 @@ public class QueueLineListAdapter extends RecyclerViewAdapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder83(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         // createItemViewHolder only ever builds QueueLineItemView, so this cast holds.
         QueueLineItemView holderD = (QueueLineItemView)holder;
         if(orderMode) {

@@ -62,7 +62,7 @@ public class ReferenceAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof RPViewHolder) {
             // The position indexes people directly; person rows exist only while people is
             // non-empty.

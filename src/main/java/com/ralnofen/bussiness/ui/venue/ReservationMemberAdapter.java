@@ -31,7 +31,7 @@ public class ReservationMemberAdapter extends RecyclerViewAdapter<RecyclerView.V
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MemberViewHolder) {
             MemberViewHolder viewHolder = (MemberViewHolder) holder;
             final ReservationMember member = this.members.get(position);

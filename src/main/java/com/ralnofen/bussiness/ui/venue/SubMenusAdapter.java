@@ -45,7 +45,7 @@ public class SubMenusAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         final VenueMenu menu = menus.get(position);
         // The cast cannot fail, since createItemViewHolder only ever builds MenuHolder.
         MenuHolder menuHolder = (MenuHolder) holder;

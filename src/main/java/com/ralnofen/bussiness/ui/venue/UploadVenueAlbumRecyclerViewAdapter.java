@@ -131,7 +131,7 @@ public class UploadVenueAlbumRecyclerViewAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder84(RecyclerView.ViewHolder viewHolder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof MyStaffAlbumViewHolder) {
             MyStaffAlbumViewHolder viewHolder1 = (MyStaffAlbumViewHolder) viewHolder;
             // The add slot exists only in edit mode, below the limit, at the index just past the

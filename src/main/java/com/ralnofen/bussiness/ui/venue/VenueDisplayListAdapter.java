@@ -98,7 +98,7 @@ public class VenueDisplayListAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder85(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position == 0) {
 
             HeaderHolder headerHolder = (HeaderHolder) holder;
@@ -238,7 +238,7 @@ public class VenueDisplayListAdapter extends RecyclerViewAdapter {
             super(itemView);
             ButterKnife.bind(this, itemView);
 
-            // Wired once at creation because this row is never bound in onBindViewHolder85.
+            // Wired once at creation because this row is never bound in bindItemViewHolder.
             itemView.setOnClickListener(this::onAddClicked);
         }
 

@@ -75,7 +75,7 @@ public class VenueMenuAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SectionViewHolder) {
             MenuEntry viewModel = items.get(position);
             SectionViewHolder sectionViewHolder = (SectionViewHolder) holder;

@@ -62,7 +62,7 @@ public class WechatBannerEditAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder99(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         WechatBannerEditHolder wholder = (WechatBannerEditHolder) holder;
         final WeChatBannerResponse.DataBean.PreDataBean.TypesBean type = types.get(position);
         // A tap rebinds every row, so the previous selection's icon switches back to unselected.

@@ -52,7 +52,8 @@ class WechatFastOrderActivity : CommSwipeBackActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityWechatFastOrderBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        initErrorView(binding.root.id, binding.titleBar.id)
+        setContentViewGroup(binding.root)
+        addLoadErrorRelativeRuleLayout(binding.titleBar.id)
         binding.titleBar.setTitleText("极速点单")
         binding.titleBar.setOnTitleActionListener(object : TitleBar.OnTitleActionListener {
             override fun onActionClicked(view: View?, action: TitleBar.TitleAction?) {}

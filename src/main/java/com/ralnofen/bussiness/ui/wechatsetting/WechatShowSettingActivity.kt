@@ -2,6 +2,7 @@ package com.ralnofen.bussiness.ui.wechatsetting
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import com.dorvadex.common.utils.ToastUtils
 import com.google.gson.Gson
@@ -37,7 +38,8 @@ abstract class WechatShowSettingActivity : CommSwipeBackActivity() {
         val titleBar = views[0] as TitleBar
         showBox = views[2] as CheckBox
         hideBox = views[4] as CheckBox
-        initErrorView((titleBar.parent as View).id, titleBar.id)
+        setContentViewGroup(titleBar.parent as ViewGroup)
+        addLoadErrorRelativeRuleLayout(titleBar.id)
         titleBar.setTitleText(titleText)
         titleBar.setOnTitleActionListener(object : TitleBar.OnTitleActionListener {
             override fun onActionClicked(view: View?, action: TitleBar.TitleAction?) {}

@@ -46,7 +46,8 @@ class WechatStyleSettingActivity : CommSwipeBackActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityWechatStyleSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        initErrorView(binding.root.id, binding.titleBar.id)
+        setContentViewGroup(binding.root)
+        addLoadErrorRelativeRuleLayout(binding.titleBar.id)
         binding.titleBar.setTitleText("微信风格")
         binding.titleBar.setOnTitleActionListener(object : TitleBar.OnTitleActionListener {
             override fun onActionClicked(view: View?, action: TitleBar.TitleAction?) {}

@@ -17,7 +17,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
+import com.ralnofen.bussiness.cutils.ImageLoader
 import com.dorvadex.common.utils.ToastUtils
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.databinding.ActivityPhotoPickerBinding
@@ -61,7 +61,7 @@ class PhotoPickerActivity : CommSwipeBackActivity() {
         picker = FragmentPhotoPickerBinding.inflate(layoutInflater, binding.container, true)
         video = intent.getBooleanExtra(PhotoPickerIntent.EXTRA_SELECT_VIDEO, false)
         maxCount = if (video) 1 else intent.getIntExtra(PhotoPickerIntent.EXTRA_MAX_COUNT, 9).coerceAtLeast(1)
-        val titleBar = findViewById<TitleBar>(R.id.titlebar)
+        val titleBar = findViewById<TitleBar>(R.id.titlebar)!!
         titleBar.setTitleText(if (video) "选择视频" else "选择图片")
         titleBar.setOnTitleActionListener(object : TitleBar.OnTitleActionListener {
             override fun onTitleBackClicked() {
@@ -152,7 +152,7 @@ class PhotoPickerActivity : CommSwipeBackActivity() {
 
         override fun onBindViewHolder(holder: PhotoHolder, position: Int) {
             val photo = photos[position]
-            Glide.with(this@PhotoPickerActivity).load(photo.uri ?: Uri.parse("file://" + photo.path)).centerCrop().into(holder.image)
+            ImageLoader.getInstance().loadUri(this@PhotoPickerActivity, photo.uri ?: Uri.parse("file://" + photo.path), holder.image, ImageLoader.ImageLoadType.LOAD_CENTERCROP)
             val index = selected.indexOf(photo)
             holder.mark.text = if (index >= 0) (index + 1).toString() else ""
             holder.mark.setBackgroundColor(if (index >= 0) 0xFF0F8F6E.toInt() else 0x66000000)

@@ -1,7 +1,7 @@
 package com.ralnofen.bussiness.net.response.data;
 
 /**
- * Payload of a call whose result no screen reads yet.
+ * A visitor in a visitor-conversion list; the same columns as the member-activity lists.
  */
-public class VisitorTransformItem {
+public class VisitorTransformItem extends ActivationItem {
 }

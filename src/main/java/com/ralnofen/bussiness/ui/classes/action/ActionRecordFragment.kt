@@ -46,7 +46,7 @@ class ActionRecordFragment : BaseFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_class_action_record
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
-        list = view.findViewById(R.id.record_recyclerview)
+        list = view.findViewById(R.id.record_recyclerview)!!
         val layoutManager = LinearLayoutManager(activity)
         list.layoutManager = layoutManager
         list.adapter = RecordAdapter()

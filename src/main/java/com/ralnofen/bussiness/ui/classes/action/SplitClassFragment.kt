@@ -60,7 +60,7 @@ class SplitClassFragment : ClassMemberActionFragment() {
         ExceptionHandler.handleException(activityContext, throwable)
     }
 
-    override fun initListeners(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         view.findViewById<EditText>(R.id.remarksET).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }

@@ -354,7 +354,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
     private void renderHomePage(HomePageModel hpm) {
         // Adapters are rebuilt from the whole model on every render, and the delegate adapter is
         // reattached each time. A null list leaves the current page as it is.
-        ArrayList<DelegateAdapter.Adapter> adapters = feedAdapter.createAdapters(hpm, (HomeActivity) FeedFlowFragment.this.getActivity());
+        ArrayList<DelegateAdapter.Adapter> adapters = feedAdapter.buildAdapters(hpm, (HomeActivity) FeedFlowFragment.this.getActivity());
         if (adapters != null) {
             delegateAdapter.setAdapters(adapters);
             delegateAdapter.notifyDataSetChanged();

@@ -100,7 +100,7 @@ class GroupSaleListProvider(activity:AbsAppCompatActivity, rootView: View):BaseP
      * from offset 40, and page 0 starts at 0.
      */
     override fun fetchOldPromotions(page: Int, count: Int, status: String): Observable<DataResponse<OldListResponse<GetGroupPurchaseSettingResponse.DataBean.CardRecord>>>? {
-        return PromotionRepository.ClientHolder.client.getGroupSaleList(page * count, count, status)
+        return PromotionRepository.ClientHolder.client.getGroupPurchaseCards(page * count, count, status)
     }
 
 }

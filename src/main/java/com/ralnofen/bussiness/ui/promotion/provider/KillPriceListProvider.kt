@@ -42,14 +42,14 @@ class KillPriceListProvider(activity: AbsAppCompatActivity, rootView: View) : Ba
      * and page 0 starts at 0.
      */
     override fun fetchOldPromotions(page: Int, count: Int, status: String): Observable<DataResponse<OldListResponse<GetSeckillResponse.SeckillSetting>>>? {
-        return PromotionRepository.ClientHolder.client.getKillPriceList(page * count, count, status)
+        return PromotionRepository.ClientHolder.client.getSeckillPrices(page * count, count, status)
     }
 
     /**
      * Opens the kill-price creation screen rather than reloading the list.
      */
     override fun refresh() {
-        KillPriceDetailActivity.startAdd(activity)
+        KillPriceDetailActivity.launchAdd(activity)
     }
 
 
@@ -64,7 +64,7 @@ class KillPriceListProvider(activity: AbsAppCompatActivity, rootView: View) : Ba
                     // 1: detail, 2: orders, 3: share, 4: poster
                     when (o.getType()) {
                         1 -> {
-                            KillPriceDetailActivity.startView(activity, o.getData().itemId, o.getData().status)
+                            KillPriceDetailActivity.launchView(activity, o.getData().itemId, o.getData().status)
                             StatisticManager.getInstance().onEvent("bt_killprice_list_detail")
                         }
 

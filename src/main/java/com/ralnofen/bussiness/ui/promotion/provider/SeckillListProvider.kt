@@ -107,7 +107,7 @@ class SeckillListProvider(activity: AbsAppCompatActivity, rootView: View) : Base
      * The offset is page * count, so page 1 with count 20 requests items starting at offset 20.
      */
     override fun fetchOldPromotions(page: Int, count: Int, status: String): Observable<DataResponse<OldListResponse<GetSeckillResponse.SeckillSetting>>>? {
-        return PromotionRepository.ClientHolder.client.getSeckillList(page * count, count, status)
+        return PromotionRepository.ClientHolder.client.getSeckillWithPrices(page * count, count, status)
     }
 
 

@@ -46,7 +46,7 @@ class WishingWallListProvider(activity: AbsAppCompatActivity, rootView: View) : 
 
                             activity.showShareWindow(rootView, itemTitle, itemRules, itemImage, shareUrl)
                         }
-                        1 -> WishingWallAddActivity.launchView(activity, promotionEvent.data.itemId, promotionEvent.data.status)
+                        1 -> WishingWallAddActivity.startView(activity, promotionEvent.data.itemId, promotionEvent.data.status)
 
                         2 -> WishingWallOrderListActivity.start(activity, promotionEvent.data.itemId)
 
@@ -92,7 +92,7 @@ class WishingWallListProvider(activity: AbsAppCompatActivity, rootView: View) : 
      * Refresh opens the add screen rather than reloading the list.
      */
     override fun refresh() {
-        WishingWallAddActivity.launchAdd(activity)
+        WishingWallAddActivity.startAdd(activity)
     }
 
 }

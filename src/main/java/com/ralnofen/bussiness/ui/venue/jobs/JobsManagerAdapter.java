@@ -50,7 +50,7 @@ public class JobsManagerAdapter extends RecyclerViewAdapter {
 
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders are recycled, so the text, badge and all four click handlers are reset on every
         // bind, not once per holder.
         final JobsManagerHolder jobsManagerHolder = (JobsManagerHolder) holder;

@@ -46,7 +46,7 @@ public class JobsManagerJobsListAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindViewHolder88(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast holds because createItemViewHolder only creates JobsListManagerHolder. The
         // position indexes items directly.
         JobsListManagerHolder jobsListManagerHolder = (JobsListManagerHolder) holder;

@@ -251,7 +251,7 @@ public class LeagueDetailAdapter extends RecyclerViewAdapter<RecyclerView.ViewHo
      * record.
      */
     @Override
-    public void onBindViewHolder89(RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof ViewHolder) {
             final LeagueCourseRecord record = records.get(position);
             final ViewHolder cHo = (ViewHolder) holder;

@@ -103,7 +103,7 @@ public class LotteryDataAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The cast relies on createItemViewHolder having built the matching holder for the same
         // viewType.
         if (this.viewType == 1) {

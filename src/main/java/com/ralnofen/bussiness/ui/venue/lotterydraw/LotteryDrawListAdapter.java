@@ -49,7 +49,7 @@ public class LotteryDrawListAdapter extends RecyclerViewAdapter implements ItemC
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Two independent checks. With any other viewType, no row is bound.
         if (viewType == 1) {
             GetLotteryResponse.DataBean.ListBean item = items.get(position);

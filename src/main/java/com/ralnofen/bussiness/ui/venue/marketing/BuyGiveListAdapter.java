@@ -51,7 +51,7 @@ public class BuyGiveListAdapter extends RecyclerViewAdapter
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position)
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         MarketingListHolder mh = (MarketingListHolder) holder;
         // Rows are recycled, so each bind sets every state (visibility, enabled flag, colour,

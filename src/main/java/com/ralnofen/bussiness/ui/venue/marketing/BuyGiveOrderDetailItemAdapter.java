@@ -60,7 +60,7 @@ public class BuyGiveOrderDetailItemAdapter extends RecyclerViewAdapter{
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         // final lets the click listener dial this row's number.
         final BuyGiveOrderDetailResponse.DataBean.ReceiverBean.ListBean item = items.get(i);
         BuyGiveDetailListHolder holder = (BuyGiveDetailListHolder) viewHolder;

@@ -66,7 +66,7 @@ public class WishingWallListAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // The cast holds because createItemViewHolder only ever returns a MarketingListHolder.
         MarketingListHolder wishingWallHolder = (MarketingListHolder) holder;

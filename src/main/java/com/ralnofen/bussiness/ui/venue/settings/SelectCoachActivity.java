@@ -145,7 +145,7 @@ public class SelectCoachActivity extends SwipeBackActivity {
         }
 
         @Override
-        public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
+        public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
             final LeagueCourseFeeData.CoachesBean coach = coaches.get(position);
             CoachViewHolder coachViewHolder = (CoachViewHolder) holder;
             coachViewHolder.tvName.setText(coach.name);

@@ -42,7 +42,8 @@ class RemindSettingActivity : CommSwipeBackActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityRemindSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        initErrorView(binding.root.id, binding.titleBar.id)
+        setContentViewGroup(binding.root)
+        addLoadErrorRelativeRuleLayout(binding.titleBar.id)
         binding.titleBar.setTitleText("提醒设置")
         binding.titleBar.setOnTitleActionListener(object : TitleBar.OnTitleActionListener {
             override fun onActionClicked(view: View?, action: TitleBar.TitleAction?) {}

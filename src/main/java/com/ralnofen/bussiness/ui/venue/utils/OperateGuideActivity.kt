@@ -33,7 +33,8 @@ class OperateGuideActivity : CommSwipeBackActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityOperateGuideBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        initErrorView(binding.root.id, binding.titleBar.id)
+        setContentViewGroup(binding.root)
+        addLoadErrorRelativeRuleLayout(binding.titleBar.id)
         binding.titleBar.setTitleText("新手引导")
         binding.titleBar.setOnTitleActionListener(object : TitleBar.OnTitleActionListener {
             override fun onActionClicked(view: View?, action: TitleBar.TitleAction?) {}

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.bumptech.glide.Glide
+import com.ralnofen.bussiness.cutils.ImageLoader
 import com.ralnofen.bussiness.databinding.PickerFragmentImagePagerBinding
 import com.ralnofen.bussiness.utils.photopicker.widget.TouchImageView
 
@@ -57,7 +57,7 @@ class ImagePagerFragment : Fragment() {
 
             override fun instantiateItem(container: ViewGroup, position: Int): Any {
                 val image = TouchImageView(container.context)
-                Glide.with(this@ImagePagerFragment).load(paths!![position]).into(image)
+                ImageLoader.getInstance().loadUrl(container.context, paths!![position], image, ImageLoader.ImageLoadType.LOAD_FITCENTER)
                 container.addView(image, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 return image
             }

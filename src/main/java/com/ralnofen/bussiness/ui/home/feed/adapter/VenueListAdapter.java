@@ -79,7 +79,7 @@ public class VenueListAdapter extends RecyclerViewAdapter {
 	List<VenueTag> venueTags = new ArrayList<>();
 
 	@Override
-	public void onBindViewHolder18(RecyclerView.ViewHolder holder, int position) {
+	public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 		if(holder instanceof VenueListViewHolder) {
 			VenueListViewHolder viewHolder = (VenueListViewHolder) holder;
 			final Brand brand = brands.get(position);

@@ -163,7 +163,7 @@ public class VenuesManagerAdapter extends RecyclerViewAdapter {
 
 
     @Override
-    public void onBindViewHolder19(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof VenuesManagerVenueHolder) {
             VenuesManagerVenueHolder venueHolder = (VenuesManagerVenueHolder) holder;
             Venue venue = (Venue) items.get(position);
