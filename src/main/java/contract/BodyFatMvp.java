@@ -30,6 +30,7 @@ public interface BodyFatMvp {
 
         void showMeasuringProgress();
 
+        /** Named apart from Activity's own final setProgress, which a screen would answer with. */
         void setMeasuringProgress(int progress);
 
         /** Hides the measuring progress. */
@@ -64,10 +65,6 @@ public interface BodyFatMvp {
 
         default void showProgress() {
             showMeasuringProgress();
-        }
-
-        default void setProgress(int progress) {
-            setMeasuringProgress(progress);
         }
 
         default void hideProgress() {

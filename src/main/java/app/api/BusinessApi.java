@@ -1595,6 +1595,16 @@ public interface BusinessApi {
                                                                                @Field("date") String date,
                                                                                @Field("private_template") String privateTemplate);
 
+    /**
+     * Same request as getCourseScheduleByDateWithPrivate, read as the day's private course list.
+     */
+    @FormUrlEncoded
+    @POST("/course/api/mgetcourseschedulebydatewithprivate")
+    rx.Observable<PersonalCourseListResponse> getPersonalCourseList(@Field("brand_id") String brandId,
+                                                                    @Field("venue_id") String venueId,
+                                                                    @Field("date") String date,
+                                                                    @Field("private_template") String privateTemplate);
+
     @FormUrlEncoded
     @POST("/course/api/mpreeditleaguecourseschedule")
     rx.Observable<PrepareEditCourseScheduleResponse> preEditLeagueCourseSchedule(@Field("brand_id") String brandId,

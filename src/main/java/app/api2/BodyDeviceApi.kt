@@ -44,7 +44,7 @@ class BodyDeviceApi private constructor() {
         // Each method here returns a cold Observable, so no request is sent until someone
         // subscribes. The work runs on the IO scheduler and results arrive on the Android main
         // thread, so subscribers may update views directly.
-        return mService.getCompareItemList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return mService.getContrastIndex().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -52,15 +52,15 @@ class BodyDeviceApi private constructor() {
      */
     fun selectCompareItem(contrastId: String, isChecked: Boolean): Observable<CommonResponse> {
         // The flag goes out as 1 when checked and 2 when unchecked, never 0 or a boolean.
-        return mService.selectCompareItem(contrastId, if (isChecked) 1 else 2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return mService.editContrastIndex(contrastId, if (isChecked) 1 else 2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * （身体测试）获取身体数据的图表项
      */
     fun getChartTabs(): Observable<DataResponse<ArrayList<SimpleData>>> {
-        // chartTabs is the service's Kotlin view of a Java getter, not a stored value.
-        return mService.chartTabs.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        // dataChangeTabs is the service's Kotlin view of a Java getter, not a stored value.
+        return mService.dataChangeTabs.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -68,7 +68,7 @@ class BodyDeviceApi private constructor() {
      * code:类型   name:单项目名称     type:时间日期
      */
     fun getMemberChartBodyData(mId: String, homeMemberId: String, code: String, name: String, type: String): Observable<DataResponse<ArrayList<BodyChartData>>> {
-        return mService.getMemberChartBodyData(mId, homeMemberId, code, name, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return mService.changeBodyData(mId, homeMemberId, code, name, type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -76,7 +76,7 @@ class BodyDeviceApi private constructor() {
      * contrast_id_one:对比id之1     contrast_id_two:对比id之2
      */
     fun getBodyDataCompare(contrast_id_one: String, contrast_id_two: String): Observable<DataResponse<BodyCompareResponse>> {
-        return mService.getBodyDataCompare(contrast_id_one, contrast_id_two).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return mService.getBodyContrast(contrast_id_one, contrast_id_two).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -86,7 +86,7 @@ class BodyDeviceApi private constructor() {
     fun deleteBodyData(ids: String): Observable<CommonResponse> {
         // ids is forwarded unchanged. Callers must join several ids with commas themselves, for
         // example "1,2,3".
-        return mService.deleteBodyData(ids).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return mService.deleteMemberBodyTest(ids).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -94,7 +94,7 @@ class BodyDeviceApi private constructor() {
      * memberId:用户id    homeMemberId  会员id    dataJson:身体测试json数据
      */
     fun getServiceTestData(memberId: String, homeMemberId: String, dataJson: String): Observable<DataResponse<ServiceBodyData>> {
-        return mService.getServiceTestData(memberId, homeMemberId, dataJson).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return mService.tuneBodyTestData(memberId, homeMemberId, dataJson).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -115,7 +115,7 @@ class BodyDeviceApi private constructor() {
             : Observable<CommonResponse> {
         // Only girth and proposal may be null. hmac is passed through as given and is not computed
         // or checked here.
-        return mService.addNewBodyData(member_id,
+        return mService.addMemberBodyTest(member_id,
                 home_member_id,
                 test_content,
                 girth,
@@ -138,7 +138,7 @@ class BodyDeviceApi private constructor() {
      */
     fun addBodyDataSpec(memberId: String, homeMemberId: String):
             Observable<DataResponse<PrepareSpecailReport>> {
-        return mService.addBodyDataSpec(memberId, homeMemberId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return mService.preAddMemberMajorBodyTest(memberId, homeMemberId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -146,14 +146,14 @@ class BodyDeviceApi private constructor() {
      * testId:身体测试id
      */
     fun prepareEditBody(testId: String): Observable<DataResponse<BodyDataProfessionData>> {
-        return mService.prepareEditBody(testId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return mService.preEditMemberMajorBodyTest(testId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * （身体测试）在添加设备时，检查设备序号
      */
     fun checkNewDevice(mac: String): Observable<DataResponse<DeviceCheckResult>> {
-        return mService.checkNewDevice(mac).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return mService.checkEquipment(mac).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -163,49 +163,49 @@ class BodyDeviceApi private constructor() {
         // The service call takes mac first and deviceType second, the reverse of this method's
         // parameters. Callers use this method's order, so keep both in step if either signature
         // changes.
-        return mService.addNewDevice(mac, deviceType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return mService.addEquipment(mac, deviceType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * （身体测试）获取已绑定设备的列表
      */
     fun getBindDeviceList(): Observable<DataResponse<ArrayList<DeviceBean>>> {
-        return mService.getBindDeviceList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return mService.getEquipments().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * （身体测试）获取已绑定设备详情
      */
     fun getDeviceDetail(eId: String): Observable<DataResponse<DeviceDetail>> {
-        return mService.getDeviceDetail(eId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return mService.getEquipmentDetail(eId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * （身体测试）解绑设备
      */
     fun unbindDevice(eId: String): Observable<CommonResponse> {
-        return mService.unbindDevice(eId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return mService.deleteEquipment(eId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * （身体测试）删除人脸扫描设备（外观分析设备）
      */
     fun deleteFaceDevice(deviceSN: String): Observable<CommonResponse> {
-        return mService.deleteFaceDevice(deviceSN).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return mService.deleteEquipmentFace(deviceSN).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * （身体测试）绑定人脸扫描设备(外观分析)
      */
     fun addFaceDevice(deviceSN: String): Observable<CommonResponse> {
-        return mService.addFaceDevice(deviceSN).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return mService.addEquipmentFace(deviceSN).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * （身体测试）删除美学筛查仪
      */
     fun deleteMirrorDevice(equipmentId: String): Observable<CommonResponse> {
-        return mService.deleteMirrorDevice(equipmentId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return mService.deleteEquipmentRuleEye(equipmentId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -214,6 +214,6 @@ class BodyDeviceApi private constructor() {
     fun bindMirror(name: String, deviceId: String, model: String): Observable<CommonResponse> {
         // deviceId goes first and name second here, unlike this method's parameter order. The
         // service's argument order is the one that must match.
-        return mService.bindMirror(deviceId, name, model).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return mService.addEquipmentRuleEye(deviceId, name, model).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -235,9 +235,9 @@ class CardApi private constructor() {
     ):
             Observable<CommonResponse> =
         service.disableWithEnableCard(
-            mcardId = mCardId,
-            enable = if (isEnable) "1" else "0",
-            card = if (isCommonCard) "0" else null
+            mCardId,
+            if (isEnable) "1" else "0",
+            if (isCommonCard) "0" else null
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -255,49 +255,31 @@ class CardApi private constructor() {
         packageInfoJson: String?
     ): Observable<CommonResponse> {
 
-        // Named arguments decide which value fills which service parameter, so their order here
-        // does not matter; check the names when editing.
+        // MemberCardApi is Java, so the arguments go by position: keep them in its parameter order.
         return service.editMCard(
-            mcardId = cardId,
-            mcardNo = cardNo,
-            mcardIssuedTime = issueTime,
-            mcardAddTime = startTime,
-            mcardInvalidTime = deadlineTime,
-            mcardLeftPrice = residueAmount,
-            mcardLeftPeriod = dealPrice,
-            mcardNotes = notes,
-            mcardPayNotes = packageInfoJson
+            cardId,
+            cardNo,
+            issueTime,
+            startTime,
+            deadlineTime,
+            residueAmount,
+            dealPrice,
+            notes,
+            packageInfoJson
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
 
     /**
-     * Named arguments keep the mapping independent of OrderParam's field order. The return type is
+     * Arguments go by position in MemberCardApi's order; fields with no counterpart send null. The return type is
      * whatever addOrderWithRenewMCardByTlPay returns, switched to IO and main threads.
      */
     fun postContinueCardByType(param: ContinueCardActivity.OrderParam) =
         service.addOrderWithRenewMCardByTlPay(
-            mcardId = param.mcardId,
-            venueTitle = param.venueTitle,
-            courseCount = param.courseCount,
-            mcardTypeTitle = param.mcardTypeTitle,
-            mcardValidityPeriod = param.mcardValidityPeriod,
-            mcardInvalidDate = param.mcardInvalidDate,
-            mcardType = param.mcardType,
-            mcardPeriodType = param.mcardPeriodType,
-            mcardPrice = param.mcardPrice,
-            mcardLeftPeriod = param.mcardLeftPeriod,
-            recommendId = param.recommendId,
-            recommendName = param.recommendName,
-            recommendMobile = param.recommendMobile,
-            mcardLeftPrice = param.mcardLeftPrice,
-            mcardCreatorId = param.mcardCreatorId,
-            payTypeId = param.payTypeId,
-            payTypeTitle = param.payTypeTitle,
-            mcardNotes = param.mcardNotes,
-            effectiveFlag = param.effectiveFlag
-
+            param.mcardId, param.mcardPrice, param.mcardInvalidDate, param.courseCount, param.mcardType,
+            param.mcardTypeTitle, param.payTypeId, param.payTypeTitle, param.mcardPeriodType, param.mcardTypeTitle,
+            param.mcardNotes, null, null, null, param.mcardLeftPrice, null, null, null, null
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -307,25 +289,9 @@ class CardApi private constructor() {
      */
     fun postContinueCard(param: ContinueCardActivity.OrderParam) =
         service.addOrderWithRenewMCardAndRqByTlPay(
-            mcardId = param.mcardId,
-            venueTitle = param.venueTitle,
-            courseCount = param.courseCount,
-            mcardTypeTitle = param.mcardTypeTitle,
-            mcardValidityPeriod = param.mcardValidityPeriod,
-            mcardInvalidDate = param.mcardInvalidDate,
-            mcardType = param.mcardType,
-            mcardPeriodType = param.mcardPeriodType,
-            mcardPrice = param.mcardPrice,
-            mcardLeftPeriod = param.mcardLeftPeriod,
-            recommendId = param.recommendId,
-            recommendName = param.recommendName,
-            recommendMobile = param.recommendMobile,
-            mcardLeftPrice = param.mcardLeftPrice,
-            mcardCreatorId = param.mcardCreatorId,
-            payTypeId = param.payTypeId,
-            payTypeTitle = param.payTypeTitle,
-            mcardNotes = param.mcardNotes,
-            effectiveFlag = param.effectiveFlag
+            param.mcardId, param.mcardPrice, param.mcardInvalidDate, param.courseCount, param.mcardType,
+            param.mcardTypeTitle, param.payTypeId, param.payTypeTitle, param.mcardPeriodType, param.mcardTypeTitle,
+            param.mcardNotes, null, null, null, param.mcardLeftPrice, null, null, null, null
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -370,30 +336,30 @@ class CardApi private constructor() {
         couponId: String?,
         other: String?,
     ): Observable<AddMcardResponse> = service.addOrderWithRqByTlPay(
-        venueId = venueId,
-        memberId = memberId,
-        mcardTypeId = mcardTypeId,
-        mcardNo = mcardNo,
-        mcardValidityPeriod = mcardValidityPeriod,
-        mcardBuyCount = mcardBuyCount,
-        mcardIssuedTime = mcardIssuedTime,
-        mcardInvalidDate = mcardInvalidDate,
-        mcardNotes = mcardNotes,
-        mcardPrice = mcardPrice,
-        activateNowFlag = activateNowFlag,
-        dealerId = dealerId,
-        dealerName = dealerName,
-        dealerMobile = dealerMobile,
-        rqCode = rqCode,
-        payTypeTitle = payTypeTitle,
-        payTypeId = payTypeId,
-        discount = mcardDiscountScale,
-        integral = mcardGiveIntegral,
-        mcardSavePrice = mcardSavePrice,
-        fromStoreMcardId = fromStoreMcardId,
-        fromStoreMcardNo = fromStoreMcardNo,
-        couponId = couponId,
-        contractInfo = other
+        venueId,
+        memberId,
+        mcardTypeId,
+        mcardNo,
+        mcardValidityPeriod,
+        mcardBuyCount,
+        mcardIssuedTime,
+        mcardInvalidDate,
+        mcardNotes,
+        mcardPrice,
+        activateNowFlag,
+        dealerId,
+        dealerName,
+        dealerMobile,
+        rqCode,
+        payTypeTitle,
+        payTypeId,
+        mcardDiscountScale,
+        mcardGiveIntegral,
+        mcardSavePrice,
+        fromStoreMcardId,
+        fromStoreMcardNo,
+        couponId,
+        other
     ).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
 

@@ -100,7 +100,7 @@ class ContractRepository {
             .observeOn(AndroidSchedulers.mainThread())
 
     fun getContractInventory(): Observable<DataResponse<InventoryBean>> =
-        service.getElectronContractRemainAmount()
+        service.getInventoryByType()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -176,7 +176,7 @@ class ContractRepository {
      * unlike the OldListResponse used by the filtered contract lists.
      */
     fun getChargeRecord(keyword:String?, startTime:String?, endTime:String?, startIndex:Int,count:Int): Observable<DataResponse<BaseListResponse<ChargeRecordItem>>> =
-        service.getElectronContractBuyRecordPage(keyword,startTime,endTime,startIndex,count)
+        service.getElectronChargeRecords(keyword,startTime,endTime,startIndex,count)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -221,7 +221,7 @@ class ContractRepository {
             .observeOn(AndroidSchedulers.mainThread())
 
     fun getChargePackageList(): Observable<DataResponse<List<GoodsPackage>>> =
-        service.getElectronicContractPackages()
+        service.getPackages()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
@@ -229,7 +229,7 @@ class ContractRepository {
      * The named argument binds flowId by name rather than by position.
      */
     fun getShareUrl(flowId:String): Observable<DataResponse<ContractShareBean>> =
-        service.getSignUrl(flowId = flowId)
+        service.getContractSignUrl(flowId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 

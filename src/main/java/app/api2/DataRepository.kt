@@ -52,22 +52,22 @@ class DataRepository {
         return if (brandId == null || venueId == null) {
             // The -1 and the emptied keyword are passed the same way in both branches. Only the
             // scoping ids differ.
-            service.getDebt(-1, sortType, keyWord ?: "", pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            service.getDebtData(-1, sortType, keyWord ?: "", pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         } else {
-            service.getBrandDebt(brandId, venueId, -1, sortType, keyWord ?: "", pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            service.getBrandDebtData(brandId, venueId, -1, sortType, keyWord ?: "", pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         }
     }
 
     fun getCardAnalysis(keyWord: String?, start: String, end: String, orderBy: Int, pageIndex: Int, pageSize: Int): Observable<DataResponse<CardAnalysisResponse>> {
         // orderBy is sent as its decimal text, so 2 becomes "2". The same conversion is used for
         // coach and course analysis.
-        return service.getMemberCardAnalysis(keyWord ?: "", start, end, "$orderBy", pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return service.getCardAnalysis(keyWord ?: "", start, end, "$orderBy", pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     fun getCardRank(type: Int, keyWord: String?, start: String, end: String, pageIndex: Int, pageSize: Int): Observable<DataResponse<CardRankResponse>> {
         // The ordering argument is fixed at "1" here. Unlike the other analysis calls, callers
         // cannot choose the sort order for this ranking.
-        return service.getCardUsageRanking(type, keyWord ?: "", start, end, "1", pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return service.getCardRankData(type, keyWord ?: "", start, end, "1", pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     fun getCardStatistics(start: String, end: String, data_type: String): Observable<DataResponse<ArrayList<CardStatisticsItem>>> {
@@ -75,11 +75,11 @@ class DataRepository {
     }
 
     fun getCoachAnalysis(keyWord: String?, start: String, end: String, orderBy: Int, pageIndex: Int, pageSize: Int): Observable<DataResponse<CoachAnalysisResponse>> {
-        return service.getCoachingAnalysis(keyWord ?: "", start, end, "$orderBy", pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return service.getCoachAnalysis(keyWord ?: "", start, end, "$orderBy", pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     fun getContributeRank(type: Int, keyWord: String?, start: String, end: String, pageIndex: Int, pageSize: Int): Observable<DataResponse<ContributeResponse>> {
-        return service.getContributionRanking(type, keyWord ?: "", start, end, pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return service.getContributeRank(type, keyWord ?: "", start, end, pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     fun getCourseAnalysis(keyWord: String?, start: String, end: String, orderBy: Int, pageIndex: Int, pageSize: Int): Observable<DataResponse<CourseAnalysisResponse>> {
@@ -87,7 +87,7 @@ class DataRepository {
     }
 
     fun getDataOverview(): Observable<DataResponse<DataOverview>> {
-        return service.getVenueDataOverview().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return service.getDataOverview().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     fun getIncomeStatistics(start: String, end: String, data_type: String): Observable<DataResponse<ArrayList<IncomeStatisticsItem>>> {
@@ -95,11 +95,11 @@ class DataRepository {
     }
 
     fun getMemberActivation(): Observable<DataResponse<MemberActivation>> {
-        return service.getMembershipActivityAnalysis().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return service.getMemberActivation().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     fun getMemberActivationList(type: Int, keyWord: String?, pageIndex: Int, pageSize: Int): Observable<DataResponse<OldListResponse<ActivationItem>>> {
-        return service.getMembershipActivityAnalysisList(type, keyWord ?: "", pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return service.getActivationDataList(type, keyWord ?: "", pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -115,11 +115,11 @@ class DataRepository {
     }
 
     fun getVisitorTransform(): Observable<DataResponse<VisitorTransformData>> {
-        return service.getVisitorConversion().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return service.getVisitorTransformData().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     fun getVisitorTransformList(type: Int, keyWord: String?, pageIndex: Int, pageSize: Int): Observable<DataResponse<OldListResponse<VisitorTransformItem>>> {
-        return service.getVisitorConversionList(type, keyWord ?: "", pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        return service.getVisitorTransformList(type, keyWord ?: "", pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
     /**

@@ -49,6 +49,16 @@ class MediaUtils {
             return null;
         }
 
+        // Image or video: from Android Q on, looked up by path in MediaStore's files table
+        fun getUri(context: Context, path: String): Uri? {
+            if (!isAndroidQ) return Uri.fromFile(File(path))
+            val files = MediaStore.Files.getContentUri("external")
+            context.contentResolver.query(files, arrayOf(MediaStore.MediaColumns._ID), MediaStore.MediaColumns.DATA + " =? ", arrayOf(path), null)?.use {
+                if (it.moveToFirst()) return Uri.withAppendedPath(files, it.getLong(0).toString())
+            }
+            return null
+        }
+
         fun getLocale(): Locale = Locale.getDefault()
 
         /** First frame of the video at path, or null when it cannot be read. */

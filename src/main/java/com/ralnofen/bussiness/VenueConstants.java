@@ -7,25 +7,32 @@ package com.ralnofen.bussiness;
 public class VenueConstants {
 
     public enum ReminderType {
-        NONE(0),
-        MEMBERCARD_EXPIRE_DATE(1),
-        MEMBER_BIRTHDAY(2),
-        MEMBERCARD_BALANCE(3),
-        MEMBER_ABSENT(4),
-        MEMBERCARD_ANNIVERSARY(5),
-        MEMBER_ISSUE_CARD(6),
-        REVISIT(7),
-        OPEN_CARD(13),
-        HOLIDAY_OVER(14);
+        NONE(0, R.string.reminder_title),
+        MEMBERCARD_EXPIRE_DATE(1, R.string.reminder_membercard_exprire_date),
+        MEMBER_BIRTHDAY(2, R.string.reminder_member_birthday),
+        MEMBERCARD_BALANCE(3, R.string.reminder_membercard_balance),
+        MEMBER_ABSENT(4, R.string.reminder_member_absent),
+        MEMBERCARD_ANNIVERSARY(5, R.string.reminder_membercard_anniverasry),
+        MEMBER_ISSUE_CARD(6, R.string.mem_issue_card),
+        REVISIT(7, R.string.revisit_remind),
+        OPEN_CARD(13, R.string.reminder_open_card_tips),
+        HOLIDAY_OVER(14, R.string.reminder_holiday_over_tips);
 
         private final int type;
+        private final int resId;
 
-        ReminderType(int type) {
+        ReminderType(int type, int resId) {
             this.type = type;
+            this.resId = resId;
         }
 
         public int type() {
             return type;
+        }
+
+        /** The string resource of the reminder list's title. */
+        public int resId() {
+            return resId;
         }
     }
 

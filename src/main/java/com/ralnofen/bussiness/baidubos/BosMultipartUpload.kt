@@ -187,7 +187,7 @@ class BosMultipartUpload private constructor() {
          * name. The !! throws if no current locale is set.
          */
         fun buildVideoFileName(brandId: String, venueId: String): String {
-            return "VID_Android_BRAND${brandId}_VENUE${venueId}_${SimpleDateFormat("yyyyMMdd_HHmmss", LocaleHelper.currentLocale()!!)
+            return "VID_Android_BRAND${brandId}_VENUE${venueId}_${SimpleDateFormat("yyyyMMdd_HHmmss", LocaleHelper.getLocale()!!)
                 .format(Date())}.mp4"
         }
     }

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.annotation.RequiresApi
-import com.ralnofen.bussiness.utils.FileCleaner
+import com.ralnofen.lib.file.FileUtils
 import com.ralnofen.bussiness.utils.PathUtils
 import java.io.File
 import java.io.FileInputStream
@@ -24,7 +24,7 @@ object FileCopyUtils {
 
     // Function to copy file
     private fun copyToDestination(context: Context, destPath: String, srcZip: String): String {
-        return if (FileCleaner.copyFile(context, srcZip, destPath)) {
+        return if (FileUtils.copyFile(context, srcZip, destPath)) {
             destPath
         } else {
             ""
@@ -32,7 +32,7 @@ object FileCopyUtils {
     }
 
     private fun copyUriToDestination(context: Context, destPath: String, uri: Uri): String {
-        return if (FileCleaner.copyUri(context, uri, destPath)) {
+        return if (FileUtils.copyUri(context, uri, destPath)) {
             destPath
         } else ""
     }

@@ -54,7 +54,7 @@ public enum CurrentVenueManager {
      * Parts are joined with no separator and empty ones are skipped, e.g. province "A" and city
      * "B" give "AB"; with no current venue the result is "".
      */
-    public String buildAddress() {
+    public String getVenueAddress() {
         StringBuilder builder = new StringBuilder();
         if (getCurrentVenue() == null) {
             return builder.toString();

@@ -54,6 +54,7 @@ public class ClassCourseScheduleData  implements Serializable {
     private String relation_classroom_desc;
 
     private String leave;
+    private String start_h;
     private String start_m;
     /**
      * Time parts are kept as text. They must be parsed before any arithmetic or comparison.
@@ -281,6 +282,10 @@ public class ClassCourseScheduleData  implements Serializable {
 
     public void setLeave(String leave) {
         this.leave = leave;
+    }
+
+    public String getStart_h() {
+        return start_h;
     }
 
     public String getStart_m() {

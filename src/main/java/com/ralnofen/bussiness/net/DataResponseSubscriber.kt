@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.net.response.DataResponse
 import com.ralnofen.bussiness.ui.AbsAppCompatActivity
-import com.ralnofen.bussiness.ui.comm.BindingFragment
+import com.ralnofen.bussiness.ui.AbsFragment
 import rx.Subscriber
 import rx.functions.Action1
 
@@ -19,12 +19,12 @@ class DataResponseSubscriber<T>(
 ) : Subscriber<DataResponse<T>>() {
 
     private var refreshLayout: SwipeRefreshLayout? = null
-    private var baseFragment: BindingFragment? = null
+    private var baseFragment: AbsFragment? = null
 
     /**
      * Each secondary constructor sets one host and leaves the activity null.
      */
-    constructor(baseFragment: BindingFragment, success: Action1<T>) : this(null, success) {
+    constructor(baseFragment: AbsFragment, success: Action1<T>) : this(null, success) {
         this.baseFragment = baseFragment
     }
 

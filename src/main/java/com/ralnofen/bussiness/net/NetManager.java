@@ -321,6 +321,8 @@ import com.ralnofen.bussiness.net.response.SetSmsSettingResponse;
 import com.ralnofen.bussiness.net.response.SettlementMoneyForSalerResponse;
 import com.ralnofen.bussiness.net.response.ShowCallSettingResponse;
 import com.ralnofen.bussiness.net.request.NewLiveRequestParam;
+import com.ralnofen.bussiness.net.response.EditLivexResponse;
+import com.ralnofen.bussiness.ui.live.EditLiveRequestParam;
 import com.ralnofen.bussiness.net.response.AddLikeCountResponse;
 import com.ralnofen.bussiness.net.response.AddLiveResponse;
 import com.ralnofen.bussiness.net.response.ClassSignDetailData;
@@ -532,7 +534,7 @@ public enum NetManager {
         if (isNew) {
             // The fixed "1" sits between reserveBindOnSure and cardTemplateInfo and is not exposed
             // to callers. The argument list here and in the else branch must change together.
-            return api.editTasteCardNew(
+            return api.editTasteCardWithSuper(
                     venueId,
                     cardId,
                     cardName,
@@ -572,7 +574,7 @@ public enum NetManager {
         } else {
             // Same arguments and the same fixed "1" as the branch above. Keep the two lists
             // identical, position for position.
-            return api.editTasteCardExisting(
+            return api.editTasteCard(
                     venueId,
                     cardId,
                     cardName,
@@ -627,7 +629,7 @@ public enum NetManager {
 
 
     public rx.Subscription getLessonByCategory(int categoryId, String venueId, int page, int pageSize, rx.Observer<GetLessonByCategory> subscriber) {
-        return api.getLessonByCategory(categoryId, venueId, page, pageSize)
+        return api.getLessonsByCategoryWithPager(categoryId, venueId, page, pageSize)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -660,7 +662,7 @@ public enum NetManager {
 
     public rx.Subscription preAddCourseSchedule(String venueId, String brandId, rx.Observer<PreAddCourseScheduleResponse> subscriber) {
 
-        return api.preAddCourseSchedule(venueId, brandId)
+        return api.preAddLeagueCourseSchedule(venueId, brandId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -688,7 +690,7 @@ public enum NetManager {
         // memId, trainerId and weCardId are passed right after giverId, ahead of giverName. This
         // matches the api method's order, not this method's parameter order. Adding or moving a
         // parameter means editing both lists.
-        return api.addReservationWithLeagueByLink(
+        return api.addReservationWithPrivate(
                 linkKey,pvToken,venueId,giverId,memId,trainerId,weCardId,
                 giverName,giverContact,receiverId,receiverName,receiverContact,
                 class_minutes
@@ -744,22 +746,22 @@ public enum NetManager {
     }
 
 
-    public rx.Subscription getLessonByPackageId(String venueId, int categoryId, int packageId, rx.Observer<GetLessonByPackageIdResponse> subscriber) {
-        return api.getLessonByPackageId(venueId, categoryId, packageId)
+    public rx.Subscription getLessonsByPackageId(String venueId, int categoryId, int packageId, rx.Observer<GetLessonByPackageIdResponse> subscriber) {
+        return api.getLessonsByPackageId(venueId, categoryId, packageId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     public rx.Subscription getPermission(String venueId, String wechatId, rx.Observer<PermissionResponse> subscriber) {
-        return api.getPermission(venueId, wechatId)
+        return api.getMenuAuth(venueId, wechatId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     public rx.Subscription getCharcode(String venueId, rx.Observer<CharcodeResponse> subscriber) {
-        return api.getCharcode(venueId)
+        return api.getValidateCode(venueId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -767,7 +769,7 @@ public enum NetManager {
 
 
     public rx.Subscription preAddExperCard(String venueId, String brandId, rx.Observer<PreAddExperCardResponse> subscriber) {
-        return api.preAddExperCard(venueId, brandId)
+        return api.preAddTasteMcard(venueId, brandId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -829,7 +831,7 @@ public enum NetManager {
 
 
     public rx.Subscription getLessonCategory(String venueId, String brandId, rx.Observer<GetLessonCategoryResponse> subscriber) {
-        return api.getLessonCategory(venueId, brandId)
+        return api.getLessonCategories(venueId, brandId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -871,14 +873,14 @@ public enum NetManager {
 
     public rx.Subscription preAddPersonalCourseSchedule(String venueId, String brandId, rx.Observer<PreAddPersonalCourseScheduleResponse> subscriber) {
 
-        return api.preAddPersonalCourseSchedule(venueId, brandId)
+        return api.preAddPrivateCourseSchedule(venueId, brandId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     public rx.Subscription getLiveScore(String wechatId, int adminId, String accessToken, int pageSize, rx.Observer<LiveScoreResponse> subscriber) {
-        return api.getLiveScore(wechatId, adminId, accessToken, pageSize)
+        return api.scoreLive(wechatId, adminId, accessToken, pageSize)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -926,7 +928,7 @@ public enum NetManager {
             // The fixed "1" is placed between promotionGiveAmount and promotionGiveDay and cannot
             // be set by callers. This list and the one in the else branch must stay identical,
             // position for position.
-            return api.addTasteCardNew(
+            return api.addTasteCardWithSuper(
                     venueId,
                     name,
                     amount,
@@ -964,7 +966,7 @@ public enum NetManager {
                     .subscribe(subscriber);
         } else {
             // Same arguments and the same fixed "1" as the isNew branch.
-            return api.addTasteCardExisting(venueId,
+            return api.addTasteMcard(venueId,
                     name,
                     amount,
                     consumable,
@@ -1011,7 +1013,7 @@ public enum NetManager {
     }
 
     public rx.Subscription getEmpDetail(String wechatId, String accessToken, int adminId, rx.Observer<EmpDetailResponse> subscriber) {
-        return api.getEmpDetail(wechatId, accessToken, adminId)
+        return api.getEmployeeDetail(wechatId, accessToken, adminId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -1020,7 +1022,7 @@ public enum NetManager {
     public rx.Subscription getCouponPre(String wechatId,
                               String accessToken,
                               String verificationCode, rx.Observer<GetCouponPreResponse> subscriber) {
-        return api.getCouponPre(wechatId,accessToken,verificationCode).subscribeOn(rx.schedulers.Schedulers.io())
+        return api.preEditCoupon(wechatId,accessToken,verificationCode).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
 
@@ -1083,7 +1085,7 @@ public enum NetManager {
     public rx.Subscription searchMem(String wechatId,
                       String accessToken,
                       String verificationCode, rx.Observer<SearchMemResponse> subscriber) {
-        return api.searchMem(wechatId,accessToken,verificationCode)
+        return api.searchMembers(wechatId,accessToken,verificationCode)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -1091,7 +1093,7 @@ public enum NetManager {
     }
 
     public rx.Subscription addRoleTag(String venueId, rx.Observer<AddRoleTagResponse> subscriber) {
-        return api.addRoleTag(venueId)
+        return api.addUserTag(venueId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -1099,7 +1101,7 @@ public enum NetManager {
 
     public rx.Subscription delSeckillSetting(String venueId, String squareId, String catogary_id, rx.Observer<DelSeckillSettingResponse> subscriber) {
 
-        return api.delSeckillSetting(venueId, squareId, catogary_id)
+        return api.deleteSeckill(venueId, squareId, catogary_id)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -1122,7 +1124,7 @@ public enum NetManager {
 
     public rx.Subscription getEditJobPrepare(String venueId, rx.Observer<GetEditJobPrepareResponse> subscriber) {
 
-        return api.getEditJobPrepare(venueId)
+        return api.getEditRecruitmentPrepare(venueId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -1162,15 +1164,15 @@ public enum NetManager {
      * The fourth api argument is always "1". Callers set only venueId, wechatId and email.
      */
     public rx.Subscription preGetUpdateCardVenues(String venueId, String wechatId, String email, rx.Observer<PreGetUpdateCardVenuesResponse> subscriber) {
-        return api.preGetUpdateCardVenues(venueId,wechatId,email,"1")
+        return api.preEditCard(venueId,wechatId,email,"1")
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
 
-    public rx.Subscription preBonusPoints(String pvToken, String venueId, rx.Observer<PreBonusPointsResponse> subscriber) {
-        return api.preBonusPoints(pvToken,venueId)
+    public rx.Subscription getPreBonusPoints(String pvToken, String venueId, rx.Observer<PreBonusPointsResponse> subscriber) {
+        return api.getPointConf(pvToken,venueId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -1178,7 +1180,7 @@ public enum NetManager {
 
     public rx.Subscription searchMemCards(String venueId, String memberCardCategoryId, String memberCardTypeId, String mid, rx.Observer<SearchMemCardsResponse> subscriber) {
 
-        return api.searchMemCards(venueId, memberCardCategoryId, memberCardTypeId, mid)
+        return api.getStoreMcardList(venueId, memberCardCategoryId, memberCardTypeId, mid)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -1236,7 +1238,7 @@ public enum NetManager {
      * Subscription.
      */
     public Subscription delCourseSchedule(String sessionId, String batch,String venueId,Observer<DelCourseScheduleResponse> subscriber){
-        return  api.delCourseSchedule(sessionId,batch,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return  api.deleteLeagueCourseSchedule(sessionId,batch,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -1245,7 +1247,7 @@ public enum NetManager {
      * the one it needs.
      */
     public Subscription delCourseScheduleAlt(String sessionId, String batch,String venueId,Observer<DelCourseScheduleResponse> subscriber){
-        return  api.delCourseScheduleAlt(sessionId,batch,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return  api.deleteLeagueCourseScheduleWithFuture(sessionId,batch,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -1253,7 +1255,7 @@ public enum NetManager {
      * this order.
      */
     public Subscription getGoodsMoneyDetail(String sessionId,String type,int status,int pageNum,Observer<GetGoodsMoneyDetailResponse> subscriber){
-        return  api.getGoodsMoneyDetail(sessionId,type,status,pageNum).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return  api.getGroupPurchaseSaleIncome(sessionId,type,status,pageNum).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -1265,7 +1267,7 @@ public enum NetManager {
                                     String pointReach,String payByPoint,String breakRule,String pointChength,
                                     String emailLimit,String smsLimit,String smsRemindContent,
                                     String cardRemindSymd,String cardRechargeSymd,Observer<SetScekillSettingResponse> subscriber){
-        return  api.setScekillSetting(sessionId,gift_status,max_hour,SKorBday,SKbefore,
+        return  api.setDesireActivity(sessionId,gift_status,max_hour,SKorBday,SKbefore,
                 BDbefore,bdayRemindContent,
                 SKCard,SKSucc,
                 SKFail,SKTimeLimit,
@@ -1282,14 +1284,14 @@ public enum NetManager {
      * numbers themselves, for example "20" and "1".
      */
     public Subscription searchMem(String sessionId,String limit,String page,String searchkey,Observer<SearchMemResponse> subscriber){
-        return  api.searchMem(sessionId,limit,page,searchkey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return  api.searchMembersWithLeague(sessionId,limit,page,searchkey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * Alternate endpoint with the same parameters and response type as searchMem.
      */
     public Subscription searchMemAlt(String sessionId,String limit,String page,String searchkey,Observer<SearchMemResponse> subscriber){
-        return  api.searchMemAlt(sessionId,limit,page,searchkey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return  api.searchMembersWithPrivate(sessionId,limit,page,searchkey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -1327,7 +1329,7 @@ public enum NetManager {
      * Sends only the id; no session id goes with this request.
      */
     public Subscription addPlayCount(String _id,Observer<AddPlayCountResponse> subscriber){
-        return  api.addPlayCount(_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return  api.addHot(_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -1359,11 +1361,11 @@ public enum NetManager {
     }
 
     public Subscription getGoodsMoneyDetailTop(String sessionId,String type,Observer<GetGoodsMoneyDetailTopResponse> subscriber){
-        return  api.getGoodsMoneyDetailTop(sessionId,type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return  api.getGroupPurchaseSaleIncomeStat(sessionId,type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public Subscription getVideoLimit(String sessionId,String user_id,Observer<VideoLimitResponse> subscriber){
-        return  api.getVideoLimit(sessionId,user_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return  api.getShortVideoLimit(sessionId,user_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
 
@@ -1372,7 +1374,7 @@ public enum NetManager {
      * observer s.
      */
     public Subscription getExperienceLessionAskForDetailPre(String session_id, String m_id, String k_id, rx.Observer<ExperienceLessionAskForDetailPreResponse> s){
-        return  api.getExperienceLessionAskForDetailPre(session_id, m_id, k_id).subscribeOn(Schedulers.io())
+        return  api.getApplicationDetail(session_id, m_id, k_id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(s);
     }
 
@@ -1392,7 +1394,7 @@ public enum NetManager {
                            String coachIntro,
                            String desc,
                            Observer<AddStaffResponse> subscriber){
-        return  api.addStaff(sessionId,venueId,uid,username,gender,email,mobileCode,isRealCoach,jobTitle,jobType,isAo,coachName,coachIntro,desc).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return  api.addEmployee(sessionId,venueId,uid,username,gender,email,mobileCode,isRealCoach,jobTitle,jobType,isAo,coachName,coachIntro,desc).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -1400,7 +1402,7 @@ public enum NetManager {
      */
     public void sendCharcode(String session_id,String m_id,String reason, String mobile,
                              rx.Observer<SendCharcodeResponse> s){
-        api.sendCharcode(session_id,m_id,reason,  mobile)
+        api.sendCode(session_id,m_id,reason,  mobile)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s);
@@ -1408,7 +1410,7 @@ public enum NetManager {
 
 
     public Subscription getEventFilter(String session_id,String page_num,String page_size,Observer<GetEventFilterResponse> subscriber) {
-        return  api.getEventFilter(session_id,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return  api.preGetEnrollOrderList(session_id,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
 
@@ -1417,11 +1419,11 @@ public enum NetManager {
      * Strings.
      */
     public Subscription getVideoList(String sessionId,String venueId,int page_num,int page_size,Observer<VideoListResponse> subscriber){
-        return  api.getVideoList(sessionId,venueId,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return  api.getShortVideosWithPager(sessionId,venueId,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public Subscription getVideoPreData(String sessionId,String venueId,String _id,Observer<VideoPreDataResponse> subscriber){
-        return  api.getVideoPreData(sessionId,venueId,_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return  api.getShortVideo(sessionId,venueId,_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public Subscription getVideoSaleData(String sessionId,String venueId,String _id,int page_num,int page_size,Observer<VideoSaleDataResponse> subscriber){
@@ -1429,11 +1431,11 @@ public enum NetManager {
     }
 
     public Subscription getVideoSpecialPreData(String sessionId,String course_id,String venueId,Observer<VideoSpecialPreDataResponse> subscriber){
-        return  api.getVideoSpecialPreData(sessionId,course_id,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return  api.preEditSeries(sessionId,course_id,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public Subscription getVideoSpecialList(String sessionId,String venueId,int page_num,int page_size,Observer<VideoSpecialListResponse> subscriber){
-        return  api.getVideoSpecialList(sessionId,venueId,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return  api.getVideoSpecialListWithPager(sessionId,venueId,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -1459,11 +1461,11 @@ public enum NetManager {
      * two positions instead of paging.
      */
     public Subscription getPosterList(String sessionId,String venue_id,String page_num,String page_size,Observer<GetPosterListResponse> subscriber){
-        return  api.getPosterList(sessionId,venue_id,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return  api.getActivityPosterTemplate(sessionId,venue_id,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public Subscription getPosterListAlt(String sessionId,String venue_id,String categoryId,String title,Observer<GetPosterListResponse> subscriber){
-        return  api.getPosterListAlt(sessionId,venue_id,categoryId,title).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return  api.getPosterTemplates(sessionId,venue_id,categoryId,title).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
 
@@ -1472,7 +1474,7 @@ public enum NetManager {
      * nothing, so the caller cannot cancel the request. market_id is the only int argument.
      */
     public void getPosterDetail(Observer<PosterDetailResponse> subscriber ,String sessionId,String venue_id,String category_id ,String title ,int market_id ){
-        api.getPosterDetail(sessionId,venue_id,category_id,title,market_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        api.generatePoster(sessionId,venue_id,category_id,title,market_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public Subscription getPhotoByAlbum(String sessionId,String album_id,String title,Observer<GetPhotoByAlbumResponse> subscriber){
@@ -1484,17 +1486,17 @@ public enum NetManager {
     }
 
     public Subscription getStaffs(String sessionId, String venue_id, Observer<GetStaffsResponse> subscriber){
-        return api.getStaffs(sessionId,venue_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.getPreAddLiveStaffs(sessionId,venue_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
 
 
     public Subscription getEvaluateDetails(String sessionId, String eval_id, String venue_id, Observer<GetEvaluateDetailsResponse> subscriber){
-        return api.getEvaluateDetails(sessionId,eval_id,venue_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.getEvaluation(sessionId,eval_id,venue_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public Subscription getAllCardWithSupVenue(String sessionId,String venue_id,rx.Observer<GetAllCardWithSupVenueResponse> s){
-        return api.getAllCardWithSupVenue(sessionId,venue_id).subscribeOn(Schedulers.io())
+        return api.getAllCardsWithSupVenue(sessionId,venue_id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s);
     }
@@ -1507,13 +1509,13 @@ public enum NetManager {
     }
 
     public Subscription delClassroom(String sessionId,String venue_id,String _id,Observer<DelClassroomResponse> subscriber){
-        return api.delClassroom(sessionId,venue_id,_id).subscribeOn(Schedulers.io())
+        return api.deleteClassroom(sessionId,venue_id,_id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     public Subscription delGroupPurchase(String sessionId,String venue_id,String _id,Observer<DelGroupPurchaseResponse> subscriber){
-        return api.delGroupPurchase(sessionId,venue_id,_id).subscribeOn(Schedulers.io())
+        return api.deleteGroupPurchase(sessionId,venue_id,_id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -1537,15 +1539,15 @@ public enum NetManager {
     }
 
     public Subscription getLiveList(String sessionId,String venueId,int page_num,int page_size,Observer<GetLiveListResponse> subscriber){
-        return  api.getLiveList(sessionId,venueId,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return  api.getLiveListWithPager(sessionId,venueId,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public Subscription getLiveDetailx(String sessionId ,Observer<GetLiveDetailxResponse> subscriber){
-        return api.getLiveDetailx(sessionId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.getLiveDetailEx(sessionId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public Subscription getLiveDetails(String sessionId,String venue_id,String _id,Observer<LiveDetailsResponse> subscriber){
-        return api.getLiveDetails(sessionId,venue_id,_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.getLiveDetail(sessionId,venue_id,_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -1558,7 +1560,7 @@ public enum NetManager {
         String mobile,
         rx.Observer<SendCardCodeBindPhoneResponse> s
     ){
-        return api.sendCardCodeBindPhone(session_id,m_id,
+        return api.sendCodeWithBindingPhone(session_id,m_id,
             edit_card_code,mobile).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).
             subscribe(s);
@@ -1583,7 +1585,7 @@ public enum NetManager {
                                                               int page_num,
                                                               int page_size,
                                                               Observer<GetExperLessionOrderListResponse> subscriber){
-        api.getExperLessionOrderList(sessionId,user_id,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        api.getExperienceApplyList(sessionId,user_id,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
 
     }
 
@@ -1591,7 +1593,7 @@ public enum NetManager {
      * The staff id is an int here, while delClassroom and delGroupPurchase take a String _id.
      */
     public Subscription delStaff(String sessionId,String venue_id ,int id,rx.Observer<DelStaffResponse> s){
-        return  api.delStaff(sessionId,venue_id,id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+        return  api.deleteEmployee(sessionId,venue_id,id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
     }
 
     /**
@@ -1602,11 +1604,11 @@ public enum NetManager {
     }
 
     public Subscription getCouponPre(String sessionId,String venueId,rx.Observer<GetCouponPreResponse> s){
-        return api.getCouponPre(sessionId,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+        return api.preAddCoupon(sessionId,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
     }
 
     public Subscription getEventRegist(String sessionId,String _id,int page_num,int page_size,String keyword,rx.Observer<GetEventRegistResponse> s){
-        return api.getEventRegist(sessionId,_id,page_num,page_size,keyword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+        return api.getEnrollActivities(sessionId,_id,page_num,page_size,keyword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
     }
 
     public Subscription preEditCourse(String session_id,String m_id,String c_id,Observer<PreEditCourseResponse> subscriber){
@@ -1614,7 +1616,7 @@ public enum NetManager {
     }
 
     public Subscription preEditPersonalCourse(String session_id,String m_id,String c_id,Observer<PreEditPersonalCourseResponse> subscriber){
-        return api.preEditPersonalCourse(session_id,m_id,c_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.preEditPrivateCourseSchedule(session_id,m_id,c_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public Subscription preEditMember(String session_id,String m_id,String member_id,Observer<PreEditMemberResponse> subscriber){
@@ -1664,7 +1666,7 @@ public enum NetManager {
      * Also returns an unsubscribed Observable. Here page_num and page_size are ints.
      */
     public Observable<DataResponse<LiveSaleData>> getLiveSaleData(String sessionId,String venue_id,String _id,int page_num,int page_size) {
-        return api.getLiveSaleData(sessionId ,venue_id , _id,page_num,page_size)
+        return api.getLiveOrderList(sessionId ,venue_id , _id,page_num,page_size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -1679,9 +1681,9 @@ public enum NetManager {
      */
     public Subscription getWechatPayResult(String sessionId,String orderId,String userId,boolean isAlt,rx.Observer<WechatPayResultResponse> s){
         if (isAlt){
-            return api.getWechatPayResultAlt(sessionId,orderId,userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+            return api.queryMicroPayOrder(sessionId,orderId,userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
         }
-        return api.getWechatPayResult(sessionId,orderId,userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+        return api.microPayOrderQuery(sessionId,orderId,userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
     }
 
 
@@ -1706,7 +1708,7 @@ public enum NetManager {
                           String work_type,
                           String tags,
                           rx.Observer<AddJobsResponse> s){
-        return api.addJobs(
+        return api.addRecruitment(
                 sessionId,venueId,title,require,talent_persons, salary_min,salary_max,contact_num,age_min,age_max,contact_qq,contact_wechat,sex,email,work_type,tags
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
     }
@@ -1714,16 +1716,16 @@ public enum NetManager {
      * Sends no session id; the observer is the only argument.
      */
     public Subscription getAddJobPrepare(rx.Observer<GetAddJobPrepareResponse> s){
-        return api.getAddJobPrepare().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+        return api.getAddJobPrepareData().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
     }
 
 
     public Subscription prepareEditCourseSchedule(String sessionId,String venue_id,String schedule_id,rx.Observer<PrepareEditCourseScheduleResponse> s){
-        return api.prepareEditCourseSchedule(sessionId,venue_id,schedule_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+        return api.preEditLeagueCourseSchedule(sessionId,venue_id,schedule_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
     }
 
     public Subscription getExperienceLessionAskForSetting(String sessionId,String m_id,rx.Observer<ExperienceLessionAskForSettingResponse> s){
-        return api.getExperienceLessionAskForSetting(sessionId,m_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+        return api.getVenueExperienceSetting(sessionId,m_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
     }
 
 
@@ -1750,7 +1752,7 @@ public enum NetManager {
     }
 
     public Subscription getSignQR(String mapKey, String tileId, Observer<GetSignQRResponse> observer) {
-        return api.getSignQR(mapKey, tileId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+        return api.getSignQr(mapKey, tileId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
 
@@ -1797,7 +1799,7 @@ public enum NetManager {
      * Same shape as getAnniversaryRemind, but the type is fixed to MEMBERCARD_EXPIRE_DATE.
      */
     public Subscription getExpireDateRemind(String accessToken, String mapKey, Observer<GetExpireDateRemindResponse> observer) {
-        return api.remindExpireDate(accessToken,mapKey, VenueConstants.ReminderType.MEMBERCARD_EXPIRE_DATE.type())
+        return api.getExpireDateRemind(accessToken,mapKey, VenueConstants.ReminderType.MEMBERCARD_EXPIRE_DATE.type())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -2009,7 +2011,7 @@ public enum NetManager {
     }
 
     public Subscription getAllPrivateCourseTeacher(String mapKey,String cursor, String fromDate, String toDate, Observer<GetAllPrivateCourseTeacherResponse> observer) {
-        return api.getPrivateCourseScheduleByDate(mapKey,cursor,fromDate,toDate)
+        return api.getCourseScheduleByDateWithPrivate(mapKey,cursor,fromDate,toDate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -2058,21 +2060,21 @@ public enum NetManager {
     }
 
     public Subscription preGetGroupFilter(String mapKey, String accessToken, Observer<PreGetGroupFilterResponse> observer) {
-        return api.preGetGroupFilter(mapKey, accessToken)
+        return api.preGetGroupPurchaseFilter(mapKey, accessToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
     public Subscription getMCardOption(String mapKey, String accessToken, String mcardId, Observer<GetMCardOptionResponse> observer) {
-        return api.getMCardOption(mapKey, accessToken, mcardId)
+        return api.getSupportOpsByMcardId(mapKey, accessToken, mcardId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
     public Subscription getReferenceMember(String mapKey, String accessToken, String keyword, Observer<GetReferenceMemberResponse> observer) {
-        return api.getReferenceMember(mapKey, accessToken, keyword)
+        return api.searchReferenceMember(mapKey, accessToken, keyword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -2203,7 +2205,7 @@ public enum NetManager {
      * Forwarded positionally to editRecruitment. location and location2 are separate fields, as
      * are the three photo fields, and all are sent as given.
      */
-    public Subscription addJobs(String mapKey, String cursor, String location, String jobs, String personnel, String stores, String degree, String salary,
+    public Subscription editJob(String mapKey, String cursor, String location, String jobs, String personnel, String stores, String degree, String salary,
                           String salaryLow, String salaryUp, String number, String period, String photo1,String photo2, String photo3, String content, String location2, Observer<AddJobsResponse> observer) {
 
         return api.editRecruitment(mapKey,cursor,location, jobs ,personnel, stores, degree, salary, salaryLow, salaryUp,
@@ -2238,7 +2240,7 @@ public enum NetManager {
                                             String textColor, String logoUrl, String extra, Observer<GetMakePosterResultResponse> observer) {
 
         // imageUrl is sent a second time as the last argument
-        return api.makePoster(mapKey, accessToken, posterType, templateId, title, subTitle, imageUrl, qrCodeUrl, venueName, venueAddress,
+        return api.generateActivityPoster(mapKey, accessToken, posterType, templateId, title, subTitle, imageUrl, qrCodeUrl, venueName, venueAddress,
                 venuePhone, startTime, endTime, price, originalPrice, description, buttonText, bgColor, textColor, logoUrl, extra, imageUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2797,6 +2799,11 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    /** future "1" deletes this and the following weekly schedules, "0" only this one. */
+    public Observable<CommonResponse> deleteClassCourseSchedule(String brandId, String venueId, String scheduleId, String future) {
+        return api.deleteClassCourseSchedule(brandId, venueId, scheduleId, future).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
     public Observable<DataResponse<ArrayList<BodyTestSetting>>> fetchBodyTestSettings(String venueID, String token) {
         // The result is a list wrapped in DataResponse, and the caller must subscribe to receive
         // it.
@@ -2918,7 +2925,7 @@ public enum NetManager {
     }
 
     public rx.Subscription getMultiVenuesCardStat(String str, rx.Observer<GetMutilVenuesCardStatResponse> subscriber) {
-        return api.getMutilVenuesCardStat(str).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.getSaleMcardStatConditions(str).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public rx.Subscription getWechatStyleSetting(String str, String str2, rx.Observer<GetWechatStyleSettingResponse> subscriber) {
@@ -3432,7 +3439,7 @@ public enum NetManager {
     }
 
     public Subscription checkPauseMCard(String venueId,String mcardId,String date,String userType,String userId,rx.Observer<PauseMCardCheckResponse> subscriber) {
-        return api.checkPauseMcard(venueId,mcardId,date,userType,userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.pauseMcardCheck(venueId,mcardId,date,userType,userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public Subscription deleteCard(String venueId, String id, String memberId, rx.Observer<DeleteCardResponse> subscriber) {
@@ -3763,7 +3770,7 @@ public enum NetManager {
     }
 
     public Subscription addPreEventRegist(String op, String token, String preRegistId, Observer<AddPreEventRegistResponse> subscriber) {
-        return api.presetEnrollActivity(op, token, preRegistId)
+        return api.preSetEnrollActivity(op, token, preRegistId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -3773,7 +3780,7 @@ public enum NetManager {
      * Argument order follows selectSeat: op, venueId, percent, token, id. Token comes fourth here
      * rather than second as in most calls in this class.
      */
-    public Subscription submitCommonFive(String op, String venueId, String percent, String token, String id, Observer<CommonResponse> subscriber) {
+    public Subscription saveSeat(String op, String venueId, String percent, String token, String id, Observer<CommonResponse> subscriber) {
 
         return api.selectSeat(op, venueId, percent, token, id)
                 .subscribeOn(Schedulers.io())
@@ -4044,6 +4051,25 @@ public enum NetManager {
         }
     }
 
+    /**
+     * 修改会员卡：meditcard 的前 25 项；积分、预约上限、取消限制、课程包和同步这 11 项不发送（null 时
+     * Retrofit 不带该字段），服务端保留原值。
+     */
+    public Subscription editCard(String brandId, String venueId, String cardId, String title, String type, String typeTitle,
+                                 String price, String amount, String supVenues, String supportCourses, String saleRebate,
+                                 String maxLeaveNums, String maxLeaveDays, String autoActivateTerm, String singleAppointLimit,
+                                 String onedayAppointLimit, int isAllow, String oneweekAppointLimit, String onedayIntervalLimit,
+                                 String isDayparting, String supportDays, String daypartingType, String dayparting,
+                                 String expiryDateUnit, String expiryDate, Observer<EditCardResponse> subscriber) {
+        return api.editCard(brandId, venueId, cardId, title, type, typeTitle, price, amount, supVenues, supportCourses, saleRebate,
+                maxLeaveNums, maxLeaveDays, autoActivateTerm, singleAppointLimit, onedayAppointLimit, isAllow, oneweekAppointLimit,
+                onedayIntervalLimit, isDayparting, supportDays, daypartingType, dayparting, expiryDateUnit, expiryDate,
+                null, null, null, null, null, null, null, null, null, null, null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
     public Observable<CourseDetailResponse> getCourseDetail(String op, String token, String id) {
         return api.getCourseDetail(op, token, id)
                 .subscribeOn(Schedulers.io())
@@ -4203,7 +4229,7 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<DataResponse<ClassCourseSingList>> getClassCourseSingList(String op, String token, String venueId) {
+    public Observable<DataResponse<ClassCourseSingList>> getClassCourseSignList(String op, String token, String venueId) {
         return api.getClassCourseSchedule(op, token, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -4996,7 +5022,7 @@ public enum NetManager {
         // ableExperience, allHeat and sortOrder are ints and go through unconverted. All other
         // values are Strings passed by position, so their order must track api.editCoachCourse
         // exactly.
-        return api.editCoachCourse(companyId, dbUserId, baseCoachCourseId, countOfSchedule, ableExperience,venueCoachCourseName,
+        return api.editCourse(companyId, dbUserId, baseCoachCourseId, countOfSchedule, ableExperience,venueCoachCourseName,
                 venueCoachCourseNickName, venueCoachCourseLength, venueCoachCourseCoachLevel,
                 venueCoachCourseCoachDesc, venueCoachCourseCoachDescVideo, ableBook, bookRuleId,
                 venueCoachCourseVideo, venueCoachCourseTypeId, venueCoachCourseTypeVal, ableOnline ? "1" : "2",
@@ -5170,6 +5196,18 @@ public enum NetManager {
                 addLiveRequest.memberCanBuy, addLiveRequest.visitorCanBuy, addLiveRequest.maxMembers,
                 addLiveRequest.teacherId, addLiveRequest.playback, addLiveRequest.liveLevel
         )
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
+    }
+
+    /**
+     * 编辑直播：请求对象按 meditlive 的字段顺序展开。
+     */
+    public Subscription editLive(EditLiveRequestParam param, Observer<EditLivexResponse> callback) {
+        return api.editLive(param.brandId, param.venueId, param.liveId, param.title, param.coverUrl, param.chargeType,
+                param.price, param.startTime, param.endTime, param.description, param.memberCanBuy, param.visitorCanBuy,
+                param.audienceLimit, param.teacherId, param.playback, param.liveLevel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -6072,7 +6110,7 @@ public enum NetManager {
      * subscribes, and each subscription sends its own request.
      */
     public Observable<DataResponse<LearnLessonConnection>> getLearnLessonConnections(){
-        return api.getLearnLessonConnections()
+        return api.getLessonCustomers()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -6219,8 +6257,8 @@ public enum NetManager {
                 .subscribe(uploadImageResponseObserver);
     }
 
-    public Subscription x(String member, String ptype, String type, String coach_id, String category_id, Observer<CreateOrderResponse> subscriber){
-        return api.addOrderWithBuyNow(member,  ptype,  type,  coach_id,  category_id)
+    public Subscription createOrder(String brandId, String venueId, String goodsId, String goodsType, String number, Observer<CreateOrderResponse> subscriber){
+        return api.addOrderWithBuyNow(brandId, venueId, goodsId, goodsType, number)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6233,10 +6271,10 @@ public enum NetManager {
     }
 
     /**
-     * Takes the same parameters as y1 but calls editPrivateCourseScheduleById rather than
+     * Takes the same parameters as editCourseScheduleAlt but calls editPrivateCourseScheduleById rather than
      * editPrivateCourseSchedule. Pick the method by endpoint, since both signatures match.
      */
-    public Subscription x1(String mid, String member, String schedule_id,String course_id, int is_fixed, String course_type, String cancel_reason, String cancel_time
+    public Subscription editCourseSchedule(String mid, String member, String schedule_id,String course_id, int is_fixed, String course_type, String cancel_reason, String cancel_time
             , String min_alarm, String is_warn, String begin_date, String end_date, String daylist, String begin_time, String is_lock_coach,
                           String lock_coach_course, String course_before_time,String course_before_time_cancel,Observer<EditCourseScheduleResponse> subscriber){
         return api.editPrivateCourseScheduleById( mid,  member,  schedule_id, course_id, is_fixed,  course_type,  cancel_reason,  cancel_time
@@ -6290,7 +6328,7 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription x7(String mid, String mcard_id, String login_id, String member_id, Observer<CommonResponse> subscriber){
+    public Subscription postCommonAction(String mid, String mcard_id, String login_id, String member_id, Observer<CommonResponse> subscriber){
         return api.addPosterDownload( mid,  mcard_id,  login_id,  member_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
@@ -6378,7 +6416,7 @@ public enum NetManager {
      * The fifteen String fields go to addPrivateCourseSchedule in declaration order. Keep them
      * aligned by position, because mis-ordered Strings compile.
      */
-    public Subscription y(String mid, String member, String courseid, String cardid, String coachid, String begin_date, String repeat_day,
+    public Subscription addCoursesSchedule(String mid, String member, String courseid, String cardid, String coachid, String begin_date, String repeat_day,
                           String repeat_type, String repeat_interval, String max_time, String cancel_time, String min_alarm,
                           String is_warn, String begin_time, String cancel_reason,Observer<AddCoursesScheduleResponse> subscriber){
         return api.addPrivateCourseSchedule( mid,  member,  courseid,  cardid, coachid,  begin_date,  repeat_day,
@@ -6399,9 +6437,9 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
     /**
-     * Same parameter list as x1, forwarded unchanged to editPrivateCourseSchedule.
+     * Same parameter list as the 18-field editCourseSchedule, forwarded unchanged to editPrivateCourseSchedule.
      */
-    public Subscription y1(String mid, String member,String schedule_id,String course_id, int is_fixed, String course_type, String cancel_reason, String cancel_time
+    public Subscription editCourseScheduleAlt(String mid, String member,String schedule_id,String course_id, int is_fixed, String course_type, String cancel_reason, String cancel_time
             , String min_alarm, String is_warn, String begin_date, String end_date, String daylist, String begin_time, String is_lock_coach,
                            String lock_coach_course, String course_before_time,String course_before_time_cancel,Observer<EditCourseScheduleResponse> subscriber){
         return api.editPrivateCourseSchedule( mid,  member,  schedule_id, course_id, is_fixed,  course_type,  cancel_reason,  cancel_time
@@ -6444,8 +6482,8 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
-    public Subscription y6(String mid, String member_id, String arr_id, Observer<CommonResponse> subscriber){
-        return api.addBannerStatistics(mid,member_id,arr_id)
+    public Subscription postBannerClick(String brandId, String venueId, String bannerId, Observer<CommonResponse> subscriber){
+        return api.addBannerStatistics(brandId, venueId, bannerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6458,7 +6496,7 @@ public enum NetManager {
     }
 
     public Subscription getSaleSettlement(String mid,String category_ids, Observer<SaleSettlementResponse> subscriber){
-        return api.getSaleSettlement(mid,category_ids)
+        return api.saleSettlement(mid,category_ids)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

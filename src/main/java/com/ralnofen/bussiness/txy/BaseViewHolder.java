@@ -19,6 +19,7 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder implemen
         super(itemView);
     }
 
+    @NonNull
     @Override
     public View getContainerView() {
         return itemView;

@@ -2,6 +2,7 @@ package com.ralnofen.bussiness.ui;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     private final Context context;
     private final LayoutInflater inflater;
+    /** Optional footer after the content rows; only the content hooks below account for it. */
+    private View footView;
+    private static final int FOOT_VIEW_TYPE = Integer.MIN_VALUE;
 
     public BaseRecyclerAdapter(Context context) {
         this.context = context;
@@ -25,6 +29,11 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
 
     public LayoutInflater getInflater() {
         return inflater;
+    }
+
+    public void setFootView(View footView) {
+        this.footView = footView;
+        notifyDataSetChanged();
     }
 
     protected int getContentItemCount() {
@@ -44,21 +53,23 @@ public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder> ex
 
     @Override
     public int getItemCount() {
-        return getContentItemCount();
+        return getContentItemCount() + (footView == null ? 0 : 1);
     }
 
     @Override
     public int getItemViewType(int position) {
-        return getContentItemViewType(position);
+        return footView != null && position == getContentItemCount() ? FOOT_VIEW_TYPE : getContentItemViewType(position);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == FOOT_VIEW_TYPE) return (VH) new RecyclerView.ViewHolder(footView) {};
         return onCreateContentViewHolder(parent, viewType);
     }
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
-        onBindContentViewHolder(holder, position);
+        if (position < getContentItemCount()) onBindContentViewHolder(holder, position);
     }
 }

@@ -17,8 +17,8 @@ import android.widget.Toast;
 import com.dorvadex.log.Logger;
 import com.dorvadex.common.utils.ToastUtils;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.utils.ColorUtils;
-import com.ralnofen.bussiness.utils.ScreenUtils;
+import com.ralnofen.bussiness.utils.AndroidUtils;
+import com.ralnofen.bussiness.utils.DeviceUtils;
 import com.ralnofen.lib.app.BaseApplication;
 import com.ralnofen.lib.net.NetworkUtils;
 import com.ralnofen.lib.proguard.IKeepMethodName;
@@ -149,7 +149,7 @@ import java.util.concurrent.atomic.AtomicInteger;
                 showNotification(oldInfo);
             }
             else {
-                ColorUtils.runOnUiThread(new Runnable() {
+                AndroidUtils.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         Toast.makeText(context, R.string.update_downloading_message, Toast.LENGTH_SHORT).show();
@@ -167,7 +167,7 @@ import java.util.concurrent.atomic.AtomicInteger;
             try {
                 createNotification(downloadInfo);
                 showNotification(downloadInfo);
-                ColorUtils.runOnUiThread(new Runnable() {
+                AndroidUtils.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         Toast.makeText(context, R.string.update_downloading_message, Toast.LENGTH_SHORT).show();
@@ -287,8 +287,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
     private boolean isFreeSpaceNotEnough(File directory, long downloadFileSize) {
 
-        long usableSpace = ScreenUtils.getUsableSpace(directory.getPath());
-        long totalSpace = ScreenUtils.getTotalSpace(directory.getPath());
+        long usableSpace = DeviceUtils.getAvailableSpace(directory.getPath());
+        long totalSpace = DeviceUtils.getTotalSpace(directory.getPath());
 
         Logger.debug("before download downloadFileSize=" + downloadFileSize + ",usableSpace = " + usableSpace
                 + ",totalSpace =" + totalSpace);
@@ -602,7 +602,7 @@ import java.util.concurrent.atomic.AtomicInteger;
         installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
 
-        if (ColorUtils.isIntentAvailable(context, installIntent)) {// 确保有应用市场
+        if (AndroidUtils.isIntentAvailable(context, installIntent)) {// 确保有应用市场
             context.startActivity(installIntent);
         }
         else {

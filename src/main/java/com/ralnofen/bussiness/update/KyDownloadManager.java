@@ -402,7 +402,7 @@ public class KyDownloadManager implements IKeepMethodName {
 
 
     private boolean isFreeSpaceNotEnough(File path, long downloadFileSize){
-        long usableSpace = DeviceUtils.getUsableSpace(path.getPath());
+        long usableSpace = DeviceUtils.getAvailableSpace(path.getPath());
         long totalSpace = DeviceUtils.getTotalSpace(path.getPath());
         Logger.info("before download " + "downloadFileSize=" + downloadFileSize + ",usableSpace = " + usableSpace + ",totalSpace =" + totalSpace);
 

@@ -65,6 +65,14 @@ public class AndroidUtils {
         activity.startActivityForResult(intent, requestCode);
     }
 
+    /** Opens the SMS app to the number, with text (if any) filled in. */
+    public static void sendSms(Context context, String phone, String text) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + phone));
+        if (!TextUtils.isEmpty(text)) intent.putExtra("sms_body", text);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (isIntentAvailable(context, intent)) context.startActivity(intent);
+    }
+
     public static boolean isIntentAvailable(Context context, Intent intent) {
         return intent.resolveActivity(context.getPackageManager()) != null;
     }

@@ -15,7 +15,7 @@ import com.ralnofen.bussiness.KYApplication
 import com.ralnofen.bussiness.cutils.AppLogger
 import com.ralnofen.bussiness.cutils.FileCopyUtils
 import com.ralnofen.bussiness.manager.PermissionManager
-import com.ralnofen.bussiness.utils.image.ImageLoadListener
+import com.ralnofen.bussiness.utils.time.RoundedCornersTransformation
 import java.io.File
 import java.io.FileOutputStream
 
@@ -34,8 +34,8 @@ class BitmapUtils2 {
          * is set. If that fails, it falls back to decoding the file path with opts.
          */
         fun loadBitmap(context: Context, path : String, opts : Options?) : Bitmap?{
-            if (PermissionManager.isAndroidQ()) {
-              val uri =   getMediaUri(context, path)
+            if (PermissionManager.INSTANCE.isAndroidQ()) {
+              val uri =   getUri(context, path)
                 if (uri != null){
                    val bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
                     if (bitmap != null){
@@ -117,7 +117,7 @@ class BitmapUtils2 {
 
                 // On Android Q and above, files of 1 MB or less are still re-encoded to a temp
                 // JPEG at full size.
-                if (PermissionManager.isAndroidQ()){
+                if (PermissionManager.INSTANCE.isAndroidQ()){
                     val bitmap =  loadBitmap(context, imagePath,  null)
                     tempPath = PathUtils.createTempFilePath("IMG_")
                     bitmap?.compress(Bitmap.CompressFormat.JPEG, 95, FileOutputStream(tempPath))
@@ -149,7 +149,7 @@ class BitmapUtils2 {
                     + "&scale=1&markers=color:red|size:large%7C${g[1]},${g[0]}")
             AppLogger.debug("load map image $imageUrl")
             Glide.with(targetView.context).load(imageUrl)
-                .transform(CenterCrop(targetView.context), ImageLoadListener(targetView.context, 8))
+                .transform(CenterCrop(targetView.context), RoundedCornersTransformation(targetView.context, 8))
                 .into(targetView)
         }
 
@@ -157,10 +157,10 @@ class BitmapUtils2 {
          * 根据文件的路径找到文件对应的uri的build
          *
          */
-        fun getMediaUri(context: Context, path: String): Uri? {
+        fun getUri(context: Context, path: String): Uri? {
             // The image row is looked up by matching the DATA column to the path. This returns
             // null when the query yields no cursor or no row matches.
-            if (PermissionManager.isAndroidQ()) {
+            if (PermissionManager.INSTANCE.isAndroidQ()) {
                 val projection = arrayOf(MediaStore.Images.Media._ID)
                 val selection = MediaStore.Images.Media.DATA + "=? "
                 val selectionArgs = arrayOf(path)

@@ -1,5 +1,7 @@
 package com.ralnofen.bussiness.utils;
 
+import com.ralnofen.lib.file.FileUtils;
+
 import java.io.File;
 
 public class CacheCleaner {
@@ -9,7 +11,7 @@ public class CacheCleaner {
      */
     public static void clearVideoCache() {
         try {
-            FileCleaner.deleteBySuffix(new File(PathUtils.getPictureDir()), ".mp4", ".mp3", ".wav");
+            FileUtils.deleteFilesWithSuffix(new File(PathUtils.getPictureDir()), ".mp4", ".mp3", ".wav");
         } catch(Exception e) {
             e.printStackTrace();
         }
@@ -22,7 +24,7 @@ public class CacheCleaner {
         try {
             // Only .jpg files in the rich-edit directory are removed. Failures are printed and
             // ignored.
-            FileCleaner.deleteBySuffix(new File(PathUtils.getRichEditDir()), ".jpg");
+            FileUtils.deleteFilesWithSuffix(new File(PathUtils.getRichEditDir()), ".jpg");
         } catch(Exception e) {
             e.printStackTrace();
         }
@@ -35,7 +37,7 @@ public class CacheCleaner {
 
             // Media and images are both removed from the picture directory. The rich-edit
             // directory is not included.
-            FileCleaner.deleteBySuffix(new File(PathUtils.getPictureDir()), ".mp4", ".mp3", ".wav", ".png", ".jpg");
+            FileUtils.deleteFilesWithSuffix(new File(PathUtils.getPictureDir()), ".mp4", ".mp3", ".wav", ".png", ".jpg");
 
         } catch(Exception e) {
             e.printStackTrace();

@@ -217,6 +217,11 @@ public class TextFormatUtils {
     private static final DecimalFormat twoDecimalFormat = new DecimalFormat("0.00");
     private static final DecimalFormat integerFormat = new DecimalFormat("0");
 
+    /** Null or ""; unlike isEmptyOrNullString, the text "null" is not empty. */
+    public static boolean isEmpty(String s) {
+        return s == null || s.length() == 0;
+    }
+
     public static boolean isEmptyOrNullString(String s) {
         // The literal "null" in any letter case also counts as empty.
         return s == null || s.length() == 0 || s.equalsIgnoreCase("null");

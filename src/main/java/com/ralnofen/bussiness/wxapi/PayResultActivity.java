@@ -170,7 +170,7 @@ public class PayResultActivity extends AbsAppCompatActivity implements HandlerCa
                 // An invalid response hides the loading view and is passed to ExceptionHandler
                 // instead of filling the views.
                 if (response.isValid()) {
-                    ImageLoader.getInstance().loadUrl(getActivityContext(), response.data.cover_url, img, ImageLoader.LoadType.LOAD_DEFAULT);
+                    ImageLoader.getInstance().loadUrl(getActivityContext(), response.data.cover_url, img, ImageLoader.ImageLoadType.LOAD_DEFAULT);
                     lessonName.setText(response.data.pname);
 
                     // The lecturer row is hidden when the name is null or empty.

@@ -2,6 +2,7 @@ package com.ralnofen.weightlibrary.item;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -19,7 +20,11 @@ public abstract class BaseItemView extends LinearLayout implements ItemModelView
     private String value;
 
     public BaseItemView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public BaseItemView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setOrientation(VERTICAL);
         setBackgroundColor(Color.WHITE);
     }

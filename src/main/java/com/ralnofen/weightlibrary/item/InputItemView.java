@@ -30,7 +30,7 @@ public class InputItemView extends BaseItemView {
 
     /** From a layout, android:text gives the title and android:hint the hint. */
     public InputItemView(Context context, AttributeSet attrs) {
-        super(context);
+        super(context, attrs);
         LinearLayout row = addRow();
         titleView = text(15, 0xFF333333);
         unitView = text(13, 0xFF999999);

@@ -21,7 +21,7 @@ public class TextItemView extends BaseItemView {
     }
 
     public TextItemView(Context context, AttributeSet attrs) {
-        super(context);
+        super(context, attrs);
         LinearLayout row = addRow();
         titleView = text(15, 0xFF333333);
         valueView = text(15, 0xFF666666);

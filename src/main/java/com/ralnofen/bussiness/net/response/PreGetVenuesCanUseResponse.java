@@ -19,6 +19,8 @@ public class PreGetVenuesCanUseResponse extends BaseResponse {
         private int flag;
         private int is_headquarters;
         private List<CoursesBean> courses;
+        /** Position in the full venue list, set on the client; not sent or parcelled. */
+        public transient int index;
 
         public DataBean() {
         }

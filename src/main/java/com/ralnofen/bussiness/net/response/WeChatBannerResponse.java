@@ -78,6 +78,9 @@ public class WeChatBannerResponse extends BaseResponse {
                 public String name;
                 public String img;
                 public String activity_id;
+                public String url;
+
+                public void setUrl(String url) { this.url = url; }
 
                 public String getId() { return id; }
                 public String getName() { return name; }

@@ -56,8 +56,8 @@ class AuthorLoginActivity : CommSwipeBackActivity() {
         setContentView(R.layout.activity_author_token)
 
         val app = KYApplication.getInstance()
-        app.setAuthorLoginPending(false)
-        app.setAuthorLoginAction(null)
+        app.setAuthorLogin(false)
+        app.setResultAction(null)
 
         setTitle()
         findViewById<TextView>(R.id.confirmTV).setOnClickListener {
@@ -79,7 +79,7 @@ class AuthorLoginActivity : CommSwipeBackActivity() {
             CommonBrowserActivity.startBrowser(this, ApiUrls.agreementUrl())
         }
         var sPhone : String? = null
-        DBManager.getProfile()?.run {
+        DBManager.INSTANCE.getProfile()?.run {
             // Mask the middle digits of the phone number
             sPhone = if (this.phone.length >= 11) {
                 this.phone.subSequence(0, 3).toString() + "****" + this.phone.subSequence(this.phone.length - 4, this.phone.length).toString()

@@ -260,7 +260,7 @@ public class BrandDetailsActivity extends BaseImageSelectorActivity {
                 }
 
                 DBManager.INSTANCE.saveBrandReviewResult(response.getData().getUser_brand_status(), task_brand.getStatus(), branchs);
-                VenueBrandUtils.statusChecker.checkBrandStatus(task_brand, BrandDetailsActivity.this);
+                VenueBrandUtils.Companion.checkBrandStatus(task_brand, BrandDetailsActivity.this);
             }
         });
 

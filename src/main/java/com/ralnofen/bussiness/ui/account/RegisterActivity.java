@@ -303,7 +303,7 @@ public class RegisterActivity extends AbsAppCompatActivity
 	 * The action picks the title and which request the send and next buttons make. Pass
 	 * ACTION_REGISTER or ACTION_BIND_PHONE.
 	 */
-	public static void startForResult(Activity context, String action, int requestCode) {
+	public static void start(Activity context, String action, int requestCode) {
 		Intent intent = new Intent(context, RegisterActivity.class);
 		intent.setAction(action);
 		context.startActivityForResult(intent, requestCode);

@@ -20,11 +20,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.analytics.Analytics;
+import com.ralnofen.bussiness.stat.StatisticManager;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.SmartScrollView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.ralnofen.bussiness.utils.ScreenUtils;
+import com.ralnofen.bussiness.utils.DeviceUtils;
 
 import rx.functions.Action1;
 
@@ -90,7 +90,7 @@ public class RegisterRoleChooseActivity extends SwipeBackActivity {
         titlebar.setTitleText(getString(R.string.ralnofen_info));
 
         setupLayoutParams();
-        Analytics.getInstance().onEvent("action_register_guide");
+        StatisticManager.getInstance().onEvent("action_register_guide");
         scheduleHintAnimation();
     }
 
@@ -116,7 +116,7 @@ public class RegisterRoleChooseActivity extends SwipeBackActivity {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Height follows screen width. A 1080 px wide screen gives 1080 * 0.74666667 = 806.4,
         // truncated to 806 px.
-        params.height = (int) ((float)ScreenUtils.getScreenWidth(getApplication()) * .74666667F);
+        params.height = (int) ((float)DeviceUtils.getScreenWidth(getApplication()) * .74666667F);
         // The four views share one LayoutParams object, so changing it later resizes all four
         // together.
         mRalnofenInfoIv1.setLayoutParams(params);
@@ -127,7 +127,7 @@ public class RegisterRoleChooseActivity extends SwipeBackActivity {
         // A fresh object keeps Iv5's height from altering the shared one. A 1080 px width gives
         // 652 px.
         params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.height = (int)((float)ScreenUtils.getScreenWidth(getApplication()) * .60400000F);
+        params.height = (int)((float)DeviceUtils.getScreenWidth(getApplication()) * .60400000F);
         mRalnofenInfoIv5.setLayoutParams(params);
         mRalnofenScrollview.setScrollStateListener(new SmartScrollView.ScrollStateListener() {
             @Override
@@ -213,7 +213,7 @@ public class RegisterRoleChooseActivity extends SwipeBackActivity {
         // Starts registration with request code 100. Its OK result arrives in onActivityResult
         // below.
         RegisterActivity.start(this, "action_register", 100);
-        Analytics.getInstance().onEvent("bt_register_guide_shopkeeper");
+        StatisticManager.getInstance().onEvent("bt_register_guide_shopkeeper");
     }
 
     @Override

@@ -75,7 +75,7 @@ class UnderReviewActivity : CommSwipeBackActivity() {
     }
 
     private fun loadSaleBrandInfo(bid : String) {
-        NetManager.fetchSaleBrandInfo(object : Subscriber<GetSaleBrandInfoResponse>() {
+        NetManager.INSTANCE.fetchSaleBrandInfo(object : Subscriber<GetSaleBrandInfoResponse>() {
             override fun onNext(t: GetSaleBrandInfoResponse) {
                 if(t.isValid ()) {
                     showErrorView(t.data, ErrorView.Style.BRAND_WAITING)
@@ -95,7 +95,7 @@ class UnderReviewActivity : CommSwipeBackActivity() {
     }
 
     private fun loadBrandInfo() {
-        NetManager.getBrandVenueInfo(object : Subscriber<GetBrandVenueInfoResponse>() {
+        NetManager.INSTANCE.getBrandVenueInfo(object : Subscriber<GetBrandVenueInfoResponse>() {
             override fun onNext(getUserBrandInfoResponse: GetBrandVenueInfoResponse) {
                 if (getUserBrandInfoResponse.isValid) {
                     val userBrandInfo = getUserBrandInfoResponse.data
@@ -121,13 +121,13 @@ class UnderReviewActivity : CommSwipeBackActivity() {
                         } catch (err : Exception) {
                             err.printStackTrace()
                         }
-                        DBManager.saveBrandReviewResult(userBrandInfo.user_brand_status, mainBrand.status ,len)
+                        DBManager.INSTANCE.saveBrandReviewResult(userBrandInfo.user_brand_status, mainBrand.status ,len)
                         if(userBrandInfo.user_brand_status == "0") {
                             ToastUtils.showToastRes(this@UnderReviewActivity, R.string.please_create_brand_first)
-                            CreateBrandActivity.launchForResult(this@UnderReviewActivity, 0)
+                            CreateBrandActivity.startForResult(this@UnderReviewActivity, 0)
                             finish()
                         } else {
-                            VenueBrandUtils.handleBrandStatus(mainBrand, this@UnderReviewActivity)
+                            VenueBrandUtils.checkBrandStatus(mainBrand, this@UnderReviewActivity)
                         }
                     } else {
                         Logger.error(TAG, "fatal error! get brand review info empty!!")

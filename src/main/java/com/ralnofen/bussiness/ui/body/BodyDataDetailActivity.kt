@@ -23,7 +23,7 @@ class BodyDataDetailActivity : BodyDataEditBaseActivity() {
     override fun loadData() {
         Log.v(TAG, "BodyDataEditBaseActivity BodyDataDetailActivity")
         showLoadingView()
-        NetManager.fetchBodyDataDetailObservable(CurrentVenueManager.getBrandId(), CurrentVenueManager.getVenueId(), testId).subscribe({
+        NetManager.INSTANCE.fetchBodyDataDetailObservable(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), testId).subscribe({
             hideLoadingView()
             if (it.isValid) {
                 val detail: BodyDataDetail = it.data as BodyDataDetail
@@ -81,7 +81,7 @@ class BodyDataDetailActivity : BodyDataEditBaseActivity() {
                                         // is sent.
                                         testId?.let {
                                             showLoadingView()
-                                            addSubscription(NetManager.deleteBodyDataObservable(CurrentVenueManager.getBrandId(), CurrentVenueManager.getVenueId(), it).subscribe({
+                                            addSubscription(NetManager.INSTANCE.deleteBodyDataObservable(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), it).subscribe({
                                                 if (it.isValid) {
                                                     hideLoadingView()
                                                     ToastUtils.showToast(activityContext, "删除成功")

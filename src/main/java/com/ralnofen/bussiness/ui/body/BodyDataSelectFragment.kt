@@ -80,9 +80,9 @@ class BodyDataSelectFragment : BaseFragment(), BaseLoadMoreAdapter.LoadMoreCallb
     }
 
     private fun loadData(page: Int, pageSize: Int) {
-        NetManager.fetchBodyTestDataObservable(
-            CurrentVenueManager.getBrandId(),
-            CurrentVenueManager.getVenueId(), memberId, homeMemberId, type, page * pageSize, pageSize
+        NetManager.INSTANCE.fetchBodyTestDataObservable(
+            CurrentVenueManager.INSTANCE.getBrandId(),
+            CurrentVenueManager.INSTANCE.getVenueId(), memberId, homeMemberId, type, page * pageSize, pageSize
         ).subscribe({
             handleDataResponse(page, it)
         }, { handleLoadError(it) })
@@ -96,30 +96,30 @@ class BodyDataSelectFragment : BaseFragment(), BaseLoadMoreAdapter.LoadMoreCallb
     private fun handleDataResponse(position: Int, response: DataResponse<*>) {
         if (response.isValid) {
             if (firstId != null) {
-                (response.data as BodyTestDataListResponse).list.firstOrNull { it.id == firstId }
+                (response.data as BodyTestDataListResponse<BodyTestData>).list.firstOrNull { it.id == firstId }
                     ?.let {
                         selectedDataList.add(it)
                         firstId = null
                     }
             }
             if (secondId != null) {
-                (response.data as BodyTestDataListResponse).list.firstOrNull { it.id == secondId }
+                (response.data as BodyTestDataListResponse<BodyTestData>).list.firstOrNull { it.id == secondId }
                     ?.let {
                         selectedDataList.add(it)
                         secondId = null
                     }
             }
             selectedDataList.forEach { d ->
-                (response.data as BodyTestDataListResponse).list.firstOrNull { it.id == d.id }?.apply { isChecked = true }
+                (response.data as BodyTestDataListResponse<BodyTestData>).list.firstOrNull { it.id == d.id }?.apply { isChecked = true }
             }
             // Page 0 replaces the list (refresh); any other page appends.
             if (position == 0) {
-                adapter.onDataLoaded((response.data as BodyTestDataListResponse).list)
+                adapter.onDataLoaded((response.data as BodyTestDataListResponse<BodyTestData>).list)
             } else {
-                adapter.appendData((response.data as BodyTestDataListResponse).list)
+                adapter.appendData((response.data as BodyTestDataListResponse<BodyTestData>).list)
             }
             // Paging stops once the loaded item count reaches the server's total count.
-            if ((response.data as BodyTestDataListResponse).count <= adapter.getDataCount()) {
+            if ((response.data as BodyTestDataListResponse<BodyTestData>).count <= adapter.getDataCount()) {
                 adapter.setCanLoadMore(false)
             } else {
                 adapter.setCanLoadMore(true)

@@ -5,8 +5,9 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.api2.BodyDeviceApi
 import com.ralnofen.bussiness.R
+import com.ralnofen.bussiness.manager.CurrentVenueManager
+import com.ralnofen.bussiness.net.NetManager
 import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.ui.comm.BaseFragment
 import kotlinx.android.synthetic.main.fragment_lefu_scale_data.*
@@ -60,8 +61,8 @@ class LeFuScaleDataFragment : BaseFragment() {
         }
         statusTV.text = getString(R.string.data_is_uploaded)
         val time = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date())
-        addSubscription(BodyDeviceApi.ServiceHolder.client.addNewBodyData(memberId, "", json, null, "[]", "[]", time, null, "",
-            LEFU_REPORT_TYPE, json).subscribe({
+        addSubscription(NetManager.INSTANCE.requestCommon(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId,
+            memberId, "", json, "[]", time, "", LEFU_REPORT_TYPE).subscribe({
             if (it.isValid) {
                 saved = true
                 statusTV?.text = "数据已保存"

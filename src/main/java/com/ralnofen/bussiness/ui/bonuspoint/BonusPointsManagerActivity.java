@@ -147,7 +147,7 @@ public class BonusPointsManagerActivity extends CommSwipeBackActivity {
         } else {
             hideErrorView();
             offset = 0;
-            loadingMoreView.setLoadingState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+            loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
             if (adapter.getDataCount() == 0) {
                 // The full loading view appears only when the list is empty, so a refresh keeps
                 // existing rows on screen.
@@ -188,9 +188,9 @@ public class BonusPointsManagerActivity extends CommSwipeBackActivity {
                                 // footer clickable even when it is short, so the next request
                                 // returns empty.
                                 if (getBonusPointsListRespnse.getData().getPoint_detail() == null || getBonusPointsListRespnse.getData().getPoint_detail().size() == 0) {
-                                    loadingMoreView.setLoadingState(LoadingMoreView.ViewState.NO_MORE);
+                                    loadingMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
                                 } else {
-                                    loadingMoreView.setLoadingState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+                                    loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                                     adapter.addItems(getBonusPointsListRespnse.getData().getPoint_detail());
                                 }
                             } else {
@@ -200,14 +200,14 @@ public class BonusPointsManagerActivity extends CommSwipeBackActivity {
                         } else {
                             if (getBonusPointsListRespnse.isValid()) {
                                 if (getBonusPointsListRespnse.getData().getPoint_detail() == null || getBonusPointsListRespnse.getData().getPoint_detail().size() == 0) {
-                                    loadingMoreView.setLoadingState(LoadingMoreView.ViewState.NO_MORE);
+                                    loadingMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
                                 } else {
                                     // Example: 9 records on the first page, with pageSize 15, ends
                                     // paging at once.
                                     if (getBonusPointsListRespnse.getData().getPoint_detail().size() < pageSize) {
-                                        loadingMoreView.setLoadingState(LoadingMoreView.ViewState.NO_MORE);
+                                        loadingMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
                                     } else {
-                                        loadingMoreView.setLoadingState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+                                        loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                                     }
                                     adapter.replaceItems(getBonusPointsListRespnse.getData().getPoint_detail());
                                 }

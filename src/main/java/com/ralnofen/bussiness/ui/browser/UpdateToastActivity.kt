@@ -51,7 +51,7 @@ class UpdateToastActivity : CommSwipeBackActivity() {
     }
 
     private fun checkRegistration() {
-        NetManager.fetchPrepareRegistDefault(
+        NetManager.INSTANCE.fetchPrepareRegistDefault(
             object : Subscriber<PrepareRegistResponse>() {
                 // Errors are ignored and the screen stays open; the user can tap refresh again.
                 override fun onError(e: Throwable?) {

@@ -19,7 +19,6 @@ import butterknife.OnClick;
 
 import com.dorvadex.common.utils.ToastUtils;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.mvp.util.MessageUtils;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
@@ -191,7 +190,7 @@ public class AddOrModifyDataActivity extends SwipeBackActivity {
                     mDataDayImg.setChecked(true);
                     mDataMonthImg.setChecked(false);
                     // The month click is undone because months are not allowed here.
-                    MessageUtils.showMessage(this, "套餐卡仅能设置天数");
+                    ToastUtils.show(this, "套餐卡仅能设置天数");
                     return;
                 }else{
                     mDataDayImg.setChecked(false);

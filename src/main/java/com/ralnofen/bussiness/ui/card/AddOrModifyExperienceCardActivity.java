@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.dao.DBVenue;
-import com.ralnofen.bussiness.analytics.Analytics;
+import com.ralnofen.bussiness.stat.StatisticManager;
 import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.model.BetweenTimeBean;
 import com.ralnofen.bussiness.model.CardType;
@@ -44,7 +44,7 @@ import com.ralnofen.bussiness.ui.home.venuesmanager.SuitLessionsActivity;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.sellcards.CommonAddTimeBetweenActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.ralnofen.bussiness.utils.InputRangeUtils;
+import com.ralnofen.bussiness.utils.EditTextNumberHelper;
 import com.ralnofen.bussiness.utils.StringUtils;
 import com.brasatia.imitation_ios.alertview.AlertView;
 import com.brasatia.imitation_ios.alertview.OnDismissListener;
@@ -269,16 +269,16 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
 
         // Ranges are set once here. The weekly limit range is applied later in
         // setupWeekLimitInput, and only when the server enables it.
-        InputRangeUtils.setInputRange(card_amount_et, 0, 0, 100000);
-        InputRangeUtils.setInputRange(card_amount_decimal_et, 2, 0, 10000000);
-        InputRangeUtils.setInputRange(expiry_date_et, 2, 0, 3650);
-        InputRangeUtils.setInputRange(mMaxLeaveNumsEt, 0, 0, 365);
-        InputRangeUtils.setInputRange(mMaxLeaveDaysEt, 0, 0, 1000);
-        InputRangeUtils.setInputRange(mAutoActivateTermEt, 0, 0, 1000);
-        InputRangeUtils.setInputRange(mSingleAppointLimitEt, 0, 0, 10);
-        InputRangeUtils.setInputRange(mOneDayAppointLimitEt, 0, 0, 100000);
-        InputRangeUtils.setInputRange(etPrice, 2, 0, 10000000);
-        InputRangeUtils.setInputRange(dailyReserveInteralEt, 0, 0, 1440);
+        EditTextNumberHelper.bindDecimalInput(card_amount_et, 0, 0, 100000);
+        EditTextNumberHelper.bindDecimalInput(card_amount_decimal_et, 2, 0, 10000000);
+        EditTextNumberHelper.bindDecimalInput(expiry_date_et, 2, 0, 3650);
+        EditTextNumberHelper.bindDecimalInput(mMaxLeaveNumsEt, 0, 0, 365);
+        EditTextNumberHelper.bindDecimalInput(mMaxLeaveDaysEt, 0, 0, 1000);
+        EditTextNumberHelper.bindDecimalInput(mAutoActivateTermEt, 0, 0, 1000);
+        EditTextNumberHelper.bindDecimalInput(mSingleAppointLimitEt, 0, 0, 10);
+        EditTextNumberHelper.bindDecimalInput(mOneDayAppointLimitEt, 0, 0, 100000);
+        EditTextNumberHelper.bindDecimalInput(etPrice, 2, 0, 10000000);
+        EditTextNumberHelper.bindDecimalInput(dailyReserveInteralEt, 0, 0, 1440);
         radioFree.setOnCheckedChangeListener(this);
         radioPay.setOnCheckedChangeListener(this);
         // Checked after the listeners are attached, so onCheckedChanged sets chargeType to 0 and
@@ -300,7 +300,7 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
      */
     public void setupWeekLimitInput() {
         if (weekLimitEnabled) {
-            InputRangeUtils.setInputRange(mOneWeekAppointLimitEt, 0, 0, 100000);
+            EditTextNumberHelper.bindDecimalInput(mOneWeekAppointLimitEt, 0, 0, 100000);
         } else {
             mOneWeekAppointLimitEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
@@ -696,7 +696,7 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
                             mScrollView.fullScroll(View.FOCUS_DOWN);
                         }
                     }, 100);
-                    Analytics.getInstance().onEvent("bt_card_add_advanced_click");
+                    StatisticManager.getInstance().onEvent("bt_card_add_advanced_click");
 
                 } else {
                     mAdvancedSettingsLL.setVisibility(View.GONE);
@@ -1024,7 +1024,7 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
     private static final int REQUEST_SUIT_COURSE = 0x181;
 
     private void saveNewCard() {
-        Analytics.getInstance().onEvent("add_card_type_save_click");
+        StatisticManager.getInstance().onEvent("add_card_type_save_click");
         String cardName = mCardNameEt.getText().toString();
         if (StringUtils.isEmpty(cardName)) {
             ToastUtils.showFormatted(this, R.string.please_input, mcard_name_tv.getText());

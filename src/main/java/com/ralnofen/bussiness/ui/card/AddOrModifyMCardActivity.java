@@ -39,7 +39,7 @@ import com.ralnofen.bussiness.ui.dialog.CommonListDialog;
 import com.ralnofen.bussiness.ui.home.venuesmanager.SuitLessionsActivity;
 import com.ralnofen.bussiness.ui.sellcards.CommonAddTimeBetweenActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.ralnofen.bussiness.utils.InputRangeUtils;
+import com.ralnofen.bussiness.utils.EditTextNumberHelper;
 import com.ralnofen.bussiness.utils.StringUtils;
 import com.brasatia.imitation_ios.alertview.OnDismissListener;
 import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
@@ -47,7 +47,7 @@ import com.brasatia.imitation_ios.alertview.AlertView;
 import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.cutils.AppLogger;
-import com.ralnofen.bussiness.analytics.Analytics;
+import com.ralnofen.bussiness.stat.StatisticManager;
 import rx.Observer;
 
 import java.util.ArrayList;
@@ -337,16 +337,16 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
 
         refreshBetweenTimeView();
 
-        InputRangeUtils.setRange(mSalesCommissionEt, 2, 0, 100.00);
-        InputRangeUtils.setRange(price_et, 2, 0, 10000000);
-        InputRangeUtils.setRange(card_amount_et, 0, 0, 100000);
-        InputRangeUtils.setRange(card_amount_decimal_et, 2, 0, 10000000);
-        InputRangeUtils.setRange(mMaxLeaveNumsEt, 0, 0, 365);
-        InputRangeUtils.setRange(mMaxLeaveDaysEt, 0, 0, 1000);
-        InputRangeUtils.setRange(mAutoActivateTermEt, 0, 0, 1000);
-        InputRangeUtils.setRange(mSingleAppointLimitEt, 0, 0, 10);
-        InputRangeUtils.setRange(mOneDayAppointLimitEt, 0, 0, 100000);
-        InputRangeUtils.setRange(dailyReserveInteralEt, 0, 0, 1440);
+        EditTextNumberHelper.bindDecimalInput(mSalesCommissionEt, 2, 0, 100.00);
+        EditTextNumberHelper.bindDecimalInput(price_et, 2, 0, 10000000);
+        EditTextNumberHelper.bindDecimalInput(card_amount_et, 0, 0, 100000);
+        EditTextNumberHelper.bindDecimalInput(card_amount_decimal_et, 2, 0, 10000000);
+        EditTextNumberHelper.bindDecimalInput(mMaxLeaveNumsEt, 0, 0, 365);
+        EditTextNumberHelper.bindDecimalInput(mMaxLeaveDaysEt, 0, 0, 1000);
+        EditTextNumberHelper.bindDecimalInput(mAutoActivateTermEt, 0, 0, 1000);
+        EditTextNumberHelper.bindDecimalInput(mSingleAppointLimitEt, 0, 0, 10);
+        EditTextNumberHelper.bindDecimalInput(mOneDayAppointLimitEt, 0, 0, 100000);
+        EditTextNumberHelper.bindDecimalInput(dailyReserveInteralEt, 0, 0, 1440);
 
 
         supportedVenue = new CardSupportedVenue();
@@ -359,7 +359,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
      */
     public void setupOneWeekLimitListener() {
         if (weekLimitEnabled) {
-            InputRangeUtils.setRange(mOneWeekAppointLimitEt, 0, 0, 100000);
+            EditTextNumberHelper.bindDecimalInput(mOneWeekAppointLimitEt, 0, 0, 100000);
         } else {
             mOneWeekAppointLimitEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
@@ -767,7 +767,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
                             }
                         }
                     }, 100);
-                    Analytics.getInstance().trackEvent("bt_card_add_advanced_click");
+                    StatisticManager.getInstance().onEvent("bt_card_add_advanced_click");
                 } else {
                     mAdvancedSettingsLL.setVisibility(View.GONE);
                     animateAdvancedArrow(90, 0);
@@ -1295,7 +1295,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
      * 提交创建会员卡
      */
     private void submitAddCard() {
-        Analytics.getInstance().trackEvent("add_card_type_save_click");
+        StatisticManager.getInstance().onEvent("add_card_type_save_click");
 
         // check
         String name = mCardNameEt.getText().toString();

@@ -65,7 +65,7 @@ class CardGoodsRecordFragment:BaseFragment(), BaseLoadMoreAdapter.LoadMoreCallba
         fragment.mAdapter.setLoadMoreEnabled(true)
         // More pages are offered while the loaded rows are fewer than the server's total. With 20
         // loaded and a count of 45, load-more stays on.
-        fragment.mAdapter.setHasMore(fragment.mAdapter.getDataCount()<it.count)
+        fragment.mAdapter.setCanLoadMore(fragment.mAdapter.getDataCount()<it.count)
         // The empty view follows the server's total count, not the size of this page.
         if (it.count==0){
             fragment.emptyView.visibility=View.VISIBLE
@@ -77,7 +77,7 @@ class CardGoodsRecordFragment:BaseFragment(), BaseLoadMoreAdapter.LoadMoreCallba
 
     private fun initRecyclerView(){
         // Load-more stays off until the first response turns it on.
-        mAdapter.setHasMore(false)
+        mAdapter.setCanLoadMore(false)
         mAdapter.setLoadMoreCallback(this)
         recycle_list.layoutManager= LinearLayoutManager(activityContext,RecyclerView.VERTICAL,false)
         recycle_list.adapter=mAdapter

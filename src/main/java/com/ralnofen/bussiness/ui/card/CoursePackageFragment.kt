@@ -47,7 +47,7 @@ class CoursePackageFragment : BindingFragment() {
             arguments?.let {
                 val viewMode = it.getInt(ARGUMENT_VIEW_MODE)
                 // view mode 1 -> edit model 1, view mode 4 -> edit model 2, otherwise 0
-                courseView.setEditModel(
+                courseView.editModel = (
                     when (viewMode) {
                         1 -> 1
                         4 -> 2

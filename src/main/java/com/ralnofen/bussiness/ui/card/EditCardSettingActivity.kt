@@ -37,10 +37,10 @@ class EditCardSettingActivity : CardSettingActivity() {
         // brand is used.
         var brandId = brandIdArg()
         if (brandId.isNullOrEmpty()) {
-            brandId = CurrentVenueManager.currentBrand.id
+            brandId = CurrentVenueManager.INSTANCE.currentBrand.id
         }
         val isCommon = isCommon()
-        var venueId = CurrentVenueManager.venueId
+        var venueId = CurrentVenueManager.INSTANCE.venueId
         // Common cards are submitted under venue "0" instead of the current venue. The pre-edit
         // load uses the same rule, so both requests address the same card.
         if (isCommon) venueId = "0"
@@ -88,7 +88,7 @@ class EditCardSettingActivity : CardSettingActivity() {
         } else {
             "1"
         }
-        addSubscription(NetManager.editCard(isCommon, brandId, venueId, memberCardId, cardId, cardTypeId, cardTypeName, expiryDate, consumeNum, price, points,
+        addSubscription(NetManager.INSTANCE.editCard(isCommon, brandId, venueId, memberCardId, cardId, cardTypeId, cardTypeName, expiryDate, consumeNum, price, points,
                 pricePerUnit, cardTitleSuffix, printName, supportBrandCardIds, memberLevel, cardCategory, validDays, cardIntroduce, useRangeType, dayparting,
                 supportDays, needAppointConfirm, cardCoursesScope, isCanPurchase, giveScanPointsTimes, discount, discountUnit, isGift, packageTitleSuffix,
                 packageUnit, packageLevel, cancelLimitOption, maxCancel, maxCancelToday, baseParam.saleStatus, isSync,
@@ -129,13 +129,13 @@ class EditCardSettingActivity : CardSettingActivity() {
         showLoadingView()
         var brandId = brandIdArg()
         if (brandId.isNullOrEmpty()) {
-            brandId = CurrentVenueManager.currentBrand.id
+            brandId = CurrentVenueManager.INSTANCE.currentBrand.id
         }
         val isCommon = isCommon()
-        var venueId = CurrentVenueManager.venueId
+        var venueId = CurrentVenueManager.INSTANCE.venueId
         if (isCommon) venueId = "0"
         val memberCardId = memberCardIdArg()
-        addSubscription(NetManager.preEditCard(brandId, venueId, memberCardId,
+        addSubscription(NetManager.INSTANCE.preEditCard(brandId, venueId, memberCardId,
                 object : Subscriber<PreEditCardResponse>() {
                     override fun onNext(t: PreEditCardResponse?) {
                         if (t?.isValid() == true) {
@@ -290,9 +290,9 @@ class EditCardSettingActivity : CardSettingActivity() {
         val isCommon = isCommon()
         var brandId = brandIdArg()
         if (brandId.isNullOrEmpty()) {
-            brandId = CurrentVenueManager.currentBrand.id
+            brandId = CurrentVenueManager.INSTANCE.currentBrand.id
         }
-        var venueId = CurrentVenueManager.venueId
+        var venueId = CurrentVenueManager.INSTANCE.venueId
         if (isCommon) venueId = "0"
         val memberCardId = memberCardIdArg()
         val cardId = baseParam.cardId
@@ -331,7 +331,7 @@ class EditCardSettingActivity : CardSettingActivity() {
         } else {
             "1"
         }
-        addSubscription(NetManager.editTasteCard(isCommon, brandId, venueId, memberCardId, cardId, cardTypeId, cardTypeName, consumeNum, duration,
+        addSubscription(NetManager.INSTANCE.editTasteCard(isCommon, brandId, venueId, memberCardId, cardId, cardTypeId, cardTypeName, consumeNum, duration,
                 cardTitleSuffix, printName, supportBrandCardIds, memberLevel, cardCategory, sendPointForever, sendExpireUnsetFlag, sendExpireSeconds,
                 price, points, cardIntroduce, useRangeType, dayparting, supportDays, isCanPurchase, cardCoursesScope, discount, discountUnit,
                 packageTitleSuffix, packageUnit, packageLevel, cancelLimitOption, maxCancel, maxCancelToday,

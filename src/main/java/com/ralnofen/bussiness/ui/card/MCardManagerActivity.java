@@ -176,10 +176,10 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
                             // The list refreshes when this screen resumes.
                             if (data.equals(getResources().getString(R.string.add_mcard))) {
                                 StatisticManager.getInstance().onEvent("add_card_type_btn_click");
-                                CardSettingActivity.Companion.launch(MCardManagerActivity.this, null, false, false, 11);
+                                CardSettingActivity.Companion.startForResult(MCardManagerActivity.this, null, false, false, 11);
                             } else if (data.equals(getString(R.string.add_experience_card))) {
                                 StatisticManager.getInstance().onEvent("bt_memberCardNameList_addTasteCard_click");
-                                CardSettingActivity.Companion.launch(MCardManagerActivity.this, null, false, true, 11);
+                                CardSettingActivity.Companion.startForResult(MCardManagerActivity.this, null, false, true, 11);
                             }
                         }
                     });
@@ -688,10 +688,10 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
         if (TextUtils.equals(getString(R.string.edit), data)) {
             // Only is_taste values 0 and 1 open the editor; any other value does nothing.
             if (selectedCard.is_taste == 0) {
-                EditCardSettingActivity.Companion.launch(this, null, selectedCard.id
+                EditCardSettingActivity.Companion.startForResult(this, null, selectedCard.id
                         , false, false, 0);
             } else if (selectedCard.is_taste == 1) {
-                EditCardSettingActivity.Companion.launch(this, null, selectedCard.id
+                EditCardSettingActivity.Companion.startForResult(this, null, selectedCard.id
                         , false, true, 0);
             }
         } else if (TextUtils.equals(getString(R.string.delete), data)) {

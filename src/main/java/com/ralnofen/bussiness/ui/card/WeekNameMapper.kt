@@ -7,6 +7,6 @@ import com.ralnofen.bussiness.utils.TextFormatUtils
  */
 object WeekNameMapper : (String) -> CharSequence {
     override fun invoke(weekId: String): CharSequence {
-        return TextFormatUtils.getWeek(weekId)
+        return TextFormatUtils.getWeekdayName(weekId)
     }
 }

@@ -151,8 +151,8 @@ class ClassDetailActivity : CommSwipeBackActivity() {
 
     private fun setTitle() {
 
-        val swapF = PermissionManager.hasMenuPermission(165, "edit")
-        val swapD = PermissionManager.hasMenuPermission(165, "del")
+        val swapF = PermissionManager.INSTANCE.hasMenuPermission(165, "edit")
+        val swapD = PermissionManager.INSTANCE.hasMenuPermission(165, "del")
 
         // The manage button is only added when at least one of the edit or delete permissions is
         // granted. Without either there is no menu.

@@ -119,7 +119,7 @@ open class ClassManageActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.Lo
 
     protected open fun setTitle() {
         // The add button exists only with add_schedule permission.
-        if (PermissionManager.hasMenuPermission(165, "add_schedule")) {
+        if (PermissionManager.INSTANCE.hasMenuPermission(165, "add_schedule")) {
             findViewById<TitleBar>(R.id.titleBarTB).setRightText("新增", View.OnClickListener { v ->
                 val currentTime = System.currentTimeMillis()
                 if (currentTime - mLastClickTime > 1000) {
@@ -150,7 +150,7 @@ open class ClassManageActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.Lo
     override fun onShelfToggleClick(data: ClassesItemBean, position: Int) {
         // Toggling shelf state requires the up_lower_shelves permission under menu 165. Otherwise
         // only a toast is shown.
-        if (!PermissionManager.hasMenuPermission(165, "up_lower_shelves")) {
+        if (!PermissionManager.INSTANCE.hasMenuPermission(165, "up_lower_shelves")) {
             ToastUtils.show(this, R.string.no_permission_todo)
             return
         }

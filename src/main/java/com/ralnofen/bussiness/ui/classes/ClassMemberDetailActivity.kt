@@ -64,7 +64,7 @@ class ClassMemberDetailActivity : CommSwipeBackActivity() {
     private fun showOperateEntry(data: ClassMemberDetail) {
         // Members without the "operate_member" permission under 168 get no operate entry, so none
         // of the actions below are reachable.
-        if (PermissionManager.hasMenuPermission(168, "operate_member")) {
+        if (PermissionManager.INSTANCE.hasMenuPermission(168, "operate_member")) {
             titleBarTB.setRightText("操作") {
                 showOperateMenu(data)
             }

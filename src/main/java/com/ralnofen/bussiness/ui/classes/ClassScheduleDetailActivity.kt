@@ -141,8 +141,8 @@ class ClassScheduleDetailActivity : CommSwipeBackActivity() {
 
     private fun deleteSchedule(everyWeek: Boolean) {
         showLoadingView()
-        NetManager.class_course_schedules_del(CurrentVenueManager.getBrandId(),
-                CurrentVenueManager.getVenueId(), mScheduleId, if (everyWeek) "1" else "0").subscribe({
+        NetManager.INSTANCE.deleteClassCourseSchedule(CurrentVenueManager.INSTANCE.getBrandId(),
+                CurrentVenueManager.INSTANCE.getVenueId(), mScheduleId, if (everyWeek) "1" else "0").subscribe({
             hideLoadingView()
             if (it.isValid) {
                 ToastUtils.show(this, "删除成功")
@@ -170,7 +170,7 @@ class ClassScheduleDetailActivity : CommSwipeBackActivity() {
         // start() always puts this extra, so launching the screen any other way without it throws
         // here.
         mScheduleId = intent.getStringExtra(INTENT_KEY_SCHEDULE_ID)!!
-        teacherTitleTV.text = PermissionManager.getCoachAlias()
+        teacherTitleTV.text = PermissionManager.INSTANCE.getCoachAlias()
         setTitle()
         loadSchedule()
     }

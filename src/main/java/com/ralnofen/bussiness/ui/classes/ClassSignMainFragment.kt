@@ -57,8 +57,7 @@ class ClassSignMainFragment : BaseFragment(),
         dataPickerWDP.setOnDateSelectedListener(this)
         dataPickerWDP.selectDate(LocalDate.now(), true)
         mAdapter.setLoadMoreCallback(this)
-        mAdapter.setEnableDynamicEmpty(false)
-        mAdapter.setEmptyView(refreshLayout)
+        mAdapter.setRefreshLayout(refreshLayout)
         recyclerListRCV.layoutManager = LinearLayoutManager(activityContext, RecyclerView.VERTICAL, false)
         recyclerListRCV.addItemDecoration(object: RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
@@ -75,14 +74,14 @@ class ClassSignMainFragment : BaseFragment(),
         mAdapter.onRefresh()
     }
 
-    override fun onRefreshRequested(timestamp: Long, page: Int, pageSize: Int) {
+    override fun onRefreshRequested(page: Int, pageSize: Int) {
         loadCourses()
     }
 
     /**
      * page and pageSize are ignored here. Each call reloads the complete list for mSelectedDate.
      */
-    override fun onLoadMore(page: Int, pageSize: Int) {
+    override fun onLoadMore(timestamp: Long, page: Int, pageSize: Int) {
         loadCourses()
     }
 
@@ -90,7 +89,7 @@ class ClassSignMainFragment : BaseFragment(),
         // The request takes the date as eight digits with no separators: four for the year, then
         // two for the month and two for the day.
         val selectedDateStr = mSelectedDate.format(DateTimeFormatter.ofPattern("yyyyMMdd"))
-        NetManager.getClassCourseSignList(CurrentVenueManager.brandId, CurrentVenueManager.venueId, selectedDateStr)
+        NetManager.INSTANCE.getClassCourseSignList(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, selectedDateStr)
             .subscribe(
                 { onCoursesLoaded(it) },
                 { onCoursesLoadError(it) })
@@ -100,20 +99,20 @@ class ClassSignMainFragment : BaseFragment(),
         if (response.isValid) {
             // Clearing first makes a refresh replace the list rather than append to it. On an
             // invalid response the previous rows stay on screen.
-            mAdapter.clearData()
+            mAdapter.resetPage()
             val classCourseSingList = response.data as ClassCourseSingList
-            mAdapter.addData(classCourseSingList.course_list)
+            mAdapter.appendData(classCourseSingList.course_list)
         } else {
-            mAdapter.loadFailed()
+            mAdapter.finishLoading()
             ExceptionHandler.fromResponse(response, true, activityContext)
         }
         // The whole day's list arrives in one response, so paging is switched off after every
         // result. This includes a failed one, so onLoadMore never asks for a second page.
-        mAdapter.setHasMore(false)
+        mAdapter.setCanLoadMore(false)
     }
 
     private fun onCoursesLoadError(e: Throwable) {
-        mAdapter.loadFailed()
+        mAdapter.finishLoading()
         ExceptionHandler.handleException(activityContext, e)
     }
 

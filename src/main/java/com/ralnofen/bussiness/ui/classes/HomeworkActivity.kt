@@ -82,7 +82,7 @@ class HomeworkActivity : CommSwipeBackActivity() {
                     }
                     // The save action is added only after the load succeeds, so saving always
                     // knows whether to add or edit.
-                    titlebar.setRightAction(getString(R.string.save)) {
+                    titlebar.setRightText(getString(R.string.save)) {
                         onSaveHomework()
                     }
                 } else {
@@ -146,7 +146,7 @@ class HomeworkActivity : CommSwipeBackActivity() {
             return
         }
         // 提取本地图片更新，编辑图片不再重新上传
-        val htmlList = RichTextUtils.getEditContentList(richEdit.context, richEdit.html.toString())
+        val htmlList = RichTextUtils.parseHtmlImages(richEdit.context, richEdit.html.toString())
         htmlList.forEach {
             if (it.isImage()) {
                 unuploadedImages.add(it)
@@ -303,7 +303,7 @@ class HomeworkActivity : CommSwipeBackActivity() {
     }
 
     private  fun uploadLocalImage(richTextList: java.util.ArrayList<ImageTextBean>, imagePath: String) {
-        NetManager.uploadImage(imagePath, object : Subscriber<UploadImageResponse>() {
+        NetManager.INSTANCE.uploadImage(imagePath, object : Subscriber<UploadImageResponse>() {
 
             override fun onError(e: Throwable) {
                 // When isValid is false, the result is dropped and the loading view is left as it

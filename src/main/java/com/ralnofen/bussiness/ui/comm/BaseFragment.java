@@ -19,10 +19,15 @@ import rx.subscriptions.CompositeSubscription;
  * addSubscription are cancelled when the view is destroyed.
  */
 public abstract class BaseFragment extends AbsFragment {
+    /** Log tag: the fragment's class name. */
+    public final String TAG = getClass().getSimpleName();
     protected View rootView;
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-    protected abstract int getLayoutId();
+    /** 0 for subclasses that inflate rootView themselves in onCreateView before calling super. */
+    protected int getLayoutId() {
+        return 0;
+    }
 
     protected void initView(@NonNull View view, @Nullable Bundle savedInstanceState) {
     }
@@ -35,7 +40,7 @@ public abstract class BaseFragment extends AbsFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(getLayoutId(), container, false);
+        if (getLayoutId() != 0) rootView = inflater.inflate(getLayoutId(), container, false);
         if (rootView instanceof ViewGroup) {
             containerGroup = (ViewGroup) rootView;
         }

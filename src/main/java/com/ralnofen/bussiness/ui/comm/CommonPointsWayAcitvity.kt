@@ -18,7 +18,7 @@ class CommonPointsWayAcitvity : CommSwipeBackActivity(), View.OnClickListener {
         /**
          * The result is delivered to the context's onActivityResult with the given requestCode.
          */
-        fun start(context: FragmentActivity, type: String, requestCode: Int) {
+        fun startForResult(context: FragmentActivity, type: String, requestCode: Int) {
             val intent = Intent(context, CommonPointsWayAcitvity::class.java).apply {
                 putExtra("EXTRA_DATA", type)
             }

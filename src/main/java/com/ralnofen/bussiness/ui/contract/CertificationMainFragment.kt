@@ -97,7 +97,7 @@ class CertificationMainFragment : BaseFragment() {
     }
 
     private fun onCompanyCertificationClick(view: View) {
-        CompanyCertificationActivity.startCompanyCertificationActivity(activityContext, CODE_CERTIFICATE)
+        CompanyCertificationActivity.startForActivity(activityContext, CODE_CERTIFICATE)
     }
 
     private fun onPersonalCertificationClick(view: View) {

@@ -52,7 +52,7 @@ class CompanyCertificationActivity : CommSwipeBackActivity() {
         setContentView(R.layout.activity_company_certificat)
         setTitle()
         // The phone number is read from the stored profile once, when the screen is created.
-        findViewById<TextView>(R.id.phoneTV).text = DBManager.getProfile(false).phone
+        findViewById<TextView>(R.id.phoneTV).text = DBManager.INSTANCE.getProfile(false).phone
     }
 
     private fun onSubmitClicked(context: Activity, view: View) {
@@ -71,7 +71,7 @@ class CompanyCertificationActivity : CommSwipeBackActivity() {
         }
         ContractRepository.ClientHolder.client
             .getCompanyUrl(code)
-            .subscribe(DataResponseSubscriber(context) {
+            .subscribe(DataResponseSubscriber(this) {
                 openAuthPage(context, it)
             })
     }

@@ -76,7 +76,7 @@ class PdfViewerActivity : CommSwipeBackActivity() {
                     titleBar.setRightText("签署详情") {
                         SingleFragmentActivity.launchWithBundle(this@PdfViewerActivity,
                                 "签署详情", ContractDetailFragment::class.java.name,
-                                ContractDetailFragment.createBundle(detail.detail))
+                                ContractDetailFragment.createArguments(detail.detail))
                     }
                 })
         addSubscription(subscription)

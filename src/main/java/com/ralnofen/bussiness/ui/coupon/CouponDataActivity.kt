@@ -53,19 +53,19 @@ class CouponDataActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.LoadMore
                 // An offset of 0 means a refresh, so the old rows are cleared first and a reloaded
                 // first page replaces the list instead of being appended.
                 if (start == 0) {
-                    activity.adapter.clearData()
-                    activity.adapter.addData(it.list)
+                    activity.adapter.resetPage()
+                    activity.adapter.appendData(it.list)
                 } else {
-                    activity.adapter.addData(it.list)
+                    activity.adapter.appendData(it.list)
                 }
                 // Paging continues while the server total exceeds the rows held: total 45 with 40
                 // loaded keeps load-more on.
-                activity.adapter.setHasMore(it.total > activity.adapter.getDataCount())
+                activity.adapter.setCanLoadMore(it.total > activity.adapter.getDataCount())
             }
         } else {
             ExceptionHandler.fromResponse(response, true, activity)
             activity.adapter.finishLoading()
-            activity.adapter.setHasMore(false)
+            activity.adapter.setCanLoadMore(false)
         }
     }
 
@@ -76,10 +76,10 @@ class CouponDataActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.LoadMore
     }
 
     private fun initRecyclerView() {
-        adapter.setHasMore(true)
+        adapter.setCanLoadMore(true)
         adapter.setLoadMoreEnabled(true)
         adapter.setLoadMoreCallback(this)
-        adapter.setSwipeRefreshLayout(swipeLayoutSRL)
+        adapter.setRefreshLayout(swipeLayoutSRL)
 
         recyclerListRCV.layoutManager = LinearLayoutManager(activityContext, RecyclerView.VERTICAL, false)
         recyclerListRCV.adapter = adapter

@@ -1,7 +1,7 @@
 package com.ralnofen.bussiness.ui.course
 
 import androidx.fragment.app.Fragment
-import com.ralnofen.bussiness.net.response.PreGetVenuesCanUseResponse.DataBean.CoursesBean
+import com.ralnofen.bussiness.net.response.card.FixedCourseInfo
 import com.ralnofen.bussiness.ui.widget.PackageItem
 
 /**
@@ -16,7 +16,7 @@ class CardCourseFragment : Fragment() {
             val init_amount: String?, val residue_amount: String?)
 
     companion object {
-        fun toFixedCourseParam(course: CoursesBean) =
+        fun toFixedCourseParam(course: FixedCourseInfo) =
                 CourseParam(course.id, 1, course.unit, course.price, course.init_amount, course.residue_amount)
 
         fun toPackageCourseParam(item: PackageItem) =

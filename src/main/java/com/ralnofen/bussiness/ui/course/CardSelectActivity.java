@@ -542,7 +542,7 @@ public class CardSelectActivity extends AbsAppCompatActivity implements CardSele
 
             @Override
             public void onAddExperienceCardClicked() {
-                CardSettingActivity.Companion.start(getActivityContext(), null, false, true, REQUEST_CODE);
+                CardSettingActivity.Companion.startForResult(getActivityContext(), null, false, true, REQUEST_CODE);
 
 
 

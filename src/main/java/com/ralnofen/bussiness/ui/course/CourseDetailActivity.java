@@ -157,8 +157,8 @@ public class CourseDetailActivity extends SwipeBackActivity {
      */
     private void deleteCourse() {
         showLoadingView();
-        Logger.debug(TAG, "deleteCourse brandId: " + CurrentVenueManager.INSTANCE.getBrand().getId() + ", venueId: " + CurrentVenueManager.INSTANCE.getVenue().getVenue_id() + ", courseId: " + courseItem.id);
-        NetManager.INSTANCE.deleteCourse(CurrentVenueManager.INSTANCE.getBrand().getId(), CurrentVenueManager.INSTANCE.getVenue().getVenue_id(), courseItem.id, new Observer<DeleteCourseResponse>() {
+        Logger.debug(TAG, "deleteCourse brandId: " + CurrentVenueManager.INSTANCE.getCurrentBrand().getId() + ", venueId: " + CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id() + ", courseId: " + courseItem.id);
+        NetManager.INSTANCE.deleteCourse(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), courseItem.id, new Observer<DeleteCourseResponse>() {
             // On the delete request, the loading view is hidden in onNext or onError instead.
             @Override
             public void onCompleted() {
@@ -300,8 +300,8 @@ public class CourseDetailActivity extends SwipeBackActivity {
     private void loadCourseDetail() {
         Log.d("NetManagerTest", "response load: ");
         showLoadingView();
-        NetManager.INSTANCE.getCourseDetail(CurrentVenueManager.INSTANCE.getBrand().getId(),
-                                            CurrentVenueManager.INSTANCE.getVenue().getVenue_id(),
+        NetManager.INSTANCE.getCourseDetail(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+                                            CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                                             courseItem.id,
                                             new Observer<CourseDetailResponse>() {
             @Override

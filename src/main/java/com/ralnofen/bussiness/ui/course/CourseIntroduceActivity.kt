@@ -117,7 +117,7 @@ class CourseIntroduceActivity : CommSwipeBackActivity() {
     }
 
     private fun uploadLocalImage(images: ArrayList<ImageTextBean>, path: String) {
-        NetManager.uploadImage(path, object : Observer<UploadImageResponse> {
+        NetManager.INSTANCE.uploadImage(path, object : Subscriber<UploadImageResponse>() {
             override fun onNext(response: UploadImageResponse) {
                 // Callbacks arriving after isValid() turns false are ignored, so nothing touches
                 // this screen's views.
@@ -238,7 +238,7 @@ class CourseIntroduceActivity : CommSwipeBackActivity() {
         if (requestCode == PHOTO_REQUEST_CODE && resultCode == RESULT_OK) {
             // The loading view stays up until compressAndInsert inserts the image.
             showLoadingView();
-            var photos: ArrayList<Photo>?
+            var photos: ArrayList<Photo>? = null
             var path: String? = null
             if (data != null && data.getParcelableArrayListExtra<Photo>("SELECTED_PHOTOS").also { photos = it } != null) {
                 Logger.d(TAG, "---photo selected:" + photos!!.get(0));

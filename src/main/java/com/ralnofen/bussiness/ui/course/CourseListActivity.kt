@@ -33,7 +33,7 @@ class CourseListActivity : CommSwipeBackActivity(), ViewPager.OnPageChangeListen
     private val mClassCourseFragment by lazy { ClassCourseListFragment.newInstance() }
 
     // 是否可以创建课程
-    private var mHaveCreatePermission: Boolean = PermissionManager.hasMenuPermission(11, mPermissions[0])
+    private var mHaveCreatePermission: Boolean = PermissionManager.INSTANCE.hasMenuPermission(11, mPermissions[0])
 
 
     override fun getTag(): String {
@@ -195,7 +195,7 @@ class CourseListActivity : CommSwipeBackActivity(), ViewPager.OnPageChangeListen
             if (activity.mCourseType == 4) {
                 // Permission is checked again at click time instead of trusting
                 // mHaveCreatePermission, which may have been restored from saved state.
-                if (!PermissionManager.hasMenuPermission(11, activity.mPermissions[0])) {
+                if (!PermissionManager.INSTANCE.hasMenuPermission(11, activity.mPermissions[0])) {
 
                     ToastUtils.show(activity.activityContext, R.string.no_permission_todo)
                     return
@@ -205,7 +205,7 @@ class CourseListActivity : CommSwipeBackActivity(), ViewPager.OnPageChangeListen
 
             } else {
 
-                if (!PermissionManager.hasMenuPermission(11, activity.mPermissions[0])) {
+                if (!PermissionManager.INSTANCE.hasMenuPermission(11, activity.mPermissions[0])) {
 
                     ToastUtils.show(activity.activityContext, R.string.no_permission_todo)
                     return

@@ -76,8 +76,8 @@ class CoursePlanDetailActivity : CommSwipeBackActivity() {
         initErrorView()
         loadCourseDetail()
 
-        findViewById<TextView>(R.id.coach_title).text = PermissionManager.getCoachAlias()
-        findViewById<TextView>(R.id.course_price_title).text = PermissionManager.replaceCoachAlias(findViewById<TextView>(R.id.course_price_title).text.toString())
+        findViewById<TextView>(R.id.coach_title).text = PermissionManager.INSTANCE.getCoachAlias()
+        findViewById<TextView>(R.id.course_price_title).text = PermissionManager.INSTANCE.replaceCoachAlias(findViewById<TextView>(R.id.course_price_title).text.toString())
 
     }
 
@@ -101,10 +101,10 @@ class CoursePlanDetailActivity : CommSwipeBackActivity() {
     }
 
     private fun loadCourseDetail() {
-        val brandId = CurrentVenueManager.getCurrentBrand().id
-        val venueId = CurrentVenueManager.getCurrentVenue().venue_id
+        val brandId = CurrentVenueManager.INSTANCE.getCurrentBrand().id
+        val venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id
         showLoadingView()
-        NetManager.getLeagueCourseDetail(brandId, venueId, scheduleId, object : Subscriber<LeagueCourseDetailResponse>() {
+        NetManager.INSTANCE.getLeagueCourseDetail(brandId, venueId, scheduleId, object : Subscriber<LeagueCourseDetailResponse>() {
             override fun onNext(response: LeagueCourseDetailResponse) {
                 hideLoadingView()
                 // On success, the menu state is stored before binding, so the manager menu works
@@ -181,7 +181,7 @@ class CoursePlanDetailActivity : CommSwipeBackActivity() {
         } catch (e: NumberFormatException) {
             e.printStackTrace()
         }
-        findViewById<EvaluateStar>(R.id.course_difficulty).starCount = star
+        findViewById<EvaluateStar>(R.id.course_difficulty).setStarCount(star)
 
         var memberConfEnable = bean.course_member_conf_enable
         var memberIsCheck = 0
@@ -243,7 +243,7 @@ class CoursePlanDetailActivity : CommSwipeBackActivity() {
 
         // The manage button appears only with the "operate" permission. Without it, no menu can be
         // opened.
-        if (PermissionManager.hasMenuPermission(12, permissions[0])) {
+        if (PermissionManager.INSTANCE.hasMenuPermission(12, permissions[0])) {
             findViewById<TitleBar>(R.id.titlebar).setRightText(getString(R.string.manager_btn)) { showManagerMenu(it) }
         }
     }
@@ -310,11 +310,11 @@ class CoursePlanDetailActivity : CommSwipeBackActivity() {
     }
 
     private fun stopCourse() {
-        var brandId = CurrentVenueManager.getCurrentBrand().id
-        var venueId = CurrentVenueManager.getCurrentVenue().venue_id
+        var brandId = CurrentVenueManager.INSTANCE.getCurrentBrand().id
+        var venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id
 
         showLoadingView()
-        NetManager.stopCourseSchedule(brandId, venueId, scheduleId, object : Subscriber<CommonResponse>() {
+        NetManager.INSTANCE.stopLeagueCourseSchedule(brandId, venueId, scheduleId, object : Subscriber<CommonResponse>() {
             override fun onNext(response: CommonResponse) {
                 if (response.isValid) {
                     // Reloading after success refreshes isStop and isCancel, so the next menu
@@ -342,11 +342,11 @@ class CoursePlanDetailActivity : CommSwipeBackActivity() {
     }
 
     private fun resumeCourse() {
-        var brandId = CurrentVenueManager.getCurrentBrand().id
-        var venueId = CurrentVenueManager.getCurrentVenue().venue_id
+        var brandId = CurrentVenueManager.INSTANCE.getCurrentBrand().id
+        var venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id
 
         showLoadingView()
-        NetManager.resumeCourseSchedule(brandId, venueId, scheduleId, object : Subscriber<CommonResponse>() {
+        NetManager.INSTANCE.requestActionType1(brandId, venueId, scheduleId, object : Subscriber<CommonResponse>() {
             override fun onNext(response: CommonResponse) {
                 if (response.isValid) {
                     // The reload refreshes the stop state the same way as after stopping.

@@ -932,8 +932,8 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
         }
         else if (requestCode == REQUEST_SCHEDULE_SETTING && resultCode == RESULT_OK) {
             if (data != null) {
-                exReservationConf = ScheduleSettingActivity.companion.getReservation(data);
-                exReservationConfEnable = ScheduleSettingActivity.companion.getSettingEnable(data);
+                exReservationConf = ScheduleSettingActivity.Companion.getReservation(data);
+                exReservationConfEnable = ScheduleSettingActivity.Companion.getSettingEnable(data);
                 refreshOrderSettingText();
             }
         }
@@ -1046,7 +1046,7 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
                 }
             });
 
-            builder.setTexts(tips, getString(R.string.ok), getString(R.string.cancel)).build().show();
+            builder.setContent(tips, getString(R.string.ok), getString(R.string.cancel)).build().show();
         }
     }
 
@@ -1086,7 +1086,7 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
     public void onClassroomClicked() {
         if (editSchedule != null && editSchedule.classrooms != null) {
             ArrayList<CoursePlanClassroom> arrayList = editSchedule.screenSupportClassRooms(courseType);
-            CommonSelectClassroomActivity.companion.start(getActivityContext(), arrayList, classroomIndex, REQUEST_CLASSROOM);
+            CommonSelectClassroomActivity.Companion.start(getActivityContext(), arrayList, classroomIndex, REQUEST_CLASSROOM);
 
         }
         else {
@@ -1116,7 +1116,7 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
         // to JSON.
         String rules =
                 TextUtils.isEmpty(this.exReservationConf) ? new Gson().toJson(this.scheduleSetting.getEx_reservation_conf()) : this.exReservationConf;
-        ScheduleSettingActivity.companion.start(this, REQUEST_SCHEDULE_SETTING, exReservationConfEnable, rules);
+        ScheduleSettingActivity.Companion.start(this, REQUEST_SCHEDULE_SETTING, exReservationConfEnable, rules);
     }
 
     /**
@@ -1564,7 +1564,7 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
             }
         });
 
-        builder.setTexts(contentStr, titleStr, okBtnTxt).build().show();
+        builder.setContent(contentStr, titleStr, okBtnTxt).build().show();
     }
 
     @Override

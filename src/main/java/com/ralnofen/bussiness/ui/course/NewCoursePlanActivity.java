@@ -459,7 +459,7 @@ public class NewCoursePlanActivity extends CommSwipeBackActivity {
             }
         });
 
-        dialogBuilder.setTexts(title, content, btn).build().show();
+        dialogBuilder.setContent(title, content, btn).build().show();
     }
 
     private void showWeekReserveLimitTip() {
@@ -604,7 +604,7 @@ public class NewCoursePlanActivity extends CommSwipeBackActivity {
                              }
                          }
         );
-        confirmBuilder.setTexts(text, getString(R.string.ok),
+        confirmBuilder.setContent(text, getString(R.string.ok),
                 getString(R.string.cancel)).build().show();
     }
 

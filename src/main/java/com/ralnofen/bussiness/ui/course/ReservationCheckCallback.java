@@ -43,7 +43,7 @@ class ReservationCheckCallback implements Observer<ReservationcheckResponse> {
             String msg = response.getDialogMsg();
             ConfirmDialog.Builder builder = new ConfirmDialog.Builder(activity.getActivityContext(), ConfirmDialog.ButtonStyle.RIGHTGREEN);
             builder.setListener(new CopyConfirmListener(this));
-            Dialog dialog = builder.setButtons(msg, activity.getString(R.string.cancel), activity.getString(R.string.ok)).create();
+            Dialog dialog = builder.setContent(msg, activity.getString(R.string.cancel), activity.getString(R.string.ok)).create();
             dialog.setCancelable(false);
             dialog.show();
 

@@ -149,7 +149,7 @@ abstract class BaseAnalysisActivity<E : AnalysisItem, T : BaseAnalysisResponse<E
         findViewById<TextView>(R.id.startTimeTV).text = startTimeText
         findViewById<TextView>(R.id.endTimeTV).text = endTimeText
 
-        findViewById<CommonSelectFilterSingleView>(R.id.timeSelectView).resetSelection()
+        findViewById<CommonSelectFilterSingleView>(R.id.timeSelectView).reset()
     }
 
     private var endTime: Date? = null
@@ -441,14 +441,14 @@ abstract class BaseAnalysisActivity<E : AnalysisItem, T : BaseAnalysisResponse<E
         }
         // This is measured before the page is appended. For example, with count 45 and 20 rows
         // already shown, more pages stay enabled.
-        adapter.setHasMore(result.count > adapter.getDataCount())
+        adapter.setCanLoadMore(result.count > adapter.getDataCount())
         adapter.appendData(result.list)
     }
 
     private fun setupRecyclerView() {
         // The footer and load more are off until the first response sets hasMore.
-        adapter.setHasMore(false)
-        adapter.setShowFooter(false)
+        adapter.setCanLoadMore(false)
+        adapter.setLoadMoreEnabled(false)
         adapter.setLoadMoreCallback(this)
         adapter.setRefreshLayout(findViewById<SwipeRefreshLayout>(R.id.refreshLayout))
 
@@ -504,7 +504,7 @@ abstract class BaseAnalysisActivity<E : AnalysisItem, T : BaseAnalysisResponse<E
 
     private fun loadData() {
         showLoadingView()
-        addSubscription(DataRepository.Holder.client.fetchInitData().subscribe(CommonResponseSubscriber2(this) { _: CommonResponse ->
+        addSubscription(DataRepository.Holder.client.checkDataStatus().subscribe(CommonResponseSubscriber2(this) { _: CommonResponse ->
             hideLoadingView()
             // The views are wired up only inside the fetchInitData callback, so no list query is
             // sent before that call returns.

@@ -7,8 +7,8 @@ import com.ralnofen.bussiness.net.DataResponseSubscriber
 import rx.functions.Action1
 
 /**
- * Brand-level card cost screen: it reuses the parent's table and swaps in a request scoped by the
- * search hint and tabTitles.
+ * Brand-level card cost screen: it reuses the parent's table and swaps in a request for all venues
+ * of the brand it was launched with.
  */
 class BrandCardCostStatisticsActivity : CardCostStatisticsActivity() {
 
@@ -22,13 +22,13 @@ class BrandCardCostStatisticsActivity : CardCostStatisticsActivity() {
 
     override fun loadData(type: String, start: String, end: String) {
         showLoadingView()
-        // When getSearchHint() returns null, no request is sent and updateTable is not called.
-        getSearchHint()?.let {
+        // Without a brand id no request is sent and updateTable is not called.
+        intent.getStringExtra("brand_id")?.let {
             addSubscription(
                 DataRepository.Holder.client
                     .getTargetVenueCardStatistics(
                         it,
-                        tabTitles,
+                        "0",
                         start,
                         end,
                         type

@@ -39,13 +39,13 @@ class BrandIncomeStatisticsActivity : IncomeStatisticsActivity() {
         // The table is laid out for the chosen type before the request starts, so the data arrives
         // into matching columns.
         setupTable(type)
-        // With a null search hint nothing is requested.
-        getSearchHint()?.let {
+        // Without a brand id nothing is requested; venue "0" takes all the brand's venues.
+        intent.getStringExtra("brand_id")?.let {
             addSubscription(
                 DataRepository.Holder.client
                     .getTargetVenueIncomeStatistics(
                         it,
-                        tabTitles,
+                        "0",
                         start,
                         end,
                         type

@@ -24,8 +24,8 @@ class CardAnalysisActivity :
     /**
      * Built from ApiConfig.baseUrl, so the rules page follows the configured server.
      */
-    override val statsUrl: String
-        get() = ApiConfig.baseUrl + "/static/mobile/statisticsRules_11.html"
+    override fun getStatsUrl(): String =
+        ApiConfig.baseUrl + "/static/mobile/statisticsRules_11.html"
 
     /**
      * onResume and onPause must use the same id, "menu_193", so page timing pairs up.
@@ -40,18 +40,18 @@ class CardAnalysisActivity :
         StatisticManager.getInstance().onPageEnd("menu_193")
     }
 
-    override fun bottomLines(): List<String> = listOf("卡名称", "卡类型")
+    override fun getBottomLines(): List<String> = listOf("卡名称", "卡类型")
 
-    override fun tabTitles(): List<String> = listOf("发卡张数", "发卡金额", "耗卡金额")
+    override fun getTabTitles(): List<String> = listOf("发卡张数", "发卡金额", "耗卡金额")
 
-    override fun titles(): List<String> = listOf("总发卡张数", "总发卡金额", "总耗卡金额")
+    override fun getTitles(): List<String> = listOf("总发卡张数", "总发卡金额", "总耗卡金额")
 
     /**
-     * sortBy follows the tabTitles() order: 0 is card count, 1 is issued amount, 2 is consumed
+     * sortBy follows the getTabTitles() order: 0 is card count, 1 is issued amount, 2 is consumed
      * amount. Only the first two get a deleted-count or deleted-amount line, and 2 or anything
      * else gets none.
      */
-    override fun extraLineText(sortBy: Int): String? = when (sortBy) {
+    override fun getExtraLineText(sortBy: Int): String? = when (sortBy) {
         0 -> "删除张数"
         1 -> "删除金额"
         else -> null

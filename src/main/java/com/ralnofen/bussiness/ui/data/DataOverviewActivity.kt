@@ -22,7 +22,7 @@ class DataOverviewActivity : CommSwipeBackActivity() {
   // so it never starts before that response.
   private fun requestCommonData() {
     showLoadingView()
-    addSubscription(DataRepository.Holder.client.getCommonData()
+    addSubscription(DataRepository.Holder.client.checkDataStatus()
         .subscribe(CommonResponseSubscriber2(this) { loadOverview() })
     )
   }

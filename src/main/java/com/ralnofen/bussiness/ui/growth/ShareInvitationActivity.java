@@ -292,11 +292,11 @@ public class ShareInvitationActivity extends SwipeBackActivity {
             sharePopup.showAsDropDown(mRootView, 0, 0);
         }
 
-        private static void onShareResponse(CommonResponse response) {
+        private void onShareResponse(CommonResponse response) {
 
         }
 
-        private static void printError(Throwable throwable) {
+        private void printError(Throwable throwable) {
             throwable.printStackTrace();
         }
     }

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.ralnofen.bussiness.utils.image.ImageLoadListener;
+import com.ralnofen.bussiness.utils.time.RoundedCornersTransformation;
 import com.ralnofen.lib.app.AppInfo;
 
 /**
@@ -53,7 +53,7 @@ public class AboutActivity extends SwipeBackActivity {
         titleBar = (TitleBar) findViewById(R.id.titlebar);
         versionView = (TextView) findViewById(R.id.about_version);
         ImageView logoImgView = (ImageView) findViewById(R.id.about_logo);
-        Glide.with(AboutActivity.this).load(R.mipmap.ic_launcher).transform(new ImageLoadListener(this, 20)).into(logoImgView);
+        Glide.with(AboutActivity.this).load(R.mipmap.ic_launcher).transform(new RoundedCornersTransformation(this, 20)).into(logoImgView);
 
         titleBar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override

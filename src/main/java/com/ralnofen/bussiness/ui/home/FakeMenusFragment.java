@@ -136,7 +136,7 @@ public class FakeMenusFragment extends AbsFragment implements
     }
 
     @Override
-    public void onMenuClicked(VenueMenu item, View view, int pos) {
+    public void onMenuItemClick(VenueMenu item, View view, int pos) {
 
     }
 

@@ -310,7 +310,7 @@ public class MeFragment extends AbsFragment implements MeRecyclerViewAdapter.Men
             @Override
             public void onError(Throwable e) {
                 hideLoadingView();
-                ResultException exception = ExceptionHandler.handleError(e);
+                ResultException exception = ExceptionHandler.toResultException(e);
                 ToastUtils.showText(getActivity(), exception.message);
             }
 
@@ -349,7 +349,7 @@ public class MeFragment extends AbsFragment implements MeRecyclerViewAdapter.Men
             @Override
             public void onError(Throwable e) {
                 hideLoadingView();
-                ResultException exception = ExceptionHandler.handleError(e);
+                ResultException exception = ExceptionHandler.toResultException(e);
                 ToastUtils.showText(getActivity(), exception.message);
             }
 

@@ -31,7 +31,7 @@ import com.ralnofen.bussiness.ui.BaseViewPager;
 import com.ralnofen.bussiness.ui.browser.CommonBrowserActivity;
 import com.ralnofen.bussiness.ui.lesson.VideoRecommendFragment;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.ralnofen.bussiness.utils.image.ImageLoadListener;
+import com.ralnofen.bussiness.utils.time.RoundedCornersTransformation;
 import com.ralnofen.library.ui.widget.AdvancedPagerSlidingTabStrip;
 
 import java.util.ArrayList;
@@ -363,7 +363,7 @@ public class VideoCommunityFragment extends AbsFragment implements ViewPager.OnP
         if (adInfos.size() > 0) {
             final AdInfo adInfo = adInfos.get(0);
             mAdIV.setVisibility(View.VISIBLE);
-            com.bumptech.glide.Glide.with(getActivityContext()).load(adInfo.getImg_url()).centerCrop().transform(new ImageLoadListener(getActivityContext(), 8)).into(mAdIV);
+            com.bumptech.glide.Glide.with(getActivityContext()).load(adInfo.getImg_url()).centerCrop().transform(new RoundedCornersTransformation(getActivityContext(), 8)).into(mAdIV);
             mAdIV.setOnClickListener(v -> this.onAdClick(adInfo, v));
         }
     }

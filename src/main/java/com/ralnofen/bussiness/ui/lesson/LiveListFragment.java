@@ -31,10 +31,10 @@ import com.ralnofen.bussiness.net.response.ServerTimeResponse;
 import com.ralnofen.bussiness.ui.comm.BaseFragment;
 import com.ralnofen.bussiness.ui.live.LiveDetailsActivity;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
-import com.ralnofen.bussiness.utils.date.DateCompareUtils;
+import com.ralnofen.bussiness.utils.time.DateUtils;
 import com.ralnofen.lib.app.BaseApplication;
 import com.dorvadex.common.utils.ToastUtils;
-import subscriber.ApiSubscriber;
+import rx.Subscriber;
 
 public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
     public static final String TAG = "LiveListFragment";
@@ -203,7 +203,7 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
                 mSwipeRefreshLayout.setRefreshing(true);
             }
         }
-        model.requestList(category.id, new ApiSubscriber<GetLiveListResponse>() {
+        model.requestList(category.id, new Subscriber<GetLiveListResponse>() {
             @Override
             public void onNext(GetLiveListResponse onNextResponse) {
                 handleResponse(onNextResponse);
@@ -250,7 +250,7 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
                     // or empty list or an empty value.
                     if(response.data.list != null && !response.data.list.isEmpty()
                             && !TextUtils.isEmpty(response.data.list.get(0).now_time)){
-                        DateCompareUtils.setServerTime(getActivity(), Long.valueOf(response.data.list.get(0).now_time));
+                        DateUtils.setServerTime(getActivity(), Long.valueOf(response.data.list.get(0).now_time));
                     }
                     // Replaces all rows and resets paging so the footer offers to load more.
                     adapter.setData(response.data.list);
@@ -279,7 +279,7 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
             return;
         }
 
-        model.requestMore(new ApiSubscriber<GetLiveListResponse>() {
+        model.requestMore(new Subscriber<GetLiveListResponse>() {
             @Override
             public void onNext(GetLiveListResponse onNextResponse) {
                 handleResponse(onNextResponse);
@@ -363,7 +363,7 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
     }
 
     private void requestServerTime() {
-        NetManager.INSTANCE.getServerTime(new ApiSubscriber<ServerTimeResponse>() {
+        NetManager.INSTANCE.getServerTime(new Subscriber<ServerTimeResponse>() {
             @Override
             public void onNext(ServerTimeResponse onNextResponse) {
                 handleResponse(onNextResponse);
@@ -380,7 +380,7 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
                 }
 
                 if (getLiveListResponse.isValid()) {
-                    DateCompareUtils.setServerTime(getActivity(), getLiveListResponse.data.timestamp);
+                    DateUtils.setServerTime(getActivity(), getLiveListResponse.data.timestamp);
                     // Marks the list for a rebind on the next onResume, so rows are redrawn
                     // against the new time.
                     shouldRefresh = true;

@@ -17,8 +17,8 @@ import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.LiveData;
 import com.ralnofen.bussiness.ui.widget.ViewBinder;
 import com.ralnofen.bussiness.utils.StringUtils;
-import com.ralnofen.bussiness.utils.date.DateCompareUtils;
-import com.ralnofen.bussiness.utils.date.TimeDiff;
+import com.ralnofen.bussiness.utils.time.DateUtils;
+import com.ralnofen.bussiness.utils.time.TimeFormat;
 
 /**
  * List item for one live lesson. The cover is sized to the screen width at 16:9, and the status
@@ -166,22 +166,22 @@ public class LiveView extends RelativeLayout {
         if (!TextUtils.isEmpty(startTime)) {
             // 预约直播显示距离开课还有多少时间
             long startTimeInMil = Long.valueOf(startTime) * 1000;
-            long diff = DateCompareUtils.millisUntil(getContext(), startTimeInMil);
+            long diff = DateUtils.getRemainingPeriod(getContext(), startTimeInMil);
             // A start time already in the past shows "0" seconds rather than a negative count.
             if (diff < 0) {
                 return getContext().getString(R.string.live_start_seconds_later, "0");
             }
-            TimeDiff timeDiff = DateCompareUtils.splitDuration(diff);
+            TimeFormat timeDiff = DateUtils.fromMillis(diff);
             // Only the largest unit above zero is shown. For example, 0 days, 3 hours and 20
             // minutes yields just the hours text with "3".
-            if (Integer.valueOf(timeDiff.getDays()) > 0) {
-                main = getContext().getString(R.string.live_start_days_later, "" + Integer.valueOf(timeDiff.getDays()));
-            } else if (Integer.valueOf(timeDiff.getHours()) > 0)
-                main = getContext().getString(R.string.live_start_hours_later, "" + Integer.valueOf(timeDiff.getHours()));
-            else if (Integer.valueOf(timeDiff.getMinutes()) > 0)
-                main = getContext().getString(R.string.live_start_minutes_later, "" + Integer.valueOf(timeDiff.getMinutes()));
-            else if (Integer.valueOf(timeDiff.getSeconds()) >= 0) {
-                main = getContext().getString(R.string.live_start_seconds_later, "" + Integer.valueOf(timeDiff.getSeconds()));
+            if (Integer.valueOf(timeDiff.getDay()) > 0) {
+                main = getContext().getString(R.string.live_start_days_later, "" + Integer.valueOf(timeDiff.getDay()));
+            } else if (Integer.valueOf(timeDiff.getHour()) > 0)
+                main = getContext().getString(R.string.live_start_hours_later, "" + Integer.valueOf(timeDiff.getHour()));
+            else if (Integer.valueOf(timeDiff.getMinute()) > 0)
+                main = getContext().getString(R.string.live_start_minutes_later, "" + Integer.valueOf(timeDiff.getMinute()));
+            else if (Integer.valueOf(timeDiff.getSecond()) >= 0) {
+                main = getContext().getString(R.string.live_start_seconds_later, "" + Integer.valueOf(timeDiff.getSecond()));
             }
         }
         return main;

@@ -67,7 +67,7 @@ public class VideoOriginalFragment extends BaseFragment implements SwipeRefreshL
             adapter.setFooterEnabled(true);
             mRecyclerView.setAdapter(adapter);
             loadMoreView = new LoadingMoreView(getContext());
-            loadMoreView.attachTo(mRecyclerView, linearLayoutManager);
+            loadMoreView.attachToRecyclerView(mRecyclerView, linearLayoutManager);
             loadMoreView.setFootOnClickListener(footClickListener);
             loadMoreView.setOnLastItemVisibleListener(loadMoreListener);
             adapter.setFooter(loadMoreView);

@@ -184,11 +184,11 @@ public class VideoRecommendFragment extends AbsFragment implements SwipeRefreshL
 					// nothing follows, the next loadMore gets 0 lessons and switches to NO_MORE.
 					if(LessonPager.pageSize > response.data.lessons.size())
 					{
-						loadingMoreView.setState(LoadingMoreView.ViewState.NO_MORE);
+						loadingMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
 					}
 					else
 					{
-						loadingMoreView.setState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+						loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
 					}
 					
 				}
@@ -272,7 +272,7 @@ public class VideoRecommendFragment extends AbsFragment implements SwipeRefreshL
 				}
 				ResultException ex = ExceptionHandler.toResultException(e);
 				ToastUtils.show(getActivity(), ex.message);
-				loadingMoreView.setState(LoadingMoreView.ViewState.FAIL_TO_RELOAD);
+				loadingMoreView.setViewState(LoadingMoreView.ViewState.FAIL_TO_RELOAD);
 			}
 			
 			@Override
@@ -288,25 +288,25 @@ public class VideoRecommendFragment extends AbsFragment implements SwipeRefreshL
 					// An empty page ends paging without touching the adapter.
 					if(response.lessonCount() == 0)
 					{
-						loadingMoreView.setState(LoadingMoreView.ViewState.NO_MORE);
+						loadingMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
 					}
 					else
 					{
 						adapter.addLessons(response.data.lessons);
 						if(LessonPager.pageSize > response.data.lessons.size())
 						{
-							loadingMoreView.setState(LoadingMoreView.ViewState.NO_MORE);
+							loadingMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
 						}
 						else
 						{
-							loadingMoreView.setState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+							loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
 						}
 					}
 				}
 				else
 				{
 					// A null or invalid response also ends paging instead of showing an error.
-					loadingMoreView.setState(LoadingMoreView.ViewState.NO_MORE);
+					loadingMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
 				}
 			}
 		});

@@ -31,14 +31,14 @@ public class SwipeBackPreferenceActivity extends PreferenceActivity implements S
         // swipeHelper is still null while super.onCreate runs, so the null check lets lookups made
         // during that call return null.
         if (v == null && swipeHelper != null)
-            return swipeHelper.findSwipeViewById(id);
+            return swipeHelper.findViewById(id);
         return v;
     }
 
     @Override
     public SwipeBackLayout getSwipeBackLayout() {
         // Only valid after onCreate has created the helper.
-        return swipeHelper.getLayout();
+        return swipeHelper.getSwipeBackLayout();
     }
 
     @Override

@@ -32,11 +32,11 @@ import com.ralnofen.bussiness.net.response.UploadImageResponse;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.recorder.CameraHelper;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.ralnofen.bussiness.utils.InputRangeUtils;
-import com.ralnofen.bussiness.utils.ScreenUtils;
+import com.ralnofen.bussiness.utils.EditTextNumberHelper;
+import com.ralnofen.bussiness.utils.DeviceUtils;
 import com.ralnofen.bussiness.utils.StringUtils;
 import com.ralnofen.bussiness.utils.crop.ImageCropper;
-import com.ralnofen.bussiness.utils.date.DateCompareUtils;
+import com.ralnofen.bussiness.utils.time.DateUtils;
 import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent;
 import com.brasatia.imitation_ios.pickerview.DateTimePickerDialog;
 
@@ -209,7 +209,7 @@ public class AddLiveActivity extends SwipeBackActivity {
         }
 
         // The introduction is limited to 1000 characters.
-        InputRangeUtils.limitLength(edtLiveIntroduction,1000);
+        EditTextNumberHelper.limitLength(edtLiveIntroduction,1000);
     }
 
     @Override
@@ -223,8 +223,8 @@ public class AddLiveActivity extends SwipeBackActivity {
         switch (view.getId()) {
         case R.id.start_time_rl:
             // 挑选开课时间
-            ScreenUtils.hideSoftInput(this,edtLiveName);
-            ScreenUtils.hideSoftInput(this,edtLiveIntroduction);
+            DeviceUtils.hideSoftKeyboard(this,edtLiveName);
+            DeviceUtils.hideSoftKeyboard(this,edtLiveIntroduction);
             DateTimePickerDialog datePicker=new DateTimePickerDialog(this, DateTimePickerDialog.PickerType.ALL);
             datePicker.setTime(new Date());
             datePicker.setCyclic(false);
@@ -235,7 +235,7 @@ public class AddLiveActivity extends SwipeBackActivity {
                     // The end time is always derived from the start time with
                     // offsetTime(startTime, 1) and is never chosen directly.
                     startTime=formatDate(date);
-                    endTime= DateCompareUtils.offsetTime(startTime,1);
+                    endTime= DateUtils.offsetTime(startTime,1);
                     tvLiveStartTime.setText(startTime);
                     tvLiveEndTime.setText(endTime);
                 }
@@ -376,7 +376,7 @@ public class AddLiveActivity extends SwipeBackActivity {
         // half-filled form.
         requesting = true;
         showLoadingView();
-        NetManager.INSTANCE.getLiveDetail(liveId, new Observer() {
+        NetManager.INSTANCE.getLiveDetailx(liveId, new Observer() {
             @Override
             public void onNext(Object o) {
                 handleDetailResponse((GetLiveDetailxResponse) o);
@@ -412,7 +412,7 @@ public class AddLiveActivity extends SwipeBackActivity {
                     liveStatus=response.data.status;
                     // The end time is derived only when the server sends a start time.
                     if(!StringUtils.isEmpty(startTime)){
-                        endTime= DateCompareUtils.offsetTime(startTime,1);
+                        endTime= DateUtils.offsetTime(startTime,1);
                     }
                     fillForm(response);
                 } else {

@@ -23,7 +23,7 @@ class BanAudienceHolder : BaseViewHolder<LiveGroupInfo.MemberListBean> {
     override fun setView(data: LiveGroupInfo.MemberListBean?, position: Int) {
         if (data != null) {
 
-            ImageLoader.getInstance().display(itemView.context, data.avatar, itemView.findViewById<ImageView>(R.id.avatarIV), ImageLoader.ImageLoadStyle.LOAD_AVATAR_CIRCLE)
+            ImageLoader.getInstance().loadUrl(itemView.context, data.avatar, itemView.findViewById<ImageView>(R.id.avatarIV), ImageLoader.ImageLoadType.LOAD_AVATAR_CIRCLE)
             itemView.findViewById<TextView>(R.id.nickNameTV).text = data.name
 
             val tvView = itemView.findViewById<TextView>(R.id.banActionTV)

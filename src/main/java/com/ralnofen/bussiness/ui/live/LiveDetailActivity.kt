@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.ralnofen.bussiness.R
 import com.ralnofen.lib.file.FileUtils
 import com.ralnofen.bussiness.cutils.ImageLoader
-import com.ralnofen.bussiness.manager.AppConfig
+import com.ralnofen.bussiness.manager.PermissionManager
 import com.ralnofen.bussiness.manager.CurrentVenueManager
 import com.ralnofen.bussiness.model.LiveDetails
 import com.ralnofen.bussiness.net.NetManager
@@ -223,7 +223,7 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
                 val sourceUri = Uri.parse("file://" + photo!!.path)
                 val destinationUri = Uri.parse("file://" + mPicFileOutPath)
 
-                ImageCropper.ofImageCropper(if (AppConfig.useContentUri()) photo!!.uri else sourceUri, destinationUri)
+                ImageCropper.ofImageCropper(if (PermissionManager.INSTANCE.isAndroidQ()) photo!!.uri else sourceUri, destinationUri)
                         .withAspect(16, 9)
                         .withMaxSize(picWidth, picHeight)
                         .largeImage(isLargeFile)
@@ -375,7 +375,7 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
                             // Editing needs both the live's own canEdit flag, which decides
                             // whether the item is listed, and the app permission with the edit
                             // key.
-                            if (!AppConfig.hasPermission(149, permissionEdit)) {
+                            if (!PermissionManager.INSTANCE.hasMenuPermission(149, permissionEdit)) {
                                 ToastUtils.show(this@LiveDetailActivity, R.string.no_permission_todo)
                                 return
                             }
@@ -383,7 +383,7 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
                             detailIntent.putExtra(LiveEditActivity.recordName(), responseData)
                             startActivityForResult(detailIntent, editRequestCode)
                         } else if ("删除" == v) {
-                            if (!AppConfig.hasPermission(149, permissionDelete)) {
+                            if (!PermissionManager.INSTANCE.hasMenuPermission(149, permissionDelete)) {
                                 ToastUtils.show(this@LiveDetailActivity, R.string.no_permission_todo)
                                 return
                             }

@@ -25,6 +25,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.LiveDetails;
 import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.LiveDetailsResponse;
@@ -32,9 +33,9 @@ import com.ralnofen.bussiness.ui.AbsAppCompatActivity;
 import com.ralnofen.bussiness.ui.pay.PrepaidActivity;
 import com.ralnofen.bussiness.ui.widget.CountDownWidget;
 import com.ralnofen.bussiness.ui.widget.CountdownListener;
-import com.ralnofen.bussiness.utils.ScreenUtils;
-import com.ralnofen.bussiness.utils.date.DateCompareUtils;
-import com.ralnofen.bussiness.utils.image.CircleTransform;
+import com.ralnofen.bussiness.utils.DeviceUtils;
+import com.ralnofen.bussiness.utils.time.DateUtils;
+import com.ralnofen.bussiness.utils.image.AvatarTransform;
 import statusbar.StatusBarUtils;
 import com.tencent.qcloud.xiaozhibo.ui.TCLivePlayerActivity;
 
@@ -129,7 +130,7 @@ public class LiveDetailsActivity extends AbsAppCompatActivity implements Handler
         setErrorViewLayoutParams(layoutParams);
 
 
-        int screenWidth = ScreenUtils.getScreenWidth(this);
+        int screenWidth = DeviceUtils.getScreenWidth(this);
         RelativeLayout.LayoutParams ivLP = (RelativeLayout.LayoutParams) ivCover.getLayoutParams();
         ivLP.width = screenWidth;
         // The width is divided by 16 before multiplying by 9, so the result truncates first. A
@@ -177,7 +178,7 @@ public class LiveDetailsActivity extends AbsAppCompatActivity implements Handler
      */
     private void loadLiveDetails(final boolean buyAfterLoad) {
         showLoadingView();
-        NetManager.INSTANCE.getLiveDetail(liveId, new Observer<LiveDetailsResponse>() {
+        NetManager.INSTANCE.getLiveDetails(liveId, CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), new Observer<LiveDetailsResponse>() {
             @Override
             public void onNext(LiveDetailsResponse liveDetailsResponse) {
                 // A callback can arrive after the activity is no longer valid. In that case it
@@ -231,7 +232,7 @@ public class LiveDetailsActivity extends AbsAppCompatActivity implements Handler
         Glide.with(this).load(liveDetails.cover_url).diskCacheStrategy(DiskCacheStrategy.RESULT).into(ivCover);
         tvTitle.setText(liveDetails.title);
         tvMoney.setText(liveDetails.price);
-        Glide.with(this).load(liveDetails.teacher_avatar).diskCacheStrategy(DiskCacheStrategy.RESULT).placeholder(R.drawable.ic_default_venue_avatar).transform(new Transformation[]{new CircleTransform(this)}).into(mAvatar);
+        Glide.with(this).load(liveDetails.teacher_avatar).diskCacheStrategy(DiskCacheStrategy.RESULT).placeholder(R.drawable.ic_default_venue_avatar).transform(new Transformation[]{new AvatarTransform(this)}).into(mAvatar);
 
         mTeacherNameTv.setText(liveDetails.teacher_name + " - " + liveDetails.teacher_position);
         mTeacherDes.setText(liveDetails.teacher_desc);
@@ -245,7 +246,7 @@ public class LiveDetailsActivity extends AbsAppCompatActivity implements Handler
             tvBoughtCount.setText(String.format(getString(R.string.live_people_buy), liveDetails.bought_nums));
         }
 
-        tvStartTime.setText(getString(R.string.start_live_time) + DateCompareUtils.formatTime(liveDetails.start_time, true, getResources()));
+        tvStartTime.setText(getString(R.string.start_live_time) + DateUtils.formatTime(liveDetails.start_time, true, getResources()));
 
         /**此处根据直播状态和付费与否，显示具体的UI以及按钮*/
         updateStatusViews(liveDetails);
@@ -383,7 +384,7 @@ public class LiveDetailsActivity extends AbsAppCompatActivity implements Handler
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
-        DateCompareUtils.setServerTime(getApplicationContext(), serverTime);
+        DateUtils.setServerTime(getApplicationContext(), serverTime);
         vCountDown.start(startTime, paused);
     }
 

@@ -8,7 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import com.dorvadex.common.utils.ToastUtils
 import com.ralnofen.bussiness.R
-import com.ralnofen.bussiness.manager.AppConfig
+import com.ralnofen.bussiness.manager.PermissionManager
 import com.ralnofen.bussiness.manager.CurrentVenueManager
 import com.ralnofen.bussiness.net.NetManager
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
@@ -106,7 +106,7 @@ class LivePublishActivity : CommSwipeBackActivity(){
         // The permission check runs before any request, so a user without the publish permission
         // never reaches the server.
         findViewById<Button>(R.id.release).setOnClickListener {
-            if (!AppConfig.hasPermission(149, permissionPublish)) {
+            if (!PermissionManager.INSTANCE.hasMenuPermission(149, permissionPublish)) {
                 ToastUtils.showToast(context, R.string.no_permission_todo)
                 return@setOnClickListener
             }

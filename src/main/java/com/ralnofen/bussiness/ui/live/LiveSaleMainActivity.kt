@@ -96,10 +96,10 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
         mAdapter = LiveSaleDataAdapter(activityContext)
 
         footerView = LoadingMoreView(this)
-        footerView!!.attach(this.recyclerview_order, linearLayoutManager)
+        footerView!!.attachToRecyclerView(this.recyclerview_order, linearLayoutManager)
         footerView!!.setFootOnClickListener(footViewOnClick)
         footerView!!.setOnLastItemVisibleListener(lastItemVisibleListener)
-        footerView!!.setLoadMoreState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE)
+        footerView!!.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE)
         mAdapter!!.setFooterView(footerView)
         this.recyclerview_order.setAdapter(mAdapter)
 
@@ -112,7 +112,7 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
     }
 
 
-    private val lastItemVisibleListener = LoadingMoreView.OnMyItemVisibleListener { pos, range ->
+    private val lastItemVisibleListener = LoadingMoreView.OnLastItemVisibleListener { pos, range ->
         loadData(true)
     }
 
@@ -123,10 +123,10 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
         mAdapterRecord = LiveWatchRecordAdapter(activityContext)
 
         footerViewRecord = LoadingMoreView(this)
-        footerViewRecord!!.attach(this.recycle_watch_record, linearLayoutManager)
+        footerViewRecord!!.attachToRecyclerView(this.recycle_watch_record, linearLayoutManager)
         footerViewRecord!!.setFootOnClickListener(footViewOnClick)
         footerViewRecord!!.setOnLastItemVisibleListener(lastItemVisibleListener)
-        footerViewRecord!!.setLoadMoreState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE)
+        footerViewRecord!!.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE)
         mAdapterRecord!!.setFooterView(footerViewRecord)
         this.recycle_watch_record.setAdapter(mAdapterRecord)
 
@@ -145,11 +145,11 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
 
     private fun initTitleBar() {
         this.titlebar.setOnTitleActionListener(object : TitleBar.OnTitleActionListener {
-            override fun onBack() {
+            override fun onTitleBackClicked() {
                 this@LiveSaleMainActivity.finish()
             }
 
-            override fun onAction(view: View?, action: TitleBar.TitleAction?) {
+            override fun onActionClicked(view: View?, action: TitleBar.TitleAction?) {
 
             }
 
@@ -194,7 +194,7 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
         // earlier pass would otherwise stay.
         if (!loadMore) {
             showLoading()
-            footerViewRecord!!.setLoadMoreState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE)
+            footerViewRecord!!.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE)
             pageIndexRecord = 0
             hideErrorView()
         }
@@ -242,9 +242,9 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
                     if (t.data.list.size == pageSize) {
 
                         pageIndexRecord += t.data.list.size
-                        footerViewRecord!!.setLoadMoreState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE)
+                        footerViewRecord!!.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE)
                     } else {
-                        footerViewRecord!!.setLoadMoreState(LoadingMoreView.LoadMoreState.NO_MORE)
+                        footerViewRecord!!.setViewState(LoadingMoreView.ViewState.NO_MORE)
                     }
                     // Header totals come only from the watch-record response, so each record page
                     // refreshes them and the order tab never does.
@@ -273,7 +273,7 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
             showLoading()
             // Same reset as the record list. Setting pageIndex to 0 also clears the -1 marker, so
             // later tab switches do not trigger another load.
-            footerView!!.setLoadMoreState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE)
+            footerView!!.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE)
             pageIndex = 0
         }
         val dbBrand = CurrentVenueManager.INSTANCE.currentBrand
@@ -314,9 +314,9 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
                 if (t.isValid) {
                     if (t.data.list.size == pageSize) {
                         pageIndex += t.data.list.size
-                        footerView!!.setLoadMoreState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE)
+                        footerView!!.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE)
                     } else {
-                        footerView!!.setLoadMoreState(LoadingMoreView.LoadMoreState.NO_MORE)
+                        footerView!!.setViewState(LoadingMoreView.ViewState.NO_MORE)
                     }
                     if (loadMore) {
                         mAdapter!!.appendData(t.data.list)

@@ -18,7 +18,7 @@ import com.dorvadex.log.Logger;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.analytics.Analytics;
+import com.ralnofen.bussiness.stat.StatisticManager;
 import com.ralnofen.bussiness.model.ProLiveDetails;
 import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.net.exception.ExceptionHandler;
@@ -26,9 +26,9 @@ import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.GetLiveDetailxResponse;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.ralnofen.bussiness.utils.date.DateCompareUtils;
+import com.ralnofen.bussiness.utils.time.DateUtils;
 import com.ralnofen.bussiness.utils.ResourceUtils;
-import com.ralnofen.bussiness.utils.ScreenUtils;
+import com.ralnofen.bussiness.utils.DeviceUtils;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -110,7 +110,7 @@ public class ProLiveDetailsActivity extends SwipeBackActivity {
             }
         });
         mTitleBar.setTitleText(liveTitle);
-        int screenWidth = ScreenUtils.getScreenWidth(this);
+        int screenWidth = DeviceUtils.getScreenWidth(this);
         RelativeLayout.LayoutParams coverParams = (RelativeLayout.LayoutParams) ivCover.getLayoutParams();
         coverParams.width = screenWidth;
         // The width is divided before multiplying, so the height is rounded down to a multiple of
@@ -152,7 +152,7 @@ public class ProLiveDetailsActivity extends SwipeBackActivity {
      */
     private void loadDetails() {
         showLoadingView();
-        NetManager.INSTANCE.getLiveDetail(liveId, new Observer() {
+        NetManager.INSTANCE.getLiveDetailx(liveId, new Observer() {
             @Override
             public void onNext(Object o) {
               handleDetailsResponse((GetLiveDetailxResponse) o);
@@ -228,7 +228,7 @@ public class ProLiveDetailsActivity extends SwipeBackActivity {
         if(details != null) {
             int status = Integer.parseInt(details.status);
             if(status == 2) {
-                tvLiveStatus.setText(getString(R.string.start_live_time) + DateCompareUtils.formatStartTime(details.start_time, true, getResources()));
+                tvLiveStatus.setText(getString(R.string.start_live_time) + DateUtils.formatTime(details.start_time, true, getResources()));
             }else if(status == 1){
                 tvLiveStatus.setTextColor(getResources().getColor(R.color.colorPrimary));
                 tvLiveStatus.setText(details.status_desc);
@@ -315,6 +315,6 @@ public class ProLiveDetailsActivity extends SwipeBackActivity {
             }
         }).open();
         // The event is sent as soon as the panel opens, whatever the share result.
-        Analytics.getInstance().trackEvent("bt_sharedCourse_click");
+        StatisticManager.getInstance().onEvent("bt_sharedCourse_click");
     }
 }

@@ -29,7 +29,7 @@ import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.ralnofen.bussiness.utils.date.DateCompareUtils;
+import com.ralnofen.bussiness.utils.time.DateUtils;
 import com.tencent.qcloud.xiaozhibo.ui.TCLivePublisherActivity;
 
 import rx.Observer;
@@ -235,7 +235,7 @@ public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRef
                             // The server time is synced from the first item only, and an empty
                             // list skips the sync.
                             MyTeachedLive first = response.data.list.get(0);
-                            DateCompareUtils.syncServerTime(ProMyLiveListActivity.this, first.getNowTime());
+                            DateUtils.setServerTime(ProMyLiveListActivity.this, first.getNowTime());
                             adapter.setItems(response.data.list);
                             // The next page starts after what is shown now.
                             loadedCount = adapter.getItemCount();

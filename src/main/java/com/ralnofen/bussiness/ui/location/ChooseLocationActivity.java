@@ -44,7 +44,7 @@ import com.ralnofen.bussiness.ui.lib.LocationInfo;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.venue.VenueDetailActivity;
 
-import subscriber.ApiSubscriber;
+import rx.Subscriber;
 
 /**
  * Picks a point under a fixed center marker on an AMap map. If the intent has an action
@@ -273,7 +273,7 @@ public class ChooseLocationActivity extends SwipeBackActivity implements View.On
             if (selectedPoi != null) {
                 // Coordinates are sent as decimal strings, e.g. 116.4 + "" gives "116.4".
                 NetManager.INSTANCE.setVenuePosition(CurrentVenueManager.INSTANCE.getVenueId(), CurrentVenueManager.INSTANCE.getBrandId(),
-                        selectedPoi.longitude + "", selectedPoi.latitude + "", selectedPoi.address, new ApiSubscriber() {
+                        selectedPoi.longitude + "", selectedPoi.latitude + "", selectedPoi.address, new Subscriber() {
                             @Override
                             public void onNext(Object o) {
                                 handleSetPosition((SetPositionResponse) o);
@@ -298,7 +298,7 @@ public class ChooseLocationActivity extends SwipeBackActivity implements View.On
                                     VenueDetailActivity.a(ChooseLocationActivity.this,
                                             CurrentVenueManager.INSTANCE.getVenueId());
                                     // 重新获取场馆列表，并同步更新本地数据库中的场馆位置
-                                    NetManager.INSTANCE.getVenues(new ApiSubscriber() {
+                                    NetManager.INSTANCE.getVenues(new Subscriber() {
                                         @Override
                                         public void onNext(Object o) {
                                             handleVenues((GetVenuesResponse) o);

@@ -126,7 +126,7 @@ class SelectLocationActivity : CommSwipeBackActivity(), LocationSource, TencentL
             // search supplies.
             val city = mCity
             if (city != null) {
-                KeywordListActivity.launch(this, city, REQUEST_CODE_SEARCH)
+                KeywordListActivity.start(this, city, REQUEST_CODE_SEARCH)
             } else {
                 ToastUtils.show(this, "请先进行定位。")
             }
@@ -184,9 +184,9 @@ class SelectLocationActivity : CommSwipeBackActivity(), LocationSource, TencentL
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_SEARCH && data != null) {
             val location = KeywordListActivity.parseResult(data)
             // A search result replaces coordinates, city and address together.
-            mLat = location.latitudeValue
-            mLng = location.longitudeValue
-            mCity = location.cityValue
+            mLat = location.lat
+            mLng = location.lng
+            mCity = location.city
             mCurrentAddress = location.address
             address_text.text = mCurrentAddress
         }

@@ -1002,7 +1002,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
                 Uri destUri = Uri.parse("file://" + pendingCropPath);
                 // The crop is square and at most CROP_SIZE by CROP_SIZE, which is 640 by 640, and
                 // it is written to the new path from PathUtils.getPhotoPath().
-                ImageCropper.of(PermissionManager.INSTANCE.shouldUseContentUri() ? selectedPhoto.getUri() : sourceUri, destUri)
+                ImageCropper.of(PermissionManager.INSTANCE.isAndroidQ() ? selectedPhoto.getUri() : sourceUri, destUri)
                         .asSquare()
                         .withMaxSize(CROP_SIZE, CROP_SIZE)
                         .start(this);
@@ -1078,8 +1078,8 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
         if (currentAction.equals(ACTION_VIEW)) {
             return;
         }
-        DeviceUtils.hideSoftInput(this, edtName);
-        DeviceUtils.hideSoftInput(this, edtPhone);
+        DeviceUtils.hideSoftKeyboard(this, edtName);
+        DeviceUtils.hideSoftKeyboard(this, edtPhone);
         if (genderMenu == null) {
             genderMenu = new BottomWheelMenu(this);
 
@@ -1110,8 +1110,8 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
         if (currentAction.equals(ACTION_VIEW)) {
             return;
         }
-        DeviceUtils.hideSoftInput(this, edtName);
-        DeviceUtils.hideSoftInput(this, edtPhone);
+        DeviceUtils.hideSoftKeyboard(this, edtName);
+        DeviceUtils.hideSoftKeyboard(this, edtPhone);
         if (experiencedMenu == null) {
             experiencedMenu = new BottomWheelMenu(this);
 
@@ -1141,8 +1141,8 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
         if (currentAction.equals(ACTION_VIEW)) {
             return;
         }
-        DeviceUtils.hideSoftInput(this, edtName);
-        DeviceUtils.hideSoftInput(this, edtPhone);
+        DeviceUtils.hideSoftKeyboard(this, edtName);
+        DeviceUtils.hideSoftKeyboard(this, edtPhone);
         final BirthdayPickerDialog birthdayPickerDialog = new BirthdayPickerDialog(this);
         birthdayPickerDialog.setOnBirthdaySelectedListener(new BirthdayPickerDialog.OnBirthdaySelectedListener() {
             @Override
@@ -1367,8 +1367,8 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
                     break;
                 }
             }
-            DeviceUtils.hideSoftInput(this, edtName);
-            DeviceUtils.hideSoftInput(this, edtPhone);
+            DeviceUtils.hideSoftKeyboard(this, edtName);
+            DeviceUtils.hideSoftKeyboard(this, edtPhone);
 
             // The channel menu is built once from the channelSources list at that moment.
             // selectIndex stays -1 when nothing is selected or the selected id is not in the list.
@@ -1443,8 +1443,8 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
 
     @OnClick(R.id.visitTimeContainer)
     public void onVisitTimeSelected() {
-        DeviceUtils.hideSoftInput(this, edtName);
-        DeviceUtils.hideSoftInput(this, edtPhone);
+        DeviceUtils.hideSoftKeyboard(this, edtName);
+        DeviceUtils.hideSoftKeyboard(this, edtPhone);
         DateTimePickerDialog picker = new DateTimePickerDialog(this, DateTimePickerDialog.PickerType.ALL);
         // Times after now are blocked by the picker's end date and checked again in
         // onVisitTimeChosen.

@@ -48,6 +48,6 @@ class CardCheckCallback implements Observer<PauseMCardCheckResponse>{
     @Override
     public void onError(Throwable e) {
         activity.hideLoadingView();
-        ExceptionHandler.handleError(activity.getActivityContext(), e);
+        ExceptionHandler.handleException(activity.getActivityContext(), e);
     }
 }

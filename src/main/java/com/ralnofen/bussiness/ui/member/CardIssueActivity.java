@@ -547,7 +547,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
     }
 
     private boolean isOnlinePayType(PayType payType) {
-        return PayTypeUtils.Companion.isOnlinePayType(payType);
+        return PayTypeUtils.Companion.isCardPayType(payType);
     }
 
     /**
@@ -639,7 +639,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
      */
     private void loadPreAddCards(final int viewId) {
         showLoadingView();
-        NetManager.INSTANCE.getPreAddMcard(CurrentVenueManager.INSTANCE.getBrand().getId(), CurrentVenueManager.INSTANCE.getVenue().getVenue_id(), new Observer<GetPreAddMcardResponse>() {
+        NetManager.INSTANCE.getPreAddMcard(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new Observer<GetPreAddMcardResponse>() {
             @Override
             public void onCompleted() {
                 if (!isValid())
@@ -930,8 +930,8 @@ public class CardIssueActivity extends CommSwipeBackActivity {
         } else {
 
             showLoadingView();
-            NetManager.INSTANCE.addMcard(CurrentVenueManager.INSTANCE.getBrand().getId(),
-                    CurrentVenueManager.INSTANCE.getVenue().getVenue_id(), CurrentVenueManager.INSTANCE.getVenue().getName(), memberId,
+            NetManager.INSTANCE.addMcard(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+                    CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), CurrentVenueManager.INSTANCE.getCurrentVenue().getName(), memberId,
                     selectedCard.id + "", cardNo,
                     dealineDate, actualBalanceAmount, issueDate, openDate, note, paidInAmount,
                     activateMethodId, refId, refName, refCode, openMode, selectedPayType.title, selectedPayType.id, extraAmount, points,
@@ -971,7 +971,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
                                         public void onConfirm() {
                                             finishWithSuccess();
 
-                                            if (!PermissionManager.INSTANCE.hasPermission(180, "contract_initiate")) {
+                                            if (!PermissionManager.INSTANCE.hasMenuPermission(180, "contract_initiate")) {
                                                 ToastUtils.showRes(CardIssueActivity.this, R.string.no_permission_todo_start_contract);
                                                 return;
                                             }
@@ -1348,7 +1348,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
      */
     private void addMcardLinked(final IssueRequest request, final String amount, final String online) {
         showLoadingView();
-        NetManager.INSTANCE.addMcardWithPayment(CurrentVenueManager.INSTANCE.getBrand().getId(), CurrentVenueManager.INSTANCE.getVenue().getVenue_id(), CurrentVenueManager.INSTANCE.getVenue().getName(), memberId, selectedCard.id + "",
+        NetManager.INSTANCE.addMcardWithPayment(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), CurrentVenueManager.INSTANCE.getCurrentVenue().getName(), memberId, selectedCard.id + "",
                 request.getCardNo(), request.getDealineDate(), request.getActualBalance(), request.getIssueDate(), request.getOpenDate(), note, request.getPaidInAmount(), activateMethodId, request.getRefId()
                 , request.getRefName(), request.getRefCode(), openMode, selectedPayType.title, selectedPayType.id, request.getExtraAmount(), request.getPoints(), request.getPrePayAmount(),
                 prePayCardId, prePayCardNo, request.getOnlineFlag(), request.getCouponId(), request.getCoursePackageId(), new Observer<AddMcardResponse>() {
@@ -1395,7 +1395,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
     private void submitOrderWithQr(final IssueRequest request) {
         showLoadingView();
         CardApi api = CardApi.Holder.INSTANCE.getClient();
-        api.addMcardWithQrCode(CurrentVenueManager.INSTANCE.getVenue().getName(), memberId, selectedCard.id + "",
+        api.addMcardWithQrCode(CurrentVenueManager.INSTANCE.getCurrentVenue().getName(), memberId, selectedCard.id + "",
                 request.getCardNo(), request.getDealineDate(), request.getActualBalance(), request.getIssueDate(), request.getOpenDate(), note, request.getPaidInAmount(), activateMethodId, request.getRefId()
                 , request.getRefName(), request.getRefCode(), openMode, selectedPayType.title, selectedPayType.id, request.getExtraAmount(), request.getPoints(), request.getPrePayAmount(),
                 prePayCardId, prePayCardNo, request.getCouponId(), request.getCoursePackageId()).subscribe(new Observer<AddMcardResponse>() {
@@ -1440,7 +1440,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
     private void submitOrderByPrice(final IssueRequest request) {
         showLoadingView();
         CardApi api = CardApi.Holder.INSTANCE.getClient();
-        api.addMcardWithScanCode(CurrentVenueManager.INSTANCE.getVenue().getName(), memberId, selectedCard.id + "",
+        api.addMcardWithScanCode(CurrentVenueManager.INSTANCE.getCurrentVenue().getName(), memberId, selectedCard.id + "",
                 request.getCardNo(), request.getDealineDate(), request.getActualBalance(), request.getIssueDate(), request.getOpenDate(), note, request.getPaidInAmount(), activateMethodId, request.getRefId()
                 , request.getRefName(), request.getRefCode(), openMode, selectedPayType.title, selectedPayType.id, request.getExtraAmount(), request.getPoints(), request.getPrePayAmount(),
                 prePayCardId, prePayCardNo, request.getCouponId(), request.getCoursePackageId()).subscribe(new Observer<AddMcardResponse>() {

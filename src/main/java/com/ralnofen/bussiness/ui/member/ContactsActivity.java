@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.AppConstants;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.analytics.Analytics;
+import com.ralnofen.bussiness.stat.StatisticManager;
 import com.ralnofen.bussiness.dao.DBManager;
 import com.ralnofen.bussiness.model.PhoneContact;
 import com.ralnofen.bussiness.net.NetManager;
@@ -332,7 +332,7 @@ public class ContactsActivity extends SwipeBackActivity implements ContactsAdapt
                             }
                         });
                 // The analytics event is recorded when the request is sent, whatever its outcome.
-                Analytics.getInstance().onEvent("contact_add_to_member");
+                StatisticManager.getInstance().onEvent("contact_add_to_member");
             } else {
                 Integer from = AppConstants.VISITOR_FROM;
                 String father_id = CurrentVenueManager.INSTANCE.getCurrentVenue().getEmp_id();
@@ -367,7 +367,7 @@ public class ContactsActivity extends SwipeBackActivity implements ContactsAdapt
                                 adapter.updateContact(contact);
                             }
                         });
-                Analytics.getInstance().onEvent("contact_add_to_visitor");
+                StatisticManager.getInstance().onEvent("contact_add_to_visitor");
             }
         }
     }

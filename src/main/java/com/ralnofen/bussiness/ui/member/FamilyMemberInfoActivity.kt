@@ -84,7 +84,7 @@ class FamilyMemberInfoActivity : CommSwipeBackActivity() {
     private fun bindDetail(detail: FamilyMemberDetail) {
         userNameTV.text = detail.name
         // The venue name comes from the current venue, not from the member detail.
-        venueNameTV.text = CurrentVenueManager.getCurrentVenue().name
+        venueNameTV.text = CurrentVenueManager.INSTANCE.getCurrentVenue().name
         // Any sex value other than the boxed constant as a string, including null, shows the
         // second label.
         genderTV.text = if (detail.sex == AppConstants.ONE_BOXED.toString()) "男" else "女"

@@ -98,7 +98,7 @@ class FamilyMemberListActivity:CommSwipeBackActivity(),CardDetailAdapter.OnCardM
     private fun removeMember(cardId:String,homeMemberId:String,position:Int){
         showLoadingView();
         ApiClient.instance.removeFamilyMember(cardId,homeMemberId)
-                .subscribe(CommonResponseSubscriber<CommonResponse>(this) {
+                .subscribe(CommonResponseSubscriber(this) {
                     // Runs only after the server reports success, and removes by the index
                     // recorded at bind time.
                     memberList.removeAt(position)

@@ -178,7 +178,7 @@ public class MCardEditActivity extends CommSwipeBackActivity {
 		// hideLoadingView runs in onCompleted or onError. Every callback does nothing when
 		// isValid() returns false.
 		showLoadingView();
-		NetManager.INSTANCE.editMemberCard(
+		NetManager.INSTANCE.editMcard(
 				CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
 				CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
 				mCard.id, 

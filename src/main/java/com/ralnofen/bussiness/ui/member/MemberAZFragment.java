@@ -125,7 +125,7 @@ public class MemberAZFragment extends LazyBaseFragment implements IndexSideBar.O
     private OnLocalItemClickListener itemClickListener = new OnLocalItemClickListener() {
         @Override
         public void onItemClick(int position, RecyclerView.ViewHolder holder, DBMember contact) {
-            Logger.debug(TAG, "position=" + position + " ,contact=" + contact);
+            Logger.debug(tag, "position=" + position + " ,contact=" + contact);
 
             if (!PermissionManager.INSTANCE.hasMenuPermission(31, permissionKeys[0])) {
                 ToastUtils.showToastRes(getActivityContext(), R.string.no_permission_todo);
@@ -221,7 +221,7 @@ public class MemberAZFragment extends LazyBaseFragment implements IndexSideBar.O
                 // out. Rows already shown are kept.
                 if (ex != null && !ex.loggedOut && memberAdapter.getDataCount() == 0) {
                     //token过期情况已经处理了
-                    showErrorView(ex.errorMessage, ErrorView.Style.EMPTY);
+                    showErrorView(ex.message, ErrorView.Style.EMPTY);
                 }
             }
 
@@ -254,9 +254,9 @@ public class MemberAZFragment extends LazyBaseFragment implements IndexSideBar.O
                 ResultException ex = ExceptionHandler.toResultException(e);
                 //没有数据错误全屏显示，有数据用toast显示
                 if (memberAdapter.getDataCount() == 0) {//如果一进来没有数据,显示全屏错误
-                    showErrorView(ex.errorMessage, ex.errorType);
+                    showErrorView(ex.message, ex.errorType);
                 } else {//如果有数据，则toast错误
-                    ToastUtils.showToast(getActivityContext(), ex.errorMessage);
+                    ToastUtils.showToast(getActivityContext(), ex.message);
                 }
             }
         });
@@ -391,7 +391,7 @@ public class MemberAZFragment extends LazyBaseFragment implements IndexSideBar.O
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(MemberSyncEvent event) {
-        Logger.debug(TAG, "接收到会员表同步事件");
+        Logger.debug(tag, "接收到会员表同步事件");
         // A null or empty event is ignored, so it never clears a list already shown.
         if (event.members != null && event.members.size() > 0) {
             initAdapter();

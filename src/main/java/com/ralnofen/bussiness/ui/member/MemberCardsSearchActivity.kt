@@ -99,7 +99,7 @@ class MemberCardsSearchActivity : CommSwipeBackActivity(), MemberCardsSearchAdap
 
     private fun searchMemberCards(s: String) {
         empty_text.visibility = View.GONE
-        NetManager.searchMemCards(CurrentVenueManager.getCurrentBrand().id, CurrentVenueManager.getCurrentVenue().venue_id, s, object: rx.Subscriber<SearchMemCardsResponse>() {
+        NetManager.INSTANCE.searchMemCards(CurrentVenueManager.INSTANCE.getCurrentBrand().id, CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id, s, object: rx.Subscriber<SearchMemCardsResponse>() {
 
             override fun onCompleted() {
 
@@ -114,7 +114,7 @@ class MemberCardsSearchActivity : CommSwipeBackActivity(), MemberCardsSearchAdap
                 // Otherwise the shown results stay and the error is only reported.
                 if (mAdapter.getDataCount() == 0) {
                     val exception = ExceptionHandler.toResultException(e)
-                    showErrorView(exception.errorMessage, exception.errorType)
+                    showErrorView(exception.message, exception.errorType)
                 } else {
                     ExceptionHandler.handleException(activityContext, e)
                 }
@@ -151,8 +151,8 @@ class MemberCardsSearchActivity : CommSwipeBackActivity(), MemberCardsSearchAdap
                     val exception = ExceptionHandler.fromResponse(memberCardsResponse, false, activityContext)
                     // Logged-out responses get no error view; ExceptionHandler.fromResponse
                     // handles them.
-                    if (!exception.isLoggedOut) {
-                        showErrorView(exception.errorMessage, exception.errorType)
+                    if (!exception.loggedOut) {
+                        showErrorView(exception.message, exception.errorType)
                     }
                 }
             }
@@ -162,7 +162,7 @@ class MemberCardsSearchActivity : CommSwipeBackActivity(), MemberCardsSearchAdap
     override fun onMemberClick(position: Int, item: MemberCards) {
         val viewCardsPerm = permissions[0]
         // Opening card detail needs the "view" permission under menu 7.
-        if (!PermissionManager.hasMenuPermission(7, viewCardsPerm)) {
+        if (!PermissionManager.INSTANCE.hasMenuPermission(7, viewCardsPerm)) {
             ToastUtils.show(activityContext, R.string.no_permission_todo)
             return
         }

@@ -130,8 +130,8 @@ class MemberCardsSearchFilterActivity : CommSwipeBackActivity() {
 
     private fun loadFilterOptions() {
         showLoadingView()
-        NetManager.searchMemberCardsFilter(CurrentVenueManager.getCurrentBrand().id,
-                CurrentVenueManager.getCurrentVenue().venue_id,
+        NetManager.INSTANCE.searchMemberCardsFilter(CurrentVenueManager.INSTANCE.getCurrentBrand().id,
+                CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id,
                 object : Subscriber<SearchMemberCardsFilterResponse>() {
                     override fun onCompleted() {
                         hideLoadingView()

@@ -17,7 +17,7 @@ import com.ralnofen.bussiness.model.MCard;
 import com.ralnofen.bussiness.model.VevisitLog;
 import com.ralnofen.bussiness.ui.BaseRecyclerAdapter;
 import com.ralnofen.bussiness.ui.widget.ViewBinder;
-import com.ralnofen.bussiness.utils.ColorUtils;
+import com.ralnofen.bussiness.utils.AndroidUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -240,12 +240,12 @@ public class MemberInfoAdapter extends BaseRecyclerAdapter {
 
         @OnClick(R.id.sms)
         public void onClickSms() {
-            ColorUtils.sendSms(getContext(), memberPhone, "");
+            AndroidUtils.sendSms(getContext(), memberPhone, "");
         }
 
         @OnClick(R.id.phone)
         public void onClickPhone() {
-            ColorUtils.dial(getContext(), memberPhone);
+            AndroidUtils.dialPhone(getContext(), memberPhone);
         }
 
         @OnClick(R.id.member_detail)

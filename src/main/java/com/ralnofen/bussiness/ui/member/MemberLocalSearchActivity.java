@@ -164,7 +164,7 @@ public class MemberLocalSearchActivity extends SwipeBackActivity implements OnLo
 
         final String empId;
         if (!isViewScopeAll) {
-            empId = CurrentVenueManager.INSTANCE.getCurrentBrand().getEmp_id();
+            empId = CurrentVenueManager.INSTANCE.getCurrentVenue().getEmp_id();
         } else {
             empId = null;
         }

@@ -107,7 +107,7 @@ public class MemberTimeFragment extends LazyBaseFragment implements SwipeRefresh
         @Override
         public void onItemClick(int position, RecyclerView.ViewHolder holder,
                                 MemberDataFilterResponse.DataBean.MembersBean contact) {
-            Logger.D(TAG, "position=" + position + " ," +
+            Logger.D(tag, "position=" + position + " ," +
                     "contact="+contact);
             // Unlike delete, view permission is checked on every click.
             if (!PermissionManager.INSTANCE.hasMenuPermission
@@ -399,7 +399,7 @@ public class MemberTimeFragment extends LazyBaseFragment implements SwipeRefresh
      * A retry from the error view always restarts at the first page.
      */
     @Override
-    protected void onRetry(View view) {
+    protected void onErrorViewClick(View view) {
         hideErrorView();
         loadMembers(false);
     }

@@ -17,7 +17,7 @@ import com.ralnofen.bussiness.model.MCard;
 import com.ralnofen.bussiness.model.RevisitLog;
 import com.ralnofen.bussiness.ui.BaseRecyclerAdapter;
 import com.ralnofen.bussiness.ui.widget.ViewBinder;
-import com.ralnofen.bussiness.utils.ColorUtils;
+import com.ralnofen.bussiness.utils.AndroidUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -261,12 +261,12 @@ public class VisitorDetailAdapter extends BaseRecyclerAdapter {
 
         @OnClick(R.id.sms)
         public void onClickSms() {
-            ColorUtils.sendSms(getContext(), visitorPhone, "");
+            AndroidUtils.sendSms(getContext(), visitorPhone, "");
         }
 
         @OnClick(R.id.phone)
         public void onClickPhone() {
-            ColorUtils.call(getContext(), visitorPhone);
+            AndroidUtils.callPhone(getContext(), visitorPhone);
         }
 
         @OnClick(R.id.member_detail)

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.dorvadex.log.Logger;
 import com.dorvadex.common.utils.ToastUtils;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.analytics.Analytics;
+import com.ralnofen.bussiness.stat.StatisticManager;
 import com.ralnofen.bussiness.dao.Visitor;
 import com.ralnofen.bussiness.model.MCard;
 import com.ralnofen.bussiness.model.MCardOption;
@@ -124,7 +124,7 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
                 // so sheet index i means sup_ops.get(i).
                 selectedCard = mCard;
                 alt.show();
-                Analytics.getInstance().onEvent("bt_member_card_manage_click");
+                StatisticManager.getInstance().onEvent("bt_member_card_manage_click");
             }
         });
 
@@ -149,7 +149,7 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
         // Reloading on every resume also refreshes the list after returning from card detail,
         // add-visit or issue screens.
         loadVisitorDetails();
-        Analytics.getInstance().onEvent("view_visitor_detail");
+        StatisticManager.getInstance().onEvent("view_visitor_detail");
     }
 
     private void loadVisitorDetails() {
@@ -203,7 +203,7 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
                     if (position == 0) {
                         AddVisitActivity.start(VisitorDetailsActiviy.this, String.valueOf(visitor.getId()),
                                 visitor.getAvatar(), visitor.getName(), visitor.getSex(), 7);
-                        Analytics.getInstance().onEvent("bt_add_visit");
+                        StatisticManager.getInstance().onEvent("bt_add_visit");
                     } else if (position == 1) {
                         CardIssueActivity.startForResult(VisitorDetailsActiviy.this, visitor.getId() + "", REQUEST_CARD_ISSUE);
                     } else if (position == 2) {
@@ -260,7 +260,7 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
         // option id 19 deletes the card
         if (selectedCard.sup_ops.get(i).id == 19) {
             confirmDeleteCard();
-            Analytics.getInstance().onEvent("bt_member_card_deleteCard_click");
+            StatisticManager.getInstance().onEvent("bt_member_card_deleteCard_click");
         }
     }
 

@@ -56,8 +56,8 @@ class VisitorFilterListFragment : LazyBaseFragment(), VisitorFilterListAdapter.O
 
     private fun deleteVisitor(bean: VisitorDataFilterResponse.DataBean.MembersBean) {
         showLoadingView()
-        NetManager.deleteVisitor(CurrentVenueManager.getCurrentBrand().id,
-                CurrentVenueManager.getCurrentVenue().venue_id,
+        NetManager.INSTANCE.deleteVisitor(CurrentVenueManager.INSTANCE.getCurrentBrand().id,
+                CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id,
                 bean.id.toString(),
                 object : Subscriber<DeleteVisitorResponse>() {
                     override fun onError(e: Throwable) {
@@ -134,8 +134,8 @@ class VisitorFilterListFragment : LazyBaseFragment(), VisitorFilterListAdapter.O
         // With no trainer the value is an empty string, not "[]".
         val contractIdsStr=if (filterData.trainer==null) "" else  "[" +filterData.trainer.id+"]"
 
-        NetManager.fetchVisitorDataFilter(CurrentVenueManager.getCurrentBrand().id,
-                CurrentVenueManager.getCurrentVenue().venue_id, start, pageSize,
+        NetManager.INSTANCE.fetchVisitorDataFilter(CurrentVenueManager.INSTANCE.getCurrentBrand().id,
+                CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id, start, pageSize,
                 startDateStr,
                 endDateStr,
                 cardTypesStr,
@@ -246,7 +246,7 @@ class VisitorFilterListFragment : LazyBaseFragment(), VisitorFilterListAdapter.O
         visitorListAdapter!!.setOnItemActionListener(this)
 
         // Swipe actions need the "del" permission on menu 9.
-        visitorListAdapter!!.setSwipeEnabled(PermissionManager.hasMenuPermission(9,permissions[2]))
+        visitorListAdapter!!.setSwipeEnabled(PermissionManager.INSTANCE.hasMenuPermission(9,permissions[2]))
         footerView = LoadingMoreView(activityContext)
         footerView!!.attachToRecyclerView(recycle_list, layoutManager)
         footerView!!.setFootOnClickListener(footOnClickListener)
@@ -260,7 +260,7 @@ class VisitorFilterListFragment : LazyBaseFragment(), VisitorFilterListAdapter.O
 
     override fun onItemClick(visitor: VisitorDataFilterResponse.DataBean.MembersBean) {
         // Opening a visitor's detail needs the "view" permission on menu 9.
-        if (!PermissionManager.hasMenuPermission(9,permissions[0])) {
+        if (!PermissionManager.INSTANCE.hasMenuPermission(9,permissions[0])) {
             ToastUtils.showToast(activityContext, R.string.no_permission_todo)
             return
         }

@@ -57,7 +57,7 @@ class VisitorListFragment : LazyBaseFragment(), VisitorListAdapter.OnVisitorActi
         mVisitorListAdapter = VisitorListAdapter(activityContext)
         mVisitorListAdapter!!.setListener(this)
         // Swipe-to-delete is turned on only when the user has the "del" permission.
-        mVisitorListAdapter!!.setSwipeEnabled(PermissionManager.hasMenuPermission(9, mPermissions[2]))
+        mVisitorListAdapter!!.setSwipeEnabled(PermissionManager.INSTANCE.hasMenuPermission(9, mPermissions[2]))
         val footView: View = layoutInflater.inflate(R.layout.mem_list_foot, recycle_list, false)
         mMemCount = footView.findViewById<View>(R.id.member_count) as TextView
         mVisitorListAdapter!!.addFooterView(footView)
@@ -75,7 +75,7 @@ class VisitorListFragment : LazyBaseFragment(), VisitorListAdapter.OnVisitorActi
     }
 
     override fun onItemClick(visitor: Visitor) {
-        if (!PermissionManager.hasMenuPermission(9, mPermissions[0])) {
+        if (!PermissionManager.INSTANCE.hasMenuPermission(9, mPermissions[0])) {
             ToastUtils.showToast(activityContext, R.string.no_permission_todo)
             return
         }
@@ -86,7 +86,7 @@ class VisitorListFragment : LazyBaseFragment(), VisitorListAdapter.OnVisitorActi
         // Cancel any sync still running before the cache is reset, so an older sync cannot deliver
         // results on top of the fresh data.
         visitorManager.cancelSync()
-        visitorManager.resetVisitorCache(CurrentVenueManager.getCurrentBrand().getId(), CurrentVenueManager.getCurrentVenue().getVenue_id(),
+        visitorManager.resetVisitorCache(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 object : VenueMemberSyncManager.VenueSyncCallback {
                     override fun onSuccess() {
                         ToastUtils.showToast(activityContext, "正在同步访客信息,请稍等")
@@ -128,7 +128,7 @@ class VisitorListFragment : LazyBaseFragment(), VisitorListAdapter.OnVisitorActi
         showLoadingView()
         // The data scope must be fetched first, because it decides the loadAll flag passed to
         // fetchVisitorList.
-        NetManager.getMemberDataScope(CurrentVenueManager.getCurrentBrand().getId(), CurrentVenueManager.getCurrentVenue().getVenue_id(), "view", object : rx.Subscriber<MemberDataScopeResponse>() {
+        NetManager.INSTANCE.getMemberDataScope(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), "view", object : rx.Subscriber<MemberDataScopeResponse>() {
             override fun onNext(response: MemberDataScopeResponse) {
                 if (!isValid) {
                     return
@@ -168,7 +168,7 @@ class VisitorListFragment : LazyBaseFragment(), VisitorListAdapter.OnVisitorActi
 
     fun fetchVisitorList(loadAll: Boolean, sync: Boolean) {
         hideErrorView(true, recycle_list)
-        visitorManager.syncVisitors(CurrentVenueManager.getCurrentBrand().getId(), CurrentVenueManager.getCurrentVenue().getVenue_id(),
+        visitorManager.syncVisitors(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 true, loadAll, object : VisitorManager.VisitorSyncCallback {
             override fun onSuccess(visitors: List<Visitor>?, response: GetVisitorListsResponse?) {
                 // Results that arrive while the fragment is not visible are dropped, and the
@@ -207,7 +207,7 @@ class VisitorListFragment : LazyBaseFragment(), VisitorListAdapter.OnVisitorActi
                 var message = getString(R.string.empty_no_visitors)
                 // Users without the "operate" permission get a message with no prompt to add
                 // visitors.
-                if (!PermissionManager.hasMenuPermission(9, mPermissions[1])) {
+                if (!PermissionManager.INSTANCE.hasMenuPermission(9, mPermissions[1])) {
                     message = "您的场馆还没有访客"
                 }
                 showErrorView(message, ErrorView.Style.EMPTY_SINGLELINE)
@@ -247,7 +247,7 @@ class VisitorListFragment : LazyBaseFragment(), VisitorListAdapter.OnVisitorActi
 
     private fun deleteVisitor(visitor: Visitor) {
         showLoadingView()
-        NetManager.deleteVisitor(CurrentVenueManager.getCurrentBrand().getId(), CurrentVenueManager.getCurrentVenue().getVenue_id(),
+        NetManager.INSTANCE.deleteVisitor(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 visitor.id.toString(), object : rx.Subscriber<DeleteVisitorResponse>() {
             override fun onNext(response: DeleteVisitorResponse) {
                 if (!isValid) {

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 
 import com.ralnofen.bussiness.R
-import com.ralnofen.bussiness.common.AppConfig
+import com.ralnofen.bussiness.manager.PermissionManager
 import com.ralnofen.bussiness.manager.CurrentVenueManager
 import com.ralnofen.bussiness.cutils.AppLogger
 import com.ralnofen.bussiness.cutils.ImageLoader
@@ -223,7 +223,7 @@ private fun initTitleBar() {
 
         // isCommonMini is passed here and when loading, so both calls use the same kind of mini
         // program.
-        NetManager.INSTANCE.saveBannerData(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, moduleType, dataStr, isCommonMini, object : Subscriber<CommonResponse>() {
+        NetManager.INSTANCE.updateWithFlag(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, moduleType, dataStr, isCommonMini, object : Subscriber<CommonResponse>() {
             public override fun onCompleted() {
 
             }
@@ -274,7 +274,7 @@ private fun initTitleBar() {
             }
         }
         showLoading()
-        NetManager.INSTANCE.getBannerData(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, moduleType, isCommonMini, object : Subscriber<WeChatBannerResponse>() {
+        NetManager.INSTANCE.getWeChatBannerByFlag(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, moduleType, isCommonMini, object : Subscriber<WeChatBannerResponse>() {
             public override fun onCompleted() {
                 hideLoading()
             }
@@ -376,7 +376,7 @@ private fun setChangeImgListener() {
                     avatarFileOutPath = PhotoPickerHelper.createCropFilePath()
                     val avatarUri = Uri.parse("file://" + photo.path)
                     val destUri = Uri.parse("file://" + avatarFileOutPath)
-                    ImageCropper.of(if (AppConfig.useContentUri()) photo.uri else avatarUri, destUri).withAspect(cropWidth, cropHeight).withMaxSize(cropWidth, cropHeight).start(this)
+                    ImageCropper.of(if (PermissionManager.INSTANCE.isAndroidQ()) photo.uri else avatarUri, destUri).withAspect(cropWidth, cropHeight).withMaxSize(cropWidth, cropHeight).start(this)
                 }
             } else if (requestCode == 6709) {
                 //裁剪

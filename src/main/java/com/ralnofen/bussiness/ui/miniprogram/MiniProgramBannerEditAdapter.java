@@ -87,12 +87,12 @@ public class MiniProgramBannerEditAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public int getContentItemCount() {
+    public int getDataCount() {
         return types.size();
     }
 
     @Override
-    public void onBindContentViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         final WechatBannerEditHolder wechatBannerHolder = (WechatBannerEditHolder) holder;
         final WeChatBannerResponse.DataBean.PreDataBean.TypesBean type = types.get(position);
         wechatBannerHolder.mItemWechatEditView.setOnClickListener(new View.OnClickListener() {
@@ -158,7 +158,7 @@ public class MiniProgramBannerEditAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateContentViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         return new WechatBannerEditHolder(getLayoutInflater().inflate(R.layout.item_wechat_edit_banner, parent, false));
     }
 

@@ -154,7 +154,7 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
         // The dialog is dismissed in onNext, onCompleted and onError, so whichever callback ends
         // the call hides it.
         showProgressDialog();
-        NetManager.INSTANCE.getBannerList(
+        NetManager.INSTANCE.getWeChatBannerByFlag(
                 CurrentVenueManager.INSTANCE.brandId,
                 CurrentVenueManager.INSTANCE.venueId,
                 mCode,
@@ -207,7 +207,7 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
 
         AppLogger.debug("setting:" + baseConfig)
         showProgressDialog()
-        NetManager.INSTANCE.updateBanner(
+        NetManager.INSTANCE.updateWithFlag(
                 CurrentVenueManager.INSTANCE.brandId,
                 CurrentVenueManager.INSTANCE.venueId,
                 mCode,

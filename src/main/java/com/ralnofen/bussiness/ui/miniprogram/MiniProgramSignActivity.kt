@@ -38,7 +38,7 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
      */
     private fun loadBanner() {
         showLoading()
-        NetManager.INSTANCE.getBannerSetting(
+        NetManager.INSTANCE.getWeChatBannerByFlag(
             CurrentVenueManager.INSTANCE.brandId,
             CurrentVenueManager.INSTANCE.venueId,
             type,
@@ -255,7 +255,7 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
             if ((this.findViewById<View?>(R.id.yoga_logo_show_img) as CheckBox).isChecked) "1" else "0"
         )
         val json: String = Gson().toJson(detailBean)
-        NetManager.INSTANCE.saveBannerSetting(
+        NetManager.INSTANCE.updateWithFlag(
             CurrentVenueManager.INSTANCE.brandId,
             CurrentVenueManager.INSTANCE.venueId,
             type,

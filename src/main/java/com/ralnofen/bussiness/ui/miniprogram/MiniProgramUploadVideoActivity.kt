@@ -9,7 +9,6 @@ import androidx.fragment.app.DialogFragment
 import com.iceteck.silicompressorr.VideoCompress
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.cutils.AppLogger
-import com.ralnofen.bussiness.cutils.FileSizeUtils
 import com.ralnofen.bussiness.cutils.ImageLoader
 import app.media.MediaUtils
 import com.ralnofen.bussiness.dao.DBBrand
@@ -34,8 +33,7 @@ import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent
 import kotlinx.android.synthetic.main.activity_mini_program_upload_video.*
 import com.dorvadex.common.utils.ToastUtils
 import com.google.gson.Gson
-import subscriber.ApiSubscriber
-import subscriber.UploadSubscriber
+import rx.Subscriber
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -95,8 +93,8 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
             }
         }
         showProgressDialog()
-        NetManager.INSTANCE.getBanner(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, mCode,
-                isCommonMini, object : ApiSubscriber<WeChatBannerResponse>() {
+        NetManager.INSTANCE.getWeChatBannerByFlag(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, mCode,
+                isCommonMini, object : Subscriber<WeChatBannerResponse>() {
             override fun onNext(response: WeChatBannerResponse) {
                 dismissProgressDialog()
                 mBannerData = response.data
@@ -193,9 +191,9 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
         val detail = WeChatBannerResponse.DataBean.DetailBean()
         detail.imgs = imgs
         val data = Gson().toJson(detail)
-        NetManager.INSTANCE.saveBanner(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, mCode,
+        NetManager.INSTANCE.updateWithFlag(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, mCode,
                 data, isCommonMini,
-                object : ApiSubscriber<CommonResponse>() {
+                object : Subscriber<CommonResponse>() {
                     override fun onNext(response: CommonResponse) {
                         dismissProgressDialog()
                         if (response.isValid) {
@@ -305,14 +303,14 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
 
         override fun onSuccess() {
             AppLogger.log("结束压缩:" + System.currentTimeMillis())
-            val sizeMb = FileSizeUtils.getSizeMb(outputPath)
+            val sizeMb = FileUtils.getFileSize(outputPath)
             AppLogger.log("压缩后大小 = ${sizeMb}")
             activity.runOnUiThread(CompressSuccessTask(this))
         }
 
         class CompressSuccessTask(private val callback: VideoCompressCallback) : Runnable {
             override fun run() {
-                val sizeMb: Double = FileSizeUtils.getSizeMb(callback.outputPath)
+                val sizeMb: Double = FileUtils.getFileSize(callback.outputPath)
                 val activity = callback.activity
                 // Converts MB back to bytes. For example, 2.5 MB gives 2621440.
                 activity.mSize = sizeMb.times(1024 * 1024).toInt()
@@ -417,7 +415,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
         val brand: DBBrand = CurrentVenueManager.INSTANCE.currentBrand
         val venue: DBVenue = CurrentVenueManager.INSTANCE.currentVenue
         NetManager.INSTANCE.getVideoLimit(brand.id, venue.venue_id,
-                object : ApiSubscriber<VideoLimitResponse>() {
+                object : Subscriber<VideoLimitResponse>() {
                     override fun onCompleted() {
                         dismissProgressDialog()
                     }
@@ -481,7 +479,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
         if (userupload) {
             showProgressDialog()
         }
-        NetManager.INSTANCE.uploadImage(path, object : UploadSubscriber<UploadImageResponse>() {
+        NetManager.INSTANCE.uploadImage(path, object : Subscriber<UploadImageResponse>() {
             override fun onCompleted() {
                 if (userupload) {
                     dismissProgressDialog()

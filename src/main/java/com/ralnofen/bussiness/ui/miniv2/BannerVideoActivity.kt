@@ -28,7 +28,7 @@ import com.ralnofen.bussiness.net.response.miniv2.BannerListV2
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.videocourse.video.UpLoadProgressView
 import com.ralnofen.bussiness.ui.widget.TitleBar
-import com.ralnofen.bussiness.utils.FileCleaner
+import com.ralnofen.lib.file.FileUtils
 import com.ralnofen.bussiness.utils.PathUtils
 import com.ralnofen.bussiness.utils.TextFormatUtils
 import com.tencent.bugly.crashreport.CrashReport
@@ -113,8 +113,8 @@ class BannerVideoActivity : CommSwipeBackActivity() {
             showUploadDialog()
             updateUploadMessage("视频压缩中.")
         }
-        val brand_id = CurrentVenueManager.getBrandId()
-        val venue_id = CurrentVenueManager.getVenueId()
+        val brand_id = CurrentVenueManager.INSTANCE.getBrandId()
+        val venue_id = CurrentVenueManager.INSTANCE.getVenueId()
         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss", LocaleHelper.getLocale()!!).format(Date())
         //拼接视频文件名
         val upload_file_name = "VID_Android_BRAND${brand_id}_VENUE${venue_id}_${timeStamp}.mp4"
@@ -253,8 +253,8 @@ class BannerVideoActivity : CommSwipeBackActivity() {
                 ToastUtils.showToast(applicationContext, "上传成功")
                 // Removes the compressed output and the copied source, both .mp4 files, once the
                 // video is stored remotely.
-                FileCleaner.clean(File(PathUtils.getMovieDir()), ".mp4")
-                FileCleaner.clean(File(PathUtils.getCacheDir()), ".mp4")
+                FileUtils.deleteFilesWithSuffix(File(PathUtils.getMovieDir()), ".mp4")
+                FileUtils.deleteFilesWithSuffix(File(PathUtils.getCacheDir()), ".mp4")
                 isUploadingVideo = false
             }
 
@@ -301,8 +301,8 @@ class BannerVideoActivity : CommSwipeBackActivity() {
     }
 
     private fun fetchVideoLimit() {
-        NetManager.getVideoLimit(CurrentVenueManager.getCurrentBrand().id,
-                CurrentVenueManager.getCurrentVenue().venue_id, object : Subscriber<VideoLimitResponse>() {
+        NetManager.INSTANCE.getVideoLimit(CurrentVenueManager.INSTANCE.getCurrentBrand().id,
+                CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id, object : Subscriber<VideoLimitResponse>() {
             override fun onNext(response: VideoLimitResponse) {
                 hideLoadingView()
                 if (!isValid) {

@@ -31,7 +31,7 @@ class SignSettingFragment : BaseSettingFragment() {
 
     override fun getLayoutId() = R.layout.fragment_mini_setting_sign
 
-    override fun bindView(view: View, savedInstanceState: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         val setting = arguments?.getSerializable("EXTRA_DATA") as SignSetting?
         setting?.let { setting ->
             setting.home_clock_card_img.forEach {

@@ -80,7 +80,7 @@ public class MultiBonusPointSettingActivity extends CommSwipeBackActivity {
       });
 
       if (PermissionManager.INSTANCE.hasBrandPermission(104,permissionKeys[0])) {
-         mTitlebar.addTextAction(getString(R.string.save), new View.OnClickListener() {
+         mTitlebar.setRightText(getString(R.string.save), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                onSave();
@@ -346,6 +346,6 @@ public class MultiBonusPointSettingActivity extends CommSwipeBackActivity {
 
    @OnClick(R.id.points_get_way_rl)
    public void pointsGetWay() {
-      CommonPointsWayAcitvity.Companion.startForResult(getActivityContext(), type, REQUEST_CODE_POINTS_WAY);
+      CommonPointsWayAcitvity.Launcher.startForResult(getActivityContext(), type, REQUEST_CODE_POINTS_WAY);
    }
 }

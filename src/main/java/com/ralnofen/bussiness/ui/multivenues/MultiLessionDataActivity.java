@@ -143,7 +143,7 @@ public class MultiLessionDataActivity extends CommSwipeBackActivity implements T
         } else {
             loadDetail(false);
         }
-        StatisticalCoachView.reset(this);
+        StatisticalCoachView.clearFilter(this);
     }
 
     @Override
@@ -211,12 +211,12 @@ public class MultiLessionDataActivity extends CommSwipeBackActivity implements T
         if (periodType == 0) {
             if (TextUtils.isEmpty(startDate)) {
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
-                tvFilterTime.setText(TextFormatUtils.formatMonth(format.format(new Date())));
+                tvFilterTime.setText(TextFormatUtils.formatYearMonthChinese(format.format(new Date())));
             } else {
-                tvFilterTime.setText(TextFormatUtils.formatMonth(startDate));
+                tvFilterTime.setText(TextFormatUtils.formatYearMonthChinese(startDate));
             }
         } else {
-            tvFilterTime.setText(TextFormatUtils.formatDate(startDate) + " - " + TextFormatUtils.formatDate(endDate));
+            tvFilterTime.setText(TextFormatUtils.formatDateSlashes(startDate) + " - " + TextFormatUtils.formatDateSlashes(endDate));
         }
 
     }
@@ -433,7 +433,6 @@ public class MultiLessionDataActivity extends CommSwipeBackActivity implements T
         }
     }
 
-    @Override
     public void onDataReset() {
 
     }

@@ -225,10 +225,10 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements OnA
                             // ITEM1 opens the add screen for a regular card, ITEM2 for an
                             // experience card (fourth flag true).
                             if (itemType == ThreeItemPopupMenu.ThreeItemType.ITEM1) {
-                                CardSettingActivity.companion.startForResult(VipCardNameManagerActivity.this, brand.id, true, false,
+                                CardSettingActivity.Companion.startForResult(VipCardNameManagerActivity.this, brand.id, true, false,
                                         REQUEST_ADD_CARD);
                             } else if (itemType == ThreeItemPopupMenu.ThreeItemType.ITEM2) {
-                                CardSettingActivity.companion.startForResult(VipCardNameManagerActivity.this, brand.id, true, true,
+                                CardSettingActivity.Companion.startForResult(VipCardNameManagerActivity.this, brand.id, true, true,
                                         REQUEST_ADD_CARD);
                             }
                         }
@@ -611,9 +611,9 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements OnA
             // is_taste "0" edits a regular card and "1" an experience card (last flag true). Any
             // other value opens nothing.
             if (Integer.valueOf(selectedCard.is_taste) == 0) {
-                EditCardSettingActivity.companion.startForResult(this, this.brand.id, selectedCard.id, true, false, REQUEST_EDIT_CARD);
+                EditCardSettingActivity.Companion.startForResult(this, this.brand.id, selectedCard.id, true, false, REQUEST_EDIT_CARD);
             } else if (Integer.valueOf(selectedCard.is_taste) == 1) {
-                EditCardSettingActivity.companion.startForResult(this, this.brand.id, selectedCard.id, true, true, REQUEST_EDIT_CARD);
+                EditCardSettingActivity.Companion.startForResult(this, this.brand.id, selectedCard.id, true, true, REQUEST_EDIT_CARD);
             }
         } else if (TextUtils.equals(getString(R.string.delete), s)) {
             confirmDelete();

@@ -92,7 +92,7 @@ public class JoinedLivesActivity extends SwipeBackActivity implements SwipeRefre
         setErrorViewLayoutParams(params);
 
         loadMoreView = new LoadingMoreView(this);
-        loadMoreView.attach(recyclerView, layoutManager);
+        loadMoreView.attachToRecyclerView(recyclerView, layoutManager);
         loadMoreView.setFootOnClickListener(footClickListener);
         loadMoreView.setOnLastItemVisibleListener(lastItemVisibleListener);
 
@@ -130,12 +130,12 @@ public class JoinedLivesActivity extends SwipeBackActivity implements SwipeRefre
     }
 
     @Override
-    public void onTitleAction(View v, TitleBar.TitleAction action) {
+    public void onActionClicked(View v, TitleBar.TitleAction action) {
 
     }
 
     @Override
-    public void onBackClicked() {
+    public void onTitleBackClicked() {
         finish();
     }
 
@@ -157,7 +157,7 @@ public class JoinedLivesActivity extends SwipeBackActivity implements SwipeRefre
 
         // The footer is reset even when the call returns early below, so a pull during a running
         // request still leaves the footer clickable.
-        loadMoreView.setState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE);
+        loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
 
         if (loading) {
             return;
@@ -218,11 +218,11 @@ public class JoinedLivesActivity extends SwipeBackActivity implements SwipeRefre
                     // On an empty first page the empty view is shown and the adapter keeps
                     // whatever rows it had.
                     if (response.data.list.size() == 0) {
-                        showErrorView(getString(R.string.empty_no_live_joined), ErrorView.ErrorViewType.EMPTY_SEE_OTHER);
+                        showErrorView(getString(R.string.empty_no_live_joined), ErrorView.Style.EMPTY_SEE_OTHER);
 
                     } else {
                         adapter.replaceItems(response.data.list);
-                        loadMoreView.setState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE);
+                        loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                     }
 
                     // After a first page of 15 rows, the next load asks from offset 15. An empty
@@ -252,7 +252,7 @@ public class JoinedLivesActivity extends SwipeBackActivity implements SwipeRefre
         // With no rows there is nothing to page from. Only the footer is reset and no request is
         // sent.
         if (adapter.getItemCount() == 0) {
-            loadMoreView.setState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE);
+            loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
 
             return;
         }
@@ -293,7 +293,7 @@ public class JoinedLivesActivity extends SwipeBackActivity implements SwipeRefre
                 // A load-more failure keeps the loaded rows, shows a toast and lets the footer
                 // offer a retry.
                 ToastUtils.showToast(JoinedLivesActivity.this,errorInfo.message);
-                loadMoreView.setState(LoadingMoreView.LoadMoreState.FAIL_TO_RELOAD);
+                loadMoreView.setViewState(LoadingMoreView.ViewState.FAIL_TO_RELOAD);
 
             }
 
@@ -309,10 +309,10 @@ public class JoinedLivesActivity extends SwipeBackActivity implements SwipeRefre
                     if (response.data.list.size() > 0) {
                         adapter.appendItems(response.data.list);
 
-                        loadMoreView.setState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE);
+                        loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                     } else {
                         // An empty page means the end of the list. The footer stops offering more.
-                        loadMoreView.setState(LoadingMoreView.LoadMoreState.NO_MORE);
+                        loadMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
                     }
 
                     // Offsets accumulate: 15 rows, then a page of 7, gives 22 as the next start.
@@ -322,7 +322,7 @@ public class JoinedLivesActivity extends SwipeBackActivity implements SwipeRefre
                 } else {
                     // A null or invalid response is treated like a failure, so the footer offers a
                     // retry.
-                    loadMoreView.setState(LoadingMoreView.LoadMoreState.FAIL_TO_RELOAD);
+                    loadMoreView.setViewState(LoadingMoreView.ViewState.FAIL_TO_RELOAD);
                 }
             }
         });

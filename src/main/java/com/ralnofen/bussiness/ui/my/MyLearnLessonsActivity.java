@@ -144,7 +144,7 @@ public class MyLearnLessonsActivity extends SwipeBackActivity {
                 }
                 hideLoadingView();
                 ResultException ex = ExceptionHandler.toResultException(e);
-                showErrorView(ex.errorMessage, ex.errorType);
+                showErrorView(ex.message, ex.errorType);
             }
 
             @Override
@@ -174,7 +174,7 @@ public class MyLearnLessonsActivity extends SwipeBackActivity {
                             myLessonsResponse, false, MyLearnLessonsActivity.this);
                     // No error view is shown when the response is handled as a logout.
                     if (!ex.loggedOut) {
-                        showErrorView(ex.errorMessage, ex.errorType);
+                        showErrorView(ex.message, ex.errorType);
                     }
                 }
             }
@@ -266,7 +266,7 @@ public class MyLearnLessonsActivity extends SwipeBackActivity {
                 if (!isValid()) {
                     return;
                 }
-                ToastUtils.show(MyLearnLessonsActivity.this, ExceptionHandler.toResultException(e).errorMessage);
+                ToastUtils.show(MyLearnLessonsActivity.this, ExceptionHandler.toResultException(e).message);
                 loadMoreView.setViewState(LoadingMoreView.ViewState.FAIL_TO_RELOAD);
             }
 

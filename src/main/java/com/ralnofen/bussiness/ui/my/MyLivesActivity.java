@@ -29,7 +29,7 @@ import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.live.LiveDetailsActivity;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.ralnofen.bussiness.utils.date.DateCompareUtils;
+import com.ralnofen.bussiness.utils.time.DateUtils;
 import com.tencent.qcloud.xiaozhibo.ui.TCLivePublisherActivity;
 
 /**
@@ -250,7 +250,7 @@ public class MyLivesActivity extends SwipeBackActivity implements SwipeRefreshLa
                             MyTeachedLive temp = response.data.list.get(0);
                             // Only on the first page is the first row's current time passed to
                             // syncServerTime.
-                            DateCompareUtils.syncServerTime(MyLivesActivity.this, temp.getNowTime());
+                            DateUtils.setServerTime(MyLivesActivity.this, temp.getNowTime());
                             adapter.setLives(response.data.list);
                             // The offset follows the adapter size: 20 rows give 20, and after a
                             // page of 13 more it becomes 33.

@@ -20,7 +20,7 @@ import com.ralnofen.bussiness.model.MyTeachedLive;
 import com.ralnofen.bussiness.ui.BaseRecyclerAdapter;
 import com.ralnofen.bussiness.ui.widget.CountDownWidget;
 import com.ralnofen.bussiness.ui.widget.CountdownListener;
-import com.ralnofen.bussiness.utils.ScreenUtils;
+import com.ralnofen.bussiness.utils.DeviceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class MyLivesAdapter extends BaseRecyclerAdapter {
 
     public MyLivesAdapter(Context context) {
         super(context);
-        coverWidth = ScreenUtils.getScreenWidth(context);
+        coverWidth = DeviceUtils.getScreenWidth(context);
         // Covers fill the screen width at 16:9 with integer division, e.g. 1080 px wide gives 9720
         // / 16 = 607 px high.
         coverHeight = coverWidth * 9 / 16;

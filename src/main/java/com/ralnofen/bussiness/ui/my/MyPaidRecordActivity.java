@@ -122,7 +122,7 @@ public class MyPaidRecordActivity extends AbsAppCompatActivity implements ViewPa
                         // The edit toggle is ignored while the lesson list has no items.
                         if (lessonsFragment.adapter.getDataCount() == 0)
                             return;
-                        updateTitleBar(!lessonsFragment.adapter.isInEditMode());
+                        updateTitleBar(!lessonsFragment.adapter.isEditMode());
                     }
                 }
             }

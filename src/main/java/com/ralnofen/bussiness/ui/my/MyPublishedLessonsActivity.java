@@ -264,7 +264,7 @@ public class MyPublishedLessonsActivity extends SwipeBackActivity {
             @Override
             public void onNext(DelPublishedLessonResponse res) {
                 if (res.isValid()) {
-                    adapter.deselectAll();
+                    adapter.removeSelected();
                     // If the adapter is empty after a successful delete, it shows the empty state
                     // and hides the footer instead of offering load-more.
                     if (adapter.getDataCount() == 0) {
@@ -387,7 +387,7 @@ public class MyPublishedLessonsActivity extends SwipeBackActivity {
 
         mRecyclerView.setLayoutManager(layoutManager);
         adapter = new MyPublishedLessonsAdapter(this);
-        adapter.setLoadMoreView(loadMoreView);
+        adapter.addFooterView(loadMoreView);
         adapter.setOnEditChangeListener(editChangeListener);
 
         mTitleBar.setTitleText(menuItem.getName());

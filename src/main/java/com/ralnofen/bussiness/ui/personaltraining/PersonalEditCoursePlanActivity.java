@@ -257,7 +257,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
                     PersonalEditCoursePlanActivity.this.schedule = PersonalEditCoursePlanActivity.this.editSchedule.schedule;
                     PersonalEditCoursePlanActivity.this.tvCourseName.setText(PersonalEditCoursePlanActivity.this.schedule.course_name);
                     String weekday = DateUtils.getWeekday(PersonalEditCoursePlanActivity.this, PersonalEditCoursePlanActivity.this.schedule.date);
-                    PersonalEditCoursePlanActivity.this.tvCourseDate.setText(weekday + " " + DateUtils.formatDate(PersonalEditCoursePlanActivity.this.schedule.date));
+                    PersonalEditCoursePlanActivity.this.tvCourseDate.setText(weekday + " " + DateUtils.formatTime(PersonalEditCoursePlanActivity.this.schedule.date));
                     PersonalEditCoursePlanActivity.this.tvCoachName.setText(PersonalEditCoursePlanActivity.this.schedule.coach_name);
                     PersonalEditCoursePlanActivity.this.mCoursePrice.setText(PersonalEditCoursePlanActivity.this.schedule.getCourse_fee_desc());
                     if (!TextFormatUtils.isEmpty(PersonalEditCoursePlanActivity.this.schedule.classroom)) {
@@ -399,7 +399,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
     private void editAllCourses(String courseLength, final String courseSize) {
         String brandId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
         String venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
-        NetManager.INSTANCE.fetchCommonSettings(brandId, venueId, etCourseLength.getText().toString(), selectedCoach.id, startHour, startMinute, schedule.date, schedule.id).subscribe(
+        NetManager.INSTANCE.getCommonSettings(brandId, venueId, etCourseLength.getText().toString(), selectedCoach.id, startHour, startMinute, schedule.date, schedule.id).subscribe(
                 response -> onAllEditResult(courseSize, courseLength, response)
                 , error -> onAllEditError(error));
     }
@@ -594,13 +594,13 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
     private void showCopyTypeDialog(String courseLength, String courseSize) {
         String thisCourse = this.getString(R.string.modify_this_course);
         String everyWeek = this.getString(R.string.modify_this_course_every_week, DateUtils.getWeekday(this, this.schedule.date));
-        this.mDialogFragment.setItems(new String[]{thisCourse, everyWeek}, -1, new CommonListDialog.ItemSelectListener() {
+        this.mDialogFragment.showSingleChoice(new String[]{thisCourse, everyWeek}, -1, new CommonListDialog.ItemSelectListener() {
             @Override
             public void onItemSelected(Object item, int position) {
 
             }
         });
-        this.mDialogFragment.setNegativeButton(R.string.cancel);
+        this.mDialogFragment.setNegativeText(R.string.cancel);
         this.mDialogFragment.setPositiveButton(R.string.ok, new CommonListDialog.MultiChoiceListener() {
             @Override
             public void onConfirm(int which, boolean[] checked) {
@@ -616,7 +616,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
 
             }
         });
-        this.mDialogFragment.showDialog("copyTypeDialog");
+        this.mDialogFragment.show("copyTypeDialog");
     }
 
     /**
@@ -848,7 +848,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
         if (editSchedule != null && editSchedule.classrooms != null) {
             ArrayList supportedClassrooms = editSchedule.screenSupportClassRooms(String.valueOf(2));
             if (supportedClassrooms.size() > 0) {
-                CommonSelectClassroomActivity.companion.start(getActivityContext(), supportedClassrooms, this.classroomIndex, 3);
+                CommonSelectClassroomActivity.Companion.start(getActivityContext(), supportedClassrooms, this.classroomIndex, 3);
             } else {
                 ToastUtils.showText(this, "没有可用的教室。");
             }
@@ -942,14 +942,14 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
             findViewById(R.id.course_name_rl).setClickable(false);
             findViewById(R.id.course_start_rl).setClickable(false);
             findViewById(R.id.course_color_rl).setClickable(false);
-            mTitleBar.setRightAction(this.getString(R.string.save), new View.OnClickListener() {
+            mTitleBar.setRightText(this.getString(R.string.save), new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ToastUtils.show(PersonalEditCoursePlanActivity.this.getActivityContext(), R.string.course_plan_can_not_save);
                 }
             });
         } else if (scheduleFlag == MODE_EDITABLE) {
-            mTitleBar.setRightAction(this.getString(R.string.save), new View.OnClickListener() {
+            mTitleBar.setRightText(this.getString(R.string.save), new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     PersonalEditCoursePlanActivity.this.saveCoursePlan();
@@ -997,12 +997,12 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
     public void onSelectCourseStart() {
         this.timePicker = new HourMinutePicker(this);
         if (!TextUtils.isEmpty(startHour) && !TextUtils.isEmpty(startMinute)) {
-            this.timePicker.setTime(Integer.parseInt(startHour), Integer.parseInt(startMinute));
+            this.timePicker.setSelectedTime(Integer.parseInt(startHour), Integer.parseInt(startMinute));
         }
 
         this.timePicker.setOnTimeSelectListener(new HourMinutePicker.OnTimeSelectListener() {
             @Override
-            public void onTimeSelected(int hour, int minute) {
+            public void onTimeSelect(int hour, int minute) {
                 Logger.log("hour=" + hour + " , minute=" + minute);
                 startHour = String.format("%02d", hour);
                 startMinute = String.format("%02d", minute);
@@ -1028,12 +1028,12 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
             String everyWeek = this.getResources().getString(R.string.delete_this_course_every_week, DateUtils.getWeekday(this, schedule.date));
             // Shares mDialogFragment and its "copyTypeDialog" tag with the edit-scope dialog.
             // Items and listener are replaced each time, so only the last setup is active.
-            this.mDialogFragment.setItems(new String[]{thisCourse, everyWeek}, -1, new CommonListDialog.ItemSelectListener() {
+            this.mDialogFragment.showSingleChoice(new String[]{thisCourse, everyWeek}, -1, new CommonListDialog.ItemSelectListener() {
                 @Override
                 public void onItemSelected(Object item, int position) {
                 }
             });
-            this.mDialogFragment.setNegativeButton(R.string.cancel);
+            this.mDialogFragment.setNegativeText(R.string.cancel);
             this.mDialogFragment.setPositiveButton(R.string.ok, new CommonListDialog.MultiChoiceListener() {
                 @Override
                 public void onConfirm(int which, boolean[] checked) {
@@ -1092,7 +1092,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
 
                 }
             });
-            this.mDialogFragment.showDialog("copyTypeDialog");
+            this.mDialogFragment.show("copyTypeDialog");
         }
     }
 

@@ -672,7 +672,7 @@ public class PersonalNewCoursePlanActivity extends CommSwipeBackActivity {
         final String vid = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
         String duration = etCourseLength.getText().toString();
 
-        NetManager.INSTANCE.queryCommonByFive(bid, vid, duration, coachId, timePeriodsWidget.getTimePeriodsJsonStr())
+        NetManager.INSTANCE.checkPrivateCourseScheduleWithCoachTime(bid, vid, duration, coachId, timePeriodsWidget.getTimePeriodsJsonStr())
                 .subscribe(this::handleCheckResponse, this::handleCheckError);
     }
 
@@ -682,7 +682,7 @@ public class PersonalNewCoursePlanActivity extends CommSwipeBackActivity {
     @Override
     public void onBackPressed() {
         if (mDialogFragment.isShowing()) {
-            mDialogFragment.hide();
+            mDialogFragment.dismiss();
         } else {
             if (timePeriodDialog != null && timePeriodDialog.isShowing()) {
                 timePeriodDialog.dismiss();

@@ -117,7 +117,7 @@ public class PersonalPrivateTeacherFragment extends AbsFragment implements Perso
     }
 
     @Override
-    public void onDateChanged(LocalDate localDate) {
+    public void onDateSelected(LocalDate localDate) {
         selectedLocalDate = localDate;
         String date = formatDate(localDate);
         loadCourses(date);
@@ -231,7 +231,7 @@ public class PersonalPrivateTeacherFragment extends AbsFragment implements Perso
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.v(tag, "onCreate mViewGroup=" + mViewGroup);
+        Logger.v(tag, "onCreate mViewGroup=" + containerGroup);
     }
 
     @Override
@@ -244,9 +244,9 @@ public class PersonalPrivateTeacherFragment extends AbsFragment implements Perso
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger.v(tag, "onCreateView mViewGroup=" + mViewGroup);
+        Logger.v(tag, "onCreateView mViewGroup=" + containerGroup);
         ViewGroup root = (ViewGroup) inflater.inflate(R.layout.fragment_personal_private_teacher_list, container, false);
-        mViewGroup = root;
+        containerGroup = root;
         ButterKnife.bind(this, root);
         readArguments(getArguments());
         Logger.v(tag, "onCreateView ,mMine=" + mineMode);

@@ -54,8 +54,8 @@ class CollectionStatisticsDetailActivity : CommSwipeBackActivity() {
         showLoadingView()
         // Brand and venue are read from CurrentVenueManager when the request is made, not when the
         // screen was launched.
-        NetManager.getCollectionDetail(CurrentVenueManager.getCurrentBrand().getId(),
-                CurrentVenueManager.getCurrentVenue().venue_id, mIntentId,
+        NetManager.INSTANCE.getCollectionDetail(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+                CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id, mIntentId,
                 object : Subscriber<CollectionDetailResponse>() {
                     override fun onNext(response: CollectionDetailResponse) {
                         // Once isValid() is false the response is dropped and no views are

@@ -109,9 +109,9 @@ class SendCardSuccessActivity : CommSwipeBackActivity() {
 
     private fun loadCardInfo() {
         showLoadingView()
-        NetManager.getMCardInfoWithFlow(
-            CurrentVenueManager.getCurrentBrand().id
-            , CurrentVenueManager.getCurrentVenue().venue_id
+        NetManager.INSTANCE.getMCardInfoWithFlow(
+            CurrentVenueManager.INSTANCE.getCurrentBrand().id
+            , CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id
             , flowNo, orderType, object : rx.Subscriber<MCardInfoWithFlowResponse>() {
                 override fun onCompleted() {
                     hideLoadingView()
@@ -313,7 +313,7 @@ class SendCardSuccessActivity : CommSwipeBackActivity() {
                 override fun onConfirm() {
                    // Permission is checked only when the user confirms. Without it a toast is
                    // shown and no contract screen opens.
-                   if(!PermissionManager.hasMenuPermission(180,
+                   if(!PermissionManager.INSTANCE.hasMenuPermission(180,
                            "contract_initiate")) {
                        ToastUtils.showToast(this@SendCardSuccessActivity,R.string.no_permission_todo_start_contract)
                        return

@@ -153,7 +153,7 @@ class PromotionListFragment : BaseFragment(), Observable.OnSubscribe<PromotionEv
                     timeTV.visibility = View.GONE
                 } else {
                     // Falls back to the built-in label when no textProvider is set.
-                    timeTV.text = "${textProvider?.endTimeLabel ?: "截止时间"}：${currentData.endTimeDesc}"
+                    timeTV.text = "${textProvider?.getEndTimeLabel() ?: "截止时间"}：${currentData.endTimeDesc}"
                     timeTV.visibility = View.VISIBLE
                 }
                 titleTV.text = currentData.titleString
@@ -167,7 +167,7 @@ class PromotionListFragment : BaseFragment(), Observable.OnSubscribe<PromotionEv
                 ImageLoader.getInstance().loadUrl(itemView.context, currentData.coverUrl, coverIV, ImageLoader.ImageLoadType.LOAD_DEFAULT)
                 shareTV.isEnabled = !currentData.shareUrl.isNullOrEmpty()
                 textProvider?.let {
-                    dataTV.text = it.viewOrderLabel
+                    dataTV.text = it.getViewOrderLabel()
                     val statusLabel = it.getStatusLabel(status)
                     if (statusLabel.isNullOrEmpty()) {
                         actionFirstTV.visibility = View.INVISIBLE

@@ -130,7 +130,7 @@ public class PreviewVideoActivity extends AbsAppCompatActivity
     // Progress updates restart 500 ms after resume.
     videoView.postDelayed(new Runnable() {
       @Override public void run() {
-        controller.resumeProgressUpdates();
+        controller.show();
       }
     }, 500);
   }
@@ -142,7 +142,7 @@ public class PreviewVideoActivity extends AbsAppCompatActivity
       wakeLock.release();
       wakeLock = null;
     }
-    controller.pauseProgressUpdates();
+    controller.pauseAndShow();
   }
 
   @OnClick(R.id.back)
@@ -184,7 +184,7 @@ public class PreviewVideoActivity extends AbsAppCompatActivity
   }
 
   @Override
-  public void start2() {
+  public void start() {
     videoView.start2();
   }
 
@@ -244,17 +244,17 @@ public class PreviewVideoActivity extends AbsAppCompatActivity
     return videoView.canSeekForward();
   }
 
-  @Override public boolean isFullScreen() {
+  @Override public boolean isFullscreen() {
     return false;
   }
-  @Override public void toggleFullScreen() {
+  @Override public void toggleFullscreen() {
   }
 
   @Override
   public void onCompletion(MediaPlayer mp) {
     Logger.debug("onCompetion");
     if (controller != null) {
-      controller.onPlaybackCompleted();
+      controller.updatePausePlayIcon();
     }
   }
 

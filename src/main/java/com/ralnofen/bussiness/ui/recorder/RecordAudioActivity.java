@@ -29,7 +29,7 @@ import com.dorvadex.log.Logger;
 import com.dorvadex.common.utils.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.analytics.Analytics;
+import com.ralnofen.bussiness.stat.StatisticManager;
 import com.ralnofen.bussiness.dao.DBManager;
 import com.ralnofen.bussiness.dao.Profile;
 import com.ralnofen.bussiness.ui.AbsAppCompatActivity;
@@ -697,7 +697,7 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
             }
 
             // The event is tracked whether or not the start succeeded.
-            Analytics.getInstance().trackEvent("bt_record_audio");
+            StatisticManager.getInstance().onEvent("bt_record_audio");
 
         }
     }

@@ -31,7 +31,7 @@ import butterknife.OnClick;
 import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.f.Analytics;
+import com.ralnofen.bussiness.stat.StatisticManager;
 import com.ralnofen.bussiness.model.VideoSegment;
 import com.ralnofen.bussiness.persistent.AppPreferences;
 import com.ralnofen.bussiness.ui.AbsAppCompatActivity;
@@ -339,7 +339,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 		} else {
 			// initialize video-camera
 			startRecording();
-			Analytics.getInstance().onEvent("bt_record_video");
+			StatisticManager.getInstance().onEvent("bt_record_video");
 		}
 	}
 

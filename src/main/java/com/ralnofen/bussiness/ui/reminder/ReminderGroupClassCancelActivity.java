@@ -73,12 +73,12 @@ public class ReminderGroupClassCancelActivity extends SwipeBackActivity implemen
 
         mTitleBar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
-            public void onActionClick(View v, TitleBar.TitleAction action) {
+            public void onActionClicked(View v, TitleBar.TitleAction action) {
 
             }
 
             @Override
-            public void onBackClick() {
+            public void onTitleBackClicked() {
                 finish();
             }
         });
@@ -99,9 +99,9 @@ public class ReminderGroupClassCancelActivity extends SwipeBackActivity implemen
         loadingMoreView.setOnLastItemVisibleListener(loadMoreListener);
         adapter = new ReminderGroupClassCancelAdapter(this);
         mRecyclerView.setAdapter(adapter);
-        adapter.addFooterView(loadingMoreView);
+        adapter.setFootView(loadingMoreView);
         // init UI state
-        loadingMoreView.setLoadMoreState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE);
+        loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
 
         // loading error empty view
         setContentViewGroup((ViewGroup) findViewById(R.id.root));
@@ -152,16 +152,16 @@ public class ReminderGroupClassCancelActivity extends SwipeBackActivity implemen
      */
     private void loadData(final boolean fromLoadingMore) {
         if (fromLoadingMore) {
-            offset = adapter.getDataItemCount();
+            offset = adapter.getContentItemCount();
         } else {
             offset = 0;
             // when we are not in the state of loading from load more, set the return-click-state
-            loadingMoreView.setLoadMoreState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE);
+            loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
         }
 
         // The full-screen loading view only covers an empty list. When rows are already shown, a
         // refresh keeps them visible.
-        if (adapter.getDataItemCount() <= 0) {
+        if (adapter.getContentItemCount() <= 0) {
             // error empty loading view
             showLoadingView();
         }
@@ -212,22 +212,22 @@ public class ReminderGroupClassCancelActivity extends SwipeBackActivity implemen
                                 // An empty or missing page marks the footer NO_MORE. A non-empty
                                 // page keeps it clickable for the next request.
                                 if (response.data != null && response.data.list.size() > 0) {
-                                    loadingMoreView.setLoadMoreState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE);
+                                    loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                                 } else {
-                                    loadingMoreView.setLoadMoreState(LoadingMoreView.LoadMoreState.NO_MORE);
+                                    loadingMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
                                 }
                                 adapter.addItems(response.data.list);
-                                ReminderGroupClassCancelActivity.this.offset = adapter.getDataItemCount();
+                                ReminderGroupClassCancelActivity.this.offset = adapter.getContentItemCount();
                             } else {
                                 // An empty first page shows the empty-state view. The adapter's
                                 // rows are left as they were.
                                 if (response.data.list.size() <= 0) {
                                     ReminderGroupClassCancelActivity.this.showErrorView(getResources().getString(R.string.group_class_reminder_empty),
                                             R.drawable.staff_album_empty_show_icon,
-                                            ErrorView.ErrorViewType.EMPTY_SINGLELINE);
+                                            ErrorView.Style.EMPTY_SINGLELINE);
                                 } else {
                                     adapter.setItems(response.data.list);
-                                    ReminderGroupClassCancelActivity.this.offset = adapter.getDataItemCount();
+                                    ReminderGroupClassCancelActivity.this.offset = adapter.getContentItemCount();
                                 }
                             }
                         } else {

@@ -915,7 +915,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
         String name = "VID_Android_BRAND"
                 + CurrentVenueManager.INSTANCE.getBrandId()
                 + "_VENUE" +
-                CurrentVenueManager.INSTANCE.getVenueId() + "_" + new SimpleDateFormat("yyyyMMdd_HHmmss", LocaleHelper.LocaleHolder.getLocale()).format(new Date()) + ".mp4";
+                CurrentVenueManager.INSTANCE.getVenueId() + "_" + new SimpleDateFormat("yyyyMMdd_HHmmss", LocaleHelper.getLocale()).format(new Date()) + ".mp4";
         PathUtils.getMovieDir();
         uploadVideo(path, name);
     }

@@ -447,7 +447,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
         // yyyyMMdd_HHmmss and ".mp4". Two uploads from the same venue in the same second get the
         // same key.
         String key = "VID_Android_BRAND" + CurrentVenueManager.INSTANCE.getBrandId() + "_VENUE" + CurrentVenueManager.INSTANCE.getVenueId()
-                + "_" + new SimpleDateFormat("yyyyMMdd_HHmmss", LocaleHelper.LocaleHolder.getLocale()).format(new Date()) + ".mp4";
+                + "_" + new SimpleDateFormat("yyyyMMdd_HHmmss", LocaleHelper.getLocale()).format(new Date()) + ".mp4";
         PathUtils.getCacheDir();
         uploadVideoToBos(videoLocalPath, key);
     }

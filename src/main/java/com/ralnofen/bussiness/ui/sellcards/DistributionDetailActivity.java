@@ -101,7 +101,7 @@ public class DistributionDetailActivity extends SwipeBackActivity implements Swi
     @Override
     public void onRefresh() {
         // Resets the footer so an earlier NO_MORE state does not survive the reload.
-        loadingMoreView.setState(LoadingMoreView.State.CLICK_TO_LOADMORE);
+        loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
         loadData(false);
     }
 
@@ -142,7 +142,7 @@ public class DistributionDetailActivity extends SwipeBackActivity implements Swi
         loadingMoreView.attachToRecyclerView(mRecyclerView, layoutManager);
         loadingMoreView.setFootOnClickListener(footClickListener);
         loadingMoreView.setOnLastItemVisibleListener(lastItemListener);
-        loadingMoreView.setState(LoadingMoreView.State.CLICK_TO_LOADMORE);
+        loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
 
         adapter = new DistributionDetailAdapter(this);
         adapter.setItemClickListener(new DistributionDetailAdapter.ItemClickListener() {
@@ -190,12 +190,12 @@ public class DistributionDetailActivity extends SwipeBackActivity implements Swi
 
         // pageCursor must be set before the request below, which reads it as an argument.
         if (loadMore) {
-            loadingMoreView.setState(LoadingMoreView.State.ISLOADING);
+            loadingMoreView.setViewState(LoadingMoreView.ViewState.ISLOADING);
             pageCursor = adapter.getLastId();
         } else {
             // A refresh restarts paging: the cursor is cleared and hasMore is restored.
             pageCursor = "";
-            loadingMoreView.setState(LoadingMoreView.State.CLICK_TO_LOADMORE);
+            loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
             hasMore = true;
         }
         NetManager.INSTANCE.getSalePopularizeDetail(new Subscriber<SalePopularizeDeatilResponse>() {
@@ -247,14 +247,14 @@ public class DistributionDetailActivity extends SwipeBackActivity implements Swi
                     // end-of-list scrolls only show NO_MORE.
                     if (response.getData().getList() == null || response.getData().getList().isEmpty()) {
                         hasMore = false;
-                        loadingMoreView.setState(LoadingMoreView.State.NO_MORE);
+                        loadingMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
                     } else {
                         adapter.addItems(response.getData().getList());
                         // A full page keeps the footer clickable; a shorter page shows NO_MORE.
                         if (response.getData().getList().size() == pageSize) {
-                            loadingMoreView.setState(LoadingMoreView.State.CLICK_TO_LOADMORE);
+                            loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                         } else {
-                            loadingMoreView.setState(LoadingMoreView.State.NO_MORE);
+                            loadingMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
                         }
                     }
 
@@ -291,7 +291,7 @@ public class DistributionDetailActivity extends SwipeBackActivity implements Swi
             if ( hasMore) {
                 loadData(true);
             } else {
-                loadingMoreView.setState(LoadingMoreView.State.NO_MORE);
+                loadingMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
             }
         }
     };
@@ -301,7 +301,7 @@ public class DistributionDetailActivity extends SwipeBackActivity implements Swi
             if (hasMore) {
                 loadData(true);
             } else {
-                loadingMoreView.setState(LoadingMoreView.State.NO_MORE);
+                loadingMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
             }
         }
     };

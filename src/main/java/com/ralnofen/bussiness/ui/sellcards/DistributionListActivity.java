@@ -151,7 +151,7 @@ public class DistributionListActivity extends SwipeBackActivity implements Swipe
                         // Skips UI updates once isValid() is false.
                         if (!isValid()) return;
                         if (getCardOnlineSaleListResponse.isValid()) {
-                            adapter.setItems(getCardOnlineSaleListResponse.data.list);
+                            adapter.setCards(getCardOnlineSaleListResponse.data.list);
                         } else {
                             // A response that arrives but fails isValid() is shown through the
                             // same error view as a network failure.

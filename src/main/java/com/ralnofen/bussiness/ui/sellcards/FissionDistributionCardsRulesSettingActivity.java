@@ -593,7 +593,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
 
                 // The picker's content Uri is used when the permission manager asks for one;
                 // otherwise a file Uri is built from the path.
-                Uri contentUri = PermissionManager.INSTANCE.useContentUri() ? photo.getUri()
+                Uri contentUri = PermissionManager.INSTANCE.isAndroidQ() ? photo.getUri()
                         : originalUri;
 
                 ImageCropper.of(contentUri, destinationUri)

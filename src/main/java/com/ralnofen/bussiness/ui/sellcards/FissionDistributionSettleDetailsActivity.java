@@ -273,7 +273,7 @@ public class FissionDistributionSettleDetailsActivity extends CommSwipeBackActiv
             if (pos > 0) salerNamePrefix = salerName.substring(0, pos);
         }
         loadingMoreView = new LoadingMoreView(this);
-        loadingMoreView.bindRecyclerView(mRecyclerView, layoutManager);
+        loadingMoreView.attachToRecyclerView(mRecyclerView, layoutManager);
         loadingMoreView.setFootOnClickListener(footClickListener);
         loadingMoreView.setOnLastItemVisibleListener(lastItemVisibleListener);
         loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);

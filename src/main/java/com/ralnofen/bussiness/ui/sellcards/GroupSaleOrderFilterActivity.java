@@ -83,7 +83,7 @@ public class GroupSaleOrderFilterActivity extends SwipeBackActivity {
 
     private void loadStatusOptions(){
         showLoadingView();
-        NetManager.INSTANCE.getPreGetGroupFilter(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), new Subscriber<PreGetGroupFilterResponse>() {
+        NetManager.INSTANCE.preGetGroupFilter(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), new Subscriber<PreGetGroupFilterResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();

@@ -108,7 +108,7 @@ public class GroupSaleOrdersActivity extends SwipeBackActivity implements SwipeR
         }else{
             page = 0;
             // Resets the footer so an earlier NO_MORE does not stop paging after a reload.
-            loadingMoreView.setState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+            loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
             if(adapter.getDataCount() <= 0){
                 showLoadingView();
             }
@@ -145,10 +145,10 @@ public class GroupSaleOrdersActivity extends SwipeBackActivity implements SwipeR
                         // A null or empty page means the end has been reached, so the footer
                         // switches to NO_MORE.
                         if(list != null && list.size() != 0){
-                            loadingMoreView.setState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+                            loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                             adapter.appendItems(getGroupPurchaseResponse.data.list);
                         }else{
-                            loadingMoreView.setState(LoadingMoreView.ViewState.NO_MORE);
+                            loadingMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
                         }
                     }else{
                         // A failed load-more keeps the rows already shown and does not open the
@@ -181,9 +181,9 @@ public class GroupSaleOrdersActivity extends SwipeBackActivity implements SwipeR
                         adapter.replaceItems(getGroupPurchaseResponse.data.list);
                         List<GetGroupPurchaseResponse.DataBean.ActInfo> list = getGroupPurchaseResponse.data.list;
                         if (list != null && list.size() != 0) {
-                            loadingMoreView.setState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+                            loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                         } else {
-                            loadingMoreView.setState(LoadingMoreView.ViewState.NO_MORE);
+                            loadingMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
                         }
                     }else {
                         ResultException resultException = ExceptionHandler.fromResponse(getGroupPurchaseResponse, true, GroupSaleOrdersActivity.this);
@@ -255,10 +255,10 @@ public class GroupSaleOrdersActivity extends SwipeBackActivity implements SwipeR
         adapter = new GroupSaleOrdersAdapter(this);
 
         loadingMoreView = new LoadingMoreView(this);
-        loadingMoreView.attach(mRecyclerView, layoutManager);
+        loadingMoreView.attachToRecyclerView(mRecyclerView, layoutManager);
         loadingMoreView.setFootOnClickListener(footClickListener);
         loadingMoreView.setOnLastItemVisibleListener(lastItemVisibleListener);
-        loadingMoreView.setState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+        loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
 
         adapter.addFooterView(loadingMoreView);
         mRecyclerView.setAdapter(adapter);

@@ -21,7 +21,7 @@ import com.dorvadex.log.Logger;
 import com.dorvadex.common.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.analytics.Analytics;
+import com.ralnofen.bussiness.stat.StatisticManager;
 import com.ralnofen.bussiness.dao.DBBrand;
 import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.net.NetManager;
@@ -219,7 +219,7 @@ public class HappyNewYearMakeActivity extends SwipeBackActivity {
     @OnClick(R.id.make_your_newyear)
     public void share() {
 
-        Analytics.getInstance().onEvent("bt_make_share_newyear_click");
+        StatisticManager.getInstance().onEvent("bt_make_share_newyear_click");
 
         // Within this class, setLocalLogo is only called with the uploaded URL after a successful
         // upload, so this blocks sharing until the logo upload has finished.

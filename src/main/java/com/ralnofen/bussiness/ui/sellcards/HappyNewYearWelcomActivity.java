@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.stats.Analytics;
+import com.ralnofen.bussiness.stat.StatisticManager;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
@@ -44,7 +44,7 @@ public class HappyNewYearWelcomActivity extends SwipeBackActivity {
     @OnClick(R.id.make_your_newyear)
     public void make() {
         // The click is recorded before the maker screen opens.
-        Analytics.getInstance().onEvent("bt_make_happy_newyear_click");
+        StatisticManager.getInstance().onEvent("bt_make_happy_newyear_click");
         startActivity(new Intent(this, HappyNewYearMakeActivity.class));
     }
 

@@ -898,7 +898,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
         // Names follow VID_Android_BRAND<brand id>_VENUE<venue id>_<yyyyMMdd_HHmmss>.mp4, using
         // the current locale for the timestamp.
         String fileName = "VID_Android_BRAND" + CVM.getBrandId() + "_VENUE" + CVM.getVenueId() + "_" +
-                new SimpleDateFormat("yyyyMMdd_HHmmss", LocaleHelper.LocaleHolder.getLocale()).format(new Date()) + ".mp4";
+                new SimpleDateFormat("yyyyMMdd_HHmmss", LocaleHelper.getLocale()).format(new Date()) + ".mp4";
 
         PathUtils.getMovieDir();
 
@@ -1683,7 +1683,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
                 Uri destination = Uri.parse("file://" + localPhotoPath);
                 // Crops to 16:9 at most 960 x 540. A content Uri is handed over when
                 // PermissionManager asks for one; otherwise a file Uri is built from the path.
-                ImageCropper.of(PermissionManager.INSTANCE.useContentUri() ? photo.getUri() : source, destination)
+                ImageCropper.of(PermissionManager.INSTANCE.isAndroidQ() ? photo.getUri() : source, destination)
                         .withAspect(16, 9)
                         .withMaxSize(CROP_WIDTH, CROP_HEIGHT)
                         .withCompression(compress)

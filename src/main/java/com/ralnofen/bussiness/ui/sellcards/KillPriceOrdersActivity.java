@@ -169,7 +169,7 @@ public class KillPriceOrdersActivity extends SwipeBackActivity implements SwipeR
         alreadyBuyLoadMore.setFootOnClickListener(alreadyBuyFootClickListener);
         alreadyBuyLoadMore.setOnLastItemVisibleListener(alreadyBuyLastItemListener);
         alreadyBuyLoadMore.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
-        alreadyBuyAdapter.setLoadingMoreView(alreadyBuyLoadMore);
+        alreadyBuyAdapter.addFooterView(alreadyBuyLoadMore);
         mRecycleAlreadyBuy.setAdapter(alreadyBuyAdapter);
 
 
@@ -182,7 +182,7 @@ public class KillPriceOrdersActivity extends SwipeBackActivity implements SwipeR
         noBuyLoadMore.setFootOnClickListener(noBuyFootClickListener);
         noBuyLoadMore.setOnLastItemVisibleListener(noBuyLastItemListener);
         noBuyLoadMore.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
-        noBuyAdapter.setLoadingMoreView(noBuyLoadMore);
+        noBuyAdapter.addFooterView(noBuyLoadMore);
         mRecycleNoBuy.setAdapter(noBuyAdapter);
     }
 

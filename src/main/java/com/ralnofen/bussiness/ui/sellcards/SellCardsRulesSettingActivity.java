@@ -359,7 +359,7 @@ public class SellCardsRulesSettingActivity extends SwipeBackActivity {
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        ResultException exception = ExceptionHandler.handleError(e);
+                        ResultException exception = ExceptionHandler.toResultException(e);
                         ToastUtils.show(SellCardsRulesSettingActivity.this, exception.message);
                     }
 
@@ -377,7 +377,7 @@ public class SellCardsRulesSettingActivity extends SwipeBackActivity {
                             if (progressDialog != null && progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
-                            ExceptionHandler.handleResponse(response, true, SellCardsRulesSettingActivity.this);
+                            ExceptionHandler.fromResponse(response, true, SellCardsRulesSettingActivity.this);
 
                         }
                     }
@@ -401,14 +401,14 @@ public class SellCardsRulesSettingActivity extends SwipeBackActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ViewBinder.setCardTypeImage(type, cardImg);
-        ViewBinder.setCardStatusImage(card.getType(), cardStatusImg);
-        ViewBinder.setCardTitle(this, cardTitle,
+        ViewBinder.setCardTypeIcon(type, cardImg);
+        ViewBinder.setCardStatusIcon(card.getType(), cardStatusImg);
+        ViewBinder.setFormattedText(this, cardTitle,
                 R.string.card_view_item_title, card.title, card.type_title);
 
         // Highlighting starts at index 3 to skip the three-character "期限 " prefix. For example,
         // expiry_date "12" is highlighted over indexes 3 to 5.
-        ViewBinder.setHighlightText(this, expiryMonthsTv, R.color.text_orange, 3,
+        ViewBinder.setFormattedColorSpanText(this, expiryMonthsTv, R.color.text_orange, 3,
                 3 + card.expiry_date.length(), "期限 %s" + card.expiry_date_unit_desc, card.expiry_date);
 
         if (TextFormatUtils.isEmpty(card.amount_desc)) {
@@ -419,10 +419,10 @@ public class SellCardsRulesSettingActivity extends SwipeBackActivity {
             // amount_desc is left out of the highlight, e.g. an amount_desc of length 3 gives the
             // range 3 to 5.
             if (type == 3) {
-                ViewBinder.setHighlightTextRes(this, amountTv,
+                ViewBinder.setFormattedColorSpan(this, amountTv,
                         R.color.text_orange, 3, 3 + card.amount.length(), R.string.amount_s_u, card.amount);
             } else {
-                ViewBinder.setHighlightTextRes(this, amountTv,
+                ViewBinder.setFormattedColorSpan(this, amountTv,
                         R.color.text_orange, 3, 3 + card.amount_desc.length() - 1, R.string.amount_s, card.amount_desc);
 
             }
@@ -430,7 +430,7 @@ public class SellCardsRulesSettingActivity extends SwipeBackActivity {
 
         }
 
-        ViewBinder.setHighlightTextRes(this, cardPriceTv,
+        ViewBinder.setFormattedColorSpan(this, cardPriceTv,
                 R.color.text_orange, 3, 3 + card.price.length(), R.string.price_s_yuan, card.price);
 
 
@@ -458,7 +458,7 @@ public class SellCardsRulesSettingActivity extends SwipeBackActivity {
      */
     private void loadSetting() {
         showLoadingView();
-        NetManager.INSTANCE.preSetCardOnlineSale(CurrentVenueManager.INSTANCE.getBrandId(),
+        NetManager.INSTANCE.fetchPreSetCardOnlineSale(CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
                 card.id,
                 new Observer<PreSetCardOnlineSaleResponse>() {
@@ -472,7 +472,7 @@ public class SellCardsRulesSettingActivity extends SwipeBackActivity {
                     public void onError(Throwable e) {
                         if (!isValid()) return;
                         hideLoadingView();
-                        ResultException exception = ExceptionHandler.handleError(e);
+                        ResultException exception = ExceptionHandler.toResultException(e);
                         showErrorView(exception.message, exception.errorType);
                     }
 
@@ -486,7 +486,7 @@ public class SellCardsRulesSettingActivity extends SwipeBackActivity {
                             setting = response.data;
                             bindSetting(setting);
                         } else {
-                            ResultException exception = ExceptionHandler.handleResponse(response, false, SellCardsRulesSettingActivity.this);
+                            ResultException exception = ExceptionHandler.fromResponse(response, false, SellCardsRulesSettingActivity.this);
                             showErrorView(exception.message, exception.errorType);
                         }
 

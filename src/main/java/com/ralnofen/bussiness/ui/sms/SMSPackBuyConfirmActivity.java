@@ -63,12 +63,12 @@ public class SMSPackBuyConfirmActivity extends SwipeBackActivity {
         mTitleBar.setTitleText(getString(R.string.title_sms_charge));
         mTitleBar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
-            public void onBackClick() {
+            public void onTitleBackClicked() {
                 finish();
             }
 
             @Override
-            public void onTitleBarAction(View v, TitleBar.TitleAction action) {
+            public void onActionClicked(View v, TitleBar.TitleAction action) {
 
             }
         });
@@ -96,7 +96,7 @@ public class SMSPackBuyConfirmActivity extends SwipeBackActivity {
     public void onBuyClicked(){
         // Starts payment for this package's id, with WechatPayResultActivity handed over as the
         // screen for the result.
-        WXPayEntryActivity.start(getActivityContext(),4,smsPackage.id, 1, "1", WechatPayResultActivity.class);
+        WXPayEntryActivity.startWithProduct(getActivityContext(),4,smsPackage.id, 1, "1", WechatPayResultActivity.class);
     }
 
     /**

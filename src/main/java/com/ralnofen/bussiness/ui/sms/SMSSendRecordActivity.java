@@ -164,12 +164,12 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
         setErrorViewLayoutParams(params);
 
         loadingMoreView = new LoadingMoreView(this);
-        loadingMoreView.attachTo(recyclerView,layoutManager);
+        loadingMoreView.attachToRecyclerView(recyclerView,layoutManager);
         loadingMoreView.setFootOnClickListener(footClickListener);
         loadingMoreView.setOnLastItemVisibleListener(lastItemVisibleListener);
 
         adapter = new SMSSendRecordAdapter(this);
-        adapter.setLoadingMoreView(loadingMoreView);
+        adapter.addFooterView(loadingMoreView);
         recyclerView.setAdapter(adapter);
 
         // The year and both calendars use GMT+0800, while formatDate uses the device's default
@@ -214,7 +214,7 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
         // The error view and footer state are reset before the requesting check, so they change
         // even when the reload is then skipped.
         hideErrorView();
-        loadingMoreView.setState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+        loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
         // A reload asked for while another request is running is dropped, not queued.
         if(requesting){
             return;
@@ -281,7 +281,7 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
                                 showErrorView(getString(R.string.empty_no_sms_send_record), ErrorView.Style.EMPTY);
                             }else{
                                 adapter.setData(response.data.list);
-                                loadingMoreView.setState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+                                loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
 
                             }
 
@@ -313,7 +313,7 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
     private void loadNextPage(){
         // With no rows there is nothing to page from, so the footer is only reset.
         if(adapter.getDataCount()==0){
-            loadingMoreView.setState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+            loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
             return;
         }
         // Both the footer's own loading state and the shared flag must be idle. Repeated footer
@@ -351,7 +351,7 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
                         ResultException resultException = ExceptionHandler.toResultException(e);
                         ToastUtils.showMessage(SMSSendRecordActivity.this,resultException.message);
 
-                        loadingMoreView.setState(LoadingMoreView.ViewState.FAIL_TO_RELOAD);
+                        loadingMoreView.setViewState(LoadingMoreView.ViewState.FAIL_TO_RELOAD);
 
                     }
 
@@ -363,12 +363,12 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
                         if(response!=null && response.isValid()){
                             if(response.data.list!=null && response.data.list.size()>0){
                                 adapter.addData(response.data.list);
-                                loadingMoreView.setState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+                                loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
 
                             }else{
                                 // An empty or null page marks the end of the list. Only a
                                 // non-empty page leaves the footer ready for another load.
-                                loadingMoreView.setState(LoadingMoreView.ViewState.NO_MORE);
+                                loadingMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
                             }
 
 
@@ -382,7 +382,7 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
 
 
                         }else{
-                            loadingMoreView.setState(LoadingMoreView.ViewState.FAIL_TO_RELOAD);
+                            loadingMoreView.setViewState(LoadingMoreView.ViewState.FAIL_TO_RELOAD);
                         }
                     }
                 }
@@ -562,7 +562,7 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
 
         // The current index is passed so the menu marks the entry chosen before.
         GridPopupMenu gridPopupMenu = new GridPopupMenu(this,templateNames.toArray(new String[templateNames.size()]),selectedTemplateIndex);
-        gridPopupMenu.setDismissOnOutsideTouch(true);
+        gridPopupMenu.setOutsideTouchable(true);
         gridPopupMenu.showAsDropDown(filter_rl,0,0);
 
 

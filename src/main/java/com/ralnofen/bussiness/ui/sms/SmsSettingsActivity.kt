@@ -135,7 +135,7 @@ class SmsSettingsActivity : CommSwipeBackActivity(), LoadErrorCallback {
         })
         titleBarTB.setTitleText(getString(R.string.title_sms_management))
         titleBarTB.setRightText("充值", View.OnClickListener {
-            if (PermissionManager.hasMenuPermission(60, mPermissions[1])) {
+            if (PermissionManager.INSTANCE.hasMenuPermission(60, mPermissions[1])) {
                 SMSChargePackActivity.start(it.context)
             } else {
                 ToastUtils.showToast(this@SmsSettingsActivity, R.string.no_permission_todo)
@@ -175,7 +175,7 @@ class SmsSettingsActivity : CommSwipeBackActivity(), LoadErrorCallback {
                 mAdapter.notifyDataSetChanged()
             }
         }
-        NetManager.getSmsRemainAccount(CurrentVenueManager.brandId, CurrentVenueManager.venueId, subscriber)
+        NetManager.INSTANCE.getSmsRemainAccount(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, subscriber)
     }
 
     private fun loadSettings() {
@@ -208,7 +208,7 @@ class SmsSettingsActivity : CommSwipeBackActivity(), LoadErrorCallback {
                 }
             }
         }
-        NetManager.getSmsSetting(CurrentVenueManager.brandId, CurrentVenueManager.venueId, subscriber)
+        NetManager.INSTANCE.getSmsSetting(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, subscriber)
     }
 
     /**
@@ -241,7 +241,7 @@ class SmsSettingsActivity : CommSwipeBackActivity(), LoadErrorCallback {
                 mAdapter.notifyDataSetChanged()
             }
         }
-        NetManager.setSmsSetting(CurrentVenueManager.brandId, CurrentVenueManager.venueId, setting.key, if (isOn) "1" else "0", null, subscriber).apply(this::addSubscription)
+        NetManager.INSTANCE.setSmsSetting(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, setting.key, if (isOn) "1" else "0", null, subscriber).apply(this::addSubscription)
     }
 
     /**
@@ -266,7 +266,7 @@ class SmsSettingsActivity : CommSwipeBackActivity(), LoadErrorCallback {
                 }
             }
         }
-        NetManager.setSmsSetting(CurrentVenueManager.brandId, CurrentVenueManager.venueId, key, if (isOn) "1" else "0", otherValue, subscriber).apply(this::addSubscription)
+        NetManager.INSTANCE.setSmsSetting(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, key, if (isOn) "1" else "0", otherValue, subscriber).apply(this::addSubscription)
     }
 
     private var mPopupWindow: PopupWindow? = null
@@ -391,14 +391,14 @@ class SmsSettingsActivity : CommSwipeBackActivity(), LoadErrorCallback {
 
         init {
             itemView.chargeLogTV.setOnClickListener {
-                if (PermissionManager.hasMenuPermission(60, mPermissions[2])) {
+                if (PermissionManager.INSTANCE.hasMenuPermission(60, mPermissions[2])) {
                     SMSRechargeRecordActivity.start(it.context)
                 } else {
                     ToastUtils.showToast(it.context, R.string.no_permission_todo)
                 }
             }
             itemView.sendLogTV.setOnClickListener {
-                if (PermissionManager.hasMenuPermission(60, mPermissions[3])) {
+                if (PermissionManager.INSTANCE.hasMenuPermission(60, mPermissions[3])) {
                     SMSSendRecordActivity.start(it.context)
                 } else {
                     ToastUtils.showToast(it.context, R.string.no_permission_todo)
@@ -518,7 +518,7 @@ class SmsSettingsActivity : CommSwipeBackActivity(), LoadErrorCallback {
                 val isOn = !switchView.isOn()
                 if (data != null) {
                     // Toggling a switch needs the same permission as recharging.
-                    if (PermissionManager.hasMenuPermission(60, mPermissions[1])) {
+                    if (PermissionManager.INSTANCE.hasMenuPermission(60, mPermissions[1])) {
                         if (data.requestStatus == 1) {
                             ToastUtils.showToast(itemView.context, "正在操作，请稍后再试")
                             return@setOnClickListener

@@ -419,7 +419,7 @@ public class StaffListActivity extends CommSwipeBackActivity implements SwipeRef
     // The order sent is the adapter's current row order, as JSON of staff ids.
     String json = adapter.toStaffIdsJson();
     AppLogger.log("emp:" + json);
-    NetManager.INSTANCE.submitRequestB(brand_id, venue_id, json, new Observer<CommonResponse>() {
+    NetManager.INSTANCE.setEmployeeSort(brand_id, venue_id, json, new Observer<CommonResponse>() {
       @Override public void onCompleted() {
         if (mSwipeRefreshLayout.isRefreshing()) {
           mSwipeRefreshLayout.setRefreshing(false);
@@ -491,7 +491,7 @@ public class StaffListActivity extends CommSwipeBackActivity implements SwipeRef
                   enterSortMode();
                 }
               }else if (str.equals(getString(R.string.setting))){
-                StaffShowNameSettingActivity.launcher.start(getActivityContext());
+                StaffShowNameSettingActivity.Launcher.start(getActivityContext());
               }
             }
           });

@@ -37,8 +37,8 @@ class StaffShowNameSettingActivity : CommSwipeBackActivity() {
      */
     private fun loadShowCallSetting(){
         showLoadingView()
-        NetManager.getShowCallSetting(CurrentVenueManager.currentBrand.id,
-                CurrentVenueManager.currentVenue.venue_id,
+        NetManager.INSTANCE.getShowCallSetting(CurrentVenueManager.INSTANCE.currentBrand.id,
+                CurrentVenueManager.INSTANCE.currentVenue.venue_id,
                 object : Subscriber<ShowCallSettingResponse>() {
                     override fun onCompleted() {
                         hideLoadingView()
@@ -93,8 +93,8 @@ class StaffShowNameSettingActivity : CommSwipeBackActivity() {
         // Sends brand id, venue id and the chosen code together. The screen closes only after a
         // valid response. On an error or an invalid response it stays open with the current
         // choice.
-        NetManager.postCommonThree(CurrentVenueManager.currentBrand.id,
-                CurrentVenueManager.currentVenue.venue_id, id, object : Subscriber<CommonResponse>() {
+        NetManager.INSTANCE.postCommonThree(CurrentVenueManager.INSTANCE.currentBrand.id,
+                CurrentVenueManager.INSTANCE.currentVenue.venue_id, id, object : Subscriber<CommonResponse>() {
             override fun onCompleted() {
                 hideLoadingView()
             }

@@ -237,7 +237,7 @@ public class BusinessStatActivity extends SwipeBackActivity {
     @OnClick(R.id.business_stat_know)
     public void onClickStatRule() {
         StatisticManager.getInstance().onEvent("bt_manage_turnover_explanation_click");
-        CommonBrowserActivity.start(this, "https://cloud.example/static/mobile/statisticsRules_4.html");
+        CommonBrowserActivity.startBrowser(this, "https://cloud.example/static/mobile/statisticsRules_4.html");
     }
 
     @Override
@@ -269,8 +269,8 @@ public class BusinessStatActivity extends SwipeBackActivity {
         dateAdapter.setListener(new BusinessDateApdater.DateSelectListener() {
             @Override
             public void onDateSelected(RecyclerView.ViewHolder holder, BusinessDateApdater.DateItem dateItem, int pos) {
-                Logger.debug(TAG, String.format("onClick pos %d start=%s ,end=%s", pos, DateUtils.formatDateTime(dateItem.startDate), DateUtils.formatDateTime(dateItem.endDate)));
-                ToastUtils.show(BusinessStatActivity.this, String.format("start=%s ,end=%s", DateUtils.formatDateTime(dateItem.startDate), DateUtils.formatDateTime(dateItem.endDate)));
+                Logger.debug(TAG, String.format("onClick pos %d start=%s ,end=%s", pos, DateUtils.formatCalendar(dateItem.startDate), DateUtils.formatCalendar(dateItem.endDate)));
+                ToastUtils.show(BusinessStatActivity.this, String.format("start=%s ,end=%s", DateUtils.formatCalendar(dateItem.startDate), DateUtils.formatCalendar(dateItem.endDate)));
                 startTime = dateItem.startDate.getTimeInMillis() / 1000;
                 endTime = dateItem.endDate.getTimeInMillis() / 1000;
                 loadStatistics();

@@ -109,12 +109,12 @@ public class ConsumeCardStatActivity extends SwipeBackActivity implements ViewPa
     }
 
     @Override
-    public long getStartTime() {
+    public long getStartTimeMillis() {
         return startTime;
     }
 
     @Override
-    public long getEndTime() {
+    public long getEndTimeMillis() {
         return endTime;
     }
 
@@ -236,17 +236,17 @@ public class ConsumeCardStatActivity extends SwipeBackActivity implements ViewPa
         endTime = DateUtils.getMonthEnd().getTimeInMillis() / 1000;
 
 
-        TabStrip tabStrip = new TabStrip(getString(AppConstants.StatType.CONSUME_CARD_STAT_COURSE.nameRes),
-                RankDetailFragment.newInstance(AppConstants.StatType.CONSUME_CARD_STAT_COURSE, brand, venue));
+        TabStrip tabStrip = new TabStrip(getString(AppConstants.ConsumeCardStatEnum.CONSUME_CARD_STAT_COURSE.nameRes),
+                RankDetailFragment.newInstance(AppConstants.ConsumeCardStatEnum.CONSUME_CARD_STAT_COURSE, brand, venue));
         tabs.add(tabStrip);
 
         // The coach label is passed through alias replacement, unlike the other two tabs.
-        tabStrip = new TabStrip(PermissionManager.INSTANCE.replaceCoachAlias(getString(AppConstants.StatType.CONSUME_CARD_STAT_COACH.nameRes)),
-                RankDetailFragment.newInstance(AppConstants.StatType.CONSUME_CARD_STAT_COACH, brand, venue));
+        tabStrip = new TabStrip(PermissionManager.INSTANCE.replaceCoachAlias(getString(AppConstants.ConsumeCardStatEnum.CONSUME_CARD_STAT_COACH.nameRes)),
+                RankDetailFragment.newInstance(AppConstants.ConsumeCardStatEnum.CONSUME_CARD_STAT_COACH, brand, venue));
         tabs.add(tabStrip);
 
-        tabStrip = new TabStrip(getString(AppConstants.StatType.CONSUME_CARD_STAT_MEMBER.nameRes),
-                RankDetailFragment.newInstance(AppConstants.StatType.CONSUME_CARD_STAT_MEMBER, brand, venue));
+        tabStrip = new TabStrip(getString(AppConstants.ConsumeCardStatEnum.CONSUME_CARD_STAT_MEMBER.nameRes),
+                RankDetailFragment.newInstance(AppConstants.ConsumeCardStatEnum.CONSUME_CARD_STAT_MEMBER, brand, venue));
         tabs.add(tabStrip);
 
         // With three tabs, a limit of 3 keeps every page alive, so none is destroyed and recreated

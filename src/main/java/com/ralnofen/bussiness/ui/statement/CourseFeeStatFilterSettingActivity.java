@@ -112,7 +112,7 @@ public class CourseFeeStatFilterSettingActivity extends SwipeBackActivity  imple
      * FILTER_EXTRA_KEY and closes the screen.
      */
     @Override
-    public void returnResult(CourseFeeStatFilterData filter) {
+    public void onFilterSubmit(CourseFeeStatFilterData filter) {
         Intent intent = new Intent();
         intent.putExtra(FILTER_EXTRA_KEY, filter);
         setResult(RESULT_OK, intent);

@@ -55,17 +55,17 @@ public class CourseFeeStatView extends LinearLayout {
     }
 
     /**
-     * adapter is null until showDetailRecords or setSummaryData has run once.
+     * adapter is null until setDetailData or setSummaryData has run once.
      */
-    public void setDetailRecords(List<GetCourseDetailRecordStatItem> details) {
+    public void appendDetailData(List<GetCourseDetailRecordStatItem> details) {
         adapter.addDetailRecords(details);
     }
 
-    public void setSummaryRecords(List<CourseSummaryRecordStatItem> summaries) {
+    public void appendSummaryData(List<CourseSummaryRecordStatItem> summaries) {
         adapter.addSummaryRecords(summaries);
     }
 
-    public void showDetailRecords(List<GetCourseDetailRecordStatItem> details, CourseFeeStatViewAdapter.OnCourseItemClickListener listener) {
+    public void setDetailData(List<GetCourseDetailRecordStatItem> details, CourseFeeStatViewAdapter.OnCourseItemClickListener listener) {
         // The adapter is rebuilt only when the table type changes. The name-column width and the
         // click listener therefore come from the first detail call after a switch, and later calls
         // only replace the data.

@@ -291,7 +291,7 @@ public class CourseFeeStatisticsFragment extends AbsFragment implements TableFix
         loading = true;
         String bizId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
         String venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
-        NetManager.INSTANCE.getCourseSummaryRecordStat2(bizId, venueId, startDate, endDate, loadMore ? dataOffset : 0,
+        NetManager.INSTANCE.getCourseSummaryRecordStat(bizId, venueId, startDate, endDate, loadMore ? dataOffset : 0,
                 pageSize, coachesFilterId, String.valueOf(statisticalCourseType),
                 new Observer<GetCourseSummaryRecordStatResponse>() {
                     @Override
@@ -458,7 +458,7 @@ public class CourseFeeStatisticsFragment extends AbsFragment implements TableFix
             restoreVenueMenu(getArguments());
         }
         mTitleBar.setTitleText(venueMenu.name);
-        StatisticalCoachView.init(containerGroup.getContext());
+        StatisticalCoachView.clearFilter(containerGroup.getContext());
         mTitleBar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
             public void onTitleBackClicked() {

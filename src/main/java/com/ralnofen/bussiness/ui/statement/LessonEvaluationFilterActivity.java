@@ -116,18 +116,18 @@ public class LessonEvaluationFilterActivity extends SwipeBackActivity {
       // restore the previously selected value of each filter type
       for (EvaluateFilterModel filterModel : extraFilters) {
         // If a type appears more than once, the last entry wins.
-        switch (filterModel.getFilterType()) {
+        switch (filterModel.getCategory()) {
           case 5:
-            filterCommentVal = filterModel.getFilterId();
+            filterCommentVal = filterModel.getId();
             break;
           case 4:
-            filterScoreVal = filterModel.getFilterId();
+            filterScoreVal = filterModel.getId();
             break;
           case 3:
-            filterCoachVal = filterModel.getFilterId();
+            filterCoachVal = filterModel.getId();
             break;
           case 2:
-            filterLessonVal = filterModel.getFilterId();
+            filterLessonVal = filterModel.getId();
             break;
         }
       }
@@ -177,7 +177,7 @@ public class LessonEvaluationFilterActivity extends SwipeBackActivity {
     // Reset first so a submit is ignored while this request runs.
     dataLoaded = false;
     showLoadingView();
-    NetManager.INSTANCE.getPreGetCourseEvaluationStat(CurrentVenueManager.INSTANCE.getBrandId(),
+    NetManager.INSTANCE.preGetCourseEvaluationStat(CurrentVenueManager.INSTANCE.getBrandId(),
         CurrentVenueManager.INSTANCE.getVenueId(), new Observer<PreGetCourseEvaluationStatResponse>() {
           @Override public void onCompleted() {
             hideLoadingView();

@@ -103,7 +103,7 @@ public class SaleCardStatisticsAdapter extends RecyclerViewAdapter {
             if (data.getCards() != null && data.getCards().size() > 1) {
                 holder.cardDetailTV.setVisibility(View.VISIBLE);
                 holder.cardDetailTV.setOnClickListener(v -> {
-                    CardListDetailActivity.Companion.start(viewHolder.itemView.getContext(), data.getCards());
+                    CardListDetailActivity.Launcher.start(viewHolder.itemView.getContext(), data.getCards());
                 });
             } else {
                 holder.cardDetailTV.setVisibility(View.GONE);

@@ -76,7 +76,7 @@ class TiktokMainActivity : CommSwipeBackActivity() {
             } else {
                 // The write_off permission under menu 175 is checked only after the service is
                 // known to be open.
-                if (!PermissionManager.hasMenuPermission(175, "write_off")) {
+                if (!PermissionManager.INSTANCE.hasMenuPermission(175, "write_off")) {
                     ToastUtils.showToast(activityContext, R.string.no_permission_todo)
                     return@setOnClickListener
                 }
@@ -88,7 +88,7 @@ class TiktokMainActivity : CommSwipeBackActivity() {
                 ToastUtils.showToast(activityContext, data.not_open?.title ?: "使用抖音核销服务，需要先开通抖音陪跑服务进行授权认证，请联系您的客服，开通该服务。")
             } else {
                 // History needs its own write_off_log permission under the same menu.
-                if (!PermissionManager.hasMenuPermission(175, "write_off_log")) {
+                if (!PermissionManager.INSTANCE.hasMenuPermission(175, "write_off_log")) {
                     ToastUtils.showToast(activityContext, R.string.no_permission_todo)
                     return@setOnClickListener
                 }

@@ -83,7 +83,7 @@ public class RegionSelectActivity extends SwipeBackActivity implements RegionSel
             public void onError(Throwable e) {
                 hideLoadingView();
                 ResultException exception = ExceptionHandler.toResultException(e);
-                showErrorView(exception.errorMessage, exception.errorType);
+                showErrorView(exception.message, exception.errorType);
             }
 
             @Override

@@ -138,7 +138,7 @@ public class AddVenueAlbumActivity extends CommSwipeBackActivity {
         // album.
         if (!TextUtils.isEmpty(action) && action.equals(ACTION_EDIT)) {
             showLoadingView();
-            NetManager.INSTANCE.editAlbum(CurrentVenueManager.INSTANCE.getGymId(),
+            NetManager.INSTANCE.editAlbum(CurrentVenueManager.INSTANCE.getBrandId(),
                     CurrentVenueManager.INSTANCE.getVenueId(), album.id, name, desc, new Observer<EditAlbumResponse>() {
 
                         @Override
@@ -180,7 +180,7 @@ public class AddVenueAlbumActivity extends CommSwipeBackActivity {
         } else {
             // Create path: same flow as the edit path, but without an album id.
             showLoadingView();
-            NetManager.INSTANCE.addAlbum(CurrentVenueManager.INSTANCE.getGymId(),
+            NetManager.INSTANCE.addAlbum(CurrentVenueManager.INSTANCE.getBrandId(),
                     CurrentVenueManager.INSTANCE.getVenueId(), name, desc, new Observer<AddAlbumResponse>() {
 
 

@@ -112,7 +112,7 @@ public class ChooseSeatAvtivity extends SwipeBackActivity implements SeatRecycle
 	}
 
 	private void loadSeats() {
-		String gymId = CurrentVenueManager.INSTANCE.getCurrentGym().getId();
+		String gymId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
 		String venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
 		showLoadingView();
 		NetManager.INSTANCE.getSeatBySchedule(gymId, venueId, scheduleId, new Observer<GetSeatByScheduleResponse>() {
@@ -247,7 +247,7 @@ public class ChooseSeatAvtivity extends SwipeBackActivity implements SeatRecycle
 		// The loading view is shown before the selection check, so the no-selection branch has to
 		// hide it again.
 		showLoadingView();
-		String gymId = CurrentVenueManager.INSTANCE.getCurrentGym().getId();
+		String gymId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
 		String venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
 		SeatInfo seatInfo = adapter.getSelectedSeat();
 

@@ -16,7 +16,7 @@ import com.ralnofen.bussiness.model.VenueDisplay
 import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.net.response.CommonResponse
 import com.ralnofen.bussiness.ui.BaseImageSelectorActivity
-import com.ralnofen.bussiness.utils.image.ImageLoadListener
+import com.ralnofen.bussiness.utils.time.RoundedCornersTransformation
 import com.ralnofen.weightlibrary.item.InputItemView
 import com.ralnofen.weightlibrary.item.TextItemView
 import event.BrandChangedEvent
@@ -96,7 +96,7 @@ class EditVenueV2Activity : CreateVenueV2Activity() {
         // Image slots: 1 = contact QR code, 2 = venue QR code, 4 = venue cover
         if (!display.contacts_qrcode.isNullOrEmpty()) {
             Glide.with(this).load(display.contacts_qrcode)
-                    .transform(CenterCrop(this), ImageLoadListener(this, 8))
+                    .transform(CenterCrop(this), RoundedCornersTransformation(this, 8))
                     .into(findViewById<View>(R.id.contactorQrIV) as ImageView)
             val uri = Uri.parse(display.contacts_qrcode)
             // Registers the existing image URL under slot 1, using the slot numbers listed above.
@@ -105,7 +105,7 @@ class EditVenueV2Activity : CreateVenueV2Activity() {
 
         if (!display.QRCode.isNullOrEmpty()) {
             Glide.with(this).load(display.QRCode)
-                    .transform(CenterCrop(this), ImageLoadListener(this, 8))
+                    .transform(CenterCrop(this), RoundedCornersTransformation(this, 8))
                     .into(findViewById<View>(R.id.venueQrIV) as ImageView)
             val uri = Uri.parse(display.QRCode)
             appendImageResult(2, BaseImageSelectorActivity.ImageResultData(uri))
@@ -113,7 +113,7 @@ class EditVenueV2Activity : CreateVenueV2Activity() {
 
         if (!display.venue_img.isNullOrEmpty()) {
             Glide.with(this).load(display.venue_img)
-                    .transform(CenterCrop(this), ImageLoadListener(this, 8))
+                    .transform(CenterCrop(this), RoundedCornersTransformation(this, 8))
                     .into(findViewById<View>(R.id.venueImageIV) as ImageView)
             val uri = Uri.parse(display.venue_img)
             appendImageResult(4, BaseImageSelectorActivity.ImageResultData(uri))

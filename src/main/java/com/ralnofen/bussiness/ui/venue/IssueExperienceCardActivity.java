@@ -1354,7 +1354,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
     }
 
     private boolean isPrepaidType(PayType payType) {
-        return PayTypeUtils.Companion.isOnlinePay(payType);
+        return PayTypeUtils.Companion.isCardPayType(payType);
     }
 
     private void submitPayOrder(CardOrderParams paramVo, String payTypeId) {
@@ -1751,7 +1751,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
                 // with OK reloads the card list.
                 if (position == 0) {
                     // 跳转到卡设置界面
-                    CardSettingActivity.Launcher.start(IssueExperienceCardActivity.this, null, false, true, 2);
+                    CardSettingActivity.Companion.startForResult(IssueExperienceCardActivity.this, null, false, true, 2);
                 }
             }
         }).show();

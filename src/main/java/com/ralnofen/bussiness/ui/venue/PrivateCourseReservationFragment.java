@@ -247,8 +247,8 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
     }
 
     private void loadCharge() {
-        NetManager.INSTANCE.getChargeByCourseAndMcard(CurrentVenueManager.INSTANCE.getBrand().getId(),
-                CurrentVenueManager.INSTANCE.getVenue().getVenue_id(), selectedMemberCard.id, selectedCourse.id,
+        NetManager.INSTANCE.getChargeByCourseAndMcard(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), selectedMemberCard.id, selectedCourse.id,
                 teacher.id, member.isHomeMember() ? member.getId() : "0",
                 new Observer<GetChargeByCourseIdAndMCardIdResponse>() {
                     @Override
@@ -446,8 +446,8 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
     private void readArguments(Bundle arguments) {
 
         if (arguments != null) {
-            brand = CurrentVenueManager.INSTANCE.getBrand();
-            venue = CurrentVenueManager.INSTANCE.getVenue();
+            brand = CurrentVenueManager.INSTANCE.getCurrentBrand();
+            venue = CurrentVenueManager.INSTANCE.getCurrentVenue();
             date = arguments.getString("date");
             teacher = arguments.getParcelable("teacher");
         }
@@ -555,8 +555,8 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
 
     private void checkReservation() {
         showLoadingView();
-        NetManager.INSTANCE.queryReservationCheck(CurrentVenueManager.INSTANCE.getBrand().getId(),
-                CurrentVenueManager.INSTANCE.getVenue().getVenue_id(), selectedCourse.id, "0", getStartTimeDigits(),
+        NetManager.INSTANCE.queryReservationCheck(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), selectedCourse.id, "0", getStartTimeDigits(),
                 getEndTimeDigits(), member.isHomeMember() ? member.getMember_id() : member.getId(),
                 member.isHomeMember() ? member.getId() : "0", selectedMemberCard.id, "2",
                 mStepinCreaseView.getNum() + "", teacher.id, new Observer<ReservationcheckResponse>() {

@@ -27,7 +27,7 @@ import butterknife.OnClick;
 
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.analytics.Analytics;
+import com.ralnofen.bussiness.stat.StatisticManager;
 import com.ralnofen.bussiness.dao.DBBrand;
 import com.ralnofen.bussiness.dao.DBVenue;
 import com.ralnofen.bussiness.model.ReservationCourse;
@@ -281,7 +281,7 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
     @Override
     protected void onResume() {
         super.onResume();
-        Analytics.getInstance().logEvent("view_in_class_record");
+        StatisticManager.getInstance().onEvent("view_in_class_record");
         // Reloads on every return to the screen, using the last picked day.
         loadCourses(selectedDateText);
     }
@@ -382,7 +382,7 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
     public void onItemClick(ReservationCourse course, int position) {
         Logger.info(TAG, "item clicked:" + course + ",position:" + position);
         ReservationMemberActivity.start(this, course,selectedDayLabel);
-        Analytics.getInstance().logEvent("click_see_in_class_appointment");
+        StatisticManager.getInstance().onEvent("click_see_in_class_appointment");
     }
 
 

@@ -28,9 +28,9 @@ import com.ralnofen.bussiness.net.response.ReservationMemberResponse;
 import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.ralnofen.bussiness.utils.ColorUtils;
+import com.ralnofen.bussiness.utils.AndroidUtils;
 
-import subscriber.ApiSubscriber;
+import rx.Subscriber;
 
 /**
  * Lists the members booked into one course. The list reloads on every resume, on pull-to-refresh
@@ -163,12 +163,12 @@ public class ReservationMemberActivity extends SwipeBackActivity implements
 
     @Override
     public void onMemberMessageClick(ReservationMember member, int position) {
-        ColorUtils.sendMessage(this, member.m_phone, "");
+        AndroidUtils.sendSms(this, member.m_phone, "");
     }
 
     @Override
     public void onMemberCallClick(ReservationMember member, int position) {
-        ColorUtils.call(this, member.m_phone);
+        AndroidUtils.callPhone(this, member.m_phone);
     }
 
     @Override
@@ -204,7 +204,7 @@ public class ReservationMemberActivity extends SwipeBackActivity implements
 
         // Brand and venue are read from the session once, in readIntentExtras, not per request.
         NetManager.INSTANCE.getReservationMembers(brand.getId(), venue.getVenue_id(),
-                course.course_id, course.getStartTime(), course.getEndTime(), new ApiSubscriber() {
+                course.course_id, course.getStartTime(), course.getEndTime(), new Subscriber() {
                     @Override
                     public void onNext(Object k) {
                         ReservationMemberResponse response = (ReservationMemberResponse) (k);

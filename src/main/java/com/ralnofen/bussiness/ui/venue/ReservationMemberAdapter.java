@@ -96,12 +96,12 @@ public class ReservationMemberAdapter extends RecyclerViewAdapter<RecyclerView.V
             });
             // Loaded as a circular avatar on every bind, so a reused row gets the current member's
             // image.
-            ImageLoader.getInstance().load(getContext(), member.avatar_url, viewHolder.avatar, ImageLoader.ImageLoadStyle.LOAD_AVATAR_CIRCLE);
+            ImageLoader.getInstance().loadUrl(getContext(), member.avatar_url, viewHolder.avatar, ImageLoader.ImageLoadType.LOAD_AVATAR_CIRCLE);
         }
     }
 
     @Override
-    public int getContentItemCount() {
+    public int getDataCount() {
         return members.size();
     }
 
@@ -110,7 +110,7 @@ public class ReservationMemberAdapter extends RecyclerViewAdapter<RecyclerView.V
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         MemberViewHolder holder = new MemberViewHolder(getLayoutInflater().inflate(R.layout.item_reservation_memebers, parent, false));
         return holder;
     }

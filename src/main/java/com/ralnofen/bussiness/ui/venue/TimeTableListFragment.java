@@ -278,7 +278,7 @@ public class TimeTableListFragment extends AbsFragment
                     if (response.isNotEmpty()) {
                         stopDate = response.data.stop_date;
                         adapter.setCourses(response.data.course_list);
-                        showContentView();
+                        hideUserGuide();
 
                     } else {
                         showEmptyState();

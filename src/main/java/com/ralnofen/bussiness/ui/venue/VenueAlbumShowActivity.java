@@ -86,7 +86,7 @@ public class VenueAlbumShowActivity extends SwipeBackActivity implements SwipeRe
     private void deleteAlbum() {
         showLoadingView();
         // Brand and venue ids come from CurrentVenueManager, not from the album extra.
-        NetManager.INSTANCE.delAlbum(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), albumId, new Observer<DelAlbumResponse>() {
+        NetManager.INSTANCE.deleteAlbum(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), albumId, new Observer<DelAlbumResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -126,7 +126,7 @@ public class VenueAlbumShowActivity extends SwipeBackActivity implements SwipeRe
     private void deletePhotos() {
         showLoadingView();
         // The selected ids travel as one string. onClick stops before the dialog when it is empty.
-        NetManager.INSTANCE.delPhotoFromAlbum(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), albumId,
+        NetManager.INSTANCE.deletePhotoFromAlbum(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), albumId,
                 photoAdapter.getSelectedPhotoIds(),
                 new Observer<DelPhotoFromAlbumResponse>() {
                     @Override

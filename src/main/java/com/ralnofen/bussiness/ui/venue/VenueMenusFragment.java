@@ -272,7 +272,7 @@ public class VenueMenusFragment extends AbsFragment implements TitleBar.OnTitleA
     }
 
     @Override
-    public void onItemClick(VenueMenu menu, View v, int position) {
+    public void onMenuItemClick(VenueMenu menu, View v, int position) {
         VenueMenuDispatcher.getInstance().onMenuClick(menu, getActivityContext(),personalOrder, VenueMenuDispatcher.MenuSource.HOME_MANAGER);
     }
 

@@ -35,7 +35,7 @@ import com.baidubce.services.bos.model.UploadPartRequest;
 import com.baidubce.services.bos.model.UploadPartResponse;
 import com.bumptech.glide.Glide;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.config.AppConfig;
+import com.ralnofen.bussiness.manager.ValidationManager;
 import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.response.AddAudioLessonResponse;
@@ -49,10 +49,10 @@ import com.ralnofen.bussiness.ui.videocourse.video.UpLoadProgressView;
 import com.ralnofen.bussiness.ui.widget.AudioDiscView;
 import com.ralnofen.lib.file.FileUtils;
 import com.ralnofen.bussiness.utils.PathUtils;
-import com.ralnofen.bussiness.utils.ScreenUtils;
+import com.ralnofen.bussiness.utils.DeviceUtils;
 import com.ralnofen.bussiness.utils.bos.BosClientFactory;
 import com.ralnofen.bussiness.utils.bos.UploadConfig;
-import com.ralnofen.bussiness.utils.transform.CircleTransform;
+import com.ralnofen.bussiness.utils.image.AvatarTransform;
 import com.ralnofen.bussiness.utils.transform.RoundedCornersTransform;
 import com.ralnofen.bussiness.utils.crop.ImageCropper;
 import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent;
@@ -225,7 +225,7 @@ public class PublishActivity extends AbsAppCompatActivity {
         ButterKnife.bind(this);
         parseIntent(getIntent());
 
-        int width = ScreenUtils.getScreenWidth(getApplicationContext());
+        int width = DeviceUtils.getScreenWidth(getApplicationContext());
         // Dividing by 16 before multiplying truncates first. A 1080-pixel-wide screen gives 1080 /
         // 16 = 67, times 9 = 603, not 607.5. This keeps the cover box at roughly 16:9.
         int height = ((int) (width / 16)) * 9;
@@ -324,7 +324,7 @@ public class PublishActivity extends AbsAppCompatActivity {
                 Glide.with(PublishActivity.this)
                         .load(new File(croppedCoverPath))
                         .skipMemoryCache(true)
-                        .transform(new CircleTransform(PublishActivity.this))
+                        .transform(new AvatarTransform(PublishActivity.this))
                         .into(mAudioDiscView.albumView);
 
                 Glide.with(PublishActivity.this)
@@ -484,8 +484,8 @@ public class PublishActivity extends AbsAppCompatActivity {
         // The task reads the outer bosClient field, so the client has to exist before the task
         // starts.
         bosClient = BosClientFactory.createClient(
-                AppConfig.getInstance().getBosAccessKey(PublishActivity.this),
-                AppConfig.getInstance().getBosSecretKey(PublishActivity.this));
+                ValidationManager.getInstance().getAccessKey(PublishActivity.this),
+                ValidationManager.getInstance().getSecretKey(PublishActivity.this));
         uploadTask = new UploadTask(path, bucketName);
         uploadTask.execute();
     }

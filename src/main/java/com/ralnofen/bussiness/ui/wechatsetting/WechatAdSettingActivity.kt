@@ -130,7 +130,7 @@ class WechatAdSettingActivity : CommSwipeBackActivity() {
 
                         val sourceUri: Uri?
 
-                        if (PermissionManager.isScopedStorage()) {
+                        if (PermissionManager.INSTANCE.isAndroidQ()) {
                             sourceUri = photos?.get(0)?.uri
                         } else {
                             sourceUri = Uri.parse("file://" + photoPath!!)
@@ -163,7 +163,7 @@ class WechatAdSettingActivity : CommSwipeBackActivity() {
 
     private fun loadSetting() {
         showLoadingView()
-        NetManager.fetchIndexAdSetting(CurrentVenueManager.getCurrentBrand().id, CurrentVenueManager.getCurrentVenue().venue_id, object : Subscriber<WechatAdSettingResponse>() {
+        NetManager.INSTANCE.fetchIndexAdSetting(CurrentVenueManager.INSTANCE.getCurrentBrand().id, CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id, object : Subscriber<WechatAdSettingResponse>() {
             override fun onNext(response: WechatAdSettingResponse) {
                 // Responses that arrive once isValid is false are ignored, so no view is updated
                 // then.
@@ -213,7 +213,7 @@ class WechatAdSettingActivity : CommSwipeBackActivity() {
 
     private fun uploadImage(imagePath: String) {
         showLoadingView()
-        NetManager.uploadImage(imagePath, object : Subscriber<UploadImageResponse>() {
+        NetManager.INSTANCE.uploadImage(imagePath, object : Subscriber<UploadImageResponse>() {
             override fun onNext(response: UploadImageResponse) {
                 if (!isValid) return
                 if (response.isValid) {
@@ -272,7 +272,7 @@ class WechatAdSettingActivity : CommSwipeBackActivity() {
         val detailStr = Gson().toJson(detail)
         showLoadingView()
 
-        NetManager.getIndexAd(CurrentVenueManager.getCurrentBrand().id, CurrentVenueManager.getCurrentVenue().venue_id, detailStr, object : Subscriber<CommonResponse>() {
+        NetManager.INSTANCE.getIndexAd(CurrentVenueManager.INSTANCE.getCurrentBrand().id, CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id, detailStr, object : Subscriber<CommonResponse>() {
             override fun onNext(response: CommonResponse) {
                 if (!isValid) return
                 if (response.isValid) {

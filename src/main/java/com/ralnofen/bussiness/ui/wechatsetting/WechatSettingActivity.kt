@@ -137,7 +137,7 @@ class WechatSettingActivity : CommSwipeBackActivity() {
 
     private fun loadTutorial() {
         showLoadingView()
-        NetManager.getWechatTourial(object : Subscriber<GetWechatTourialResponse>() {
+        NetManager.INSTANCE.getWechatTourial(object : Subscriber<GetWechatTourialResponse>() {
             override fun onNext(getWechatTourialResponse: GetWechatTourialResponse) {
                 if (getWechatTourialResponse.isValid) {
                     CommonBrowserActivity.startBrowserWithTitle(activityContext, getWechatTourialResponse.data, getString(R.string.wechat_configs))
@@ -169,37 +169,37 @@ class WechatSettingActivity : CommSwipeBackActivity() {
         // permissions between items. Index 1 (set_headline) controls the tutorial item and index 4
         // (set_asana) controls the style item. Every item is set both ways, so calling this again
         // after permissions change also hides items.
-        if (PermissionManager.hasMenuPermission(78, settingKeys[0])) {//微信横幅设置
+        if (PermissionManager.INSTANCE.hasMenuPermission(78, settingKeys[0])) {//微信横幅设置
             wechat_setting_banner_view.visibility = View.VISIBLE
         } else {
             wechat_setting_banner_view.visibility = View.GONE
         }
-        if (PermissionManager.hasMenuPermission(78, settingKeys[1])) {//微信连线教程
+        if (PermissionManager.INSTANCE.hasMenuPermission(78, settingKeys[1])) {//微信连线教程
             wechat_setting_tutorial_view.visibility = View.VISIBLE
         } else {
             wechat_setting_tutorial_view.visibility = View.GONE
         }
-        if (PermissionManager.hasMenuPermission(78, settingKeys[2])) {//微信签到设置
+        if (PermissionManager.INSTANCE.hasMenuPermission(78, settingKeys[2])) {//微信签到设置
             wechat_setting_sign_view!!.visibility = View.VISIBLE
         } else {
             wechat_setting_sign_view!!.visibility = View.GONE
         }
-        if (PermissionManager.hasMenuPermission(78, settingKeys[3])) {//微信极速点单
+        if (PermissionManager.INSTANCE.hasMenuPermission(78, settingKeys[3])) {//微信极速点单
             wechat_setting_fast_view!!.visibility = View.VISIBLE
         } else {
             wechat_setting_fast_view!!.visibility = View.GONE
         }
-        if (PermissionManager.hasMenuPermission(78, settingKeys[4])) {//微信风格设置
+        if (PermissionManager.INSTANCE.hasMenuPermission(78, settingKeys[4])) {//微信风格设置
             wechat_setting_style_view!!.visibility = View.VISIBLE
         } else {
             wechat_setting_style_view!!.visibility = View.GONE
         }
-        if (PermissionManager.hasMenuPermission(78, settingKeys[5])) {//假期设置
+        if (PermissionManager.INSTANCE.hasMenuPermission(78, settingKeys[5])) {//假期设置
             wechat_setting_leave!!.visibility = View.VISIBLE
         } else {
             wechat_setting_leave!!.visibility = View.GONE
         }
-        if (PermissionManager.hasMenuPermission(78, settingKeys[6])) {//获客营销
+        if (PermissionManager.INSTANCE.hasMenuPermission(78, settingKeys[6])) {//获客营销
             wechat_setting_marketing!!.visibility = View.VISIBLE
         } else {
             wechat_setting_marketing!!.visibility = View.GONE

@@ -47,9 +47,9 @@ class WechatSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapter.On
 
     private fun loadBanner() {
         showLoadingView()
-        NetManager.getWechatBanner(
-            CurrentVenueManager.getBrandId(),
-            CurrentVenueManager.getVenueId(),
+        NetManager.INSTANCE.getWechatBanner(
+            CurrentVenueManager.INSTANCE.getBrandId(),
+            CurrentVenueManager.INSTANCE.getVenueId(),
             moduleCode,
             object : Observer<WeChatBannerResponse> {
                 override fun onCompleted() {
@@ -216,7 +216,7 @@ class WechatSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapter.On
      */
     companion object Launcher {
         fun start(context: Context) {
-            if (!PermissionManager.hasMenuPermission(
+            if (!PermissionManager.INSTANCE.hasMenuPermission(
                     226, "set_clockcard"
                 )
             ) {
@@ -315,9 +315,9 @@ class WechatSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapter.On
         // Only tag_ids, show, show_venue_info and qr_code are set on this fresh DetailBean. Any
         // other field is serialised with its default value.
         val json = Gson().toJson(detail)
-        NetManager.saveWechatBanner(
-            CurrentVenueManager.getBrandId(),
-            CurrentVenueManager.getVenueId(),
+        NetManager.INSTANCE.submitCommonFour(
+            CurrentVenueManager.INSTANCE.getBrandId(),
+            CurrentVenueManager.INSTANCE.getVenueId(),
             moduleCode,
             json,
             SaveCallback(proDialog, this)

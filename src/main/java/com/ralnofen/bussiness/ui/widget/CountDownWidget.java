@@ -102,7 +102,7 @@ public class CountDownWidget extends LinearLayout {
      * @param targetTime 目标时间戳
      * @param deferStart 是否延迟开始
      */
-    public void setTargetTime(long targetTime, boolean deferStart) {
+    public void setStartTime(long targetTime, boolean deferStart) {
         // The old timer is cancelled first so two timers never write to the same views.
         cancelTimer();
         this.targetTime = targetTime;

@@ -27,13 +27,11 @@ class CourseSupportItem(context: Context, group: ViewGroup?, val coursesBean: Fi
                     )
             )
 
-    fun getBinding(): ItemMcardCourseSupportBinding {
-        return mBinding
-    }
+    val binding: ItemMcardCourseSupportBinding
+        get() = mBinding
 
-    fun getRootView(): View {
-        return mBinding.root
-    }
+    val rootView: View
+        get() = mBinding.root
 
     fun bindData() {
         mBinding.secondLabel.text = coursesBean.course_name

@@ -1,7 +1,10 @@
 package com.ralnofen.bussiness.utils.time;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.text.TextUtils;
+
+import com.ralnofen.bussiness.R;
 
 import com.ralnofen.bussiness.utils.ShopSettings;
 
@@ -200,6 +203,32 @@ public class DateUtils {
     public static long getRemainingPeriod(Context context, long target) {
         long diff = context == null ? 0 : ShopSettings.getInstance(context).getServerTimeDiff();
         return target - (System.currentTimeMillis() + diff);
+    }
+
+    /** Stores the offset of the server's now (unix seconds, or milliseconds past 1e12) from the local clock. */
+    public static void setServerTime(Context context, long serverTime) {
+        long millis = serverTime > 1000000000000L ? serverTime : serverTime * 1000;
+        ShopSettings.getInstance(context).setServerTimeDiff(millis - System.currentTimeMillis());
+    }
+
+    /** A unix time as yyyy-MM-dd HH:mm; with relativeDay, today/tomorrow/yesterday stand for the date. */
+    public static String formatTime(String time, boolean relativeDay, Resources res) {
+        Calendar c = cal(parseAny(time));
+        if (c == null) return "";
+        long day = Math.round((startOfDay((Calendar) c.clone()).getTimeInMillis() - startOfDay(Calendar.getInstance()).getTimeInMillis()) / 86400000.0);
+        if (relativeDay && Math.abs(day) <= 1) {
+            int text = day == 0 ? R.string.today : day > 0 ? R.string.tomorrow : R.string.yesterday;
+            return res.getString(text) + " " + fmt("HH:mm", c.getTime());
+        }
+        return fmt(DATE_TIME, c.getTime());
+    }
+
+    /** A yyyy-MM-dd HH:mm text moved by hours hours, in the same form; "" when it does not parse. */
+    public static String offsetTime(String time, int hours) {
+        Calendar c = cal(parse(DATE_TIME, time));
+        if (c == null) return "";
+        c.add(Calendar.HOUR_OF_DAY, hours);
+        return fmt(DATE_TIME, c.getTime());
     }
 
     public static TimeFormat fromMillis(long millis) {

@@ -159,6 +159,11 @@ public class AdvancedPagerSlidingTabStrip extends HorizontalScrollView {
                 : new LinearLayout.LayoutParams(tabWidth, LayoutParams.MATCH_PARENT);
     }
 
+    /** Highlights the tab at position without moving the pager. */
+    public void setSelectItem(int position) {
+        select(position);
+    }
+
     private void select(int position) {
         selected = position;
         offset = 0;

@@ -22,7 +22,7 @@ import com.ralnofen.bussiness.net.response.LiveScoreResponse;
 import statusbar.StatusBarUtils;
 import com.ralnofen.bussiness.ui.AbsAppCompatActivity;
 import com.ralnofen.bussiness.ui.widget.EvaluateStar;
-import com.ralnofen.bussiness.utils.image.CircleTransform;
+import com.ralnofen.bussiness.utils.image.AvatarTransform;
 import com.brasatia.imitation_ios.svprogresshud.SVProgressHUD;
 
 import rx.Observer;
@@ -119,7 +119,7 @@ public class LiveEvaluateActivity extends AbsAppCompatActivity {
                 mProgress.showWithStatus(getString(R.string.evaluating));
                 // The star count is sent as a decimal string; for example, four selected stars
                 // send "4".
-                NetManager.INSTANCE.scoreLive(mLiveId, 3, mEvaluateStar.getSelCount() + "", 1, new Observer<LiveScoreResponse>() {
+                NetManager.INSTANCE.getLiveScore(mLiveId, 3, mEvaluateStar.getSelCount() + "", 1, new Observer<LiveScoreResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -165,7 +165,7 @@ public class LiveEvaluateActivity extends AbsAppCompatActivity {
                 .load(data.teacher_avatar)
                 .skipMemoryCache(true)
                 .placeholder(R.drawable.ic_default_venue_avatar)
-                .transform(new CircleTransform(LiveEvaluateActivity.this))
+                .transform(new AvatarTransform(LiveEvaluateActivity.this))
                 .into(mImgAvatar);
         mName.setText(data.teacher_name);
         mPosition.setText(data.teacher_position);

@@ -838,7 +838,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
                     Logger.d(TAG, "monitorLockData fatErrorType: " + fatErrorType);
                     if (fatErrorType == BodyFatErrorType.PP_ERROR_TYPE_NONE) {
                         measureProgress = 100;
-                        bodyFatView.setProgress(measureProgress);
+                        bodyFatView.setMeasuringProgress(measureProgress);
                         bodyFatView.showHintText("");
                         measureErrorMsg = "";
                         calculating = false;
@@ -1070,7 +1070,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
             // pass 90.
             int increment = 5 + random.nextInt(6);
             measureProgress += increment; // 更新测量进度
-            bodyFatView.setProgress(measureProgress); // 更新 UI 上的进度显示
+            bodyFatView.setMeasuringProgress(measureProgress); // 更新 UI 上的进度显示
         }
     }
 

@@ -108,7 +108,7 @@ class ContractChargeActivity : CommSwipeBackActivity(){
         })
 
         titleBarTB.setRightText(resources.getString(R.string.charge_record)){
-            ChargeRecordActivity.launch(this)
+            ChargeRecordActivity.start(this)
         }
     }
 

@@ -1,7 +1,9 @@
 package com.ralnofen.bussiness.net.response.contract;
 
 /**
- * Payload of an e-contract call whose result no screen reads yet.
+ * One contract: the signed file's address and its signing details.
  */
 public class ContractDetail {
+    public String contract_url;
+    public ItemContractBean detail;
 }

@@ -19,7 +19,7 @@ class MemberBodyDataAdapter(val onItemClickListener: OnItemClickListener) :
         super.bindItem(holder, data, position)
         // getOrNull passes the previous item, or null for the first row instead of failing at
         // index -1.
-        holder.updateYear(mDatas.getOrNull(position - 1))
+        holder.updateYear(items.getOrNull(position - 1))
     }
 
 
@@ -38,16 +38,16 @@ class MemberBodyDataAdapter(val onItemClickListener: OnItemClickListener) :
      */
     fun toggleSelectMode() {
         this.selectedMode = !selectedMode
-        mDatas.forEach {
+        items.forEach {
             it.selectModle = selectedMode
         }
     }
 
 
     /**
-     * The result is a new list, but it holds the same item objects as mDatas.
+     * The result is a new list, but it holds the same item objects as items.
      */
-    fun getCheckedItems(): ArrayList<BodyTestData> = ArrayList(mDatas.filter { it.isChecked })
+    fun getCheckedItems(): ArrayList<BodyTestData> = ArrayList(items.filter { it.isChecked })
 
     fun isSelectedMode() = selectedMode
 

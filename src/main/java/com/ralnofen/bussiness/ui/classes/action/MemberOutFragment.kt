@@ -143,7 +143,7 @@ class MemberOutFragment : ClassMemberActionFragment() {
 
     private fun applyPayType(entry: PayType) {
         // The dialog only informs the user. An online type is still selected and submitted.
-        if (PayTypeUtils.isOnlinePayType(entry.id)) {
+        if (PayTypeUtils.isCardPayTypeId(entry.id)) {
             ConfirmDialog.show(activityContext, "暂不支持线上退款，请线下完成退款")
         }
         payBy = entry.id

@@ -17,12 +17,12 @@ import com.dorvadex.log.Logger;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Transformation;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.analytics.Analytics;
+import com.ralnofen.bussiness.stat.StatisticManager;
 import com.ralnofen.bussiness.model.Course;
 import com.ralnofen.bussiness.ui.course.TimetablesActivity;
 import com.ralnofen.bussiness.ui.venue.CourseColorProgress;
-import com.ralnofen.bussiness.utils.ColorUtils;
-import com.ralnofen.bussiness.utils.image.CircleTransform;
+import com.ralnofen.bussiness.utils.AndroidUtils;
+import com.ralnofen.bussiness.utils.image.AvatarTransform;
 
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
@@ -78,7 +78,7 @@ public class FeedCourseListWidget extends LinearLayout {
         titleNextView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                Analytics.getInstance().onEvent("bt_feed_reservation_course_click");
+                StatisticManager.getInstance().onEvent("bt_feed_reservation_course_click");
 
                 // 跳转到预约课页面
                 TimetablesActivity.start(getContext(), false, null,null);
@@ -127,7 +127,7 @@ public class FeedCourseListWidget extends LinearLayout {
                 boolean isPast = isPast(course.end_time);
 
                 //课程状态-课程颜色
-                courseColor.setBackgroundColor(ColorUtils.parseColor(course.color));
+                courseColor.setBackgroundColor(AndroidUtils.parseHexColor(course.color));
                 //课程状态-课程是否过期
                 if (isPast) {
                     ctlrl.setBackgroundColor(getResources().getColor(R.color.color_eaeaea));
@@ -141,7 +141,7 @@ public class FeedCourseListWidget extends LinearLayout {
                 Glide.with(getContext())
                         .load(course.coach_avatar)
                         .placeholder(R.drawable.ic_default_venue_avatar)
-                        .bitmapTransform(new Transformation[]{new CircleTransform(getContext())})
+                        .bitmapTransform(new Transformation[]{new AvatarTransform(getContext())})
                         .into(coachAvatar);
 
                 startTime.setText(course.start + "-" + course.end);

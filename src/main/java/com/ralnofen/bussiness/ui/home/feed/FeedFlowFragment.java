@@ -245,7 +245,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
      */
     private void handleExtraConfig(DataResponse<ExtraConfig> extraConfigDataResponse) {
         //是否开启签章图片
-        ShopSettings.getInstance(getActivityContext()).setShowContractAlert(extraConfigDataResponse.getData().isShowContractAlert());
+        ShopSettings.getInstance(getActivityContext()).setAutoShowContractWindow(extraConfigDataResponse.getData().isShowContractAlert());
         // 获取收款码状态
         ShopSettings.getInstance(getActivityContext()).setTlPayEnable(extraConfigDataResponse.getData().isTlPayEnable());
         VenueMenuDispatcher.getInstance().miniProgramEnabled = extraConfigDataResponse.getData().miniIsOpen();

@@ -50,7 +50,7 @@ class VenueInfoObserver implements Observer<GetBrandVenueInfoResponse> {
     public void onError(Throwable e) {
         AppLogger.log("error" + e);
         if (!fragment.isValid()) return;
-        Logger.error(fragment.tag, "onError " + e);
+        Logger.error(fragment.getClass().getSimpleName(), "onError " + e);
         fragment.hideLoadingView(null);
         ResultException ex = ExceptionHandler.toResultException(e);
         fragment.showErrorView(ex.message, ex.errorType);

@@ -25,7 +25,7 @@ import com.dorvadex.log.Logger;
 import com.dorvadex.common.utils.ToastUtils;
 import com.google.gson.Gson;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.analytics.Analytics;
+import com.ralnofen.bussiness.stat.StatisticManager;
 import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.model.BetweenTimeBean;
 import com.ralnofen.bussiness.model.Brand;
@@ -43,7 +43,7 @@ import com.ralnofen.bussiness.ui.dialog.CommonListDialog;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.sellcards.CommonAddTimeBetweenActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.ralnofen.bussiness.utils.InputRangeUtils;
+import com.ralnofen.bussiness.utils.EditTextNumberHelper;
 import com.ralnofen.bussiness.utils.StringUtils;
 import com.brasatia.imitation_ios.alertview.OnDismissListener;
 import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
@@ -369,16 +369,16 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
         refreshBetweenTimeView();
 
 
-        InputRangeUtils.setRange(card_amount_et, 0, 0, 100000);
-        InputRangeUtils.setRange(card_amount_decimal_et, 2, 0, 10000000);
-        InputRangeUtils.setRange(expiry_date_et, 2, 0, 3650);
-        InputRangeUtils.setRange(mMaxLeaveNumsEt, 0, 0, 365);
-        InputRangeUtils.setRange(mMaxLeaveDaysEt, 0, 0, 1000);
-        InputRangeUtils.setRange(mAutoActivateTermEt, 0, 0, 1000);
-        InputRangeUtils.setRange(mSingleAppointLimitEt, 0, 0, 10);
-        InputRangeUtils.setRange(mOneDayAppointLimitEt, 0, 0, 100000);
-        InputRangeUtils.setRange(etPrice, 2, 0, 10000000);
-        InputRangeUtils.setRange(dailyReserveInteralEt, 0, 0, 1440);
+        EditTextNumberHelper.bindDecimalInput(card_amount_et, 0, 0, 100000);
+        EditTextNumberHelper.bindDecimalInput(card_amount_decimal_et, 2, 0, 10000000);
+        EditTextNumberHelper.bindDecimalInput(expiry_date_et, 2, 0, 3650);
+        EditTextNumberHelper.bindDecimalInput(mMaxLeaveNumsEt, 0, 0, 365);
+        EditTextNumberHelper.bindDecimalInput(mMaxLeaveDaysEt, 0, 0, 1000);
+        EditTextNumberHelper.bindDecimalInput(mAutoActivateTermEt, 0, 0, 1000);
+        EditTextNumberHelper.bindDecimalInput(mSingleAppointLimitEt, 0, 0, 10);
+        EditTextNumberHelper.bindDecimalInput(mOneDayAppointLimitEt, 0, 0, 100000);
+        EditTextNumberHelper.bindDecimalInput(etPrice, 2, 0, 10000000);
+        EditTextNumberHelper.bindDecimalInput(dailyReserveInteralEt, 0, 0, 1440);
 
         radioFree.setOnCheckedChangeListener(this);
         radioPay.setOnCheckedChangeListener(this);
@@ -736,7 +736,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
      */
     public void setupWeekLimit() {
         if(weekLimitCanUse){
-            InputRangeUtils.setRange(mOneWeekAppointLimitEt, 0, 0, 100000);
+            EditTextNumberHelper.bindDecimalInput(mOneWeekAppointLimitEt, 0, 0, 100000);
         }else{
             mOneWeekAppointLimitEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
                 @Override
@@ -840,7 +840,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                         }
                     },100);
 
-                    Analytics.getInstance().onEvent("bt_card_add_advanced_click");
+                    StatisticManager.getInstance().onEvent("bt_card_add_advanced_click");
                 } else {
                     mAdvancedSettingsLL.setVisibility(View.GONE);
                     rotateArrow(90, 0);
@@ -1199,7 +1199,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
     }
 
     private void submitAddCard() {
-        Analytics.getInstance().onEvent("add_card_type_save_click");
+        StatisticManager.getInstance().onEvent("add_card_type_save_click");
 
         String cardName = mCardNameEt.getText().toString();
         if (StringUtils.isEmpty(cardName)) {

@@ -36,13 +36,13 @@ import com.ralnofen.bussiness.net.response.PostVenueLessionsBean;
 import com.ralnofen.bussiness.net.response.PreAddCardResponse;
 import com.ralnofen.bussiness.net.response.PreEditCardResponse;
 import com.ralnofen.bussiness.net.response.PreGetVenuesCanUseResponse;
-import com.ralnofen.bussiness.statistics.Analytics;
+import com.ralnofen.bussiness.stat.StatisticManager;
 import com.ralnofen.bussiness.ui.card.AddOrModifyDataActivity;
 import com.ralnofen.bussiness.ui.dialog.CommonListDialog;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.sellcards.CommonAddTimeBetweenActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
-import com.ralnofen.bussiness.utils.InputRangeUtils;
+import com.ralnofen.bussiness.utils.EditTextNumberHelper;
 import com.ralnofen.bussiness.utils.StringUtils;
 import com.brasatia.imitation_ios.alertview.AlertView;
 import com.brasatia.imitation_ios.alertview.OnDismissListener;
@@ -331,18 +331,18 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
 
         // Upper bounds per field. The second argument is 2 for the commission, price and decimal
         // amount fields, and 0 for the count-style fields.
-        InputRangeUtils.setInputRange(mSalesCommissionEt, 2, 0, 100);
-        InputRangeUtils.setInputRange(price_et, 2, 0, 10000000);
-        InputRangeUtils.setInputRange(card_amount_et, 0, 0, 100000);
-        InputRangeUtils.setInputRange(card_amount_decimal_et, 2, 0, 10000000);
+        EditTextNumberHelper.bindDecimalInput(mSalesCommissionEt, 2, 0, 100);
+        EditTextNumberHelper.bindDecimalInput(price_et, 2, 0, 10000000);
+        EditTextNumberHelper.bindDecimalInput(card_amount_et, 0, 0, 100000);
+        EditTextNumberHelper.bindDecimalInput(card_amount_decimal_et, 2, 0, 10000000);
 
-        InputRangeUtils.setInputRange(mMaxLeaveNumsEt, 0, 0, 365);
-        InputRangeUtils.setInputRange(mMaxLeaveDaysEt, 0, 0, 1000);
-        InputRangeUtils.setInputRange(mAutoActivateTermEt, 0, 0, 1000);
+        EditTextNumberHelper.bindDecimalInput(mMaxLeaveNumsEt, 0, 0, 365);
+        EditTextNumberHelper.bindDecimalInput(mMaxLeaveDaysEt, 0, 0, 1000);
+        EditTextNumberHelper.bindDecimalInput(mAutoActivateTermEt, 0, 0, 1000);
 
-        InputRangeUtils.setInputRange(mSingleAppointLimitEt, 0, 0, 10);
-        InputRangeUtils.setInputRange(mOneDayAppointLimitEt, 0, 0, 100000);
-        InputRangeUtils.setInputRange(dailyReserveInteralEt, 0, 0, 1440);
+        EditTextNumberHelper.bindDecimalInput(mSingleAppointLimitEt, 0, 0, 10);
+        EditTextNumberHelper.bindDecimalInput(mOneDayAppointLimitEt, 0, 0, 100000);
+        EditTextNumberHelper.bindDecimalInput(dailyReserveInteralEt, 0, 0, 1440);
     }
 
     private boolean allTimeSetting = true;
@@ -357,7 +357,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
         // The input range is only installed when the week limit is usable. Otherwise the field
         // just shows the tip whenever it gains focus.
         if (weekLimitCanUse) {
-            InputRangeUtils.setInputRange(mOneWeekAppointLimitEt, 0, 0, 100000);
+            EditTextNumberHelper.bindDecimalInput(mOneWeekAppointLimitEt, 0, 0, 100000);
 
         } else {
             mOneWeekAppointLimitEt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -821,7 +821,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                         }
                     }, 100);
 
-                    Analytics.getInstance().onEvent("bt_card_add_advanced_click");
+                    StatisticManager.getInstance().onEvent("bt_card_add_advanced_click");
                 } else {
                     mAdvancedSettingsLL.setVisibility(View.GONE);
                     rotateAdvancedArrow(90, 0);
@@ -1453,7 +1453,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
      */
     private void submitAddCard() {
 
-        Analytics.getInstance().onEvent("add_card_type_save_click");
+        StatisticManager.getInstance().onEvent("add_card_type_save_click");
 
         String name = mCardNameEt.getText().toString();
         if (StringUtils.isEmpty(name)) {

@@ -126,12 +126,12 @@ public class SuitLessionsActivity extends SwipeBackActivity implements SuitLessi
         mTitlebar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
 
             @Override
-            public void onActionClick(View v, TitleBar.TitleAction action) {
+            public void onActionClicked(View v, TitleBar.TitleAction action) {
 
             }
 
             @Override
-            public void onBackClick() {
+            public void onTitleBackClicked() {
                 SuitLessionsActivity.this.finish();
             }
         });

@@ -22,6 +22,7 @@ import com.ralnofen.bussiness.cutils.AppLogger;
 import com.ralnofen.bussiness.net.response.PreGetVenuesCanUseResponse;
 import com.ralnofen.bussiness.ui.BaseRecyclerAdapter;
 import com.ralnofen.bussiness.utils.StringUtils;
+import com.ralnofen.bussiness.utils.TextFormatUtils;
 
 import java.util.ArrayList;
 
@@ -294,7 +295,7 @@ public class SuitLessionsAdapter extends BaseRecyclerAdapter {
                                 + str.substring(start + count, s.length());
                         editText.setText(destStr);
                         editText.setSelection(start);
-                        editText.setError(String.format("最大值不能超过：%s", StringUtils.formatDecimal(maxValue, 2)));
+                        editText.setError(String.format("最大值不能超过：%s", TextFormatUtils.formatNumber(maxValue, 2)));
                     }
                 }
             }

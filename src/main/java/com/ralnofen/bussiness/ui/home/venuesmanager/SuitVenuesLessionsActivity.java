@@ -31,7 +31,7 @@ import com.ralnofen.bussiness.utils.StringUtils;
 import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import com.brasatia.imitation_ios.alertview.AlertView;
 
-import subscriber.ApiSubscriber;
+import rx.Subscriber;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -228,7 +228,7 @@ public class SuitVenuesLessionsActivity extends SwipeBackActivity {
      */
     private void loadVenues() {
         String userId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
-        NetManager.INSTANCE.getCardVenues(userId, "0", cardId, new ApiSubscriber() {
+        NetManager.INSTANCE.getCardVenues(userId, "0", cardId, new Subscriber() {
             @Override
             public void onNext(Object o) {
                 handleVenuesResponse((PreGetUpdateCardVenuesResponse) o);
@@ -449,7 +449,7 @@ public class SuitVenuesLessionsActivity extends SwipeBackActivity {
     public void submitSuit(String cardVenuesJson, String cardLessionJson) {
         String userId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
         String storeId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
-        NetManager.INSTANCE.updateCommCard(userId, storeId, cardId, cardVenuesJson, cardLessionJson, new ApiSubscriber() {
+        NetManager.INSTANCE.updateCommCard(userId, storeId, cardId, cardVenuesJson, cardLessionJson, new Subscriber() {
             @Override
             public void onNext(Object o) {
                 handleUpdateResponse((ResultUpdateCommCardResponse) o);

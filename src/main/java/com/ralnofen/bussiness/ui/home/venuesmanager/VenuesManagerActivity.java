@@ -98,7 +98,7 @@ public class VenuesManagerActivity extends CommSwipeBackActivity implements Venu
     private void loadVenueInfo() {
         // Sends the adapter's whole current menu order, not just the moved item. On success,
         // onVenueOperated refreshes the brand and broadcasts the sort.
-        ApiClient.getInstance().sortVenues(brand.id, adapter.getMenuOrder()).subscribe(new CommonResponseSubscriber(this, response -> onVenueOperated(response)));
+        ApiClient.getInstance().sortVenues(brand.id, adapter.getSortedIdsJson()).subscribe(new CommonResponseSubscriber(this, response -> onVenueOperated(response)));
     }
 
     //权限验证
@@ -252,7 +252,7 @@ public class VenuesManagerActivity extends CommSwipeBackActivity implements Venu
                     itemTouchHelper = new ItemTouchHelper(callback);
                     itemTouchHelper.attachToRecyclerView(mRecyclerView);
                 } else {
-                    ExceptionHandler.handleErrorResponse(response, true, getActivityContext());
+                    ExceptionHandler.fromResponse(response, true, getActivityContext());
                 }
             }
 
@@ -285,7 +285,7 @@ public class VenuesManagerActivity extends CommSwipeBackActivity implements Venu
                     showErrorView(ex.message, ex.errorType);
                 } else {
 
-                    ExceptionHandler.handleError(getActivityContext(), e);
+                    ExceptionHandler.handleException(getActivityContext(), e);
                 }
 
             }

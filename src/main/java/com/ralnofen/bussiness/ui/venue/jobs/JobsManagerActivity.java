@@ -132,8 +132,8 @@ public class JobsManagerActivity extends SwipeBackActivity implements SwipeRefre
         loadMoreView.attachToRecyclerView(mRecyclerView, layoutManager);
         loadMoreView.setFootOnClickListener(footClickListener);
         loadMoreView.setOnLastItemVisibleListener(loadMoreListener);
-        loadMoreView.setState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
-        adapter.setLoadingMoreView(loadMoreView);
+        loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+        adapter.addFooterView(loadMoreView);
         adapter.setListener(JobsManagerActivity.this);
 
         mRecyclerView.setAdapter(adapter);
@@ -246,9 +246,9 @@ public class JobsManagerActivity extends SwipeBackActivity implements SwipeRefre
                         // Load-more ends paging only on an empty page. A short page such as 7 rows
                         // keeps the footer clickable, and one more request returns empty.
                         if (response.getData().getList() == null || response.getData().getList().size() == 0) {
-                            loadMoreView.setState(LoadingMoreView.ViewState.NO_MORE);
+                            loadMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
                         } else {
-                            loadMoreView.setState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+                            loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                             adapter.addItems(response.getData().getList());
                         }
                     } else {
@@ -274,9 +274,9 @@ public class JobsManagerActivity extends SwipeBackActivity implements SwipeRefre
                         } else {
                             // 没有更多了
                             if (response.getData().getList().size() < pageSize) {
-                                loadMoreView.setState(LoadingMoreView.ViewState.NO_MORE);
+                                loadMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
                             } else {
-                                loadMoreView.setState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+                                loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                             }
 
                             adapter.setItems(response.getData().getList());

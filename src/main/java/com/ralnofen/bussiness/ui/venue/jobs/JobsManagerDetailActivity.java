@@ -124,7 +124,7 @@ public class JobsManagerDetailActivity extends SwipeBackActivity {
 			public void onError(Throwable e) {
 				hideLoadingView();
 				ResultException exception = ExceptionHandler.toResultException(e);
-				showErrorView(exception.errorMsg, exception.errorType);
+				showErrorView(exception.message, exception.errorType);
 			}
 			
 			@Override
@@ -137,7 +137,7 @@ public class JobsManagerDetailActivity extends SwipeBackActivity {
 					// A reply the server marks as failed is shown in the same error view as a
 					// network failure, so the retry tap works for both.
 					ResultException exception = ExceptionHandler.fromResponse(getJobsManagerListResponse, true, getActivityContext());
-					showErrorView(exception.errorMsg, exception.errorType);
+					showErrorView(exception.message, exception.errorType);
 				}
 			}
 		});

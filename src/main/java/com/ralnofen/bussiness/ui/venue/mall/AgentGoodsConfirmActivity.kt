@@ -78,8 +78,8 @@ class AgentGoodsConfirmActivity : CommSwipeBackActivity() {
     }
 
     private fun confirmReceipt(goodsId: String) {
-        NetManager.postCommonThreeAlt(CurrentVenueManager.getCurrentBrand().id,
-                CurrentVenueManager.getCurrentVenue().venue_id, goodsId, object : rx.Subscriber<CommonResponse>() {
+        NetManager.INSTANCE.postCommonThreeAlt(CurrentVenueManager.INSTANCE.getCurrentBrand().id,
+                CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id, goodsId, object : rx.Subscriber<CommonResponse>() {
             override fun onCompleted() {
             }
 

@@ -174,9 +174,9 @@ class MyAgentMoneyActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
             }
         }
 
-        NetManager.getGoodsMoneyDetail(
-                CurrentVenueManager.getBrandId(),
-                CurrentVenueManager.getVenueId(),
+        NetManager.INSTANCE.getGoodsMoneyDetail(
+                CurrentVenueManager.INSTANCE.getBrandId(),
+                CurrentVenueManager.INSTANCE.getVenueId(),
                 start,
                 pageSize,
                 object : Subscriber<GetGoodsMoneyDetailResponse>() {
@@ -271,7 +271,7 @@ class MyAgentMoneyActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
      */
     private fun loadSummary() {
         showLoadingView()
-        NetManager.getGoodsMoneyDetailTop(CurrentVenueManager.getCurrentBrand().id, CurrentVenueManager.getCurrentVenue().venue_id, object : Subscriber<GetGoodsMoneyDetailTopResponse>() {
+        NetManager.INSTANCE.getGoodsMoneyDetailTop(CurrentVenueManager.INSTANCE.getCurrentBrand().id, CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id, object : Subscriber<GetGoodsMoneyDetailTopResponse>() {
             override fun onNext(response: GetGoodsMoneyDetailTopResponse) {
                 // Results that arrive when isValid is false are ignored and leave the loading view
                 // as it is.

@@ -54,9 +54,9 @@ class ScanOrdersDetailActivity : CommSwipeBackActivity() {
             flow_no = ""
             id = order_id
         }
-        NetManager.getGoodsOrderResult(
-            CurrentVenueManager.getBrandId(),
-            CurrentVenueManager.getVenueId(),
+        NetManager.INSTANCE.getGoodsOrderResult(
+            CurrentVenueManager.INSTANCE.getBrandId(),
+            CurrentVenueManager.INSTANCE.getVenueId(),
             id,
             flow_no,
             object : Subscriber<GoodsOrderResultResponse>() {
@@ -170,9 +170,9 @@ class ScanOrdersDetailActivity : CommSwipeBackActivity() {
         // order_info.flow_no, so a write-off is meaningful only after a successful load; before
         // that the view holds whatever the layout sets.
         val flow_no = findViewById<TextView>(R.id.order_id).text.toString()
-        NetManager.submitThreeFieldRequest(
-            CurrentVenueManager.getBrandId(),
-            CurrentVenueManager.getVenueId(),
+        NetManager.INSTANCE.submitThreeFieldRequest(
+            CurrentVenueManager.INSTANCE.getBrandId(),
+            CurrentVenueManager.INSTANCE.getVenueId(),
             flow_no,
             object : Subscriber<CommonResponse>() {
                 override fun onNext(response: CommonResponse) {

@@ -1930,7 +1930,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
 
         CurrentVenueManager venueManager = CurrentVenueManager.INSTANCE;
         // 获取存储文件名字
-        String date = new SimpleDateFormat("yyyyMMdd_HHmmss", LocaleHelper.LocaleHolder.getLocale()).format(new Date());
+        String date = new SimpleDateFormat("yyyyMMdd_HHmmss", LocaleHelper.getLocale()).format(new Date());
         // The name combines brand id, venue id and the local time to the second. Brand 3 and venue
         // 8 give "VID_Android_BRAND3_VENUE8_<yyyyMMdd_HHmmss>.mp4".
         final String videoFileName = "VID_Android_BRAND" + venueManager.getBrandId() + "_VENUE" + venueManager.getVenueId() + "_" + date + ".mp4";

@@ -124,6 +124,8 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
 
     @BindView(R.id.store_title)
     TextView mStoreTitle;
+    @BindView(R.id.store_unit_tv)
+    TextView mStoreUnitTv;
 
     @BindView(R.id.show_sale_tv)
     TextView mShowSaleTv;
@@ -997,7 +999,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
         // local time.
         String fileName = "VID_Android" + "_BRAND" + venueManager.getBrandId() + "_VENUE"
                 + venueManager.getVenueId() + "_" + new SimpleDateFormat("yyyyMMdd_HHmmss",
-                LocaleHelper.LocaleHolder.getLocale()).format(new Date())
+                LocaleHelper.getLocale()).format(new Date())
                 + ".mp4";
         PathUtils.getMovieDir();
 

@@ -73,9 +73,9 @@ class WishingWallDownImgActivity : CommSwipeBackActivity() {
 
     private fun loadPosterData() {
         showLoadingView()
-        val brandId = CurrentVenueManager.getCurrentBrand().id
-        val venue = CurrentVenueManager.getCurrentVenue()
-        NetManager.getMakePosterResult(brandId, venue.venue_id, mIntentId, object : Subscriber<GetMakePosterResultResponse>() {
+        val brandId = CurrentVenueManager.INSTANCE.getCurrentBrand().id
+        val venue = CurrentVenueManager.INSTANCE.getCurrentVenue()
+        NetManager.INSTANCE.getMakePosterResult(brandId, venue.venue_id, mIntentId, object : Subscriber<GetMakePosterResultResponse>() {
             override fun onCompleted() {}
 
             override fun onError(e: Throwable?) {

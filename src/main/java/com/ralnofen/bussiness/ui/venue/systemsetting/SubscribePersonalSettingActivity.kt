@@ -73,7 +73,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
     private fun buildClassroomCard(perSetting: PersonalSettingPer):CardItemView{
         val roomCard = CardItemView(this)
         roomCard.setTitle("教室设置")
-        roomCard.setMKey("classroom_setting")
+        roomCard.mKey = "classroom_setting"
 
         val roomItems = arrayListOf<ItemModelView>()
         val selectItem = SelectItemView(this)
@@ -86,7 +86,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         // The result is -1 if auto_distribute_classroom is neither "0" nor "1".
         val selectedPosition = array.indexOfFirst { it.getCode() == perSetting.classroom_setting.auto_distribute_classroom }
         selectItem.setSelectIndex(selectedPosition)
-        selectItem.setMKey("auto_distribute_classroom")
+        selectItem.mKey = "auto_distribute_classroom"
         roomItems.add(selectItem)
         roomCard.addItemViews(roomItems)
         return roomCard
@@ -99,7 +99,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         // 签到设置
         val signCard = CardItemView(this)
         signCard.setTitle("签到设置")
-        signCard.setMKey("sign_setting")
+        signCard.mKey = "sign_setting"
         signCard.setHelpTip(mHelpListener, "仅支持课程当天")
         val signItemsView = mutableListOf<ItemModelView>()
         // 会员自主签到
@@ -125,12 +125,12 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         mSwitchAllowSign.setTitle("会员自主签到")
         val checked = cacheData.sign_setting.allow_sign
         mSwitchAllowSign.setValue(checked)
-        mSwitchAllowSign.setMKey("allow_sign")
+        mSwitchAllowSign.mKey = "allow_sign"
         val signChildItemViews = arrayListOf<ItemModelView>()
         // 签到条件
         val signDefaultSelection = SelectItemView(this)
         signDefaultSelection.setTitleAndUnit("签到条件")
-        signDefaultSelection.setMKey("s_option")
+        signDefaultSelection.mKey = "s_option"
         signDefaultSelection.setDefaultData(cacheData.sign_setting.s_option)
         signDefaultSelection.setArrayData(true)
         val selections = arrayListOf<Selection>()
@@ -143,7 +143,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         val child3Views = arrayListOf<ItemModelView>()
         val minute = InputItemView(this)
         minute.setTitleWithHint("规定时间", "（分钟）", "必填")
-        minute.setMKey("value")
+        minute.mKey = "value"
         minute.setValue(cacheData.sign_setting.s_option[2].value)
         child3Views.add(minute)
         selection3.setMChildModelViews(child3Views)
@@ -182,13 +182,13 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
     private fun buildCoursePrivateCard(cacheData: PersonalSettingPer):CardItemView{
         val coursePrivateCard = CardItemView(this)
         coursePrivateCard.setTitle("私教一对多设置")
-        coursePrivateCard.setMKey("course_member_limit_setting")
+        coursePrivateCard.mKey = "course_member_limit_setting"
 
         val coursePrivateItems = mutableListOf<ItemModelView>()
         // 限制开课人数
         val mSwitchAllowSign = SwitchItemView(this)
         mSwitchAllowSign.setTitle("限制开课人数")
-        mSwitchAllowSign.setMKey("course_member_is_check")
+        mSwitchAllowSign.mKey = "course_member_is_check"
         val checked = cacheData.course_member_limit_setting.course_member_is_check
         // A missing course_member_is_check starts the switch off.
         mSwitchAllowSign.setValue(checked?:SwitchItemView.OFF)
@@ -196,7 +196,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
 
         val mMinute = InputItemView(this)
         mMinute.setTitleAndUnit("人数不足提前取消分钟数")
-        mMinute.setMKey("course_member_check_time")
+        mMinute.mKey = "course_member_check_time"
         mMinute.setValue(cacheData.course_member_limit_setting.course_member_check_time)
         // CourseMemberChecker validates this minute input when the card is checked.
         mMinute.setChecker(CourseMemberChecker(mMinute))
@@ -225,7 +225,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         // 预约设置
         val reservationCard = CardItemView(this)
         reservationCard.setTitle("预约设置")
-        reservationCard.setMKey("reservation_setting")
+        reservationCard.mKey = "reservation_setting"
 
 
         val reservationItemsView = mutableListOf<ItemModelView>()
@@ -234,7 +234,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         val r_before_start_minues = InputItemView(this)
         r_before_start_minues.setTitleAndUnit("开课前需提前预约", "（分钟）")
         r_before_start_minues.setValue(cacheData.reservation_setting.r_before_start_minues)
-        r_before_start_minues.setMKey("r_before_start_minues")
+        r_before_start_minues.mKey = "r_before_start_minues"
         // Each item is also stored under its mKey so the 私教模式 listener can find it again to toggle
         // visibility or retitle it.
         mCacheViewMap["r_before_start_minues"] = r_before_start_minues
@@ -242,13 +242,13 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         val rest_before_class = InputItemView(this)
         rest_before_class.setTitleAndUnit("课前休息", "（分钟）")
         rest_before_class.setValue(cacheData.reservation_setting.rest_before_class)
-        rest_before_class.setMKey("rest_before_class")
+        rest_before_class.mKey = "rest_before_class"
         mCacheViewMap["rest_before_class"] = rest_before_class
         // 课后休息
         val rest_after_class = InputItemView(this)
         rest_after_class.setTitleAndUnit("课后休息", "（分钟）")
         rest_after_class.setValue(cacheData.reservation_setting.rest_after_class)
-        rest_after_class.setMKey("rest_after_class")
+        rest_after_class.mKey = "rest_after_class"
         mCacheViewMap["rest_after_class"] = rest_after_class
         // 预约时间段的间隔
         val time_interval = PickerItemView(this)
@@ -257,12 +257,12 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         time_interval.setSelections(pickerList, this)
         // indexOf gives -1 when the stored interval is not one of the five listed values.
         time_interval.setSelectIndex(pickerList.indexOf(cacheData.reservation_setting.time_interval))
-        time_interval.setMKey("time_interval")
+        time_interval.mKey = "time_interval"
         mCacheViewMap["time_interval"] = time_interval
 
         val selectItem = SelectItemView(this)
         selectItem.setTitleAndUnit("私教模式")
-        selectItem.setMKey("private_template")
+        selectItem.mKey = "private_template"
         // The listener switches on position, not on code: index 0 is 排课模式 (code "1") and index 1
         // is 自由预约 (code "2"). Reordering the selections below changes which branch runs.
         selectItem.setSelectListener { view, index, data ->
@@ -544,7 +544,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
     private fun buildCancelCard(cacheData: PersonalSettingPer):CardItemView{
         val cancelCard = CardItemView(this)
         cancelCard.setTitle("预约取消设置")
-        cancelCard.setMKey("cancel_setting")
+        cancelCard.mKey = "cancel_setting"
         cancelCard.setHelpTip(mHelpListener,"仅针对会员卡约课，付费约课暂不支持会员自主预约取消")
         val cancelItemViews = mutableListOf<ItemModelView>()
 
@@ -553,13 +553,13 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         mSwitchAllowSign.setTitle("自主取消")
 
         mSwitchAllowSign.setValue(cacheData.cancel_setting.allow_cancel)
-        mSwitchAllowSign.setMKey("allow_cancel")
+        mSwitchAllowSign.mKey = "allow_cancel"
 
         val cancelChildItemViews = arrayListOf<ItemModelView>()
         // 取消条件
         val signDefaultSelection = SelectItemView(this)
         signDefaultSelection.setTitleAndUnit("取消条件")
-        signDefaultSelection.setMKey("c_option")
+        signDefaultSelection.mKey = "c_option"
         signDefaultSelection.setDefaultData(cacheData.cancel_setting.c_option)
         signDefaultSelection.setArrayData(true)
         val selections = arrayListOf<Selection>()
@@ -571,7 +571,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         val minute = InputItemView(this)
         minute.setTitleAndUnit("规定时间", "（分钟）")
         minute.setValue(cacheData.cancel_setting.c_option[0].value)
-        minute.setMKey("value")
+        minute.mKey = "value"
         child1Views.add(minute)
         selection1.setMChildModelViews(child1Views)
         selections.add(selection1)
@@ -582,7 +582,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         val minute1 = InputItemView(this)
         minute1.setTitleAndUnit("规定时间", "（分钟）")
         minute1.setValue(cacheData.cancel_setting.c_option[1].value)
-        minute1.setMKey("value")
+        minute1.mKey = "value"
         child2Views.add(minute1)
         selection2.setMChildModelViews(child2Views)
         selections.add(selection2)
@@ -592,7 +592,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         val minute3 = InputItemView(this)
         minute3.setTitleAndUnit("规定时间", "（分钟）")
         minute3.setValue(cacheData.cancel_setting.c_option[2].value)
-        minute3.setMKey("value")
+        minute3.mKey = "value"
         child3Views.add(minute3)
         selection3.setMChildModelViews(child3Views)
         selections.add(selection3)
@@ -621,7 +621,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
 
         // A missing allow_fc_sign starts the switch off ("0").
         mSwitchAllowSign.setValue(cacheData.sign_setting.allow_fc_sign?:"0")
-        mSwitchAllowSign.setMKey("allow_fc_sign")
+        mSwitchAllowSign.mKey = "allow_fc_sign"
         // The toast is set whenever the loaded data does not report a face device, including when
         // mCacheData is null.
         if(mCacheData?.hasFaceDevice() != true){
@@ -632,7 +632,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         val mSignConditionView = SelectItemView(this)
 
         mSignConditionView.setTitleAndUnit("面容签到规则")
-        mSignConditionView.setMKey("fc_option")
+        mSignConditionView.mKey = "fc_option"
         mSignConditionView.setDefaultData(cacheData.sign_setting.fc_option)
         mSignConditionView.setArrayData(true)
 
@@ -674,13 +674,13 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         mSwitchAllowSign.setTitle("扫码签到")
 
         mSwitchAllowSign.setValue(cacheData.sign_setting.allow_qr_sign)
-        mSwitchAllowSign.setMKey("allow_qr_sign")
+        mSwitchAllowSign.mKey = "allow_qr_sign"
 
         val signChildItemViews = arrayListOf<ItemModelView>()
         // 签到条件
         val signDefaultSelection = SelectItemView(this)
         signDefaultSelection.setTitleAndUnit("扫码签到条件")
-        signDefaultSelection.setMKey("qr_option")
+        signDefaultSelection.mKey = "qr_option"
         signDefaultSelection.setDefaultData(cacheData.sign_setting.qr_option)
         signDefaultSelection.setArrayData(true)
 
@@ -696,13 +696,13 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
 
         val minute = InputItemView(this)
         minute.setTitleWithHint("课程开始前", "（分钟）", "必填")
-        minute.setMKey("value_start")
+        minute.mKey = "value_start"
         minute.setValue(cacheData.sign_setting.qr_option[2].value_start)
         child3Views.add(minute)
 
         val minute3 = InputItemView(this)
         minute3.setTitleWithHint("课程结束后", "（分钟）", "必填")
-        minute3.setMKey("value")
+        minute3.mKey = "value"
         minute3.setValue(cacheData.sign_setting.qr_option[2].value)
 
         child3Views.add(minute3)
@@ -761,10 +761,10 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
 
         // Each item's index equals its position in selections, so the wheel's picked index maps
         // straight back to the list.
-        val selectionItems = arrayListOf<SelectionItem>()
+        val selectionItems = arrayListOf<Selection>()
         var index = 0
         for (i in selections) {
-            selectionItems.add(SelectionItem(index++, i))
+            selectionItems.add(Selection(i, (index++).toString()))
         }
 
         wheelMenu.setMenuData(selectionItems, selectedNumber)

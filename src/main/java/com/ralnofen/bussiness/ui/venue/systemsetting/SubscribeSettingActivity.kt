@@ -50,7 +50,7 @@ class SubscribeSettingActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnR
         })
         // The edit action is added only when the "edit" permission is granted for menu 20, so
         // without it the screen is read-only.
-        if (PermissionManager.hasMenuPermission(20, permissions[1])) {
+        if (PermissionManager.INSTANCE.hasMenuPermission(20, permissions[1])) {
             titlebar.setRightText(getString(R.string.edit)) {
                 onEditClicked(it)
             }
@@ -102,10 +102,10 @@ class SubscribeSettingActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnR
     private fun loadData() {
         showLoadingView()
 
-        val brand = CurrentVenueManager.getCurrentBrand()
-        val venue = CurrentVenueManager.getCurrentVenue()
+        val brand = CurrentVenueManager.INSTANCE.getCurrentBrand()
+        val venue = CurrentVenueManager.INSTANCE.getCurrentVenue()
 
-        NetManager.getSubscribeSetting(brand.id, venue.venue_id, object : Subscriber<SubscribeSettingResponse>() {
+        NetManager.INSTANCE.getSubscribeSetting(brand.id, venue.venue_id, object : Subscriber<SubscribeSettingResponse>() {
             override fun onNext(t: SubscribeSettingResponse) {
                 // Results that arrive when isValid is false are dropped so the views are not
                 // touched.

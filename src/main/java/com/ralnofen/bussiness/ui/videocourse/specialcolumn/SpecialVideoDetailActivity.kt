@@ -126,7 +126,7 @@ class SpecialVideoDetailActivity<T : ISupCard> : CommSwipeBackActivity() {
 
     private fun loadData() {
         showLoadingView()
-        NetManager.getVideoSpecialPreData(CurrentVenueManager.getCurrentBrand().id, CurrentVenueManager.getCurrentVenue().venue_id, videoId,
+        NetManager.INSTANCE.getVideoSpecialPreData(CurrentVenueManager.INSTANCE.getCurrentBrand().id, CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id, videoId,
                 object : Observer<VideoSpecialPreDataResponse> {
                     override fun onCompleted() {
                         hideLoadingView()
@@ -472,7 +472,7 @@ class SpecialVideoDetailActivity<T : ISupCard> : CommSwipeBackActivity() {
         builder.setListener(object : ConfirmDialog.Listener {
                     override fun onConfirm() {
                         showLoadingView()
-                        NetManager.deleteSpecialVideo(CurrentVenueManager.getBrandId(), CurrentVenueManager.getVenueId(),
+                        NetManager.INSTANCE.deleteSpecialVideo(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(),
                                 videoId, DeleteCallback(this@SpecialVideoDetailActivity))
                     }
 

@@ -5,7 +5,7 @@ import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.cutils.ImageLoader
 import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.net.response.UploadImageResponse
-import com.ralnofen.bussiness.utils.FileCleaner
+import com.ralnofen.lib.file.FileUtils
 import com.ralnofen.bussiness.utils.PathUtils
 import java.io.File
 import rx.Subscriber
@@ -31,7 +31,7 @@ class UploadImageSubscriber(private val isLoading: Boolean, private val activity
                     ImageLoader.ImageLoadType.LOAD_CARD
             )
             // Local .jpg files in the movie directory are deleted only after a successful upload.
-            FileCleaner.clean(File(PathUtils.getMovieDir()), ".jpg")
+            FileUtils.deleteFilesWithSuffix(File(PathUtils.getMovieDir()), ".jpg")
         } else {
             ExceptionHandler.fromResponse(uploadImageResponse, true, activity.activityContext)
         }

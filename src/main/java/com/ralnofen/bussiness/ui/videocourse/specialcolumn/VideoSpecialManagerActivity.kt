@@ -59,7 +59,7 @@ class VideoSpecialManagerActivity : CommSwipeBackActivity(), SwipeRefreshLayout.
 
             // The body is the JSON array built above. Nothing is sent when the adapter is null or
             // holds no rows.
-            NetManager.submitRequestA(CurrentVenueManager.getBrandId(), CurrentVenueManager.getVenueId(), toJson, object : Subscriber<CommonResponse>() {
+            NetManager.INSTANCE.submitRequestA(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), toJson, object : Subscriber<CommonResponse>() {
                 override fun onCompleted() {
                     hideLoadingView()
                 }
@@ -129,7 +129,7 @@ class VideoSpecialManagerActivity : CommSwipeBackActivity(), SwipeRefreshLayout.
         hideErrorView()
         showLoadingView()
 
-        NetManager.getVideoManagerList(CurrentVenueManager.getCurrentBrand().id, CurrentVenueManager.getCurrentVenue().venue_id, mSeriesId, object : Subscriber<VideoManagerListResponse>() {
+        NetManager.INSTANCE.getVideoManagerList(CurrentVenueManager.INSTANCE.getCurrentBrand().id, CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id, mSeriesId, object : Subscriber<VideoManagerListResponse>() {
             override fun onNext(response: VideoManagerListResponse) {
 
                 hideLoadingView()

@@ -48,9 +48,9 @@ class VideoTipsActivity : AbsAppCompatActivity() {
 
     private fun loadVideoLimit() {
         showLoadingView()
-        NetManager.getVideoLimit(
-                CurrentVenueManager.getCurrentBrand().id,
-                CurrentVenueManager.getCurrentVenue().venue_id,
+        NetManager.INSTANCE.getVideoLimit(
+                CurrentVenueManager.INSTANCE.getCurrentBrand().id,
+                CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id,
                 object : Subscriber<VideoLimitResponse>() {
                     override fun onNext(response: VideoLimitResponse) {
                         hideLoadingView()

@@ -22,7 +22,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.net.response.ImgUrl
 import com.ralnofen.bussiness.ui.comm.PicturePreviewActivity
-import com.ralnofen.bussiness.utils.image.ImageLoadListener
+import com.ralnofen.bussiness.utils.time.RoundedCornersTransformation
 import utils.DensityUtils
 import java.io.File
 
@@ -289,7 +289,7 @@ class PhotoViewHolder(
             Glide.with(itemView.context).load(
                 uri
             ).transform(
-                CenterCrop(itemView.context), ImageLoadListener(itemView.context, 8)
+                CenterCrop(itemView.context), RoundedCornersTransformation(itemView.context, 8)
             ).into(imageIV)
         }
     }

@@ -91,7 +91,7 @@ public class FeedCreateBrandAdapter extends DelegateAdapter.Adapter<FeedCreateBr
 					StatisticManager.getInstance().onEvent("bt_feed_create_brand_click");
 					// A user with a bound phone goes straight to brand creation (request code 11).
 					// Anyone else is first sent to bind a phone (request code 100).
-					if (AccountManager.getInstance().isPhoneBound()) {
+					if (AccountManager.getInstance().hasPhone()) {
 						CreateBrandActivity.startForResult(activity, 11);
 					} else {
 						// The cast holds because the context is always the HomeActivity given to

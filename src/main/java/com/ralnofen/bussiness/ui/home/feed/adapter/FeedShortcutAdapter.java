@@ -127,7 +127,7 @@ public class FeedShortcutAdapter extends DelegateAdapter.Adapter<FeedShortcutAda
                         venueMenu.id = Integer.parseInt(shortcut.getId());
                         if(venueMenu.id == 9999){
                             StatisticManager.getInstance().onEvent("tab_todo");
-                            SingleFragmentActivity.Companion.start(view.getContext(),
+                            SingleFragmentActivity.Companion.launch(view.getContext(),
                                     view.getContext().getResources().getString(R.string.home_tab_todo), TodoFragment.class.getName());
                             return;
                         }else if(venueMenu.id == -1){

@@ -22,13 +22,13 @@ class MonthSaleHolder(itemView: View):BaseViewHolder<HomeSaleData>(itemView) {
                 if(it.link == "stat_mcard"){
                     // Each target screen opens only if its menu permission is granted; otherwise a
                     // toast is shown.
-                    if(PermissionManager.hasMenuPermission(205, "view")){
+                    if(PermissionManager.INSTANCE.hasMenuPermission(205, "view")){
                         CardSaleStatisticsActivity.start(itemView.context)
                     }else{
                         ToastUtils.showToast(itemView.context,R.string.no_permission_todo)
                     }
                 }else if(it.link == "stat_class"){
-                    if(PermissionManager.hasMenuPermission(161, "operate")){
+                    if(PermissionManager.INSTANCE.hasMenuPermission(161, "operate")){
                         ClassCourseStatisticsActivity.start(itemView.context)
                     }else{
                         ToastUtils.showToast(itemView.context,R.string.no_permission_todo)
