@@ -123,6 +123,8 @@ public enum CurrentVenueManager {
     }
 
 
+    private boolean venueChanged;
+
     public boolean isLocked() {
         return locked;
     }
@@ -138,6 +140,11 @@ public enum CurrentVenueManager {
 
     public void setLocked(boolean locked) {
         this.locked = locked;
+    }
+
+    /** Set when the user picks another brand or venue, before the selection is applied. */
+    public void setVenueChanged(boolean venueChanged) {
+        this.venueChanged = venueChanged;
     }
 
     /**

@@ -477,16 +477,17 @@ public enum NetManager {
 
 
     /**
-     * Arguments go to the api in the same order as this method's parameters.
+     * 私教预约：brand, venue, course, start, member, home member, member card, remark, number, end,
+     * schedule, private template, coach; sent to maddreservationwithprivate in that endpoint's order.
      */
     public rx.Subscription addReservationWithLeague(String pvToken, String venueId, String giverId, String giverName, String giverContact,
                           String receiverId, String receiverName, String receiverContact,
                           String memId,
                           String startTime, String class_minutes, String pCate, String cCate,
                           rx.Observer<AddReservationWithLeagueReponse> subscriber) {
-        return api.addReservationWithLeague(
-                pvToken,venueId,giverId,giverName,giverContact,receiverId,receiverName,receiverContact,
-                memId,startTime,class_minutes,pCate,cCate
+        return api.addReservationWithPrivate(
+                pvToken,venueId,giverId,giverName,startTime,class_minutes,pCate,giverContact,
+                receiverId,receiverName,receiverContact,memId,cCate
                 )
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -700,7 +701,7 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription createOrder(String venueId, int usable, rx.Observer<CreateOrderResponse> subscriber) {
+    public rx.Subscription createPrepaidOrder(String venueId, int usable, rx.Observer<CreateOrderResponse> subscriber) {
         return api.createOrder(venueId, usable)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -1170,6 +1171,13 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
+
+    /** Saves the venue's points rules: points per group, private and premium booking and per review, the two texts, rule id and earning type. */
+    public Subscription saveBonusPoints(String brandId, String venueId, String leaguePoint, String privatePoint, String commentPoint, String earnWayDesc,
+                                        String usageDesc, String ruleId, String type, String boutiquePoint, Observer<CommonResponse> subscriber) {
+        return api.editPointConf(brandId, venueId, leaguePoint, privatePoint, commentPoint, earnWayDesc, usageDesc, ruleId, type, boutiquePoint)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
 
     public rx.Subscription getPreBonusPoints(String pvToken, String venueId, rx.Observer<PreBonusPointsResponse> subscriber) {
         return api.getPointConf(pvToken,venueId)
@@ -2167,22 +2175,6 @@ public enum NetManager {
 
     }
 
-    /**
-     * All 22 values are Strings and are forwarded by position. Adding, removing or reordering a
-     * parameter without changing the call below still compiles, but it shifts every later value
-     * into the wrong field.
-     */
-    public Subscription addMcard(String mapKey, String cursor, String bindUserMobile, String cardName, String cardKind, String expireDate, String author,
-                           String buyAmount, String payAmount, String tlPayNo, String cardType1, String cardSerialNo, String note, String wxOpenId,
-                           String paySerialNo, String sess, String ida, String cardModel, String payWay, String userName, String userPhone, String timestamp, Observer<AddMcardResponse> observer) {
-
-        return api.addMcard(mapKey,cursor,bindUserMobile, cardName ,cardKind, expireDate, author, buyAmount, payAmount, tlPayNo, cardType1, cardSerialNo, note, wxOpenId,
-                paySerialNo, sess, ida, cardModel, payWay, userName, userPhone, timestamp)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(observer);
-
-    }
 
     /**
      * Takes the same parameters as addMcard in the same order, but sends them to newRenewMcard.
@@ -5349,37 +5341,6 @@ public enum NetManager {
     }
 
 
-    /**
-     * Posts through addOrderWithUpgradeMcard. Every parameter is a String passed by position, so
-     * swapping two at a call site still compiles and sends the values under the wrong names.
-     */
-    public rx.Subscription addMcard(final String org_id,
-                                    final String app_id,
-                                    final String member_id,
-                                    final String price,
-                                    final String card_type_id,
-                                    final String real_name,
-                                    final String phone,
-                                    final String sex,
-                                    final String birthday,
-                                    final String email,
-                                    final String marriage,
-                                    final String income,
-                                    final String profession,
-                                    final String address,
-                                    final String food_fear,
-                                    final String urgency_connect,
-                                    final String urgency_phone,
-                                    final String id_card,
-                                    final String recommender_id, rx.Observer<AddMcardResponse> subscriber) {
-        return api
-                .addOrderWithUpgradeMcard(org_id, app_id, member_id, price, card_type_id, real_name, phone, sex,
-                        birthday, email, marriage, income, profession, address, food_fear, urgency_connect,
-                        urgency_phone, id_card, recommender_id)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(subscriber);
-    }
 
 
     /**
@@ -5600,7 +5561,7 @@ public enum NetManager {
      * Signature identical to addOrderWithSweepCodePayment, but this one posts through
      * api.addMcard.
      */
-    public rx.Subscription addMcardWithExtras(
+    public rx.Subscription addMcard(
             String org_id,
             String app_id,
             String member_id,
@@ -6115,12 +6076,6 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription w4(String mid, String memberId, String cardId, Observer<AddMcardResponse> subscriber){
-        return api.addMcard( mid,  memberId,  cardId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(subscriber);
-    }
 
     public Subscription w5(Observer<GetRoleTagsResponse> subscriber){
         return api.getRoleTags()
@@ -6197,7 +6152,7 @@ public enum NetManager {
                     // Read through the content resolver when the file has a content uri
                     if(PermissionManager.INSTANCE.isAndroidQ()){
                         Context context = KYApplication.getAppContext();
-                        Uri uri =  BitmapUtils2.Companion.getImageUri(context,path);
+                        Uri uri =  BitmapUtils2.Companion.getUri(context,path);
                         if(uri==null) {
                             inputStream = new FileInputStream(file);
                         }else{
@@ -6511,7 +6466,7 @@ public enum NetManager {
      * Both course_before_time values are forwarded last, after scheduleDate, matching
      * addReservationWithLeague's order.
      */
-    public Subscription z(String mid, String memberId, String cardId, String courseId, String coachId, String scheduleId, String scheduleDate, String course_before_time, String course_before_time_cancel, Observer<AddReservationWithLeagueReponse> subscriber){
+    public Subscription addReservationWithLeague(String mid, String memberId, String cardId, String courseId, String coachId, String scheduleId, String scheduleDate, String course_before_time, String course_before_time_cancel, Observer<AddReservationWithLeagueReponse> subscriber){
         return api.addReservationWithLeague(mid, memberId, cardId, courseId, coachId, scheduleId, scheduleDate, course_before_time,course_before_time_cancel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);

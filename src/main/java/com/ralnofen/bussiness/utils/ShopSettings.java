@@ -209,6 +209,11 @@ public class ShopSettings {
         return appContext.getSharedPreferences(PREFS_NAME, 0).getString(AD_URL_COLOR_KEY, "");
     }
 
+    /** The ad's display seconds: HomeActivity stores the ad conf's duration under the time-colour key. */
+    public String getAdSeconds() {
+        return getAdTimeColor();
+    }
+
     /**
      * Ad limits and counters are kept as strings. Callers parsing them must handle "", the default
      * for every ad value except the shown-times count.
@@ -341,6 +346,11 @@ public class ShopSettings {
 
     public boolean isAutoShowContractWindow() {
         return appContext.getSharedPreferences(PREFS_NAME, 0).getBoolean(AUTO_SHOW_CONTRACT_WINDOW_KEY, false);
+    }
+
+    /** The selected brand's level (0 a single-venue brand). */
+    public boolean setBrandLevel(int level) {
+        return appContext.getSharedPreferences(PREFS_NAME, 0).edit().putInt("brand_level", level).commit();
     }
 
     public boolean setTlPayEnable(boolean tlPayEnable) {

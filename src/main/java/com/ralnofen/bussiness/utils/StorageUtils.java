@@ -204,14 +204,14 @@ public class StorageUtils {
 	 */
 	public Bundle getStorageInfo(String type){
 		Bundle b=new Bundle();
-		// Refreshes the detected path list. The sizes themselves come from StorageSizeUtils for
-		// the given type.
+		// Refreshes the detected path list. The sizes themselves come from StatFs for
+		// the given path.
 		detectStoragePaths(false);
 		long aviableSize=0;
 		long totalSize=0;
 		try {
-			totalSize=StorageSizeUtils.getTotalSize(type);
-			aviableSize=StorageSizeUtils.getAvailableSize(type);
+			totalSize=new StatFs(type).getTotalBytes();
+			aviableSize=new StatFs(type).getAvailableBytes();
 			Logger.debug(TAG, type+".totalSize=" + totalSize);
 			Logger.debug(TAG, type+".aviableSize=" + aviableSize);
 		} catch (Exception e) {

@@ -311,7 +311,7 @@ public class ScanGoodsActivity extends CommSwipeBackActivity
     PermissionUtils.INSTANCE.onRequestPermissionsResult(
         requestCode,
         grantResults,
-        new PermissionUtils.PermissionCallback2() {
+        new PermissionUtils.PermissionCallback() {
           @Override
           public void onResult(int requestCode, boolean granted) {
             switch (requestCode) {

@@ -86,7 +86,9 @@ public class PreGetVenuesCanUseResponse extends BaseResponse {
             public void setCourse_type(String course_type) { this.course_type = course_type; }
             public String getCharge() { return charge; }
             public void setCharge(String charge) { this.charge = charge; }
-            public String getIs_support() { return is_support; }
+            /** "0" when absent; getRealySupprot gives the raw value. */
+            public String getIs_support() { return is_support == null ? "0" : is_support; }
+            public String getRealySupprot() { return is_support; }
             public void setIs_support(String is_support) { this.is_support = is_support; }
 
             protected CoursesBean(Parcel in) {

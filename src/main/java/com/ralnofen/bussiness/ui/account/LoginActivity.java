@@ -543,7 +543,7 @@ public class LoginActivity extends AbsAppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionUtils.INSTANCE.onRequestPermissionsResult(requestCode, grantResults, new PermissionUtils.PermissionCallback2() {
+        PermissionUtils.INSTANCE.onRequestPermissionsResult(requestCode, grantResults, new PermissionUtils.PermissionCallback() {
             @Override
             public void onResult(int requestCode, boolean allAccessed) {
                 switch (requestCode) {

@@ -262,7 +262,7 @@ public class BonusPointSettingActivity extends CommSwipeBackActivity {
 
     @OnClick(R.id.bonus_point_points_get_way_ll)
     public void pointsGetWay() {
-        CommonPointsWayAcitvity.launcher.startForResult(getActivityContext(), getWayType, REQUEST_POINTS_WAY);
+        CommonPointsWayAcitvity.Launcher.startForResult(getActivityContext(), getWayType, REQUEST_POINTS_WAY);
     }
 
     /**

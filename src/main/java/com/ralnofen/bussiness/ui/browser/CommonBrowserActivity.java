@@ -100,6 +100,17 @@ public class CommonBrowserActivity extends AbsAppCompatActivity {
     }
 
 
+    /** A page to share: shareContent and shareUrl feed the share, which shows when showShare is set. */
+    public static void startWithShare(Context context, String url, String title, String shareContent, String shareUrl, boolean showShare) {
+        BrowserParams params = new BrowserParams(url);
+        params.setShowBackButton(true);
+        params.setTitle(title);
+        params.setShareContent(shareContent);
+        params.setShareUrl(shareUrl);
+        params.setShowShare(showShare);
+        startBrowserActivity(context, params);
+    }
+
     public static void startBrowserWithPostData(Context context, String url, String title, String shareUrl, String postData, boolean closeOnBack) {
         BrowserParams params = new BrowserParams(url);
         params.setTitle(title);

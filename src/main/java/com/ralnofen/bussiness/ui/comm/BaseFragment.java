@@ -24,10 +24,7 @@ public abstract class BaseFragment extends AbsFragment {
     protected View rootView;
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-    /** 0 for subclasses that inflate rootView themselves in onCreateView before calling super. */
-    protected int getLayoutId() {
-        return 0;
-    }
+    protected abstract int getLayoutId();
 
     protected void initView(@NonNull View view, @Nullable Bundle savedInstanceState) {
     }
@@ -40,7 +37,7 @@ public abstract class BaseFragment extends AbsFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (getLayoutId() != 0) rootView = inflater.inflate(getLayoutId(), container, false);
+        rootView = inflater.inflate(getLayoutId(), container, false);
         if (rootView instanceof ViewGroup) {
             containerGroup = (ViewGroup) rootView;
         }

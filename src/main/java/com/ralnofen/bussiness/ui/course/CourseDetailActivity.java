@@ -158,7 +158,7 @@ public class CourseDetailActivity extends SwipeBackActivity {
     private void deleteCourse() {
         showLoadingView();
         Logger.debug(TAG, "deleteCourse brandId: " + CurrentVenueManager.INSTANCE.getCurrentBrand().getId() + ", venueId: " + CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id() + ", courseId: " + courseItem.id);
-        NetManager.INSTANCE.deleteCourse(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), courseItem.id, new Observer<DeleteCourseResponse>() {
+        NetManager.INSTANCE.deleteCourseItem(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), courseItem.id, new Observer<DeleteCourseResponse>() {
             // On the delete request, the loading view is hidden in onNext or onError instead.
             @Override
             public void onCompleted() {
@@ -302,7 +302,7 @@ public class CourseDetailActivity extends SwipeBackActivity {
         showLoadingView();
         NetManager.INSTANCE.getCourseDetail(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                                             CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
-                                            courseItem.id,
+                                            courseItem.id).subscribe(
                                             new Observer<CourseDetailResponse>() {
             @Override
             public void onCompleted() {

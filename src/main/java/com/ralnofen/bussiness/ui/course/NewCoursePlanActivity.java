@@ -474,7 +474,7 @@ public class NewCoursePlanActivity extends CommSwipeBackActivity {
         // calls this again.
         showLoadingView();
 
-        NetManager.INSTANCE.requestPreAddCourseSchedule(brandId, venueId, new Observer<PreAddCourseScheduleResponse>() {
+        NetManager.INSTANCE.preAddCourseSchedule(brandId, venueId, new Observer<PreAddCourseScheduleResponse>() {
 
             @Override
             public void onCompleted() {

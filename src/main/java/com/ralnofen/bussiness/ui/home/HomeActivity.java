@@ -845,7 +845,7 @@ public class HomeActivity extends AbsAppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         PermissionUtils.INSTANCE.onRequestPermissionsResult(requestCode, grantResults,
-                new PermissionUtils.PermissionCallback2() {
+                new PermissionUtils.PermissionCallback() {
                     @Override
                     public void onResult(int request, boolean result) {
                         switch (request) {

@@ -327,7 +327,7 @@ public class MeFragment extends AbsFragment implements MeRecyclerViewAdapter.Men
                         ToastUtils.showTextRes(getActivity(), R.string.no_deadline);
                     }
                 } else {
-                    ResultException exception = ExceptionHandler.handleResponse(popupResponse, true, getActivity());
+                    ResultException exception = ExceptionHandler.fromResponse(popupResponse, true, getActivity());
                     ToastUtils.showText(getActivity(), exception.message);
                 }
             }
@@ -363,7 +363,7 @@ public class MeFragment extends AbsFragment implements MeRecyclerViewAdapter.Men
                         ToastUtils.showTextRes(getActivity(), R.string.no_act);
                     }
                 } else {
-                    ResultException exception = ExceptionHandler.handleResponse(popupResponse, true, getActivity());
+                    ResultException exception = ExceptionHandler.fromResponse(popupResponse, true, getActivity());
                     ToastUtils.showText(getActivity(), exception.message);
                 }
             }
@@ -649,7 +649,7 @@ public class MeFragment extends AbsFragment implements MeRecyclerViewAdapter.Men
             case R.id.me_open_vip:
                 // payGuidePage comes from the brand response and is null until bindBrandInfo has
                 // run.
-                CommonBrowserActivity.start(getActivityContext(), payGuidePage);
+                CommonBrowserActivity.startBrowser(getActivityContext(), payGuidePage);
                 ToastUtils.showHint(getActivityContext(), "开通vip");
                 break;
             case R.id.me_add_time_view:

@@ -259,8 +259,8 @@ public class SplashActivity extends AbsAppCompatActivity implements HandlerCallb
 
     private void showSplashAd(final int target) {
         final String adUrlColor = ShopSettings.getInstance(this).getAdTimeColor();
-        adWebUrl = ShopSettings.getInstance(this).getAdWebUrl();
-        String adImgUrl = ShopSettings.getInstance(this).getAdImageUrl();
+        adWebUrl = ShopSettings.getInstance(this).getAdUrl();
+        String adImgUrl = ShopSettings.getInstance(this).getAdImgUrl();
 
         // With no image URL, or when DailyCounter disallows it today, navigation happens at once.
         if (!TextFormatUtils.isEmpty(adImgUrl) && DailyCounter.canShowToday()) {

@@ -193,7 +193,7 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
         // A fresh load restarts from offset 0 and re-enables load-more, since a NO_MORE from an
         // earlier pass would otherwise stay.
         if (!loadMore) {
-            showLoading()
+            showLoadingView()
             footerViewRecord!!.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE)
             pageIndexRecord = 0
             hideErrorView()
@@ -203,36 +203,36 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
         val dbVenue = CurrentVenueManager.INSTANCE.currentVenue
         val venueId = dbVenue.getVenue_id();
 
-        NetManager.INSTANCE.getLiveWatchData(brandId, venueId, liveId, pageIndexRecord, pageSize).b(object : rx.Subscriber<DataResponse<LiveWatchData>>() {
-            // The spinners are cleared before the isActive check, so they stop whatever the
+        NetManager.INSTANCE.getLiveWatchData(brandId, venueId, liveId, pageIndexRecord, pageSize).subscribe(object : rx.Subscriber<DataResponse<LiveWatchData>>() {
+            // The spinners are cleared before the isValid check, so they stop whatever the
             // activity state. A failed load-more only toasts and keeps the rows already shown. A
             // failed first load shows the error view instead.
             override fun onError(e: Throwable?) {
                 if (null != this@LiveSaleMainActivity.swiperefreshlayout) {
                     this@LiveSaleMainActivity.swiperefreshlayout.setRefreshing(false)
                 }
-                this@LiveSaleMainActivity.hideLoading()
-                if (!this@LiveSaleMainActivity.isActive()) {
+                this@LiveSaleMainActivity.hideLoadingView()
+                if (!this@LiveSaleMainActivity.isValid()) {
                     return
                 }
                 val apiErrorInfo = ExceptionHandler.toResultException(e)
                 if (loadMore) {
                     ToastUtils.show(applicationContext, apiErrorInfo.message)
                 } else {
-                    this@LiveSaleMainActivity.showErrorView(apiErrorInfo.message, apiErrorInfo.code)
+                    this@LiveSaleMainActivity.showErrorView(apiErrorInfo.message, apiErrorInfo.errorType)
                 }
             }
 
             override fun onCompleted() {
-                this@LiveSaleMainActivity.hideLoading()
+                this@LiveSaleMainActivity.hideLoadingView()
             }
 
             override fun onNext(t: DataResponse<LiveWatchData>) {
-                this@LiveSaleMainActivity.hideLoading()
+                this@LiveSaleMainActivity.hideLoadingView()
                 if (null != this@LiveSaleMainActivity.swiperefreshlayout) {
                     this@LiveSaleMainActivity.swiperefreshlayout.setRefreshing(false)
                 }
-                if (!this@LiveSaleMainActivity.isActive()) {
+                if (!this@LiveSaleMainActivity.isValid()) {
                     return
                 }
 
@@ -270,7 +270,7 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
     private fun loadDataOrder(loadMore: Boolean) {
         if (!loadMore) {
             hideErrorView()
-            showLoading()
+            showLoadingView()
             // Same reset as the record list. Setting pageIndex to 0 also clears the -1 marker, so
             // later tab switches do not trigger another load.
             footerView!!.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE)
@@ -281,33 +281,33 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
         val dbVenue = CurrentVenueManager.INSTANCE.currentVenue
         val venueId = dbVenue.getVenue_id();
         // pageIndex is sent as an offset counting the items already received.
-        NetManager.INSTANCE.getLiveSaleData(brandId, venueId, liveId, pageIndex, pageSize).b(object : rx.Subscriber<DataResponse<LiveSaleData>>() {
+        NetManager.INSTANCE.getLiveSaleData(brandId, venueId, liveId, pageIndex, pageSize).subscribe(object : rx.Subscriber<DataResponse<LiveSaleData>>() {
             override fun onError(e: Throwable?) {
                 if (null != this@LiveSaleMainActivity.swiperefreshlayout) {
                     this@LiveSaleMainActivity.swiperefreshlayout.setRefreshing(false)
                 }
-                this@LiveSaleMainActivity.hideLoading()
-                if (!this@LiveSaleMainActivity.isActive()) {
+                this@LiveSaleMainActivity.hideLoadingView()
+                if (!this@LiveSaleMainActivity.isValid()) {
                     return
                 }
                 val apiErrorInfo = ExceptionHandler.toResultException(e)
                 if (loadMore) {
                     ToastUtils.show(applicationContext, apiErrorInfo.message)
                 } else {
-                    this@LiveSaleMainActivity.showErrorView(apiErrorInfo.message, apiErrorInfo.code)
+                    this@LiveSaleMainActivity.showErrorView(apiErrorInfo.message, apiErrorInfo.errorType)
                 }
             }
 
             override fun onCompleted() {
-                this@LiveSaleMainActivity.hideLoading()
+                this@LiveSaleMainActivity.hideLoadingView()
             }
 
             override fun onNext(t: DataResponse<LiveSaleData>) {
-                this@LiveSaleMainActivity.hideLoading()
+                this@LiveSaleMainActivity.hideLoadingView()
                 if (null != this@LiveSaleMainActivity.swiperefreshlayout) {
                     this@LiveSaleMainActivity.swiperefreshlayout.setRefreshing(false)
                 }
-                if (!this@LiveSaleMainActivity.isActive()) {
+                if (!this@LiveSaleMainActivity.isValid()) {
                     return
                 }
 
@@ -350,7 +350,7 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
 
     // Retry from the error view repeats a fresh load of the current tab.
     override fun onLoadErrorClickData(v: View?) {
-        hideLoading()
+        hideLoadingView()
         loadData(false)
     }
 }

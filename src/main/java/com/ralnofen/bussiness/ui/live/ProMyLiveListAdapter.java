@@ -196,7 +196,7 @@ public class ProMyLiveListAdapter extends BaseRecyclerAdapter {
         if (holder instanceof LiveViewHolder) {
             LiveViewHolder liveHolder = (LiveViewHolder) holder;
             if (liveHolder.countDownWidget != null) {
-                liveHolder.countDownWidget.stopCountdown();
+                liveHolder.countDownWidget.cancelTimer();
             }
         }
     }

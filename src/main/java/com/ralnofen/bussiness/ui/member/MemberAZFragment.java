@@ -135,7 +135,7 @@ public class MemberAZFragment extends LazyBaseFragment implements IndexSideBar.O
             //跳转到会员详情之前，需要先记录位置
             savedScrollPosition = layoutManager.findFirstCompletelyVisibleItemPosition();
 
-            MemberInfoActiviy.start(getActivityContext(), "" + contact.getId(), contact.getName(), contact.getPhone(), contact.getSex(), contact.getAvatar());
+            MemberInfoActiviy.startMemberDetailWithInfo(getActivityContext(), "" + contact.getId(), contact.getName(), contact.getPhone(), contact.getSex(), contact.getAvatar());
         }
     };
 
@@ -239,7 +239,7 @@ public class MemberAZFragment extends LazyBaseFragment implements IndexSideBar.O
                 }
                 showErrorView(hintMsg, ErrorView.Style.EMPTY_SINGLELINE);
                 MemberActivity memberActivity = (MemberActivity) MemberAZFragment.this.getActivity();
-                memberActivity.onMembersEmpty();
+                memberActivity.hideSearchBar();
             }
 
             @Override
@@ -313,7 +313,7 @@ public class MemberAZFragment extends LazyBaseFragment implements IndexSideBar.O
     }
 
     @Override
-    protected void retryLoad(View v) {
+    protected void onErrorViewClick(View v) {
         hideErrorView();
         fetchViewScope(false,false);
     }

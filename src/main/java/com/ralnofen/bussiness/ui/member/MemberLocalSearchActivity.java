@@ -170,8 +170,8 @@ public class MemberLocalSearchActivity extends SwipeBackActivity implements OnLo
         }
         // The field keeps only the latest query, and onDestroy unsubscribes that one.
         searchSubscription = DBManager.INSTANCE.asynQueryMemberByPinyinOrPhone(
-                CurrentVenueManager.INSTANCE.getCurrentMerchant().getId(),
-                CurrentVenueManager.INSTANCE.getCurrentBrand().getVenue_id(),
+                CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 keyword,
                 empId,
                 new Action1<List<DBMember>>() {
@@ -231,8 +231,8 @@ public class MemberLocalSearchActivity extends SwipeBackActivity implements OnLo
      */
     private void deleteMember(final DBMember member) {
         showLoadingView();
-        NetManager.INSTANCE.deleteMember(CurrentVenueManager.INSTANCE.getCurrentMerchant().getId(),
-                CurrentVenueManager.INSTANCE.getCurrentBrand().getVenue_id(),
+        NetManager.INSTANCE.deleteMember(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 member.getId() + "",
                 new Observer<DeleteMemberResponse>() {
                     @Override
@@ -246,7 +246,7 @@ public class MemberLocalSearchActivity extends SwipeBackActivity implements OnLo
                     public void onError(Throwable e) {
                         if (!isValid()) return;
                         hideLoadingView();
-                        ExceptionHandler.handleThrowable(MemberLocalSearchActivity.this, e);
+                        ExceptionHandler.handleException(MemberLocalSearchActivity.this, e);
                     }
 
                     @Override
@@ -260,7 +260,7 @@ public class MemberLocalSearchActivity extends SwipeBackActivity implements OnLo
 
                         } else {
                             hideLoadingView();
-                            ExceptionHandler.handleResponse(deleteMemberResponse, true, getActivityContext());
+                            ExceptionHandler.fromResponse(deleteMemberResponse, true, getActivityContext());
                         }
                     }
                 });
@@ -275,7 +275,7 @@ public class MemberLocalSearchActivity extends SwipeBackActivity implements OnLo
             @Override
             public void onInvalidResponse(MemListResponse response) {
                 if (!isValid()) return;
-                ResultException resultException = ExceptionHandler.handleResponse(response, true, MemberLocalSearchActivity.this.getActivityContext());
+                ResultException resultException = ExceptionHandler.fromResponse(response, true, MemberLocalSearchActivity.this.getActivityContext());
                 // No error view after a logout, or when rows are already shown.
                 if (resultException != null && !resultException.loggedOut && adapter.getDataCount() == 0) {
                     showErrorView(resultException.message, ErrorView.Style.EMPTY);
@@ -292,7 +292,7 @@ public class MemberLocalSearchActivity extends SwipeBackActivity implements OnLo
             public void onError(Throwable e) {
                 if (!isValid()) return;
                 hideLoadingView();
-                final ResultException r = ExceptionHandler.parseThrowable(e);
+                final ResultException r = ExceptionHandler.toResultException(e);
                 // A full error view only replaces an empty list. Otherwise the list stays and a
                 // toast carries the message.
                 if (adapter.getDataCount() == 0) {
@@ -316,7 +316,7 @@ public class MemberLocalSearchActivity extends SwipeBackActivity implements OnLo
     }
 
     private void fetchDataScope(final boolean forceRefresh, final boolean showNoneEmptyLoading) {
-        NetManager.INSTANCE.getMemberDataScope(CurrentVenueManager.INSTANCE.getCurrentMerchant().getId(), CurrentVenueManager.INSTANCE.getCurrentBrand().getVenue_id(),
+        NetManager.INSTANCE.getMemberDataScope(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 "view",
                 new Observer<MemberDataScopeResponse>() {
                     @Override
@@ -328,7 +328,7 @@ public class MemberLocalSearchActivity extends SwipeBackActivity implements OnLo
                     public void onError(Throwable e) {
                         if (!isValid()) return;
                         hideLoadingView();
-                        ExceptionHandler.handleThrowable(getActivityContext(), e);
+                        ExceptionHandler.handleException(getActivityContext(), e);
                     }
 
                     @Override
@@ -342,7 +342,7 @@ public class MemberLocalSearchActivity extends SwipeBackActivity implements OnLo
                             loadMembers(forceRefresh, isViewScopeAll, showNoneEmptyLoading);
                         } else {
                             hideLoadingView();
-                            ExceptionHandler.handleResponse(memberDataScopeResponse, true, getActivityContext());
+                            ExceptionHandler.fromResponse(memberDataScopeResponse, true, getActivityContext());
                         }
                     }
                 });

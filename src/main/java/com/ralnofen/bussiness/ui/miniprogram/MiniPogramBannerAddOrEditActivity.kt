@@ -84,9 +84,9 @@ private var avatarFileOutPath: String? = null
  */
 private fun initTitleBar() {
         titlebar.setOnTitleActionListener(object : TitleBar.OnTitleActionListener {
-            override fun onActionClick(v: View, action: TitleBar.TitleAction) {}
+            override fun onActionClicked(v: View?, action: TitleBar.TitleAction?) {}
 
-            override fun onBackClick() {
+            override fun onTitleBackClicked() {
                 //返回
                 onBackPressed()
 
@@ -125,14 +125,14 @@ private fun initTitleBar() {
             //将图片文件上传,然后上传的结果回调的时候提交保存
             NetManager.INSTANCE.uploadImage(avatarFileOutPath, object : Subscriber<UploadImageResponse>() {
                 public override fun onCompleted() {
-                    Logger.d(logTag, "uploadImage: complete")
+                    Logger.d(tag, "uploadImage: complete")
                 }
 
                 // The upload can finish after the screen has closed, so the UI is touched only
                 // while the activity is still active.
                 public override fun onError(e: Throwable) {
-                    Logger.d(this@MiniPogramBannerAddOrEditActivity.logTag, "uploadImage: error$e")
-                    if (!isActive())
+                    Logger.d(this@MiniPogramBannerAddOrEditActivity.tag, "uploadImage: error$e")
+                    if (!isValid())
                         return
                     if (progressDialog != null && progressDialog!!.isShowing()) {
                         progressDialog!!.dismiss()
@@ -155,7 +155,7 @@ private fun initTitleBar() {
             // In add mode, commit() needs some image URL. updateBannerData() sets it to the first
             // type's default image, so this toast shows only when that default is empty.
             if(bannerPosition == -1 && StringUtils.isEmpty(bannerImageUrl)){
-                ToastUtils.show(appContext, R.string.add_banner)
+                ToastUtils.show(activityContext, R.string.add_banner)
             }else {
                 commit()
             }
@@ -181,7 +181,7 @@ private fun initTitleBar() {
                 //判断是否是外链接类型
                 if (!StringUtils.isEmpty(adapter!!.getSelectedMiniProgramId()) && adapter!!.getSelectedMiniProgramId() == "10/") {
                     if (StringUtils.isEmpty(adapter!!.getUrl())) {
-                        ToastUtils.show(appContext, "请输入外链地址")
+                        ToastUtils.show(activityContext, "请输入外链地址")
                         return
                     } else {
                         image.url = adapter!!.getUrl()
@@ -202,7 +202,7 @@ private fun initTitleBar() {
                     video = ""
                     if (!StringUtils.isEmpty(adapter!!.getSelectedMiniProgramId()) && adapter!!.getSelectedMiniProgramId() == "10/") {
                         if (StringUtils.isEmpty(adapter!!.getUrl())) {
-                            ToastUtils.show(appContext, "请输入外链地址")
+                            ToastUtils.show(activityContext, "请输入外链地址")
                             return
                         } else {
                             url = adapter!!.getUrl()
@@ -233,7 +233,7 @@ private fun initTitleBar() {
                     progressDialog!!.dismiss()
                 }
                 val info = ExceptionHandler.toResultException(e)
-                ToastUtils.show(appContext, info.message)
+                ToastUtils.show(activityContext, info.message)
             }
 
             public override fun onNext(commonResponse: CommonResponse) {
@@ -242,14 +242,14 @@ private fun initTitleBar() {
                 }
                 if (commonResponse.isValid) {
                     if (bannerPosition == -1) {
-                        ToastUtils.show(appContext, R.string.add_banner_success)
+                        ToastUtils.show(activityContext, R.string.add_banner_success)
                     } else {
-                        ToastUtils.show(appContext, R.string.edit_banner_success)
+                        ToastUtils.show(activityContext, R.string.edit_banner_success)
                     }
                     finish()
 
                 } else {
-                    ToastUtils.show(appContext, commonResponse.error)
+                    ToastUtils.show(activityContext, commonResponse.error)
                 }
             }
         })
@@ -273,20 +273,20 @@ private fun initTitleBar() {
                 edit_banner_img_default.visibility = View.GONE
             }
         }
-        showLoading()
+        showLoadingView()
         NetManager.INSTANCE.getWeChatBannerByFlag(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, moduleType, isCommonMini, object : Subscriber<WeChatBannerResponse>() {
             public override fun onCompleted() {
-                hideLoading()
+                hideLoadingView()
             }
 
             public override fun onError(e: Throwable) {
-                hideLoading()
+                hideLoadingView()
                 val info = ExceptionHandler.toResultException(e)
-                showError(info.message, info.code)
+                showErrorView(info.message, info.errorType)
             }
 
             public override fun onNext(wechatResp: WeChatBannerResponse) {
-                hideLoading()
+                hideLoadingView()
                 bannerData = wechatResp.data
                 updateBannerData(bannerData!!)
             }
@@ -306,7 +306,7 @@ private fun initTitleBar() {
                 val image = images[bannerPosition]
                 bannerImageUrl = image!!.img
                 AppLogger.log("图片路径:" + bannerImageUrl)
-                Glide.with(appContext).load(bannerImageUrl).placeholder(R.drawable.example_banner).error(R.drawable.example_banner).into(edit_banner_img)
+                Glide.with(activityContext).load(bannerImageUrl).placeholder(R.drawable.example_banner).error(R.drawable.example_banner).into(edit_banner_img)
             }
         } else {
             // In add mode the first type supplies the default image and selection, so
@@ -320,7 +320,7 @@ private fun initTitleBar() {
         val manager = LinearLayoutManager(this)
         manager.orientation = RecyclerView.VERTICAL
         mini_program_banner_recycleview.setLayoutManager(manager)
-        adapter = MiniProgramBannerEditAdapter(appContext)
+        adapter = MiniProgramBannerEditAdapter(activityContext)
         adapter!!.setOnImageSelectedListener(this)
         mini_program_banner_recycleview.setAdapter(adapter)
     }
@@ -340,7 +340,7 @@ private fun setChangeImgListener() {
         isCommonMini = intent.getBooleanExtra(IS_COMMON_MINI_EXTRA, false)
         // The default crop is 750x422. Common mini programs use 750x500.
         if (isCommonMini) cropHeight = 500
-        initBaseView()
+        initErrorView()
         //初始化TitleBar
         initTitleBar()
         // The adapter must exist before fetchBannerData(), because updateBannerData() uses
@@ -367,7 +367,7 @@ private fun setChangeImgListener() {
                     edit_banner_img_default.visibility = View.GONE
                     val photo = PhotoPickerHelper.getPhoto(data)
                     if (photo == null) {
-                        ToastUtils.show(appContext, getString(R.string.get_img_failed))
+                        ToastUtils.show(activityContext, getString(R.string.get_img_failed))
                         return
                     }
                     avatarFileInPath = photo.path
@@ -381,7 +381,7 @@ private fun setChangeImgListener() {
             } else if (requestCode == 6709) {
                 //裁剪
                 if (resultCode == Activity.RESULT_OK) {
-                    Logger.d(logTag, "---photo croped:" + avatarFileOutPath)
+                    Logger.d(tag, "---photo croped:" + avatarFileOutPath)
                     Glide.with(this)
                             .load(File(avatarFileOutPath))
                             .placeholder(R.drawable.example_banner)
@@ -412,7 +412,7 @@ private fun setChangeImgListener() {
         // preview nor bannerImageUrl.
         if (avatarFileOutPath == null) {
             bannerImageUrl = loadPreviewUrl
-            ImageLoader.getInstance().loadImage(this, loadPreviewUrl, edit_banner_img, R.drawable.example_banner, R.drawable.example_banner, ImageLoader.ImageLoadStyle.LOAD_CENTERCROP)
+            ImageLoader.getInstance().loadUrlWithSize(this, loadPreviewUrl, edit_banner_img, R.drawable.example_banner, R.drawable.example_banner, ImageLoader.ImageLoadType.LOAD_CENTERCROP)
         }
     }
 
@@ -421,7 +421,7 @@ private fun setChangeImgListener() {
     companion object {
         private const val IS_COMMON_MINI_EXTRA = "is_common_mini"
 
-        fun start(context: Context, position: Int, isCommonMini: Boolean) {
+        fun launch(context: Context, position: Int, isCommonMini: Boolean) {
             val intent = Intent(context, MiniPogramBannerAddOrEditActivity::class.java)
             intent.putExtra("EXTRA_DATA", position.toString())
             intent.putExtra(IS_COMMON_MINI_EXTRA, isCommonMini)

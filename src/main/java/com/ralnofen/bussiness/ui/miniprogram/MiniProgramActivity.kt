@@ -59,11 +59,11 @@ class MiniProgramActivity : CommSwipeBackActivity() {
             findViewById<TitleBar>(R.id.titlebar).setTitleText("通用小程序配置")
         }
         findViewById<TitleBar>(R.id.titlebar).setOnTitleActionListener(object : TitleBar.OnTitleActionListener {
-            override fun onLeftClick() {
+            override fun onTitleBackClicked() {
                 finish()
             }
 
-            override fun onRightClick(view: View?, action: TitleBar.TitleAction?) {
+            override fun onActionClicked(view: View?, action: TitleBar.TitleAction?) {
 
             }
         })
@@ -103,7 +103,7 @@ class MiniProgramActivity : CommSwipeBackActivity() {
     }
 
     override fun onLoadErrorClickData(view: View?) {
-        loadData();
+        // This screen loads nothing, so a retry has nothing to reload.
     }
 
 

@@ -52,7 +52,7 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_mini_program_banner_list)
         isCommonMini = intent.getBooleanExtra(EXTRA_IS_COMMON_MINI, false);
-        initPresenter()
+        initErrorView()
         initTitleBar()
         initRecycleView()
         initClickListener()
@@ -70,11 +70,11 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
             findViewById<TitleBar>(R.id.titlebar).setTitleText(resources.getString(R.string.common_mini_program_banner_titile));
         }
         titlebar.setOnTitleActionListener(object : TitleBar.OnTitleActionListener {
-            override fun onLeftClick() {
+            override fun onTitleBackClicked() {
                 onBackPressed()
             }
 
-            override fun onRightClick(v: View, action: TitleBar.TitleAction) {
+            override fun onActionClicked(v: View?, action: TitleBar.TitleAction?) {
 
             }
         })
@@ -85,7 +85,7 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         mini_program_recycleview.layoutManager = layoutManager
         mAdapter = MiniProgramBannerListAdapter(this)
-        mAdapter!!.setDeleteListener(this)
+        mAdapter!!.setmInterfaceDel(this)
         mini_program_recycleview.adapter = mAdapter
     }
 
@@ -104,8 +104,8 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
         var count = 0;
         // If the adapter has no data yet, the !! throws and is swallowed, so count stays 0.
         try {
-            if (mAdapter!!.data!!.detail.imgs.isNotEmpty()) {
-                count = mAdapter!!.data!!.detail.imgs.size
+            if (mAdapter!!.getData()!!.detail.imgs.isNotEmpty()) {
+                count = mAdapter!!.getData()!!.detail.imgs.size
             }
         } catch (e: Exception) {
         }
@@ -123,13 +123,13 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
         }
     }
 
-    // The retry reruns loadData and then refetches the banner list.
+    // The retry hides the error view and then refetches the banner list.
     override fun onLoadErrorClickData(view: View?) {
-        loadData();
+        hideErrorView()
         initData();
     }
 
-    override fun deleteBanner(pos: Int) {
+    override fun onDeleteClick(pos: Int) {
         // Nothing is removed until the user confirms in this dialog.
         val message = getString(R.string.wechat_setting_delete)
         val builder = AlertDialogBuilder(activityContext, AlertDialogType.RIGHTGREEN)
@@ -151,9 +151,9 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
         if (mAdapter == null) {
             mAdapter = MiniProgramBannerListAdapter(activityContext)
         }
-        // The dialog is dismissed in onNext, onCompleted and onError, so whichever callback ends
+        // The loading view is hidden in onNext, onCompleted and onError, so whichever callback ends
         // the call hides it.
-        showProgressDialog();
+        showLoadingView();
         NetManager.INSTANCE.getWeChatBannerByFlag(
                 CurrentVenueManager.INSTANCE.brandId,
                 CurrentVenueManager.INSTANCE.venueId,
@@ -161,7 +161,7 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
                 isCommonMini,
                 object : Subscriber<WeChatBannerResponse>() {
                     override fun onNext(t: WeChatBannerResponse) {
-                        dismissProgressDialog();
+                        hideLoadingView();
                         if (t.isValid()) {
                             val data = t.data
                             //  可以设置的最大轮播图数量
@@ -175,25 +175,25 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
                             }
                         } else {
                             val handle = ExceptionHandler.fromResponse(t, true, activityContext)
-                            showError(handle.message, handle.code)
+                            showErrorView(handle.message, handle.errorType)
                         }
                     }
 
                     override fun onCompleted() {
-                        dismissProgressDialog();
+                        hideLoadingView();
                     }
 
                     override fun onError(e: Throwable) {
                         val handle = ExceptionHandler.toResultException(e)
-                        showError(handle.message, handle.code)
-                        dismissProgressDialog();
+                        showErrorView(handle.message, handle.errorType)
+                        hideLoadingView();
                     }
                 })
     }
 
     private fun deleteBannerFromServer(pos: Int) {
         // 获取到要删除的图片对象
-        val data = mAdapter!!.data!!
+        val data = mAdapter!!.getData()!!
         // The item is removed from the adapter's live list before the request, so the uploaded
         // JSON already excludes it. A pos outside the list throws IndexOutOfBoundsException here.
         // Example: imgs [A, B, C] with pos 1 uploads [A, C].
@@ -206,7 +206,7 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
         val baseConfig = Gson().toJson(setting)
 
         AppLogger.debug("setting:" + baseConfig)
-        showProgressDialog()
+        showLoadingView()
         NetManager.INSTANCE.updateWithFlag(
                 CurrentVenueManager.INSTANCE.brandId,
                 CurrentVenueManager.INSTANCE.venueId,
@@ -215,7 +215,7 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
                 isCommonMini,
                 object : Subscriber<CommonResponse>() {
                     override fun onNext(t: CommonResponse) {
-                        dismissProgressDialog()
+                        hideLoadingView()
                         if (t.isValid()) {
                             ToastUtils.show(activityContext, R.string.del_banner_success)
                             // The list in data was already shortened by the removeAt above, so
@@ -235,12 +235,12 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
                     }
 
                     override fun onCompleted() {
-                        dismissProgressDialog()
+                        hideLoadingView()
 
                     }
 
                     override fun onError(e: Throwable) {
-                        dismissProgressDialog()
+                        hideLoadingView()
                         try {
                             // As in onNext, the removed item is put back at its old position
                             // before the error is shown.

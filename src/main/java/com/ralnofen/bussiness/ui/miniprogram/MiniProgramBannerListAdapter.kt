@@ -43,12 +43,12 @@ class MiniProgramBannerListAdapter(mContext: FragmentActivity ) : RecyclerViewAd
     private val dataList = ArrayList<WeChatBannerResponse.DataBean.DetailBean.ImgsBean>()
 
     private fun deleteBanner(position: Int) {
-        // The position must be within 0 until getCount(), or removeAt throws.
+        // The position must be within 0 until getDataCount(), or removeAt throws.
         dataList.removeAt(position)
         notifyDataSetChanged()
     }
 
-    override fun getCount(): Int {
+    override fun getDataCount(): Int {
         return dataList.size
     }
 
@@ -90,12 +90,12 @@ class MiniProgramBannerListAdapter(mContext: FragmentActivity ) : RecyclerViewAd
         return ""
     }
 
-    override fun onCreateView(parent: ViewGroup, viewType: Int): MiniProgramBannerHolder {
+    override fun createItemViewHolder(parent: ViewGroup, viewType: Int): MiniProgramBannerHolder {
         val view = layoutInflater.inflate(R.layout.item_wechat_add_banner, parent, false)
         return MiniProgramBannerHolder(view)
     }
 
-    override fun onBindView(holder: MiniProgramBannerHolder, position: Int) {
+    override fun bindItemViewHolder(holder: MiniProgramBannerHolder, position: Int) {
         holder.apply {
             val item = dataList[position]
             val edit = mItemBannerEdit
@@ -135,11 +135,11 @@ class MiniProgramBannerListAdapter(mContext: FragmentActivity ) : RecyclerViewAd
             } else {
                 mItemBannerImgStatus.setImageResource(R.drawable.mini_program_banner_pic)
             }
-            ImageLoader.getInstance().load(
+            ImageLoader.getInstance().loadUrl(
                 activity,
                 item.img,
                 mItemBannerImg,
-                ImageLoader.ImageLoadStyle.LOAD_CENTERCROP
+                ImageLoader.ImageLoadType.LOAD_CENTERCROP
             )
         }
     }

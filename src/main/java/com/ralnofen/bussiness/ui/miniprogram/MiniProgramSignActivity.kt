@@ -37,7 +37,7 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
      * value are used again when saving.
      */
     private fun loadBanner() {
-        showLoading()
+        showLoadingView()
         NetManager.INSTANCE.getWeChatBannerByFlag(
             CurrentVenueManager.INSTANCE.brandId,
             CurrentVenueManager.INSTANCE.venueId,
@@ -45,15 +45,15 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
             isCommon,
             object : Subscriber<WeChatBannerResponse>() {
                 public override fun onCompleted() {
-                    this@MiniProgramSignActivity.showContent()
+                    this@MiniProgramSignActivity.hideLoadingView()
                 }
 
                 public override fun onNext(weChatBannerResponse: WeChatBannerResponse) {
-                    this@MiniProgramSignActivity.showContent()
+                    this@MiniProgramSignActivity.hideLoadingView()
                     if (weChatBannerResponse.isValid()) {
                         val data: WeChatBannerResponse.DataBean =
                             weChatBannerResponse.getData()
-                        (findViewById<View?>(R.id.titlebar) as TitleBar).setRightTextAction(
+                        (findViewById<View?>(R.id.titlebar) as TitleBar).setRightTextAndAction(
                             this@MiniProgramSignActivity.getString(
                                 R.string.save
                             ),
@@ -102,15 +102,15 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
                         }
                     } else {
                         val errorInfo: ResultException =
-                            ExceptionHandler.fromResponse(weChatBannerResponse, true, this@MiniProgramSignActivity.getContext())
-                        this@MiniProgramSignActivity.showLoadError(errorInfo.message, errorInfo.code)
+                            ExceptionHandler.fromResponse(weChatBannerResponse, true, this@MiniProgramSignActivity.activityContext)
+                        this@MiniProgramSignActivity.showErrorView(errorInfo.message, errorInfo.errorType)
                     }
                 }
 
                 public override fun onError(e: Throwable) {
                     val errorInfo: ResultException = ExceptionHandler.toResultException(e)
-                    this@MiniProgramSignActivity.showLoadError(errorInfo.message, errorInfo.code)
-                    this@MiniProgramSignActivity.showContent()
+                    this@MiniProgramSignActivity.showErrorView(errorInfo.message, errorInfo.errorType)
+                    this@MiniProgramSignActivity.hideLoadingView()
                 }
             })
     }
@@ -120,7 +120,7 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
         // 1 is LinearLayoutManager.VERTICAL.
         linearLayoutManager.setOrientation(1)
         (this.findViewById<View?>(R.id.recyclerView) as RecyclerView).setLayoutManager(linearLayoutManager)
-        this.adapter = WechatYogaHeadLineAdapter(getContext())
+        this.adapter = WechatYogaHeadLineAdapter(activityContext)
         val u = this.adapter
         u!!.setOnItemClickListener(this)
         (this.findViewById<View?>(R.id.recyclerView) as RecyclerView).setAdapter(
@@ -131,11 +131,11 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
     private fun setupListeners() {
         (findViewById<View?>(R.id.titlebar) as TitleBar).setOnTitleActionListener(object :
             TitleBar.OnTitleActionListener {
-            public override fun onBackClick() {
+            public override fun onTitleBackClicked() {
                 this@MiniProgramSignActivity.onBackPressed()
             }
 
-            public override fun onActionClick(v: View, action: TitleBar.TitleAction) {
+            public override fun onActionClicked(v: View?, action: TitleBar.TitleAction?) {
             }
         })
         (findViewById<View?>(R.id.yoga_head_show) as LinearLayout).setOnClickListener(object :
@@ -272,12 +272,12 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
                     // On success the screen closes. On an invalid response the server's error text
                     // is shown and the screen stays open for another try.
                     if (commonResponse.isValid()) {
-                        ToastUtils.show(this@MiniProgramSignActivity.getContext(), R.string.banner_setting)
+                        ToastUtils.show(this@MiniProgramSignActivity.activityContext, R.string.banner_setting)
                         this@MiniProgramSignActivity.finish()
                         return
                     }
                     ToastUtils.show(
-                        this@MiniProgramSignActivity.getContext(),
+                        this@MiniProgramSignActivity.activityContext,
                         commonResponse.error
                     )
                 }
@@ -286,7 +286,7 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
                     if (progressDialog.isShowing) {
                         progressDialog.dismiss()
                     }
-                    ToastUtils.show(this@MiniProgramSignActivity.getContext(), ExceptionHandler.toResultException(e).message)
+                    ToastUtils.show(this@MiniProgramSignActivity.activityContext, ExceptionHandler.toResultException(e).message)
                 }
             })
     }
@@ -299,7 +299,7 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
      * Retry after a load error: returns to the content view and requests the settings again.
      */
     override fun onLoadErrorClickData(v: View?) {
-        showContent()
+        hideErrorView()
         loadBanner()
     }
 
@@ -308,7 +308,7 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
         this.setContentView(R.layout.activity_mini_program_sign)
         // Must be read before setupListeners, which branches on isCommon.
         this.isCommon = this.getIntent().getBooleanExtra(IS_COMMON_MINI_KEY, false)
-        initWindow()
+        initErrorView()
         setupListeners()
         // Must come before loadBanner, whose success handler dereferences the adapter with !!.
         initRecycleView()

@@ -517,7 +517,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
         private const val REQUEST_SELECT_VIDEO = 1
         private const val EXTRA_IS_COMMON_MINI = "is_common_mini"
 
-        fun start(context: Context, position: Int, isCommonMini: Boolean) {
+        fun launch(context: Context, position: Int, isCommonMini: Boolean) {
             val intent = Intent(context, MiniProgramUploadVideoActivity::class.java)
             intent.putExtra("EXTRA_DATA", position.toString())
             intent.putExtra(EXTRA_IS_COMMON_MINI, isCommonMini)

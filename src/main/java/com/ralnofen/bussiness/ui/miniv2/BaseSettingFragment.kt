@@ -8,7 +8,7 @@ import com.ralnofen.weightlibrary.item.CardItemView
 
 abstract class BaseSettingFragment : BaseFragment() {
 
-    protected val mCardViewList: MutableList<CardItemView> = mutableListOf()
+    protected val cardViewList: MutableList<CardItemView> = mutableListOf()
 
     /**
      * Full-width item params whose bottom margin spaces out stacked cards.
@@ -24,11 +24,11 @@ abstract class BaseSettingFragment : BaseFragment() {
 
     /**
      * Merges every card's key-value pairs into one JSON object; on a duplicate key the later card
-     * in mCardViewList wins, and an empty list gives "{}".
+     * in cardViewList wins, and an empty list gives "{}".
      */
     open fun buildParamsJson(): String {
         val params = HashMap<String, Any>()
-        mCardViewList.forEach {
+        cardViewList.forEach {
             params.putAll(it.keyValueMap)
         }
         val json = Gson().toJson(params)

@@ -17,7 +17,7 @@ import com.ralnofen.weightlibrary.menu.BottomWheelMenu
 class SingleSwitchFragment : BaseSettingFragment() {
 
     /**
-     * Views found by findCachedViewById are cached here, keyed by view id.
+     * Views found by getCachedView are cached here, keyed by view id.
      */
     @JvmField
     val cachedViews: MutableMap<Int, View> = LinkedHashMap()
@@ -26,7 +26,7 @@ class SingleSwitchFragment : BaseSettingFragment() {
         // If the arguments or the HomeSetting are missing, no cards are built.
         val homeSetting = arguments?.getSerializable("EXTRA_DATA") as HomeSetting?
         homeSetting?.let { homeSetting ->
-            val mCardList = getCardViewList()
+            val mCardList = cardViewList
             run {
                 val cardView = CardItemView(context)
                 cardView.setTitle("")
@@ -44,7 +44,7 @@ class SingleSwitchFragment : BaseSettingFragment() {
                 mCardList.add(cardView)
             }
 
-            val mCardList1 = getCardViewList()
+            val mCardList1 = cardViewList
             run {
                 val cardView = CardItemView(context)
                 cardView.setTitle("基础信息")
@@ -109,7 +109,7 @@ class SingleSwitchFragment : BaseSettingFragment() {
     private fun addRankingItems() {
         val homeSetting = arguments?.getSerializable("EXTRA_DATA") as HomeSetting?
         homeSetting?.let { homeSetting ->
-            val mCardList = getCardViewList()
+            val mCardList = cardViewList
             run {
                 val cardView = CardItemView(context)
                 cardView.setTitle("")
@@ -126,7 +126,7 @@ class SingleSwitchFragment : BaseSettingFragment() {
                 mCardList.add(cardView)
             }
 
-            val mCardList1 = getCardViewList()
+            val mCardList1 = cardViewList
             run {
                 val cardView = CardItemView(context)
                 cardView.setTitle("基础信息")
@@ -159,7 +159,7 @@ class SingleSwitchFragment : BaseSettingFragment() {
     private fun addTrailItems() {
         val homeSetting = arguments?.getSerializable("EXTRA_DATA") as HomeSetting?
         homeSetting?.let { homeSetting ->
-            val mCardList = getCardViewList()
+            val mCardList = cardViewList
             run {
                 val cardView = CardItemView(context)
                 cardView.setTitle("")
@@ -176,7 +176,7 @@ class SingleSwitchFragment : BaseSettingFragment() {
                 mCardList.add(cardView)
             }
 
-            val mCardList1 = getCardViewList()
+            val mCardList1 = cardViewList
             run {
                 val cardView = CardItemView(context)
                 cardView.setTitle("基础信息")
@@ -212,10 +212,10 @@ class SingleSwitchFragment : BaseSettingFragment() {
             "home_trail" -> addTrailItems()
         }
 
-        // The container must already be inflated from the layout returned by getLayoutResId,
-        // because findCachedViewById only searches the fragment's current view.
-        getCardViewList().forEach {
-            (findCachedViewById(R.id.containerLL) as LinearLayout)
+        // The container must already be inflated from the layout returned by getLayoutId,
+        // because getCachedView only searches the fragment's current view.
+        cardViewList.forEach {
+            (getCachedView(R.id.containerLL) as LinearLayout)
                 .addView(it, createItemLayoutParams())
         }
     }
@@ -229,7 +229,7 @@ class SingleSwitchFragment : BaseSettingFragment() {
      * caches it. A miss is not cached, so returns null before the view exists or when the id is
      * absent.
      */
-    override fun findCachedViewById(id: Int): View? {
+    override fun getCachedView(id: Int): View? {
         val cached = cachedViews[id]
         if (cached != null) {
             return cached
@@ -239,7 +239,7 @@ class SingleSwitchFragment : BaseSettingFragment() {
         return found
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_linear_container
+    override fun getLayoutId(): Int = R.layout.fragment_linear_container
 
     /**
      * The cache is cleared once the view is destroyed, so a later view created by this fragment

@@ -302,7 +302,7 @@ class SendCardSuccessActivity : CommSwipeBackActivity() {
             "11",
             "12",
             "13" ->
-                ShopSettings.getInstance(this).autoShowContractWindow
+                ShopSettings.getInstance(this).isAutoShowContractWindow
 
             else -> false
         }

@@ -102,7 +102,7 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
     /**
      * Starts this screen from any context. No extras are passed, and the filters start at today.
      */
-    public static void K1(Context context){
+    public static void start(Context context){
         Intent intent = new Intent(context, SMSSendRecordActivity.class);
         context.startActivity(intent);
     }

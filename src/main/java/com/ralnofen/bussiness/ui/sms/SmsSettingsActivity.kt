@@ -281,7 +281,7 @@ class SmsSettingsActivity : CommSwipeBackActivity(), LoadErrorCallback {
         val w = PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         w.contentView.isFocusableInTouchMode = true
         w.contentView.isFocusable = true
-        w.showAtLocation(findViewById(R.id.contentPanel), Gravity.CENTER, 0, 0)
+        w.showAtLocation(findViewById<View>(R.id.contentPanel), Gravity.CENTER, 0, 0)
         w.setBackgroundDrawable(ColorDrawable())
         w.isClippingEnabled = false
         // Only the most recently shown popup is kept, and that is the one the OK button dismisses.
@@ -367,9 +367,6 @@ class SmsSettingsActivity : CommSwipeBackActivity(), LoadErrorCallback {
                 }
             }
         }
-
-        val dataList: MutableList<SMSSettingItem>
-            get() = mDataList
     }
 
     private inner class TitleViewHolder(itemView: View) : BaseViewHolder<SMSSettingItem>(itemView) {

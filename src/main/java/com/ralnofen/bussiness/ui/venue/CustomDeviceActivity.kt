@@ -50,7 +50,7 @@ class CustomDeviceActivity : CommSwipeBackActivity() {
                 finish()
             }
         })
-        titleBarTB.setActionText("保存") { saveClicked() }
+        titleBarTB.setRightText("保存") { saveClicked() }
     }
 
     private fun saveClicked() {

@@ -156,7 +156,7 @@ class WechatSettingActivity : CommSwipeBackActivity() {
             // loading view itself.
             override fun onError(e: Throwable) {
                 hideLoadingView()
-                ToastUtils.show(activityContext, ExceptionHandler.toResultException(e).errorMessage)
+                ToastUtils.show(activityContext, ExceptionHandler.toResultException(e).message)
             }
         })
     }

@@ -9,6 +9,16 @@ import com.ralnofen.bussiness.databinding.ItemMcardCourseSupportBinding
 import com.ralnofen.bussiness.net.response.card.FixedCourseInfo
 import com.ralnofen.lib.utils.InputLimitUtils
 
+// The row's roles by the views of item_mcard_course_support they are bound to.
+private val ItemMcardCourseSupportBinding.secondLabel get() = tvDesc
+private val ItemMcardCourseSupportBinding.valueLabel get() = unitTips
+private val ItemMcardCourseSupportBinding.unitLabel get() = tvUnitName
+private val ItemMcardCourseSupportBinding.secondInput get() = couponDeadline
+private val ItemMcardCourseSupportBinding.textUnit get() = tvInfo
+private val ItemMcardCourseSupportBinding.valueTitle get() = yuanTips
+private val ItemMcardCourseSupportBinding.detailLabel get() = couponPeriodTips
+private val ItemMcardCourseSupportBinding.footerLabel get() = time
+
 /**
  * One course row. Set editModel before bindData and saveData, because both branch on it.
  */

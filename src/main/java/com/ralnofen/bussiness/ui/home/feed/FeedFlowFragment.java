@@ -301,7 +301,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
             FloatView.setActivityIcon(courseListDataResponse.getData_ex().getActivity_icon());
             // The stored flag is the inverse of isPersonalOrder. For example, isPersonalOrder
             // false stores "disabled" as true.
-            ShopSettings.getInstance(KYApplication.getAppContext()).setPersonalOrderDisabled(!courseListDataResponse.getData_ex().isPersonalOrder());
+            ShopSettings.getInstance(KYApplication.getAppContext()).setCoursePrivateFree(!courseListDataResponse.getData_ex().isPersonalOrder());
             homePageModel.setCourseListAndEx(courseListDataResponse);
             renderHomePage(homePageModel);
         } else {
@@ -383,7 +383,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
     }
 
     @Override
-    protected boolean isInterceptingBack() {
+    public boolean isInterceptingBack() {
         return venueListShowing;
     }
 
@@ -446,7 +446,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
         DBVenue venue = CurrentVenueManager.INSTANCE.getCurrentVenue();
         // Role events are sent once per brand/venue pair, as decided by loginRoleTracker. The pair
         // is marked at the end, after all events.
-        if (brand == null || venue == null || !loginRoleTracker.shouldReport(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId())) {
+        if (brand == null || venue == null || !loginRoleTracker.isRoleTimestampExpired(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId())) {
             Logger.log(" not log roles.....");
         } else {
             Logger.log(" logloglog roles.....");
@@ -475,7 +475,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
                     }
                 }
             }
-            loginRoleTracker.markReported(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId());
+            loginRoleTracker.recordRoleTimestamp(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId());
         }
 
     }
@@ -855,7 +855,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
         }
 
         String today = DateUtils.formatDate(DateUtils.now());
-        String lastday = ShopSettings.getInstance(getContext()).getExpireRemindDate();
+        String lastday = ShopSettings.getInstance(getContext()).getShowExpirationDialogDate();
 
         // The dialog is suppressed when the stored remind date equals today's formatted date. That
         // date is not written here.

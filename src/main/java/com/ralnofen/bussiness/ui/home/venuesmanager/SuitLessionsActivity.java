@@ -136,7 +136,7 @@ public class SuitLessionsActivity extends SwipeBackActivity implements SuitLessi
             }
         });
         // Save does not return directly. confirmSelection may keep the screen open.
-        mTitlebar.setRightAction(getString(R.string.save), new View.OnClickListener() {
+        mTitlebar.setRightText(getString(R.string.save), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 confirmSelection();
@@ -154,18 +154,18 @@ public class SuitLessionsActivity extends SwipeBackActivity implements SuitLessi
         mLeftVenuesRecycleView.setLayoutManager(layoutManager);
         venuesAdapter = new SuitVenuesTitleAdapter(getActivityContext());
         mLeftVenuesRecycleView.setAdapter(venuesAdapter);
-        venuesAdapter.setOnVenueSelectListener(this);
+        venuesAdapter.setListener(this);
 
         /** 右边课程列表RecycleView **/
         LinearLayoutManager rightLL = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         mRightLessionsRecycleView.setLayoutManager(rightLL);
         lessionsAdapter = new SuitLessionsAdapter(getActivityContext(),type);
-        lessionsAdapter.setSelectionListener(this);
+        lessionsAdapter.setListener(this);
         mRightLessionsRecycleView.setAdapter(lessionsAdapter);
         /** 设置真实数据 **/
         lessionsAdapter.setData(beans);
-        venuesAdapter.setData(beans);
+        venuesAdapter.setVenues(beans);
     }
 
     @OnClick(R.id.suit_all_lession)
@@ -226,7 +226,7 @@ public class SuitLessionsActivity extends SwipeBackActivity implements SuitLessi
 
     @Override
     public void onVenueSelected(int position) {
-        lessionsAdapter.showVenue(position);
+        lessionsAdapter.selectItem(position);
     }
 
     @Override

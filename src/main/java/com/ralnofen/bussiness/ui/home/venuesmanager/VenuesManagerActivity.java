@@ -105,7 +105,7 @@ public class VenuesManagerActivity extends CommSwipeBackActivity implements Venu
     private void loadPermissions() {
         String brandId = brand.id;
         showLoadingView();
-        NetManager.INSTANCE.getPermissions(brandId, "0", new Observer<PermissionResponse>() {
+        NetManager.INSTANCE.getPermission(brandId, "0", new Observer<PermissionResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -281,7 +281,7 @@ public class VenuesManagerActivity extends CommSwipeBackActivity implements Venu
                 // The full error view appears only when nothing is shown yet. If a list is already
                 // loaded, it stays and the error is only reported.
                 if (adapter.getDataCount() == 0) {
-                    final ResultException ex = ExceptionHandler.parseException(e);
+                    final ResultException ex = ExceptionHandler.toResultException(e);
                     showErrorView(ex.message, ex.errorType);
                 } else {
 

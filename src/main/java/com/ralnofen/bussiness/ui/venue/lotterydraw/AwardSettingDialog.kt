@@ -12,13 +12,13 @@ import kotlinx.android.synthetic.main.activity_blind_box_award_setting.*
 
 class AwardSettingDialog(window: Window) : LotteryAwardSettingDialog(window) {
 
-    // The views returned here, in updateAwardCount and in getAddAwardView come from the
+    // The views returned here, in updateAwardCount and in addAwardView come from the
     // activity_blind_box_award_setting layout, so they only resolve with that layout.
-    override fun getRecyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return recyclerListRCV
     }
 
-    override fun getTitleBar(): TitleBar {
+    override val titleBar: TitleBar get() {
         return titleBarTB
     }
 
@@ -35,5 +35,5 @@ class AwardSettingDialog(window: Window) : LotteryAwardSettingDialog(window) {
         totalCountTV.text = "$count"
     }
 
-    override fun getAddAwardView(): View = addNewIV
+    override val addAwardView: View get() = addNewIV
 }

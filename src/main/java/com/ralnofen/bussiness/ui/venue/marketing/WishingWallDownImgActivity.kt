@@ -91,7 +91,7 @@ class WishingWallDownImgActivity : CommSwipeBackActivity() {
                     mImageUrl = data.data.image_url
                     adjustDimesionsAndLoadImage(data.data.height,data.data.width)
                 } else {
-                    ExceptionHandler.fromResponse<GetMakePosterResultResponse>(data,true,getActivityContext())
+                    ExceptionHandler.fromResponse(data,true,getActivityContext())
                 }
             }
         })

@@ -423,7 +423,7 @@ public class WishingWallOrderListActivity extends SwipeBackActivity implements S
     }
 
     @Override
-    public void onOrderClicked(GetWishingwallOrdersResponse.DataBean.ListBean listItem) {
+    public void onOrderClick(GetWishingwallOrdersResponse.DataBean.ListBean listItem) {
         WishingwallOrderDetailActivity.start(getActivityContext(),listItem.getDesire_no());
     }
 

@@ -219,7 +219,7 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
             mViewCacheMap["r_before_start_minues"]?.let {
                 modelViewList.add(it)
             }
-            addModelViews(modelViewList)
+            addItems(modelViewList)
         }
 
     }
@@ -401,7 +401,7 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
             }
             modelViewList.add(queueSwitchItemView)
 
-            addModelViews( modelViewList)
+            addItems(modelViewList)
         }
     }
 
@@ -466,7 +466,7 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
             }
             modelViewList.add(courseMemberLimitSelectItemView)
 
-            addModelViews( modelViewList)
+            addItems(modelViewList)
         }
     }
 
@@ -488,7 +488,7 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
             // 2. 面容签到
             modelViewList.add(createFaceSignItem(d))
 
-            addModelViews( modelViewList)
+            addItems(modelViewList)
         }
     }
 
@@ -532,7 +532,7 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
                     // s_option. This is valid only because selectionList was built in the same
                     // order; if none is checked, the result is -1.
                     val optionIndex = d.sign_setting.s_option.indexOfFirst {
-                        it.checked == SelectItemView.DefaultValue.checkedValue()
+                        it.checked == SelectItemView.CHECKED
                     }
 
                     setSelections(selectionList, this@SubscribeGroupSettingActivity)
@@ -583,7 +583,7 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
                 }
 
                 val optionIndex = d.sign_setting.qr_option.indexOfFirst {
-                    it.checked == SelectItemView.DefaultValue.checkedValue()
+                    it.checked == SelectItemView.CHECKED
                 }
                 setSelections(selectionList, this@SubscribeGroupSettingActivity)
                 setSelectIndex(optionIndex)
@@ -643,7 +643,7 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
                 }
 
                 var defaultValue: String? = null
-                val defaultOption = d.sign_setting.fc_option.firstOrNull { it.checked == SelectItemView.DefaultValue.checkedValue() }
+                val defaultOption = d.sign_setting.fc_option.firstOrNull { it.checked == SelectItemView.CHECKED }
 
                 if (defaultOption != null) {
                     defaultValue = defaultOption.key
@@ -723,7 +723,7 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
                         setSelections(selectionList, this@SubscribeGroupSettingActivity)
 
                         val optionIndex = d.cancel_setting.c_option.indexOfFirst {
-                            it.checked == SelectItemView.DefaultValue.checkedValue()
+                            it.checked == SelectItemView.CHECKED
                         }
                         setSelectIndex(optionIndex)
 
@@ -733,7 +733,7 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
             }
             modelViewList.add(cancelSwitch)
 
-            addModelViews( modelViewList)
+            addItems(modelViewList)
         }
     }
 
@@ -800,7 +800,7 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
 
             modelViewList.add(hotPercentageSwithcItemView)
 
-            addModelViews( modelViewList)
+            addItems(modelViewList)
         }
     }
 

@@ -131,8 +131,8 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         val signDefaultSelection = SelectItemView(this)
         signDefaultSelection.setTitleAndUnit("签到条件")
         signDefaultSelection.mKey = "s_option"
-        signDefaultSelection.setDefaultData(cacheData.sign_setting.s_option)
-        signDefaultSelection.setArrayData(true)
+        signDefaultSelection.defaultData = cacheData.sign_setting.s_option
+        signDefaultSelection.isArrayData = true
         val selections = arrayListOf<Selection>()
         // These three options read s_option[0], [1] and [2] in order, so s_option must hold at
         // least three entries; fewer throws IndexOutOfBoundsException. Because the order matches
@@ -560,8 +560,8 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         val signDefaultSelection = SelectItemView(this)
         signDefaultSelection.setTitleAndUnit("取消条件")
         signDefaultSelection.mKey = "c_option"
-        signDefaultSelection.setDefaultData(cacheData.cancel_setting.c_option)
-        signDefaultSelection.setArrayData(true)
+        signDefaultSelection.defaultData = cacheData.cancel_setting.c_option
+        signDefaultSelection.isArrayData = true
         val selections = arrayListOf<Selection>()
 
         // c_option must hold at least three entries. Each option carries its own minute input, and
@@ -625,7 +625,7 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         // The toast is set whenever the loaded data does not report a face device, including when
         // mCacheData is null.
         if(mCacheData?.hasFaceDevice() != true){
-            mSwitchAllowSign.setTouchToast("场馆还未配置多功能面容识别机，如需设备请联系专属客服或销售")
+            mSwitchAllowSign.touchToast = "场馆还未配置多功能面容识别机，如需设备请联系专属客服或销售"
         }
         val signChildItemViews = arrayListOf<ItemModelView>()
         // 面容签到规则
@@ -633,8 +633,8 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
 
         mSignConditionView.setTitleAndUnit("面容签到规则")
         mSignConditionView.mKey = "fc_option"
-        mSignConditionView.setDefaultData(cacheData.sign_setting.fc_option)
-        mSignConditionView.setArrayData(true)
+        mSignConditionView.defaultData = cacheData.sign_setting.fc_option
+        mSignConditionView.isArrayData = true
 
         val selections = arrayListOf<Selection>()
         cacheData.sign_setting.fc_option.find { it.key=="sign_start_end_course" }?.let{
@@ -681,8 +681,8 @@ class SubscribePersonalSettingActivity : CommSwipeBackActivity(), SelectItemView
         val signDefaultSelection = SelectItemView(this)
         signDefaultSelection.setTitleAndUnit("扫码签到条件")
         signDefaultSelection.mKey = "qr_option"
-        signDefaultSelection.setDefaultData(cacheData.sign_setting.qr_option)
-        signDefaultSelection.setArrayData(true)
+        signDefaultSelection.defaultData = cacheData.sign_setting.qr_option
+        signDefaultSelection.isArrayData = true
 
         val selections = arrayListOf<Selection>()
 

@@ -156,7 +156,7 @@ class RetailSaleMainActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.Load
         init {
             // The listener is attached once and reads `item` when clicked, so a recycled holder
             // opens whichever row is currently bound.
-            v.findViewById<View>(R.id.toDetailTV).setOnClickListener { item?.let { RetailSaleLogActivity.launcher.launch(this@RetailSaleMainActivity, it.target_id, it.record_id) } }
+            v.findViewById<View>(R.id.toDetailTV).setOnClickListener { item?.let { RetailSaleLogActivity.start(this@RetailSaleMainActivity, it.target_id, it.record_id) } }
         }
 
         override fun setView(data: RetailSaleAllData.ListBean?, pos: Int) {

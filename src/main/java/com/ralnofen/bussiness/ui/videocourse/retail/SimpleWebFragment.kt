@@ -25,7 +25,7 @@ class SimpleWebFragment : AbsFragment() {
         webview.settings.javaScriptCanOpenWindowsAutomatically = false
         webview.scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
         webview.settings.builtInZoomControls = false
-        webview.settings.supportZoom = false
+        webview.settings.setSupportZoom(false)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             webview.settings.allowContentAccess = true
         }

@@ -472,7 +472,7 @@ class SpecialVideoDetailActivity<T : ISupCard> : CommSwipeBackActivity() {
         builder.setListener(object : ConfirmDialog.Listener {
                     override fun onConfirm() {
                         showLoadingView()
-                        NetManager.INSTANCE.deleteSpecialVideo(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(),
+                        NetManager.INSTANCE.deleteSeries(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(),
                                 videoId, DeleteCallback(this@SpecialVideoDetailActivity))
                     }
 

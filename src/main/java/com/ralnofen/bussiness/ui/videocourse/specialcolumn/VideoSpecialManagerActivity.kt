@@ -59,7 +59,7 @@ class VideoSpecialManagerActivity : CommSwipeBackActivity(), SwipeRefreshLayout.
 
             // The body is the JSON array built above. Nothing is sent when the adapter is null or
             // holds no rows.
-            NetManager.INSTANCE.submitRequestA(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), toJson, object : Subscriber<CommonResponse>() {
+            NetManager.INSTANCE.setSeriesVideo(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), toJson, object : Subscriber<CommonResponse>() {
                 override fun onCompleted() {
                     hideLoadingView()
                 }

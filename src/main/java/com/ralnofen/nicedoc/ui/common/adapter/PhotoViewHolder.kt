@@ -276,7 +276,7 @@ class PhotoViewHolder(
         fun loadImage(image: String) {
             // From Android Q on, the string is parsed as a URI as it is. Before that, anything not
             // starting with http is treated as a local file path.
-            val uri = if (MediaUtils.isAndroidQ()) {
+            val uri = if (MediaUtils.isAndroidQ) {
                 Uri.parse(image)
             } else {
                 //网络 url 不是文件
