@@ -5,6 +5,8 @@ import app.api.FamilyApi
 import app.api.LotteryApi
 import app.api.SettingsApi
 import app.api.VenueApi
+import com.ralnofen.bussiness.model.ClassCourseScheduleData
+import com.ralnofen.bussiness.net.response.ClassDetailData
 import com.ralnofen.bussiness.net.response.CommonResponse
 import com.ralnofen.bussiness.net.response.DataResponse
 import com.ralnofen.bussiness.net.response.ListDataBox
@@ -104,6 +106,44 @@ class ApiClient private constructor() {
     fun removeFamilyMember(mcardId: String, homeMemberId: String) = familyService.removeFamilyMember(mcardId, homeMemberId).io()
 
     fun getFamilyMemberDetail(homeMemberId: String) = familyService.getFamilyMemberDetail(homeMemberId).io()
+
+    /** Adds the class when d.id is empty, else edits it. */
+    fun saveClass(d: ClassDetailData) = with(d) {
+        if (id.isNullOrEmpty()) classService.addClassSetting(class_name, cover, start_time, end_time, desc, member_can_buy, visitor_can_buy,
+            sale_mode, price, discount_setting, discount_price, discount_begin, discount_end, class_size_mode, class_size, leave_mode,
+            free_leave, description, class_hours)
+        else classService.editClassSetting(id, class_name, cover, start_time, end_time, desc, member_can_buy, visitor_can_buy,
+            sale_mode, price, discount_setting, discount_price, discount_begin, discount_end, class_size_mode, class_size, leave_mode,
+            free_leave, description, class_hours)
+    }.io()
+
+    fun getClassSaleOrders(classId: String, start: Int, count: Int) = classService.getClassSaleOrderList(classId, start, count).io()
+
+    /** First sign-up of a member (or a new person by name and phone) into a class, paid by payType; no expireTime means long-term. */
+    fun reportToClass(classId: String, memberId: String?, name: String?, phone: String?, birthday: String?, hours: String,
+                      time: String, expireTime: String?, amount: String, payType: String) =
+        classService.memberReportToClass(classId, memberId, null, name, phone, birthday, hours, time, expireTime,
+            if (expireTime.isNullOrEmpty()) "1" else "2", amount, payType, null, null, null).io()
+
+    fun getSchedulePrepare() = classService.preAddClassCourseSchedule().io()
+
+    fun addClassSchedule(s: ClassCourseScheduleData, week: String) = classService.addClassCourseSchedule(s.course_id, s.start_date,
+        s.end_date, week, s.classroom_id, s.class_id, s.coach_id, s.course_duration, s.start_h, s.start_m, s.course_name, s.classroom,
+        s.relation_classroom, s.coach_name, s.class_name, s.course_color).io()
+
+    /** future "1" changes this and the following weekly sessions, "0" only this one. */
+    fun editClassSchedule(s: ClassCourseScheduleData, future: String) = classService.editClassCourseSchedule(s.id, s.course_id,
+        s.classroom_id, s.class_id, s.coach_id, s.course_duration, s.start_h, s.start_m, s.course_name, s.classroom,
+        s.relation_classroom, s.coach_name, s.class_name, s.course_color, future).io()
+
+    fun editFamilyMember(homeMemberId: String, name: String, relationId: String, sex: String?, birthday: String?, birthdayType: String?,
+                         avatar: String?, height: String?, province: String?, city: String?, county: String?, address: String?,
+                         housingEstate: String?, occupationType: String?, incomeSituation: String?, education: String?, marriage: String?,
+                         notesBehavior: String?, pregnancy: String?, personalityTraits: String?, hobby: String?, notes: String?,
+                         lunarBirthday: String?) =
+        familyService.editFamilyMember(homeMemberId, name, relationId, sex, birthday, birthdayType, avatar, height, province, city,
+            county, address, housingEstate, occupationType, incomeSituation, education, marriage, notesBehavior, pregnancy,
+            personalityTraits, hobby, notes, lunarBirthday).io()
 
     companion object {
         @JvmStatic

@@ -6,7 +6,9 @@ import app.api.SettingsApi
 import com.google.gson.JsonElement
 import com.ralnofen.bussiness.model.ExtraConfig
 import com.ralnofen.bussiness.model.RoomData
+import com.ralnofen.bussiness.model.tiktok.HistoryData
 import com.ralnofen.bussiness.model.tiktok.TiktokPrepareData
+import com.ralnofen.bussiness.model.tiktok.VerificationResult
 import com.ralnofen.bussiness.net.response.AdInfo
 import com.ralnofen.bussiness.net.response.BaseListResponse
 import com.ralnofen.bussiness.net.response.CommonResponse
@@ -79,6 +81,12 @@ class CommonRepository private constructor() {
 
     val tiktokPrepare: Observable<DataResponse<TiktokPrepareData>>
         get() = service.PreTiktok().io()
+
+    fun writeOffTiktok(code: String, name: String, phone: String): Observable<DataResponse<VerificationResult>> =
+        service.writeOffTiktok(code, name, phone).io()
+
+    fun getTiktokHistory(begin: String, end: String, code: String, phone: String, start: Int, count: Int): Observable<DataResponse<HistoryData>> =
+        service.getTiktokHistory(begin, end, code, phone, start, count).io()
 
     /**
      * Uploads the image at uri and waits for the answer; call it off the main thread. The body is

@@ -142,6 +142,8 @@ public class AppConstants {
      */
     public static final Integer ONE_BOXED = 1;
     public static final Integer ZERO_BOXED = 0;
+    /** Source code sent for visitors added from the phone's contacts. */
+    public static final Integer VISITOR_FROM = 1;
 
     public static final String SERVICE_PHONE = "4000000000";
 

@@ -220,7 +220,7 @@ final class Account {
 
         // menus and permissions
         on("/passport/api/mgetmenuauth", r -> {
-            r.extra.addProperty("coachAlias", Org.coachAlias(r.bid(), r.vid()));
+            r.extra.addProperty("coach_alias", Org.coachAlias(r.bid(), r.vid()));
             return grants(r);
         });
         on("/passport/api/getmenus /passport/api/getbusinessmenus", r -> {
@@ -236,9 +236,10 @@ final class Account {
         on("/passport/api/mgetcourselist", r -> {
             r.emp();
             r.extra.add("data_ex", dataEx(r));
-            String today = Db.date(Db.now(), "yyyy-MM-dd");
-            List<JsonObject> l = db.where("schedule", o -> r.vid().equals(s(o, "venue_id")) && today.equals(s(o, "date")));
-            return Db.list(l);
+            String today = Members.day(Db.now());
+            JsonArray a = new JsonArray();
+            for (JsonObject sc : Courses.sessions(r, x -> today.equals(s(x, "date")) && !"class".equals(s(x, "kind")))) a.add(Courses.item(sc, r));
+            return a;
         });
         on("/passport/api/mgetpaymentdata", r -> {
             r.emp();
@@ -627,6 +628,7 @@ final class Account {
         JsonElement priv = Org.setting(r.bid(), r.vid(), "appointment", "m_private");
         o.addProperty("private_template", priv.isJsonObject() && priv.getAsJsonObject().has("private_template")
                 ? priv.getAsJsonObject().get("private_template").getAsString() : "0");
+        o.addProperty("personal_order", s(o, "private_template"));
         o.addProperty("activity_icon", "");
         o.addProperty("contract_popup_switch", Org.setting(r.bid(), r.vid(), "function", "contract_popup_switch").getAsString());
         o.addProperty("tl_pay_status", Org.setting(r.bid(), r.vid(), "function", "tl_pay_status").getAsString());
@@ -637,9 +639,11 @@ final class Account {
     private static Object bannerQuick(Req r) {
         Perm.Grants g = Perm.grants(r.emp());
         JsonObject o = new JsonObject();
-        JsonElement banner = Org.setting(r.bid(), r.vid(), "wx", "banner");
-        o.add("banner", banner.isJsonArray() ? banner : banner.isJsonObject() && banner.getAsJsonObject().has("list")
-                ? banner.getAsJsonObject().get("list") : new JsonArray());
+        JsonArray banner = new JsonArray();
+        for (JsonObject b : db.all("appbanner"))
+            if (!"0".equals(s(b, "status", "1"))) banner.add(obj("id", s(b, "id"), "img_url", s(b, "img_url", ""), "redirect_type", s(b, "redirect_type", ""),
+                    "redirect_url", s(b, "redirect_url", ""), "redirect_val", s(b, "redirect_val", ""), "redirect_ex_val", s(b, "redirect_ex_val", "")));
+        o.add("banner", banner);
         JsonArray quick = new JsonArray();
         for (JsonElement m : Perm.menus(g)) if (quick.size() < 8) quick.add(m);
         o.add("quick", quick);
@@ -654,22 +658,34 @@ final class Account {
         String[][] periods = {{"today", "今日数据", "yyyy-MM-dd"}, {"month", "本月数据", "yyyy-MM"}};
         for (String[] p : periods) {
             String now = Db.date(Db.now(), p[2]);
-            JsonObject o = obj("type", p[0], "name", p[1]);
-            double income = 0;
-            for (JsonObject ord : db.find("order", "venue_id", vid, "status", "1"))
-                if (now.equals(Db.date(l(ord, "create_time"), p[2]))) income += Double.parseDouble(s(ord, "amount", "0"));
-            String[][] figures = {{"member", "新增会员"}, {"mcard", "售卡数"}, {"reservation", "预约人次"}, {"sign", "签到人次"}};
-            JsonArray items = new JsonArray();
-            for (String[] f : figures) {
-                int n = 0;
-                for (JsonObject x : db.find(f[0], "venue_id", vid)) if (now.equals(Db.date(l(x, "create_time"), p[2])) && !"1".equals(s(x, "visitor"))) n++;
-                JsonObject i = obj("key", f[0], "name", f[1], "value", String.valueOf(n));
-                items.add(i);
+            java.util.function.Predicate<JsonObject> in = x -> now.equals(Db.date(l(x, x.has("paid_time") ? "paid_time" : "create_time"), p[2]));
+            List<JsonObject> paid = db.where("order", o -> vid.equals(s(o, "venue_id")) && "1".equals(s(o, "status")) && in.test(o));
+            double income = 0, cards = 0, classes = 0;
+            int nCards = 0, nClasses = 0;
+            for (JsonObject o : paid) {
+                double m = Members.num(o, "amount");
+                income += m;
+                if (o.has("class_id")) {
+                    classes += m;
+                    nClasses++;
+                } else if (o.has("mcard_id")) {
+                    cards += m;
+                    nCards++;
+                }
             }
-            JsonObject in = obj("key", "income", "name", "收入", "value", String.format("%.2f", income));
-            items.add(in);
-            o.add("list", items);
-            a.add(o);
+            JsonArray sale = new JsonArray(), items = new JsonArray();
+            sale.add(obj("desc", "售卡", "val", String.valueOf(nCards), "unit", "笔", "amount", "¥" + Members.money(cards), "color", "#FF8A65", "link", "stat_mcard"));
+            sale.add(obj("desc", "班课", "val", String.valueOf(nClasses), "unit", "笔", "amount", "¥" + Members.money(classes), "color", "#4FC3F7", "link", "stat_class"));
+            int members = 0, visitors = 0;
+            for (JsonObject m : db.where("member", m -> vid.equals(s(m, "venue_id")) && !"1".equals(s(m, "deleted")) && in.test(m)))
+                if ("1".equals(s(m, "visitor"))) visitors++;
+                else members++;
+            items.add(obj("desc", "总收入", "val", Members.money(income), "unit", "元"));
+            items.add(obj("desc", "新增会员", "val", String.valueOf(members), "unit", "人"));
+            items.add(obj("desc", "新增访客", "val", String.valueOf(visitors), "unit", "人"));
+            items.add(obj("desc", "预约", "val", String.valueOf(db.where("reservation", b -> vid.equals(s(b, "venue_id")) && !"0".equals(s(b, "status")) && in.test(b)).size()), "unit", "人次"));
+            items.add(obj("desc", "签到", "val", String.valueOf(db.where("sign", x -> vid.equals(s(x, "venue_id")) && in.test(x)).size()), "unit", "人次"));
+            a.add(obj("type", p[0], "name", p[1], "statis_desc_url", "", "sale_list", sale, "list", items));
         }
         return a;
     }

@@ -331,12 +331,13 @@ final class Classes {
         on("/class/api/mgetclassmemberclassrecord", r -> {
             r.emp();
             JsonObject x = cm(r);
-            List<JsonObject> l = db.where("classlog", g -> s(x, "id").equals(s(g, "class_member_id")) && (!r.has("status") || r.s("status").equals(s(g, "status"))));
+            // the member's attendance of one kind: 1 attended, 2 leave, 3 absence (an attended or missed class uses an hour)
+            List<JsonObject> l = db.where("classsign", g -> s(x, "id").equals(s(g, "class_member_id")) && r.s("status", "1").equals(s(g, "status")));
             JsonArray a = new JsonArray();
             for (JsonElement e : Members.window(l, r, false)) {
-                JsonObject g = Db.without(e.getAsJsonObject(), "brand_id");
-                g.addProperty("create_time_desc", Db.date(l(g, "create_time"), "yyyy-MM-dd HH:mm"));
-                a.add(g);
+                JsonObject g = e.getAsJsonObject();
+                a.add(obj("title", s(g, "course_name", "") + " " + Db.date(l(g, "class_time"), "yyyy-MM-dd HH:mm"), "hours", "2".equals(s(g, "status")) ? "0" : "1",
+                        "remarks", s(g, "remarks", ""), "create_time_desc", Db.date(l(g, "create_time"), "yyyy-MM-dd HH:mm"), "operator_name", s(g, "operator_name", "")));
             }
             return obj("list", a, "count", l.size());
         });

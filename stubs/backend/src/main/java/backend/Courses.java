@@ -193,7 +193,25 @@ final class Courses {
         });
         on("/course/api/meditcoachcoursefeebyid", r -> {
             r.allow(55, "edit");
-            db.merge(db.need("coursefee", r.need("ccf_id"), r.bid()), obj("fee", plain(num(r.need("fee")))));
+            if (!"-1".equals(r.need("ccf_id"))) {
+                db.merge(db.need("coursefee", r.s("ccf_id"), r.bid()), obj("fee", plain(num(r.need("fee")))));
+                return null;
+            }
+            // ccf_id -1: the course's fees as a whole, fee_json [{coach_id, fee}] for the coaches of coach_id_str; others lose theirs
+            JsonObject c = course(r, r.need("course_id"));
+            List<String> keep = java.util.Arrays.asList(r.s("coach_id_str", "").split(","));
+            for (JsonObject f : db.find("coursefee", "venue_id", r.vid(), "course_id", s(c, "id"))) if (!keep.contains(s(f, "coach_id"))) db.remove("coursefee", f);
+            for (JsonElement e : Account.json(r.s("fee_json", "[]")).getAsJsonArray()) {
+                String coach = s(e.getAsJsonObject(), "coach_id");
+                db.need("emp", coach, r.bid());
+                JsonObject f = db.one("coursefee", "venue_id", r.vid(), "course_id", s(c, "id"), "coach_id", coach);
+                if (f == null) {
+                    f = obj("course_id", s(c, "id"), "coach_id", coach, "course_type", r.s("course_type", s(c, "type")), "flag", "1");
+                    Members.stamp(r, f);
+                    db.add("coursefee", f);
+                }
+                db.merge(f, obj("fee", plain(num(s(e.getAsJsonObject(), "fee")))));
+            }
             return null;
         });
         on("/course/api/mdeletecoachcoursefeebyid", r -> {

@@ -273,6 +273,8 @@ final class Devices {
             c.addProperty("initiator_emp_id", s(e, "id"));
             c.addProperty("status", "1");
             c.addProperty("sign_flow_id", Long.toHexString(Account.RANDOM.nextLong()));
+            JsonObject owner = db.get(c.has("mcard_id") ? "mcard" : "classmember", s(c, c.has("mcard_id") ? "mcard_id" : "class_member_id", ""));
+            c.addProperty("member_id", r.s("member_id", s(owner, "member_id", "")));
             Members.stamp(r, c);
             db.add("contract", c);
             Org.putSetting(r.bid(), r.vid(), "contract", "stock", new JsonPrimitive(st.getAsLong() - 1));
@@ -288,7 +290,7 @@ final class Devices {
                     && ("0".equals(st) || st.equals(status(c))) && (s(c, "name", "") + s(c, "customer_signatory_name", "")).contains(r.s("search", ""))
                     && (from == 0 || l(c, "create_time") >= from) && (to == 0 || l(c, "create_time") < to + 86400)
                     && (!r.has("class_id") || r.s("class_id").equals(s(c, "class_id")))
-                    && (!r.has("select_id") || r.s("select_id").equals(s(c, "1".equals(r.s("select_type")) ? "mcard_id" : "class_member_id"))));
+                    && (!r.has("select_id") || r.s("select_id").equals(s(c, "1".equals(r.s("select_type")) ? "mcard_id" : "2".equals(r.s("select_type")) ? "member_id" : "class_member_id"))));
             JsonArray a = new JsonArray();
             for (JsonElement c : Members.window(l, r, false)) a.add(contract(c.getAsJsonObject()));
             return obj("list", a, "total", l.size(), "count", l.size());
@@ -297,10 +299,11 @@ final class Devices {
             r.emp();
             JsonObject c = contractOf(r, r.need("id")), o = contract(c);
             o.add("components", Account.json(s(c, "components", "{}")));
-            o.addProperty("sign_flow_id", s(c, "sign_flow_id"));
             o.addProperty("file_id", s(c, "file_id", ""));
             o.addProperty("end_date", s(c, "end_date", ""));
-            return o;
+            JsonObject f = db.get("file", s(c, "file_id", ""));
+            if (f == null) f = db.one("file", "name", s(c, "file_id", ""));
+            return obj("contract_url", f == null ? "" : s(f, "url"), "detail", o);
         });
         on("/venue/api/mgetsignurl", r -> {
             r.emp();
@@ -457,6 +460,6 @@ final class Devices {
                 "initiator_emp_name", Members.staffName(s(c, "initiator_emp_id")), "initiator_date", Db.date(l(c, "create_time"), "yyyy-MM-dd HH:mm"),
                 "venue_signatory_emp_name", Members.staffName(s(c, "venue_signatory_emp_id")), "venue_signatory_date", Db.date(l(c, "venue_sign_time"), "yyyy-MM-dd HH:mm"),
                 "venue_signatory_status", l(c, "venue_sign_time") > 0 ? "1" : "0", "customer_signatory_name", s(c, "customer_signatory_name", ""),
-                "customer_signatory_date", Db.date(l(c, "customer_sign_time"), "yyyy-MM-dd HH:mm"), "customer_signatory_status", l(c, "customer_sign_time") > 0 ? "1" : "0");
+                "customer_signatory_date", Db.date(l(c, "customer_sign_time"), "yyyy-MM-dd HH:mm"), "customer_signatory_status", l(c, "customer_sign_time") > 0 ? "1" : "0", "sign_flow_id", s(c, "sign_flow_id", ""));
     }
 }

@@ -404,6 +404,11 @@ final class Lessons {
             db.merge(x, obj("deleted", "1"));
             return null;
         });
+        on("/lesson/api/mgetliveamount", r -> {
+            r.emp();
+            JsonObject x = liveOf(r.need("live_id"));
+            return obj("amount_desc", num(x, "price") > 0 ? "观看需付费 ¥" + Members.money(num(x, "price")) + "，确定发布该直播吗？" : "免费观看，确定发布该直播吗？");
+        });
         on("/lesson/api/mpublishlive", r -> {
             r.allow(109, "edit");
             JsonObject x = liveOf(r.need("live_id"));

@@ -44,6 +44,8 @@ final class Marketing {
     static final String[][] STATUS = {{"0", "未开始"}, {"1", "进行中"}, {"2", "已结束"}, {"3", "未发布"}};
     /** Fields kept as JSON lists in the views. */
     static final String[] LISTS = {"imgs", "goods_cards", "differential_setting", "award", "optional_fields", "price_setting", "appoint_cards"};
+    static final String[][] ENROLL_FIELDS = {{"sex", "性别"}, {"age", "年龄"}, {"birthday", "生日"}, {"wechat", "微信号"}, {"address", "地址"},
+            {"id_card", "身份证号"}, {"company", "工作单位"}, {"remark", "备注"}};
     static final String[][] AWARD_TYPES = {{"1", "会员卡"}, {"2", "优惠券"}, {"3", "积分"}, {"4", "实物奖品"}, {"5", "谢谢参与"}};
 
     static void register() {
@@ -553,6 +555,12 @@ final class Marketing {
             JsonObject a = id.isEmpty() || "0".equals(id) ? null : activity(r, k, id);
             JsonObject o = obj(kd[3], a == null ? new JsonObject() : view(a, r), "cards", simpleCards(r, a), "video_limit",
                     obj("video_size_limit", "100", "video_duration_limit", "60", "video_compression", "1"));
+            if ("enroll".equals(k) && (a == null || Db.arr(a, "optional_fields").size() == 0)) {
+                // the sign-up fields an activity can ask for; the app sends back the list with its choice
+                JsonArray f = new JsonArray();
+                for (String[] x : ENROLL_FIELDS) f.add(obj("code", x[0], "title", x[1], "selected", "0"));
+                o.getAsJsonObject(kd[3]).add("optional_fields", f);
+            }
             if ("seckill".equals(k)) o.add("seckill_notice", notices("秒杀活动发布后，顾客可在小程序中以秒杀价购买", "库存售完或活动结束后自动停止"));
             if ("groupbuy".equals(k)) o.add("gp_notice", notices("在规定时间内凑满人数即拼团成功", "未成团的订单将原路退款"));
             if ("lottery".equals(k) || "blindbox".equals(k)) {

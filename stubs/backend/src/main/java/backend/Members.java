@@ -47,6 +47,7 @@ final class Members {
             r.emp();
             JsonObject m = info(person(r, r.need("member_id")));
             m.add("mcard", Cards.cardsOf(s(m, "id"), r));
+            m.add("revisit_logs", revisits(s(m, "id")));
             return m;
         });
         on("/member/api/mgetvisitorinfo", r -> {
@@ -65,6 +66,42 @@ final class Members {
         on("/member/api/msearchmemberswithprivate /member/api/msearchmemberswithleague", r -> search(r, false));
         on("member/api/mgetmembersorvisitorsbycond", r -> search(r, true));
         on("/member/api/mgetsourceinfo", r -> options(SOURCES));
+
+        // ---- family members of a card ("homemember": another member bound to the card) ----
+        on("/mcard/api/mgetfamilymembers", r -> {
+            r.emp();
+            JsonArray a = new JsonArray();
+            for (JsonObject h : db.find("homemember", "mcard_id", s(Cards.mcard(r, r.need("mcard_id")), "id"), "status", "1")) {
+                JsonObject p = db.get("member", s(h, "member_id"));
+                a.add(obj("id", s(h, "id"), "name", s(p, "name", ""), "relation_name", s(h, "relation_name", ""), "phone", s(p, "phone", "")));
+            }
+            return a;
+        });
+        on("/mcard/api/mbindfamilymember", r -> {
+            r.allow(7, "edit");
+            JsonObject c = Cards.mcard(r, r.need("mcard_id")), p = person(r, r.need("member_id"));
+            if (s(c, "member_id", "").equals(s(p, "id")) || db.one("homemember", "mcard_id", s(c, "id"), "member_id", s(p, "id"), "status", "1") != null)
+                throw new Req.Fail(110, "该会员已是此卡的成员");
+            JsonObject h = obj("mcard_id", s(c, "id"), "member_id", s(p, "id"), "relation_id", "", "relation_name", "", "status", "1");
+            stamp(r, h);
+            db.add("homemember", h);
+            return null;
+        });
+        on("/mcard/api/mremovefamilymember", r -> {
+            r.allow(7, "edit");
+            JsonObject h = db.need("homemember", r.need("home_member_id"), r.bid());
+            if (!s(Cards.mcard(r, r.need("mcard_id")), "id").equals(s(h, "mcard_id"))) throw new Req.Fail(107, "记录不存在或已删除");
+            db.merge(h, obj("status", "0"));
+            return null;
+        });
+        on("/member/api/mgethomememberdetail", r -> {
+            r.emp();
+            JsonObject h = db.need("homemember", r.need("home_member_id"), r.bid()), o = info(person(r, s(h, "member_id")));
+            o.addProperty("id", s(h, "id"));
+            o.addProperty("relation_id", s(h, "relation_id", ""));
+            o.addProperty("relation_name", s(h, "relation_name", ""));
+            return o;
+        });
 
         // ---- follow-up visits ----
         on("/member/api/mrevisit", r -> {

@@ -40,6 +40,10 @@ final class Org {
     static final String[][] SUBSIDIES = {{"1", "100元以下"}, {"2", "100-200元"}, {"3", "200-300元"}, {"4", "300元以上"}};
     static final String[][] WORK_LIFE = {{"1", "1年以下"}, {"2", "1-3年"}, {"3", "3-5年"}, {"4", "5年以上"}};
     static final String[][] CERTIFICATES = {{"1", "RYT200"}, {"2", "RYT500"}, {"3", "国家职业资格证书"}, {"4", "其他"}};
+    /** Pages of the venue's mini program a banner or menu can open, and its styles. */
+    static final String[][] PAGES = {{"1", "首页"}, {"2", "团课预约"}, {"3", "私教预约"}, {"4", "购买会员卡"}, {"5", "课程表"}, {"6", "个人中心"}};
+    static final String[][] STYLES = {{"default", "默认"}, {"green", "清新绿"}, {"orange", "活力橙"}, {"dark", "暗夜黑"}};
+    static final int MAX_BANNERS = 5;
     private static final Map<String, JsonElement> DEFAULTS = new HashMap<>();
 
     static {
@@ -47,7 +51,7 @@ final class Org {
         DEFAULTS.put("function.default_card_method_id", new JsonPrimitive("1"));
         DEFAULTS.put("staff.nickname_id", new JsonPrimitive("1"));
         DEFAULTS.put("sms.balance", new JsonPrimitive(0));
-        DEFAULTS.put("wx.banner", new JsonArray());
+        DEFAULTS.put("unimini.clock_card", obj("home_clock_card_img", new JsonArray(), "home_clock_card_logo", 0, "home_clock_card_qcode", 1));
         DEFAULTS.put("asana.setting", new JsonArray());
     }
 
@@ -178,6 +182,16 @@ final class Org {
             e.addProperty("deleted", "1");
             db.touch();
             return null;
+        });
+        on("/employee/api/msetempjobstatus", r -> {
+            r.allow(23, "operate");
+            JsonObject e = staff(r, r.need("emp_id"));
+            boolean leave = "true".equals(r.need("suspend"));
+            if (leave && ("1".equals(s(e, "is_super")) || r.uid().equals(s(e, "user_id")))) throw new Req.Fail(108, "不能将超级管理员或自己设为离职");
+            if (!leave && db.where("emp", x -> x != e && r.vid().equals(s(x, "venue_id")) && s(e, "phone", "").equals(s(x, "phone")) && "1".equals(s(x, "status"))).size() > 0)
+                throw new Req.Fail(110, "该手机号已是本场馆员工");
+            db.merge(e, obj("status", leave ? "0" : "1"));
+            return leave || Db.arr(e, "role_ids").size() > 0 ? "" : "已复职，请为该员工分配角色";
         });
         on("/employee/api/msendcode", r -> {
             r.emp();
@@ -327,7 +341,7 @@ final class Org {
                 if (d.isJsonObject() && d.getAsJsonObject().size() == 0) d = obj("show", "0");
                 if (d.isJsonObject() && !d.getAsJsonObject().has("imgs")) d.getAsJsonObject().add("imgs", new JsonArray());
                 o.add("detail", d);
-                o.add("pre_data", new JsonObject());
+                o.add("pre_data", preData(r));
                 return o;
             });
             on(c[1], r -> {
@@ -353,7 +367,60 @@ final class Org {
             for (String k : new String[]{"contract_popup_switch", "tl_pay_status", "mini_is_open", "default_card_method_id"})
                 o.add(k, setting(r.bid(), r.vid(), "function", k));
             for (JsonObject st : db.find("setting", "brand_id", r.bid(), "venue_id", r.vid(), "scope", "function")) o.add(s(st, "code"), st.get("value"));
+            o.add("show_contract_alert", o.get("contract_popup_switch"));
+            o.add("tl_pay_enable", o.get("tl_pay_status"));
             return o;
+        });
+
+        // ---- the venue's mini program (unimini): its parts are kept by code (msetuniminisettingbycode) ----
+        on("/unimini/api/mgetuniminisettingall", r -> {
+            r.emp();
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"home", "mine", "reservation", "clock_card"}) o.add(k, setting(r.bid(), r.vid(), "unimini", k));
+            return o;
+        });
+        on("/unimini/api/mgetfunctionmenus", r -> {
+            r.emp();
+            return setting(r.bid(), r.vid(), "unimini", "func_menu");
+        });
+        on("/unimini/api/mgetvenuesetting", r -> {
+            r.emp();
+            JsonObject o = new JsonObject();
+            for (String k : new String[]{"base_info", "facilities"}) {
+                JsonElement e = setting(r.bid(), r.vid(), "unimini", k);
+                if (e.isJsonObject()) for (Map.Entry<String, JsonElement> x : e.getAsJsonObject().entrySet()) o.add(x.getKey(), x.getValue());
+            }
+            return o;
+        });
+        on("/unimini/api/mgetbannerlist", r -> {
+            r.emp();
+            JsonElement d = setting(r.bid(), r.vid(), "unimini", "banner");
+            if (!d.isJsonObject() || !d.getAsJsonObject().has("imgs")) d = obj("imgs", new JsonArray());
+            return obj("detail", d);
+        });
+        on("/unimini/api/mgetstylelist", r -> {
+            r.emp();
+            JsonArray h5 = new JsonArray(), mini = new JsonArray();
+            for (String[] st : STYLES) {
+                h5.add(obj("code", st[0], "name", st[1], "img", ""));
+                mini.add(obj("code", st[0], "name", st[1], "img", ""));
+            }
+            return obj("h5_themes", h5, "mini_themes", mini);
+        });
+        on("/unimini/api/msetstyle", r -> {
+            r.allow(228, "operate");
+            for (String k : new String[]{"h5_code", "mini_code"})
+                if (r.has(k)) {
+                    if (Account.pick(STYLES, r.s(k)) == null) throw new Req.Fail(101, "风格不存在");
+                    putSetting(r.bid(), "0", "style", k, new JsonPrimitive(r.s(k)));
+                }
+            return null;
+        });
+        on("/unimini/api/mgetqrcodeinfo", r -> {
+            r.emp();
+            JsonObject v = db.need("venue", r.vid(), r.bid());
+            return obj("is_open", "1".equals(setting(r.bid(), r.vid(), "function", "mini_is_open").getAsString()) ? 1 : 0,
+                    "venue_unimini_qrcode", s(v, "venue_unimini_img", ""), "venue_dzmini_qrcode", s(v, "QRCode", ""));
         });
         on("/venue/api/maddpersonnelstatistic", r -> {
             JsonObject o = r.pick("brand_id", "venue_id", "activity_id", "module_code", "op_code");
@@ -837,6 +904,21 @@ final class Org {
     // ---- settings ----
 
     /** The stored value of a setting, else its default ({} when it has none). */
+    /** The choices of a WeChat or mini-program setting: link targets (pages and the venue's running activities), headline tags, menus. */
+    private static JsonObject preData(Req r) {
+        JsonArray types = new JsonArray(), menus = new JsonArray(), tags = new JsonArray();
+        for (String[] p : PAGES) {
+            types.add(obj("id", p[0], "name", p[1], "img", "", "activity_id", "", "url", ""));
+            menus.add(obj("id", p[0], "name", p[1], "img", ""));
+        }
+        for (JsonObject a : db.where("activity", a -> r.vid().equals(s(a, "venue_id")) && "1".equals(Marketing.state(a))))
+            for (String[] k : Marketing.KINDS)
+                if (k[0].equals(s(a, "kind")))
+                    types.add(obj("id", k[4], "name", s(a, "name", s(a, "title", "")), "img", s(a, "cover", s(a, "cover_img", "")), "activity_id", s(a, "id"), "url", ""));
+        for (JsonObject t : db.all("headlinetag")) tags.add(obj("id", s(t, "id"), "name", s(t, "name")));
+        return obj("types", types, "tags", tags, "max_num", String.valueOf(MAX_BANNERS), "menus", menus);
+    }
+
     static JsonElement setting(String brandId, String venueId, String scope, String code) {
         JsonObject st = db.one("setting", "brand_id", brandId, "venue_id", venueId, "scope", scope, "code", code);
         if (st != null) return st.get("value");

@@ -150,6 +150,8 @@ final class Perm {
             o.addProperty("m_sort", m.sort);
             o.addProperty("module", "menu_" + m.id);
             o.addProperty("path", "");
+            o.addProperty("icon", "");
+            o.addProperty("url", "");
             o.addProperty("tab", 0);
             o.addProperty("pc", 1);
             o.addProperty("m", 1);

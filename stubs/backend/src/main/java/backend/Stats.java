@@ -263,7 +263,7 @@ final class Stats {
             tests.add(m -> ("1".equals(s(m, "visitor")) || l(m, "converted_time") >= month) && lastSign(s(m, "id")) >= month);
             tests.add(m -> "1".equals(s(m, "visitor")) && l(m, "revisit_time") >= month);
             tests.add(m -> "1".equals(s(m, "was_visitor")) && l(m, "converted_time") >= month);
-            return groups(r, keys, tests, r.path.endsWith("list"));
+            return groups(r, keys, tests, r.path.endsWith("list"), 8, 9, 10, 11, 12);
         });
         on("/venue/api/mgetmembershipactivityanalysis /venue/api/mgetmembershipactivityanalysislist", r -> {
             r.emp();
@@ -280,7 +280,7 @@ final class Stats {
             tests.add(m -> !"1".equals(s(m, "visitor")) && lastSign(s(m, "id")) >= month);
             tests.add(m -> !"1".equals(s(m, "visitor")) && !db.where("sign", x -> s(m, "id").equals(s(x, "member_id")) && l(x, "create_time") >= last
                     && l(x, "create_time") < month).isEmpty());
-            return groups(r, keys, tests, r.path.endsWith("list"));
+            return groups(r, keys, tests, r.path.endsWith("list"), 1, 2, 5, 6, 7, 3, 4);
         });
         on("/venue/api/mgetstatisticsreportstatus", r -> {
             r.emp();
@@ -555,14 +555,17 @@ final class Stats {
         return rows;
     }
 
-    private static JsonObject groups(Req r, String[] keys, List<Predicate<JsonObject>> tests, boolean list) {
+    /** The figures of keys; as a list, the members of the group whose select_type code (codes, in keys' order) the app sends. */
+    private static JsonObject groups(Req r, String[] keys, List<Predicate<JsonObject>> tests, boolean list, int... codes) {
         List<JsonObject> people = db.where("member", m -> r.vid().equals(s(m, "venue_id")) && !"1".equals(s(m, "deleted")));
         if (!list) {
             JsonObject o = new JsonObject();
             for (int i = 0; i < keys.length; i++) o.addProperty(keys[i], String.valueOf(people.stream().filter(tests.get(i)).count()));
             return o;
         }
-        Predicate<JsonObject> p = tests.get(Math.max(0, Math.min(keys.length - 1, r.i("select_type", 0))));
+        int at = 0;
+        for (int i = 0; i < codes.length; i++) if (codes[i] == r.i("select_type", codes[0])) at = i;
+        Predicate<JsonObject> p = tests.get(at);
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject m : people)
             if (p.test(m) && (s(m, "name", "") + s(m, "phone", "")).contains(r.s("search", ""))) {

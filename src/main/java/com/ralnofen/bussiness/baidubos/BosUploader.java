@@ -32,7 +32,7 @@ import rx.schedulers.Schedulers;
  */
 public class BosUploader {
 
-    private static final String BUCKET = "ralnofen";
+    public static final String BUCKET = "ralnofen";
     private static final String TEST_BUCKET = "hsn-test";
 
     private static final String ENDPOINT = "http://bj.bcebos.com/";

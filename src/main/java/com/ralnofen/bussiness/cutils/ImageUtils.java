@@ -17,7 +17,7 @@ public class ImageUtils {
 	public static ArrayList<String> resolveImagePaths(Context context, ArrayList<String> realPathsImage) {
 		ArrayList<String> piczhuan = new ArrayList<String>();
 		for (int i = 0; i < realPathsImage.size(); i++) {
-			String path = BitmapUtils2.Companion.getNewImagePath(context, realPathsImage.get(i));
+			String path = BitmapUtils2.Companion.compressImage(context, realPathsImage.get(i));
 			AppLogger.debug("new image path = "+path);
 			piczhuan.add(path);
 		}
@@ -32,7 +32,7 @@ public class ImageUtils {
 		BitmapFactory.Options opt = new BitmapFactory.Options();
 		// 开始读入图片，此时把options.inJustDecodeBounds 设回true了
 		opt.inJustDecodeBounds = true;
-		BitmapUtils2.Companion.decodeFile(context, imgFileString, opt);// 此时返回bm为空
+		BitmapUtils2.Companion.loadBitmap(context, imgFileString, opt);// 此时返回bm为空
 		// With inJustDecodeBounds no pixel memory is allocated; only outWidth and outHeight are
 		// filled.
 		int ow = opt.outWidth;

@@ -296,6 +296,10 @@ public class ClassCourseScheduleData  implements Serializable {
         this.start_m = start_m;
     }
 
+    public void setStart_h(String start_h) {
+        this.start_h = start_h;
+    }
+
     public String getEnd_h() {
         return end_h;
     }

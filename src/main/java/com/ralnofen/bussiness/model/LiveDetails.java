@@ -122,5 +122,16 @@ public class LiveDetails implements  IKeepClass, Serializable {
                 '}';
     }
 
+    /**
+     * can_playback as a number: 1 when the recording may be watched, 0 when not, -1 when absent.
+     */
+    public int canPlayback() {
+        try {
+            return Integer.parseInt(can_playback);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
     private String can_playback;
 }

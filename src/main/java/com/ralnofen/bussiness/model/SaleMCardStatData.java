@@ -48,6 +48,7 @@ public class SaleMCardStatData implements IKeepClass {
 
     public String residue_amount;// 余额
     public String store_mcard_pay;// 支付方式
+    public String venue_title;// 适用场馆
 
 
     @Override

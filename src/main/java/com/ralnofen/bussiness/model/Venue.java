@@ -8,7 +8,7 @@ import android.text.TextUtils;
  * A venue of a brand as the server lists it; roles are the current employee's roles there.
  * Two venues are equal when their ids are.
  */
-public class Venue implements Parcelable {
+public class Venue extends VenueManagerModel implements Parcelable {
     public String id;
     public String name;
     public String type;

@@ -3,7 +3,7 @@ package com.ralnofen.bussiness.model;
 /**
  * A group heading in the venue management list.
  */
-public class VenueManagerTitle {
+public class VenueManagerTitle extends VenueManagerModel {
     private String title;
 
     public String getTitle() { return title; }

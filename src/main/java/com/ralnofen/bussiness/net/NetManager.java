@@ -498,6 +498,39 @@ public enum NetManager {
      * isNew only chooses between editTasteCardNew and editTasteCardExisting. Both receive the same
      * argument list.
      */
+    /** Brand-level (multi-venue) experience card edit: the first 24 form fields of medittastecard, the rest left out. */
+    public rx.Subscription editTasteCard(String brandId, String venueId, String cardId, String title, String type, String typeTitle, String amount, int isAllow,
+                                         String maxLeaveNums, String maxLeaveDays, String autoActivateTerm, String singleLimit, String onedayLimit, String expiryDate,
+                                         String chargeType, String price, String supVenues, String supportCourses, String oneweekLimit, String onedayInterval,
+                                         String isDayparting, String supportDays, String daypartingType, String dayparting, rx.Observer<EditTasteCardResponse> subscriber) {
+        return api.editTasteCard(brandId, venueId, cardId, title, type, typeTitle, amount, isAllow, maxLeaveNums, maxLeaveDays, autoActivateTerm, singleLimit,
+                onedayLimit, expiryDate, chargeType, price, supVenues, supportCourses, oneweekLimit, onedayInterval, isDayparting, supportDays, daypartingType,
+                dayparting, null, null, null, null, null, null, null, null, null)
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    /** Brand-level (multi-venue) experience card: the first 23 form fields of maddtastecard, the rest left out. */
+    public rx.Subscription addTasteCard(String brandId, String venueId, String title, int type, String typeTitle, String amount, int isAllow,
+                                        String maxLeaveNums, String maxLeaveDays, String autoActivateTerm, String singleLimit, String onedayLimit, String expiryDate,
+                                        String chargeType, String price, String supVenues, String supportCourses, String oneweekLimit, String onedayInterval,
+                                        String isDayparting, String supportDays, String daypartingType, String dayparting, rx.Observer<AddTasteCardResponse> subscriber) {
+        return api.addTasteMcard(brandId, venueId, title, type, typeTitle, amount, isAllow, maxLeaveNums, maxLeaveDays, autoActivateTerm, singleLimit, onedayLimit,
+                expiryDate, chargeType, price, supVenues, supportCourses, oneweekLimit, onedayInterval, isDayparting, supportDays, daypartingType, dayparting,
+                null, null, null, null, null, null, null, null, null)
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    /** Brand-level (multi-venue) membership card: the first 24 form fields of maddcard, the rest left out. */
+    public rx.Subscription addCard(String brandId, String venueId, String title, int type, String typeTitle, String price, String amount, String supVenues,
+                                   String supportCourses, String saleRebate, String maxLeaveNums, String maxLeaveDays, String autoActivateTerm, String singleLimit,
+                                   String onedayLimit, int isAllow, String oneweekLimit, String onedayInterval, String isDayparting, String supportDays,
+                                   String daypartingType, String dayparting, String expiryUnit, String expiryDate, rx.Observer<AddCardResponse> subscriber) {
+        return api.addCard(brandId, venueId, title, type, typeTitle, price, amount, supVenues, supportCourses, saleRebate, maxLeaveNums, maxLeaveDays,
+                autoActivateTerm, singleLimit, onedayLimit, isAllow, oneweekLimit, onedayInterval, isDayparting, supportDays, daypartingType, dayparting,
+                expiryUnit, expiryDate, null, null, null, null, null, null, null, null, null, null)
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
     public rx.Subscription editTasteCard(boolean isNew,
                                  String venueId,
                                  String cardId,
@@ -768,6 +801,27 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
+
+    /** Issues an experience card to a member (maddtastemcard); the 26 form fields in the order of BusinessApi.addTasteMcard. */
+    public rx.Subscription addExperCard(String brandId, String venueId, String venueTitle, String memberId, String cardId, String cardNo, String activateNowFlag,
+                                        String activateTimeText, String notes, String referenceId, String referenceName, String referenceCode, String dealPrice,
+                                        String paymentId, String paymentTitle, String residueAmount, String deadline, String activateTime, String issueTime,
+                                        String mFlag, String points, String storeMcardPay, String storeMcardId, String storeMcardNo, String payType, String couponId,
+                                        rx.Observer<AddMcardResponse> subscriber) {
+        return api.addTasteMcard(brandId, venueId, venueTitle, memberId, cardId, cardNo, activateNowFlag, activateTimeText, notes, referenceId, referenceName,
+                referenceCode, dealPrice, paymentId, paymentTitle, residueAmount, deadline, activateTime, issueTime, mFlag, points, storeMcardPay, storeMcardId,
+                storeMcardNo, payType, couponId)
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    /** Books a group-class trial for someone without a card (maddexperiencelessonapplication), fields in the endpoint's order. */
+    public rx.Subscription addLeagueReservation(String brandId, String venueId, String applyName, String applyPhone, String courseId, String courseName,
+                                                String scheduleType, String scheduleId, String coachId, String coachName, String amount, String startTime,
+                                                String remarks, rx.Observer<AddReservationWithLeagueReponse> subscriber) {
+        return api.addExperienceLessonApplication(brandId, venueId, applyName, applyPhone, courseId, courseName, scheduleType, scheduleId, coachId, coachName,
+                amount, startTime, remarks)
+                .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
 
     public rx.Subscription preAddExperCard(String venueId, String brandId, rx.Observer<PreAddExperCardResponse> subscriber) {
         return api.preAddTasteMcard(venueId, brandId)
@@ -1052,6 +1106,14 @@ public enum NetManager {
     ) {
         // Details are fetched through api.getLeagueCourseScheduleDetail, with courseGuid last.
         return api.getLeagueCourseScheduleDetail(companyId, dbUserId, courseGuid)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
+    }
+
+    /** One private-training session of the timetable, same shape as the group one. */
+    public Subscription getPrivateCourseDetail(String brandId, String venueId, String scheduleId, Observer<LeagueCourseDetailResponse> callback) {
+        return api.getPrivateCourseScheduleDetail(brandId, venueId, scheduleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -2515,6 +2577,16 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
+    /**
+     * Deletes a wishing-wall activity (deleteDesireActivity: brand, venue, setting id).
+     */
+    public Subscription submitThreeFieldRequestV0(String brandId, String venueId, String settingId, Observer<CommonResponse> subscriber) {
+        return api.deleteDesireActivity(brandId, venueId, settingId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
     public void fetchPrepareRegistDefault(Observer<PrepareRegistResponse> subscriber) {
         // This takes no arguments at all and, being void, leaves the caller no Subscription.
         api.preRegister()
@@ -2783,12 +2855,8 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Observable<CommonResponse> deleteMemberBodyTest(String venueID,String token,String bodyTestTemplateId){
-        // The third value is passed to deleteMemberBodyTestById as given, and the caller must
-        // subscribe for the request to reach the server.
-        return api.deleteMemberBodyTestById(venueID,token,bodyTestTemplateId)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+    public Observable<CommonResponse> deleteBodyDataObservable(String brandId, String venueId, String testId) {
+        return api.deleteMemberBodyTestById(brandId, venueId, testId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /** future "1" deletes this and the following weekly schedules, "0" only this one. */
@@ -3432,6 +3500,30 @@ public enum NetManager {
 
     public Subscription checkPauseMCard(String venueId,String mcardId,String date,String userType,String userId,rx.Observer<PauseMCardCheckResponse> subscriber) {
         return api.pauseMcardCheck(venueId,mcardId,date,userType,userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    /** Extends a card's leave to newEndTime (prolongLeaveMcard), charging charges under payTitle. */
+    public Subscription extendAbsence(String brandId, String venueId, String mcardId, String newEndTime, String charges, String payTitle,
+                                      String notes, rx.Observer<CommonResponse> subscriber) {
+        return api.prolongLeaveMcard(brandId, venueId, mcardId, newEndTime, charges, payTitle, notes)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    }
+
+    /** Adds a member with only name and phone (e.g. from the phone's contacts); the other fields stay empty. */
+    public Subscription addMember(String brandId, String venueId, String name, String phone, String consultantId,
+                                  rx.Observer<AddMemberResponse> subscriber) {
+        String[] e = new String[23];
+        java.util.Arrays.fill(e, "");
+        return addMember(brandId, venueId, name, phone, "", "", "", consultantId, e[0], e[1], e[2], e[3], e[4], e[5], e[6], e[7],
+                e[8], e[9], e[10], e[11], e[12], e[13], e[14], e[15], e[16], e[17], e[18], e[19], e[20], e[21], e[22], subscriber);
+    }
+
+    /** Adds a visitor with the first fields of maddvisitor (source before sex, as callers pass them); the rest stay empty. */
+    public Subscription addVisitor(String brandId, String venueId, String name, String phone, String source, String sex,
+                                   String hasExperienced, String notes, String consultantId, String avatar,
+                                   rx.Observer<AddVisitorResponse> subscriber) {
+        return addVisitor(brandId, venueId, name, phone, sex, source, hasExperienced, notes, consultantId, avatar,
+                "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", subscriber);
     }
 
     public Subscription deleteCard(String venueId, String id, String memberId, rx.Observer<DeleteCardResponse> subscriber) {
@@ -5362,11 +5454,11 @@ public enum NetManager {
     }
 
     /**
-     * Same parameter list as addMcardWithExtras, but this one posts through
+     * Same parameter list as the 27-field addMcard, but this one posts through
      * addOrderWithSweepCodePayment, so choose by endpoint, not by signature. age and income are
      * ints here while most other fields are Strings.
      */
-    public rx.Subscription addOrderWithSweepCodePayment(
+    public rx.Subscription addMcardWithPayment(
             String org_id,
             String app_id,
             String member_id,
@@ -5558,7 +5650,7 @@ public enum NetManager {
     }
 
     /**
-     * Signature identical to addOrderWithSweepCodePayment, but this one posts through
+     * Signature identical to addMcardWithPayment (addOrderWithSweepCodePayment), but this one posts through
      * api.addMcard.
      */
     public rx.Subscription addMcard(

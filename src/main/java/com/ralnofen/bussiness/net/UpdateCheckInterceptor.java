@@ -42,7 +42,7 @@ public class UpdateCheckInterceptor implements Interceptor {
             DataResponse<UpdataResponse> dataResponseUpdata = gson.fromJson(content, new TypeToken<DataResponse<UpdataResponse>>(){}.getType());
             String url = dataResponseUpdata.getData().getUrl();
             // The prompt is shown over whatever activity ActivityManager2 reports as the top one.
-            UpdateToastActivity.UpdateToastHelper.show(ActivityManager2.getInstance().getTopActivity(),url);
+            UpdateToastActivity.Companion.start(ActivityManager2.getInstance().getTopActivity(),url);
         }
 
         return response.newBuilder().body(ResponseBody.create(response.body().contentType(),content)).build();

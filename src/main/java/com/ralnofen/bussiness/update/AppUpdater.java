@@ -148,7 +148,7 @@ public class AppUpdater {
                         // The last check time is stored only when manualCheck is true and data
                         // came back, and it is stored before errno is checked, so a busy answer
                         // still counts as a check.
-                        UpdatePrefs.getInstance().setLastCheckTime(new Date());
+                        UpdatePrefs.getInstance().setLastCheckedUpdateTime(new Date());
                     }
                 }
                 if (response.errno != 0) {
@@ -179,7 +179,7 @@ public class AppUpdater {
                 int result2 = compareVersion(versionName, currentVersion);
                 if (result2 > 0) {
                     result = CheckResult.NEWER_VERSION_FOUND;
-                    UpdatePrefs.getInstance().setNewestVersionName(versionName);
+                    UpdatePrefs.getInstance().setOnlineVersionName(versionName);
                     // parseInt throws on a non-numeric type, which turns the whole result into
                     // ERROR_CHECK_VERSION.
                     updateAutoDownloadSetting(Integer.parseInt(updateType), currentVersion, forceUpgradeVersion);
@@ -194,7 +194,7 @@ public class AppUpdater {
                         if (TextUtils.isEmpty(info.getUrl())) {
                             result = CheckResult.ALREADY_UP_TO_DATE;
                         } else {
-                            UpdatePrefs.getInstance().setNewestVersionCode(currentVersionCode);
+                            UpdatePrefs.getInstance().setOnlineVersionCode(currentVersionCode);
                             result = CheckResult.NEWER_VERSION_FOUND;
                         }
                     } else {
@@ -247,7 +247,7 @@ public class AppUpdater {
                 }
 
                 // 检测当前目标地址是否正在下载中
-                String urlPathKey = KyDownloadManager.hashDownloadUrl(downloadUrl);
+                int urlPathKey = KyDownloadManager.hashDownloadUrl(downloadUrl);
                 if (KyDownloadManager.isDownloading(urlPathKey)) {
                     // 下载中显示提示
                     ToastUtils.show(appContext, R.string.update_downloading_message);

@@ -214,6 +214,15 @@ public class ShopSettings {
         return getAdTimeColor();
     }
 
+    /** The day (DateUtils.formatDate) the update prompt was last shown; "" before the first one. */
+    public String getLastUpdatePromptDate() {
+        return appContext.getSharedPreferences(PREFS_NAME, 0).getString("last_update_prompt_date", "");
+    }
+
+    public void setLastUpdatePromptDate(String date) {
+        appContext.getSharedPreferences(PREFS_NAME, 0).edit().putString("last_update_prompt_date", date).commit();
+    }
+
     /**
      * Ad limits and counters are kept as strings. Callers parsing them must handle "", the default
      * for every ad value except the shown-times count.

@@ -115,7 +115,7 @@ public class WechatPayResultActivity extends AbsAppCompatActivity implements Han
 			}
 			
 			@Override
-			public void onActionClicked(View view,TitleBar.ITitleAction action) {
+			public void onActionClicked(View view,TitleBar.TitleAction action) {
 			}
 		});
 		loadOrder();

@@ -1,7 +1,10 @@
 package com.ralnofen.bussiness.model.tiktok;
 
 /**
- * Payload of a Douyin write-off call whose result no screen reads yet.
+ * A written-off Douyin voucher: its package, and who redeemed it and who wrote it off.
  */
-public class VerificationResult {
+public class VerificationResult extends PackageDetail {
+    public String name;
+    public String phone;
+    public String operator_name;
 }

@@ -208,6 +208,16 @@ public class ExceptionHandler {
         }
     }
 
+    /** 同 handleException：统一提示异常。 */
+    public static void handleError(Context context, Throwable e) {
+        handleException(context, e);
+    }
+
+    /** 同 toResultException：把异常转换成 ResultException，不提示。 */
+    public static ResultException handleError(Throwable e) {
+        return toResultException(e);
+    }
+
     /**
      * 根据http状态码，提供不同的消息提示
      *

@@ -79,7 +79,7 @@ public class LeagueCourseDetailResponse extends BaseResponse {
          * Typed by a nested class of CoursePlanPreload, so changing that class changes how this
          * field is filled.
          */
-        private CoursePlanPreload.SysReserBean._$1Bean ex_reservation_conf;
+        private CoursePlanPreload.SysReserBean.RuleBean ex_reservation_conf;
         /**
          * Stored apart from ex_reservation_conf. Nothing here links the two, so the object may be
          * present or absent whatever this flag says.
@@ -320,11 +320,11 @@ public class LeagueCourseDetailResponse extends BaseResponse {
             this.end_m = end_m;
         }
 
-        public CoursePlanPreload.SysReserBean._$1Bean getEx_reservation_conf() {
+        public CoursePlanPreload.SysReserBean.RuleBean getEx_reservation_conf() {
             return ex_reservation_conf;
         }
 
-        public void setEx_reservation_conf(CoursePlanPreload.SysReserBean._$1Bean ex_reservation_conf) {
+        public void setEx_reservation_conf(CoursePlanPreload.SysReserBean.RuleBean ex_reservation_conf) {
             this.ex_reservation_conf = ex_reservation_conf;
         }
 

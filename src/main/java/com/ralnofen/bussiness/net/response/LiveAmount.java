@@ -1,7 +1,8 @@
 package com.ralnofen.bussiness.net.response;
 
 /**
- * Payload of a call whose result no screen reads beyond the envelope.
+ * What publishing a live will cost, as a text the publish screen asks the user to confirm.
  */
 public class LiveAmount {
+    public String amount_desc;
 }

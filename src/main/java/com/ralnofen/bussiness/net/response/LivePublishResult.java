@@ -1,7 +1,8 @@
 package com.ralnofen.bussiness.net.response;
 
 /**
- * Payload of a call whose result no screen reads beyond the envelope.
+ * Result of publishing a live: the link its audience watches it by, which the success screen shares.
  */
 public class LivePublishResult {
+    public String share_link;
 }

@@ -41,6 +41,18 @@ public class PreGetBuyGiveSettingResponse extends BaseResponse {
             private String introduce;
             private String stock;
             private String video_url;
+            private String can_give_nums;
+            private String sale_nums;
+            private String activate_now_flag;
+            private String activate_time;
+            private String member_can_buy;
+            private String new_member_can_buy;
+            private String visitor_can_buy;
+            private String new_visitor_can_buy;
+            private String member_can_receive;
+            private String new_member_can_receive;
+            private String visitor_can_receive;
+            private String new_visitor_can_receive;
 
             public String getName() { return name; }
             public String getStatus() { return status; }
@@ -59,6 +71,19 @@ public class PreGetBuyGiveSettingResponse extends BaseResponse {
             public String getIntroduce() { return introduce; }
             public String getStock() { return stock; }
             public String getVideo_url() { return video_url; }
+            public String getCan_give_nums() { return can_give_nums; }
+            public String getSale_nums() { return sale_nums; }
+            public String getActivate_now_flag() { return activate_now_flag; }
+            public String getActivate_time() { return activate_time; }
+            // The permission flags come as "1"/"0", as setBuyGiveActivity sends them.
+            public boolean isAll_member_can_buy() { return "1".equals(member_can_buy); }
+            public boolean isNew_member_can_buy() { return "1".equals(new_member_can_buy); }
+            public boolean isAll_visitor_can_buy() { return "1".equals(visitor_can_buy); }
+            public boolean isNew_visitor_can_buy() { return "1".equals(new_visitor_can_buy); }
+            public boolean isAll_member_can_receive() { return "1".equals(member_can_receive); }
+            public boolean isNew_member_can_receive() { return "1".equals(new_member_can_receive); }
+            public boolean isAll_visitor_can_receive() { return "1".equals(visitor_can_receive); }
+            public boolean isNew_visitor_can_receive() { return "1".equals(new_visitor_can_receive); }
         }
     }
 }

@@ -16,7 +16,7 @@ public class PreGetVenuesCanUseResponse extends BaseResponse {
     public static class DataBean implements Parcelable {
         private String venue_id;
         private String venue_name;
-        private int flag;
+        public int flag;
         private int is_headquarters;
         private List<CoursesBean> courses;
         /** Position in the full venue list, set on the client; not sent or parcelled. */

@@ -22,12 +22,14 @@ public class SalePopularizeDeatilResponse extends BaseResponse {
         public List<ListBean> getList() { return list; }
 
         public static class ListBean {
+            private String id;
             private String consumer_avatar;
             private String consumer_name;
             private String goods_name;
             private String order_time_desc;
             private String actual_amount;
 
+            public String getId() { return id; }
             public String getConsumer_avatar() { return consumer_avatar; }
             public String getConsumer_name() { return consumer_name; }
             public String getGoods_name() { return goods_name; }

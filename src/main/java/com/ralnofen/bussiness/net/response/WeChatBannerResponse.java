@@ -53,6 +53,7 @@ public class WeChatBannerResponse extends BaseResponse {
 
                 public String getImg() { return img; }
                 public void setImg(String img) { this.img = img; }
+                public String getUrl() { return url; }
                 public void setUrl(String url) { this.url = url; }
                 public String getType() { return type; }
                 public void setType(String type) { this.type = type; }

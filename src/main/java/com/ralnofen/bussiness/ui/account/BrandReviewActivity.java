@@ -134,7 +134,7 @@ public class BrandReviewActivity extends AbsAppCompatActivity
                     return;
                 }
 
-                GetBrandVenueInfoResponse.Data data = o.getData();
+                GetBrandVenueInfoResponse.DataBean data = o.getData();
                 if (data == null)
                 {
 

@@ -17,11 +17,14 @@ import com.dorvadex.log.Logger;
 import com.dorvadex.common.utils.ToastUtils;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.net.NetManager;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
+import com.ralnofen.bussiness.net.response.AuthWithFpResponse;
+import com.ralnofen.bussiness.net.response.SendCharcodeResponse;
 import com.ralnofen.bussiness.ui.AbsAppCompatActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.HashUtils;
-import com.ralnofen.bussiness.utils.TokenUtils;
-import com.ralnofen.bussiness.utils.ValidationUtils;
+import com.ralnofen.bussiness.utils.PasswordValidator;
+import com.ralnofen.bussiness.utils.Sha1Util;
 
 public class ForgetPasswordActivity extends AbsAppCompatActivity {
     private Unbinder unbinder;
@@ -65,12 +68,12 @@ public class ForgetPasswordActivity extends AbsAppCompatActivity {
         mTitlebar.setTitleText(getString(R.string.title_forget_password));
         mTitlebar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
-            public void onLeftClick() {
+            public void onTitleBackClicked() {
                 finish();
             }
 
             @Override
-            public void onRightClick() {
+            public void onActionClicked(android.view.View titleActionView, TitleBar.TitleAction action) {
 
             }
         });
@@ -81,7 +84,6 @@ public class ForgetPasswordActivity extends AbsAppCompatActivity {
         edtCharcode.addTextChangedListener(new CodeTextWatcher(this));
     }
 
-    @Override
     protected String getTitleText() {
         return null;
     }
@@ -105,7 +107,7 @@ public class ForgetPasswordActivity extends AbsAppCompatActivity {
             // The phone is hashed, a fixed salt appended and hashed again, then the time appended
             // and hashed a third time. Changing the order changes the token.
             String hash = HashUtils.hash(HashUtils.hash(HashUtils.hash(edtPhone.getText().toString()) + "YOUR_TOKEN_SALT") + time);
-            String token = TokenUtils.generate(hash);
+            String token = Sha1Util.sha1(hash);
 
             NetManager.INSTANCE.sendCharcode(phoneStr, time, "YOUR_API_SECRET", token, new SendCodeCallback(this));
         }
@@ -119,14 +121,14 @@ public class ForgetPasswordActivity extends AbsAppCompatActivity {
         final String phone = edtPhone.getText().toString();
         Logger.debug((Object) ("next:" + phone + " | " + code));
         // The phone is checked before the code. The code needs at least 4 characters.
-        if (TextUtils.isEmpty(phone) || !ValidationUtils.isValidPhone(phone)) {
+        if (TextUtils.isEmpty(phone) || !PasswordValidator.isPhoneNumber(phone)) {
             ToastUtils.show(this, R.string.please_input_valid_phonenumber);
         } else if (TextUtils.isEmpty(code) || code.length() < 4) {
             ToastUtils.show(this, R.string.please_input_valid_charcode);
         } else {
             // Kept in a field so it outlives this method.
             progressDialog = ProgressDialog.show(this, null, getString(R.string.charcode_validating));
-            NetManager.INSTANCE.verifyCharcode(phone, code, new VerifyCodeCallback(this, phone));
+            NetManager.INSTANCE.authWithFp(phone, code, new VerifyCodeCallback(this, phone));
         }
     }
 
@@ -169,6 +171,119 @@ public class ForgetPasswordActivity extends AbsAppCompatActivity {
             intent.putExtra(EXTRA_PHONE, edtPhone.getText().toString());
             setResult(Activity.RESULT_OK, intent);
             finish();
+        }
+    }
+
+    /** Fills in the phone the caller passed under EXTRA_PHONE, if any. */
+    private void onViewsBound() {
+        savedPhone = getIntent().getStringExtra(EXTRA_PHONE);
+        if (!TextUtils.isEmpty(savedPhone)) {
+            edtPhone.setText(savedPhone);
+        }
+    }
+
+    /** The send button is usable for a valid phone while no countdown runs; next also needs a 4+ digit code. */
+    private void refreshButtons() {
+        String phone = edtPhone.getText().toString();
+        btnSendCharcode.setEnabled(sendState == SendState.NOT_SEND_YET && PasswordValidator.isPhoneNumber(phone));
+        btnNext.setEnabled(!TextUtils.isEmpty(phone) && edtCharcode.getText().length() >= 4);
+    }
+
+    static class PhoneTextWatcher implements android.text.TextWatcher {
+        final ForgetPasswordActivity activity;
+
+        PhoneTextWatcher(ForgetPasswordActivity activity) { this.activity = activity; }
+
+        @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+        @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+
+        @Override public void afterTextChanged(android.text.Editable s) { activity.refreshButtons(); }
+    }
+
+    static class CodeTextWatcher extends PhoneTextWatcher {
+        CodeTextWatcher(ForgetPasswordActivity activity) { super(activity); }
+    }
+
+    /** MSG_COUNTDOWN shows the seconds left once a second; MSG_COUNTDOWN_FINISHED makes sending possible again. */
+    static class CountdownHandler extends Handler {
+        final ForgetPasswordActivity activity;
+
+        CountdownHandler(ForgetPasswordActivity activity) { this.activity = activity; }
+
+        @Override
+        public void handleMessage(android.os.Message msg) {
+            ForgetPasswordActivity a = activity;
+            if (msg.what == MSG_COUNTDOWN && a.countdownSeconds > 0) {
+                a.sendState = SendState.COUNTDOWN;
+                a.btnSendCharcode.setEnabled(false);
+                a.btnSendCharcode.setText(a.countdownSeconds + a.getString(R.string.seconds_to_get_charcode_again));
+                a.countdownSeconds--;
+                sendEmptyMessageDelayed(MSG_COUNTDOWN, 1000);
+            } else {
+                removeMessages(MSG_COUNTDOWN);
+                a.sendState = SendState.NOT_SEND_YET;
+                a.btnSendCharcode.setText(R.string.get_charcode);
+                a.refreshButtons();
+            }
+        }
+    }
+
+    static class SendCodeCallback implements rx.Observer<SendCharcodeResponse> {
+        final ForgetPasswordActivity activity;
+
+        SendCodeCallback(ForgetPasswordActivity activity) { this.activity = activity; }
+
+        @Override public void onCompleted() { }
+
+        @Override
+        public void onError(Throwable e) {
+            activity.handler.sendEmptyMessage(MSG_COUNTDOWN_FINISHED);
+            ExceptionHandler.handleException(activity, e);
+        }
+
+        @Override
+        public void onNext(SendCharcodeResponse response) {
+            if (response.isValid()) {
+                ToastUtils.show(activity, R.string.charcode_send);
+            } else {
+                activity.handler.sendEmptyMessage(MSG_COUNTDOWN_FINISHED);
+                ToastUtils.showText(activity, response.error);
+            }
+        }
+    }
+
+    /** A verified code gives the token that lets ModifyPwdActivity reset the password (result under REQUEST_CODE_PHONE). */
+    static class VerifyCodeCallback implements rx.Observer<AuthWithFpResponse> {
+        final ForgetPasswordActivity activity;
+        final String phone;
+
+        VerifyCodeCallback(ForgetPasswordActivity activity, String phone) {
+            this.activity = activity;
+            this.phone = phone;
+        }
+
+        private void dismiss() {
+            if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
+                activity.progressDialog.dismiss();
+            }
+        }
+
+        @Override public void onCompleted() { dismiss(); }
+
+        @Override
+        public void onError(Throwable e) {
+            dismiss();
+            ExceptionHandler.handleException(activity, e);
+        }
+
+        @Override
+        public void onNext(AuthWithFpResponse response) {
+            if (response.isValid()) {
+                ModifyPwdActivity.startResetPassword(activity, phone, response.data.token, REQUEST_CODE_PHONE);
+            } else {
+                ToastUtils.showText(activity, response.error);
+            }
         }
     }
 }

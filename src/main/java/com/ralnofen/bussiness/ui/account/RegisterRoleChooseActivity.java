@@ -78,7 +78,7 @@ public class RegisterRoleChooseActivity extends SwipeBackActivity {
         ButterKnife.bind(this);
         titlebar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
-            public void onBackClicked() {
+            public void onTitleBackClicked() {
                 RegisterRoleChooseActivity.this.finish();
             }
 
@@ -129,9 +129,9 @@ public class RegisterRoleChooseActivity extends SwipeBackActivity {
         params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.height = (int)((float)DeviceUtils.getScreenWidth(getApplication()) * .60400000F);
         mRalnofenInfoIv5.setLayoutParams(params);
-        mRalnofenScrollview.setScrollStateListener(new SmartScrollView.ScrollStateListener() {
+        mRalnofenScrollview.setScrollListener(new SmartScrollView.OnScrollEdgeListener() {
             @Override
-            public void onReachBottom() {
+            public void onTop() {
                 // End of scroll
                 canProceed = false;
                 mRalnofenNextPageIv.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class RegisterRoleChooseActivity extends SwipeBackActivity {
             }
 
             @Override
-            public void onLeaveBottom() {
+            public void onBottom() {
                 // Not the end of scroll
                 canProceed = true;
                 mRalnofenNextPageIv.setVisibility(View.VISIBLE);

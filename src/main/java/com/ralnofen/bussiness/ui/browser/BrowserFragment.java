@@ -120,8 +120,8 @@ public class BrowserFragment extends AbsFragment {
             }
             CommonRepository.getInstance().reportShare()
                     .subscribe(
-                            BrowserFragment.JsBridge::onShareInfoReceived,
-                            BrowserFragment.JsBridge::logThrowable
+                            this::onShareInfoReceived,
+                            this::logThrowable
                     );
             getActivityContext().runOnUiThread(new Runnable() {
                 @Override
@@ -185,11 +185,11 @@ public class BrowserFragment extends AbsFragment {
                iwxapi.sendReq(req);
            }
         }
-        private static void onShareInfoReceived(CommonResponse response) {
+        private void onShareInfoReceived(CommonResponse response) {
 
         }
 
-        private static void logThrowable(Throwable throwable) {
+        private void logThrowable(Throwable throwable) {
             throwable.printStackTrace();
         }
     }
@@ -557,7 +557,7 @@ public class BrowserFragment extends AbsFragment {
     private void initWebView() {
         Logger.info(tag, "initWebView:");
         webView.getSettings().setJavaScriptEnabled(true);
-        DeviceUtils.configWebView(webView);
+        DeviceUtils.removeSearchBoxBridge(webView);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setLoadsImagesAutomatically(true);
@@ -872,7 +872,7 @@ public class BrowserFragment extends AbsFragment {
 
     private void deleteItem(String id) {
         showLoadingView();
-        NetManager.INSTANCE.deleteBodyData(
+        NetManager.INSTANCE.deleteBodyDataObservable(
                 CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
                 id
@@ -1130,7 +1130,7 @@ public class BrowserFragment extends AbsFragment {
             avatarView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MeActivity.launch(getContext());
+                    MeActivity.start(getContext());
                 }
             });
         }
@@ -1140,7 +1140,7 @@ public class BrowserFragment extends AbsFragment {
         Logger.debug(tag, "onShareClick...");
         String url;
         if (TextUtils.isEmpty(shareImageUrl)) {
-            url = CurrentVenueManager.INSTANCE.getCurrentVenue().getLogo();
+            url = CurrentVenueManager.INSTANCE.getCurrentBrand().getLogo();
         } else {
             url = shareImageUrl;
         }

@@ -245,7 +245,7 @@ public class BulletinBoardsActivity extends SwipeRefreshActivity {
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
       if (holder instanceof BulletinViewHolder) {
         BulletinViewHolder viewHolder = (BulletinViewHolder) holder;
         final NoticeItem item = items.get(position);

@@ -255,12 +255,12 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
         }
         titlebar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
-            public void onBackClick() {
+            public void onTitleBackClicked() {
                 finish();
             }
 
             @Override
-            public void onActionClick(View view, TitleBar.TitleAction titleAction) {
+            public void onActionClicked(View view, TitleBar.TitleAction titleAction) {
 
             }
         });
@@ -1299,7 +1299,7 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
             for (int i = 0; i < cardTypes.length; i++)
                 titles[i] = cardTypes[i].name;
 
-            this.mDialogFragment.setItems(titles, selectedTypeIndex, new CommonListDialog.ItemSelectListener<String>() {
+            this.mDialogFragment.showSingleChoice(titles, selectedTypeIndex, new CommonListDialog.ItemSelectListener<String>() {
                 @Override
                 public void onItemSelected(String s, int index) {
                     Logger.infoWithTag(LOG_TAG, "s=" + s + " , " + index);
@@ -1387,7 +1387,7 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
         };
         // leaveMode doubles as the dialog index, so the title order must match the LEAVE_MODE
         // constants 0, 1, 2.
-        this.mDialogFragment.setItems(titles, leaveMode, new CommonListDialog.ItemSelectListener<String>() {
+        this.mDialogFragment.showSingleChoice(titles, leaveMode, new CommonListDialog.ItemSelectListener<String>() {
 
             @Override
             public void onItemSelected(String s, int index) {
@@ -1434,7 +1434,7 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
                 getString(R.string.option_not_limited),
                 getString(R.string.option_limite)
         };
-        this.mDialogFragment.setItems(titles, dailyIntervalMode, new CommonListDialog.ItemSelectListener<String>() {
+        this.mDialogFragment.showSingleChoice(titles, dailyIntervalMode, new CommonListDialog.ItemSelectListener<String>() {
 
             @Override
             public void onItemSelected(String s, int index) {

@@ -325,12 +325,12 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
         titlebar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
 
             @Override
-            public void onBackClick() {
+            public void onTitleBackClicked() {
                 finish();
             }
 
             @Override
-            public void onAction(View action, TitleBar.TitleAction actionEnum) {
+            public void onActionClicked(View action, TitleBar.TitleAction actionEnum) {
 
             }
         });
@@ -805,7 +805,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
                 showDailyReserveDialog();
                 break;
             case R.id.expiry_date_rl:
-                AddOrModifyDataActivity.launchForResult(getActivityContext(), expiryDate, expiryInDays, REQUEST_EXPIRY_DATE);
+                AddOrModifyDataActivity.launchFromActivity(getActivityContext(), expiryDate, expiryInDays, REQUEST_EXPIRY_DATE);
                 break;
 
         }
@@ -997,7 +997,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
             return;
         }
         final String[] datas = {getString(R.string.option_not_limited), getString(R.string.option_limite)};
-        mDialogFragment.setItems(datas, dailyReserveIntervalMode,
+        mDialogFragment.showSingleChoice(datas, dailyReserveIntervalMode,
                 new CommonListDialog.ItemSelectListener<String>() {
                     @Override
                     public void onItemSelected(String s, int selectedIndex) {
@@ -1562,7 +1562,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
                 items[i] = cardTypes[i].name;
             }
 
-            mDialogFragment.setItems(items, selectedCardTypeIndex,
+            mDialogFragment.showSingleChoice(items, selectedCardTypeIndex,
                     new CommonListDialog.ItemSelectListener<String>() {
                         @Override
                         public void onItemSelected(String s, int selectedIndex) {
@@ -1642,7 +1642,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
 
     private void showLeaveOptionDialog() {
         final String[] datas = {getString(R.string.leave_option_not_limited), getString(R.string.leave_option_not_allowed), getString(R.string.leave_option_allowed)};
-        mDialogFragment.setItems(datas, leaveOptionIndex,
+        mDialogFragment.showSingleChoice(datas, leaveOptionIndex,
                 new CommonListDialog.ItemSelectListener<String>() {
                     @Override
                     public void onItemSelected(String s, int selectedIndex) {

@@ -11,6 +11,8 @@ import com.ralnofen.bussiness.manager.CurrentVenueManager
 import com.ralnofen.bussiness.net.NetManager
 import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.net.response.BaseResponse
+import com.ralnofen.bussiness.net.response.EditCardResponse
+import com.ralnofen.bussiness.net.response.EditTasteCardResponse
 import com.ralnofen.bussiness.net.response.PreAddCardResponse
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.dialog.CommonListDialog
@@ -157,6 +159,59 @@ open class CardSettingActivity : CommSwipeBackActivity() {
                 chargeType, base.price, venues, "", card.oneweekAppointLimit, user.onedayIntervalLimit, "0", "", "", "", base.points,
                 base.givePointsTimes, card.onemonthAppointLimit, card.totalAppointLimit, unit, card.beforeAppointDays,
                 user.notFinishedAppointLimit, user.cancelLimit, user.cancelLimitCycle))
+    }
+
+    /** Edits the card memberCardIdArg() with the same fields as adding; isSync also updates issued cards. */
+    protected fun editCardCall(base: CardBaseSettingFragment.BaseParam, card: CardSettingFragment.SettingParam,
+                               user: CardUserSettingFragment.UserParam, isSync: Boolean): Observable<EditCardResponse> {
+        val api = NetManager.INSTANCE.createService(BusinessApi::class.java)
+        val type = base.cardType!!
+        val unit = if (base.expiryUnitIsOne) "1" else "0"
+        val price = if (isCommon()) base.originalPrice else base.price
+        val allowPay = if (base.allowPay) "1" else "0"
+        val sync = if (isSync) "1" else "0"
+        val dp = daypartingFields(card)
+        return (if (isCommon()) api.editCommonCard(brandId(), venueId(), memberCardIdArg(), base.cardTitle, type.id.toString(), type.name, price,
+                base.amount, venuesJson(base), "", "", card.maxLeaveNums, card.maxLeaveDays, card.autoActivateTerm, card.singleAppointLimit,
+                card.onedayAppointLimit, card.isAllow(), card.oneweekAppointLimit, user.onedayIntervalLimit, dp[0], dp[1], "", dp[2], unit,
+                base.expiryDate, base.points, base.givePointsTimes, allowPay, card.onemonthAppointLimit, card.totalAppointLimit,
+                card.beforeAppointDays, user.notFinishedAppointLimit, user.cancelLimit, user.cancelLimitCycle, "", sync)
+        else api.editCard(brandId(), venueId(), memberCardIdArg(), base.cardTitle, type.id.toString(), type.name, price,
+                base.amount, venuesJson(base), "", "", card.maxLeaveNums, card.maxLeaveDays, card.autoActivateTerm, card.singleAppointLimit,
+                card.onedayAppointLimit, card.isAllow(), card.oneweekAppointLimit, user.onedayIntervalLimit, dp[0], dp[1], "", dp[2], unit,
+                base.expiryDate, base.points, base.givePointsTimes, allowPay, card.onemonthAppointLimit, card.totalAppointLimit,
+                card.beforeAppointDays, user.notFinishedAppointLimit, user.cancelLimit, user.cancelLimitCycle, "", sync))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    }
+
+    /** Edits the experience card memberCardIdArg() with the same fields as adding. */
+    protected fun editTasteCardCall(base: CardBaseSettingFragment.BaseParam, card: CardSettingFragment.SettingParam,
+                                    user: CardUserSettingFragment.UserParam): Observable<EditTasteCardResponse> {
+        val api = NetManager.INSTANCE.createService(BusinessApi::class.java)
+        val type = base.cardType!!
+        val unit = if (base.expiryUnitIsOne) "1" else "0"
+        val price = if (isCommon()) base.originalPrice else base.price
+        val chargeType = if (base.free) "0" else "1"
+        val dp = daypartingFields(card)
+        return (if (isCommon()) api.editTasteCardWithSuper(brandId(), venueId(), memberCardIdArg(), base.cardTitle, type.id.toString(),
+                type.name, base.amount, card.isAllow(), card.maxLeaveNums, card.maxLeaveDays, card.autoActivateTerm, card.singleAppointLimit,
+                card.onedayAppointLimit, base.expiryDate, chargeType, price, venuesJson(base), "", card.oneweekAppointLimit,
+                user.onedayIntervalLimit, dp[0], dp[1], "", dp[2], base.points, base.givePointsTimes, card.onemonthAppointLimit,
+                card.totalAppointLimit, unit, card.beforeAppointDays, user.notFinishedAppointLimit, user.cancelLimit, user.cancelLimitCycle)
+        else api.editTasteCard(brandId(), venueId(), memberCardIdArg(), base.cardTitle, type.id.toString(),
+                type.name, base.amount, card.isAllow(), card.maxLeaveNums, card.maxLeaveDays, card.autoActivateTerm, card.singleAppointLimit,
+                card.onedayAppointLimit, base.expiryDate, chargeType, price, venuesJson(base), "", card.oneweekAppointLimit,
+                user.onedayIntervalLimit, dp[0], dp[1], "", dp[2], base.points, base.givePointsTimes, card.onemonthAppointLimit,
+                card.totalAppointLimit, unit, card.beforeAppointDays, user.notFinishedAppointLimit, user.cancelLimit, user.cancelLimitCycle))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    }
+
+    /** is_dayparting, support_days and the time slots as a JSON array, as the pre-edit data holds them. */
+    private fun daypartingFields(card: CardSettingFragment.SettingParam): Array<String> {
+        if (card.daypartingOff) return arrayOf("0", "", "")
+        val days = card.supportDays.joinToString(",")
+        val slots = card.daypartingTimes.map { mapOf("support_days" to days, "support_begin_time" to it.support_begin_time, "support_end_time" to it.support_end_time) }
+        return arrayOf("1", days, com.google.gson.Gson().toJson(slots))
     }
 
     /** The chosen venues as a JSON array of ids; none chosen means every venue. */

@@ -61,7 +61,7 @@ class CoursePackageFragment : BindingFragment() {
             // 10000, and the lower bound is 1. Each accepted change is written into
             // courseModel.init_amount, which buildSubmitPayload later checks.
             InputLimitUtils.limitNumberInput(
-                courseView.binding.countET,
+                courseView.binding.couponDeadline,
                 if (courseModel.unit == "1") 10000000.0 else 10000.0,
                 1.0,
                 listener = object : InputLimitUtils.OnInputChangeListener {

@@ -88,10 +88,7 @@ class EditCardSettingActivity : CardSettingActivity() {
         } else {
             "1"
         }
-        addSubscription(NetManager.INSTANCE.editCard(isCommon, brandId, venueId, memberCardId, cardId, cardTypeId, cardTypeName, expiryDate, consumeNum, price, points,
-                pricePerUnit, cardTitleSuffix, printName, supportBrandCardIds, memberLevel, cardCategory, validDays, cardIntroduce, useRangeType, dayparting,
-                supportDays, needAppointConfirm, cardCoursesScope, isCanPurchase, giveScanPointsTimes, discount, discountUnit, isGift, packageTitleSuffix,
-                packageUnit, packageLevel, cancelLimitOption, maxCancel, maxCancelToday, baseParam.saleStatus, isSync,
+        addSubscription(editCardCall(baseParam, cardParam, useParam, isSync).subscribe(
                 object : Subscriber<EditCardResponse>() {
                     override fun onNext(t: EditCardResponse) {
                         // Once isValid() reports false, the response is ignored, so there is no
@@ -331,10 +328,7 @@ class EditCardSettingActivity : CardSettingActivity() {
         } else {
             "1"
         }
-        addSubscription(NetManager.INSTANCE.editTasteCard(isCommon, brandId, venueId, memberCardId, cardId, cardTypeId, cardTypeName, consumeNum, duration,
-                cardTitleSuffix, printName, supportBrandCardIds, memberLevel, cardCategory, sendPointForever, sendExpireUnsetFlag, sendExpireSeconds,
-                price, points, cardIntroduce, useRangeType, dayparting, supportDays, isCanPurchase, cardCoursesScope, discount, discountUnit,
-                packageTitleSuffix, packageUnit, packageLevel, cancelLimitOption, maxCancel, maxCancelToday,
+        addSubscription(editTasteCardCall(baseParam, cardParam, useParam).subscribe(
                 object : Subscriber<EditTasteCardResponse>() {
                     override fun onNext(t: EditTasteCardResponse) {
                         if (!isValid()) return

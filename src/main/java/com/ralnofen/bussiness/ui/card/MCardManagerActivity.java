@@ -44,7 +44,7 @@ import com.ralnofen.bussiness.ui.SwipeRefreshHelper;
 import com.ralnofen.bussiness.ui.dialog.ConfirmDialog;
 import com.ralnofen.bussiness.ui.dialog.UpgradeDialog;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
-import com.ralnofen.bussiness.ui.multivenues.SuitVenuesLessionsActivity;
+import com.ralnofen.bussiness.ui.home.venuesmanager.SuitVenuesLessionsActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.ui.widget.ThreeItemPopupMenu;
 import com.ralnofen.library.ui.widget.AdvancedPagerSlidingTabStrip;
@@ -371,7 +371,7 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
      */
     private void requestDeleteCheck() {
         showLoadingView(getString(R.string.deleting), null);
-        addSubscription(CardApi.Holder.INSTANCE.getClient().checkDeleteCard(selectedCard.id).subscribe(
+        addSubscription(CardApi.Holder.INSTANCE.getClient().checkDeleteMCard(selectedCard.id).subscribe(
                 new DataResponseSubscriber<>(this, data -> showDeleteTips(data))));
     }
 
@@ -485,7 +485,7 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
      */
     protected Subscription loadCards(int position) {
         boolean isTaste = position == 1;
-        return CardApi.Holder.INSTANCE.getClient().getCards(keyWord, isTaste).subscribe(
+        return CardApi.Holder.INSTANCE.getClient().getCardsWithSupVenue(keyWord, isTaste).subscribe(
                 viewHelper.wrapSubscriber(new SwipeRefreshHelper.ResponseSubscriber<GetCardsWithSupVenueResponse>() {
 
                         @Override
@@ -609,7 +609,7 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
 
     private void updateCardStatus(final boolean use) {
         showLoadingView(null);
-        addSubscription(CardApi.Holder.INSTANCE.getClient().toggleCard(selectedCard.id, use, false).subscribe(
+        addSubscription(CardApi.Holder.INSTANCE.getClient().disableMCard(selectedCard.id, use, false).subscribe(
                 new CommonResponseSubscriber(this, result -> onToggleStatusResult(use, result))));
     }
 
@@ -688,10 +688,10 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
         if (TextUtils.equals(getString(R.string.edit), data)) {
             // Only is_taste values 0 and 1 open the editor; any other value does nothing.
             if (selectedCard.is_taste == 0) {
-                EditCardSettingActivity.Companion.startForResult(this, null, selectedCard.id
+                EditCardSettingActivity.Companion.start(this, null, selectedCard.id
                         , false, false, 0);
             } else if (selectedCard.is_taste == 1) {
-                EditCardSettingActivity.Companion.startForResult(this, null, selectedCard.id
+                EditCardSettingActivity.Companion.start(this, null, selectedCard.id
                         , false, true, 0);
             }
         } else if (TextUtils.equals(getString(R.string.delete), data)) {

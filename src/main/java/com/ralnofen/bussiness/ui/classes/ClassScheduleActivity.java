@@ -379,7 +379,7 @@ public class ClassScheduleActivity extends AbsAppCompatActivity implements
     @Override
     public void onPlanClick(Course4Plan course) {
         Logger.logTag(TAG, "course:" + course);
-        ClassScheduleDetailActivity.Companion.launch(this, course.id);
+        ClassScheduleDetailActivity.Companion.start(this, course.id);
     }
 
     @Override

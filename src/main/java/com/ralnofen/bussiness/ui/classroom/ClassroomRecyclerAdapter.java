@@ -38,7 +38,7 @@ public class ClassroomRecyclerAdapter extends RecyclerViewAdapter<ClassroomRecyc
     }
 
     @Override
-    public void bindItem(ItemViewHolder viewHolder, int position) {
+    public void bindItemViewHolder(ItemViewHolder viewHolder, int position) {
         // 绑定数据
         RoomData data = roomManager.getRoom(position);
         viewHolder.room = data;

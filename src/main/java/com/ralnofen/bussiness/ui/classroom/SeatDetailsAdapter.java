@@ -33,7 +33,7 @@ public class SeatDetailsAdapter extends RecyclerViewAdapter<RecyclerView.ViewHol
     }
 
     @Override
-    public void bindItem(RecyclerView.ViewHolder holder, int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder vh = (ViewHolder) holder;
         MemSeat seat = seats.get(position);
         // For example, seat_sn 12 shows as "12号 - " followed by the member name.

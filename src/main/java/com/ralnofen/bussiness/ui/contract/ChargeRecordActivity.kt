@@ -42,9 +42,9 @@ class ChargeRecordActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.LoadMo
 
     private fun initView() {
         // Load-more stays off until a page reports more rows than are shown.
-        adapter.canLoadMore = false
-        adapter.isLoadMoreEnabled = false
-        adapter.loadMoreCallback = this
+        adapter.setCanLoadMore(false)
+        adapter.setLoadMoreEnabled(false)
+        adapter.setLoadMoreCallback(this)
         adapter.setRefreshLayout(refreshLayout)
         recyclerListRCV.layoutManager = LinearLayoutManager(this)
         recyclerListRCV.addItemDecoration(DefaultListDecorationWithoutTop())
@@ -147,9 +147,9 @@ class ChargeRecordActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.LoadMo
                 // count is the server total. With count 45 and 40 rows shown, another page is
                 // allowed; at 45 it stops.
                 if (it.count <= adapter.dataCount) {
-                    adapter.canLoadMore = false
+                    adapter.setCanLoadMore(false)
                 } else {
-                    adapter.canLoadMore = true
+                    adapter.setCanLoadMore(true)
                 }
             })
         )

@@ -185,7 +185,7 @@ public class CouponListTabAdapter extends RecyclerViewAdapter {
             @Override
             public void onClick(View v) {
                 // This opens the coupon data screen directly and does not go through the listener.
-                CouponDataActivity.CouponDataLauncher.start(v.getContext(), coupon.getId());
+                CouponDataActivity.Launcher.start(v.getContext(), coupon.getId());
             }
         });
         // Status "4" hides the poster entry here. The switch below also hides it for "2" to "4".

@@ -285,7 +285,7 @@ public class CardSelectActivity extends AbsAppCompatActivity implements CardSele
 
 
         }else {
-            ExceptionHandler.handleResponse(response, true, getActivityContext());
+            ExceptionHandler.fromResponse(response, true, getActivityContext());
         }
     }
 
@@ -409,7 +409,7 @@ public class CardSelectActivity extends AbsAppCompatActivity implements CardSele
             // formatAmount.
             target.setText(""+amount);
         }else if(type == 3){
-            target.setText(TextFormatUtils.formatAmount(amount));
+            target.setText(TextFormatUtils.formatTwoDecimals(amount));
         }
 
         // break only leaves the inner loop, so a card id present in several groups gets the amount
@@ -537,7 +537,7 @@ public class CardSelectActivity extends AbsAppCompatActivity implements CardSele
             @Override
             public void onAddCardClicked() {
 
-                CardSettingLauncher.launch(getActivityContext(), REQUEST_CODE);
+                CardSettingLauncher.open(getActivityContext(), REQUEST_CODE);
             }
 
             @Override

@@ -308,7 +308,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
                                 courseTypes = response.data.course_types;
                                 teachMode = response.data.course.getTeach_mode();
                                 classroomType = response.data.course.getCourse_classroom_type();
-                                binding.courseNameET.setText(response.data.course.name);
+                                binding.courseNameEt.setText(response.data.course.name);
                                 binding.courseTypeTV.setText(response.data.course.type_name);
                                 binding.priorityET.setText(response.data.course.getSort());
                                 // Teach mode 2 is labelled one-to-many and any other value
@@ -340,15 +340,15 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
                                 // courseIntroduceET holds the duration, and saveCourse validates
                                 // it as the duration. The introduction text itself lives in
                                 // introduce.
-                                binding.courseIntroduceET.setText(response.data.course.duration);
+                                binding.courseIntroducet.setText(response.data.course.duration);
                                 binding.courseCapET.setText(response.data.course.size);
-                                binding.courseDivider.setBackgroundColor(AndroidUtils.parseHexColor(response.data.course.color));
+                                binding.courseDivider2.setBackgroundColor(AndroidUtils.parseHexColor(response.data.course.color));
                                 binding.courseColorArrow.setText("");
                                 color = response.data.course.color;
-                                binding.coursePriceET.setText(TextFormatUtils.formatTwoDecimalString(response.data.course.fee));
+                                binding.coursePricet.setText(TextFormatUtils.formatTwoDecimalString(response.data.course.fee));
                                 // A level of 0 shows as 3 stars, the same default initTitleBar
                                 // sets.
-                                binding.courseDifficultyStar.setStarSelected(response.data.course.course_diff_level == 0 ? 3 : response.data.course.course_diff_level);
+                                binding.courseDifficultyEvaluateStar.setStarSelected(response.data.course.course_diff_level == 0 ? 3 : response.data.course.course_diff_level);
                                 colors = response.data.colors;
                                 course = response.data.course;
                                 supCards = response.data.sup_cards;
@@ -606,7 +606,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
             loadCourseData(NO_REQUEST_CODE);
             return;
         }
-        final String courseName = binding.courseNameET.getText().toString();
+        final String courseName = binding.courseNameEt.getText().toString();
         if (TextUtils.isEmpty(courseName)) {
             ToastUtils.showHint(
                     getActivityContext(),
@@ -623,7 +623,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
                     R.string.please_select_s, binding.courseCoachTitle.getText());
             return;
         }
-        String courseLongTxt = binding.courseIntroduceET.getText().toString();
+        String courseLongTxt = binding.courseIntroducet.getText().toString();
         if (TextUtils.isEmpty(courseLongTxt)) {
             ToastUtils.showHint(getActivityContext(),R.string.please_input, binding.courseLongTitle.getText());
             return;
@@ -667,7 +667,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
 
             }
         }
-        String feeTxt = binding.coursePriceET.getText().toString();
+        String feeTxt = binding.coursePricet.getText().toString();
         String fee;
         // Types 1 and 3 send a null fee. Other types send the text as typed, which may be empty.
         if (courseType.type == 1 || courseTypeCode == 3) {
@@ -676,7 +676,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
         } else {
             fee = feeTxt;
         }
-        int selCount = binding.courseDifficultyStar.getSelCount();
+        int selCount = binding.courseDifficultyEvaluateStar.getSelCount();
         String difficulty = selCount + "";
 
         String course_profile = introduce;//课程简介
@@ -891,12 +891,12 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
             colorSelector.setListener(color -> onColorSelected(color));
             // It is placed one page height down before being added, so it starts below the visible
             // page.
-            binding.colorSelectorContainer.setTranslationY(binding.pageRL.getHeight());
-            binding.colorSelectorContainer.addView(colorSelector.getView());
-            binding.colorSelectorContainer.setVisibility(View.VISIBLE);
+            binding.classroomFrame.setTranslationY(binding.rootLayout.getHeight());
+            binding.classroomFrame.addView(colorSelector.getView());
+            binding.classroomFrame.setVisibility(View.VISIBLE);
         }
-        DeviceUtils.hideSoftKeyboard(CourseEditActivity.this, binding.pageRL);
-        colorSelector.show(binding.colorSelectorContainer);
+        DeviceUtils.hideSoftKeyboard(CourseEditActivity.this, binding.rootLayout);
+        colorSelector.show(binding.classroomFrame);
     }
 
     /**
@@ -904,7 +904,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
      * keeps the screen.
      */
     private void confirmExit() {
-        String msg = getString(R.string.exit_confirm_str, binding.titleBar.getTvTitle().getText().toString());
+        String msg = getString(R.string.exit_confirm_str, binding.titlebar.getTvTitle().getText().toString());
         ConfirmDialog.Builder builder = new ConfirmDialog.Builder(getActivityContext(), ConfirmDialog.ButtonStyle.RIGHTGREEN);
         builder.setListener(new ConfirmDialog.Listener() {
             @Override
@@ -1019,10 +1019,10 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
 
     private void setIntroduce(String string) {
         if (TextFormatUtils.isEmptyOrNullString(string)) {
-            binding.courseIntroduceTV.setText("未填写");
+            binding.courseIntroduceEt.setText("未填写");
             introduce = "";
         } else {
-            binding.courseIntroduceTV.setText("已填写");
+            binding.courseIntroduceEt.setText("已填写");
             introduce = string;
         }
     }
@@ -1065,7 +1065,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
         courseTypeCode = courseType.type;
         if (courseType.type == 1) {
             binding.courseCapRL.setVisibility(View.VISIBLE);// 容纳人数
-            binding.priceRL.setVisibility(View.GONE);
+            binding.coursePriceRL.setVisibility(View.GONE);
             binding.courseTagsRL.setVisibility(View.VISIBLE);//课程标签
             binding.settingRL.setVisibility(View.VISIBLE);//团课配置课程设置
             binding.teacherModeRL.setVisibility(View.GONE);
@@ -1074,7 +1074,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
             binding.classroomModeRL.setVisibility(View.GONE);
         } else if (courseType.type == 2) {
             binding.courseCapRL.setVisibility(View.GONE);
-            binding.priceRL.setVisibility(View.VISIBLE);
+            binding.coursePriceRL.setVisibility(View.VISIBLE);
             binding.courseTagsRL.setVisibility(View.GONE);
             binding.settingRL.setVisibility(View.GONE);
             binding.teacherModeRL.setVisibility(View.VISIBLE);
@@ -1082,7 +1082,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
             updateCoachVisibility(classroomType);
         } else if (courseType.type == 3) {
             binding.courseCapRL.setVisibility(View.VISIBLE);
-            binding.priceRL.setVisibility(View.GONE);
+            binding.coursePriceRL.setVisibility(View.GONE);
             binding.courseTagsRL.setVisibility(View.VISIBLE);
             binding.settingRL.setVisibility(View.VISIBLE);
             binding.teacherModeRL.setVisibility(View.GONE);
@@ -1134,8 +1134,8 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
         binding.courseColorRL.setOnClickListener(this::onColorClicked);
         binding.courseSupCardRL.setOnClickListener(this::onSupCardClicked);
         binding.courseTagsRL.setOnClickListener(this::onTagsClicked);
-        binding.recyclerView.setOnClickListener(this::onTagsPreviewClicked);
-        binding.coursePicRL.setOnClickListener(this::onCoverClicked);
+        binding.recyclerview.setOnClickListener(this::onTagsPreviewClicked);
+        binding.coursePicLl.setOnClickListener(this::onCoverClicked);
         binding.settingTV.setOnClickListener(this::onCourseSettingClicked);
         binding.payCashGroupRL.setOnClickListener(this::onPayCashClicked);
         binding.courseIntroduceRL.setOnClickListener(this::onIntroduceClicked);
@@ -1171,7 +1171,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
     }
 
     private void initTitleBar() {
-        binding.titleBar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
+        binding.titlebar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
             public void onActionClicked(View v, TitleBar.TitleAction action) {
             }
@@ -1181,11 +1181,11 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
                 CourseEditActivity.this.onBackPressed();
             }
         });
-        binding.courseDifficultyStar.setStarSelected(3);
+        binding.courseDifficultyEvaluateStar.setStarSelected(3);
         // The save button exists only with this menu permission; without it the screen cannot
         // save.
         if (PermissionManager.INSTANCE.hasMenuPermission(11, actionNames[0])) {
-            binding.titleBar.setRightText(getString(R.string.save), new View.OnClickListener() {
+            binding.titlebar.setRightText(getString(R.string.save), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // The statistics events fire on every tap, even when saveCourse stops at
@@ -1251,10 +1251,10 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
             for (int i = 0; i < length; i++) {
                 types[i] = courseTypes.get(i).type_name;
             }
-            binding.commonListDialog.showSingleChoice(types, index, new CommonListDialog.ItemSelectListener() {
+            binding.customer.showSingleChoice(types, index, new CommonListDialog.ItemSelectListener() {
                 @Override
                 public void onItemSelected(Object data, int pos) {
-                    binding.commonListDialog.dismiss();
+                    binding.customer.dismiss();
                     courseType = courseTypes.get(pos);
                     binding.courseTypeTV.setText(courseType.type_name);
                     applyCourseType();
@@ -1265,7 +1265,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
                     binding.courseCoachTV.setText(getString(R.string.please_select));
                 }
             });
-            binding.commonListDialog.show("courseTypeDialog");
+            binding.customer.show("courseTypeDialog");
         } else {
             // Options are not loaded yet. Passing the view id as request code makes this a plain
             // load, not the coach-retry path.
@@ -1307,7 +1307,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
             teachModePopup.setMenuData(data, 0);
             teachModePopup.setListener(selected -> onTeachModeSelected(data, selected));
         }
-        teachModePopup.showAtBottom(binding.pageRL);
+        teachModePopup.showAtBottom(binding.rootLayout);
     }
 
 
@@ -1326,7 +1326,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
             roomTypePopup.setMenuData(data, 0);
             roomTypePopup.setListener(selected -> onRoomTypeSelected(data, selected));
         }
-        roomTypePopup.showAtBottom(binding.pageRL);
+        roomTypePopup.showAtBottom(binding.rootLayout);
     }
 
     private void onRoomClicked(View v) {
@@ -1389,11 +1389,11 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
     }
 
     private void onTagsClicked(View v) {
-        CommonSelectTagsActivity.launcher.start(CourseEditActivity.this, tagList, "选择课程标签", REQUEST_TAGS);
+        CommonSelectTagsActivity.Launcher.start(CourseEditActivity.this, tagList, "选择课程标签", REQUEST_TAGS);
     }
 
     private void onTagsPreviewClicked(View v) {
-        CommonSelectTagsActivity.launcher.start(CourseEditActivity.this, tagList, "选择课程标签", REQUEST_TAGS);
+        CommonSelectTagsActivity.Launcher.start(CourseEditActivity.this, tagList, "选择课程标签", REQUEST_TAGS);
     }
 
     private void onCoverClicked(View v) {
@@ -1421,7 +1421,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
     }
 
     private void onIntroduceClicked(View v) {
-        CourseIntroduceActivity.LAUNCHER.start(getActivityContext(), introduce, REQUEST_INTRODUCE);
+        CourseIntroduceActivity.Companion.start(getActivityContext(), introduce, REQUEST_INTRODUCE);
     }
 
     private void onSettingLoaded(DataResponse response) {
@@ -1446,7 +1446,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
         // only when a hex color is available.
         this.color = colorSelector.getColor();
         if (!TextUtils.isEmpty(colorSelector.getHexColor())) {
-            binding.courseDivider.setBackgroundColor(Color.parseColor(colorSelector.getHexColor()));
+            binding.courseDivider2.setBackgroundColor(Color.parseColor(colorSelector.getHexColor()));
             colorSelector.hide();
         }
     }
@@ -1472,24 +1472,24 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
     public void initTagAdapter() {
         // Three tags per row.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerview.setLayoutManager(layoutManager);
+        binding.recyclerview.setNestedScrollingEnabled(false);
         tagsAdapter = new CommonViewTagsAdapter(getActivityContext());
         tagsAdapter.setOnTagClickListener(new CommonViewTagsAdapter.OnTagClickListener() {
             @Override
             public void onTagClick(int position) {
-                CommonSelectTagsActivity.launcher.start(getActivityContext(), tagList, "选择课程标签", REQUEST_TAGS);
+                CommonSelectTagsActivity.Launcher.start(getActivityContext(), tagList, "选择课程标签", REQUEST_TAGS);
             }
         });
-        binding.recyclerView.setAdapter(tagsAdapter);
+        binding.recyclerview.setAdapter(tagsAdapter);
     }
 
 
     @Override
     public void onBackPressed() {
         // Back first closes the list dialog; otherwise it asks before leaving.
-        if (binding.commonListDialog.isShowing()) {
-            binding.commonListDialog.dismiss();
+        if (binding.customer.isShowing()) {
+            binding.customer.dismiss();
         } else {
             confirmExit();
         }
@@ -1506,20 +1506,20 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
         initErrorView();
         initTagAdapter();
         binding.courseCoachTitle.setText(PermissionManager.INSTANCE.getCoachAlias());
-        binding.coachAliasTV.setText(PermissionManager.INSTANCE.replaceCoachAlias(binding.coachAliasTV.getText().toString()));
+        binding.teacherModeTitle.setText(PermissionManager.INSTANCE.replaceCoachAlias(binding.teacherModeTitle.getText().toString()));
         if (ACTION_ADD.equals(getIntent().getAction())) {
-            binding.titleBar.setTitleText(getString(R.string.course_add));
+            binding.titlebar.setTitleText(getString(R.string.course_add));
             binding.courseTypeRL.setBackgroundColor(getResources().getColor(R.color.white));
         } else if (ACTION_EDIT.equals(getIntent().getAction())) {
-            binding.titleBar.setTitleText(getString(R.string.course_edit));
+            binding.titlebar.setTitleText(getString(R.string.course_edit));
             binding.courseTypeRL.setBackgroundColor(getResources().getColor(R.color.color_eaeaea));
         }
 
         initTitleBar();
         bindClickListeners();
-        EditTextNumberHelper.bindDecimalInput(binding.courseIntroduceET, 0, 0, 1440);
+        EditTextNumberHelper.bindDecimalInput(binding.courseIntroducet, 0, 0, 1440);
         EditTextNumberHelper.bindDecimalInput(binding.courseCapET, 0, 0, 10000);
-        EditTextNumberHelper.bindDecimalInput(binding.coursePriceET, 2, 0, 9999.99);
+        EditTextNumberHelper.bindDecimalInput(binding.coursePricet, 2, 0, 9999.99);
 
         // Edit starts on custom order, showing the server's sort value; add starts pinned.
         if (ACTION_EDIT.equals(getIntent().getAction())) {
@@ -1596,7 +1596,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
                 if (data != null) {
                     color = data.getStringExtra("color");
                     Logger.d(TAG, "select color = " + color);
-                    binding.courseDivider.setBackgroundColor(  AndroidUtils.parseHexColor(color));
+                    binding.courseDivider2.setBackgroundColor(  AndroidUtils.parseHexColor(color));
                     binding.courseColorArrow.setText("");
                 }
             }

@@ -573,7 +573,7 @@ public class CoursePlanActivity extends AbsAppCompatActivity implements CoursePl
             ToastUtils.showToast(getActivityContext(), R.string.no_permission_todo);
             return;
         }
-        CoursePlanDetailActivity.Companion.start(this,course.id,course.flag,course.isSupreClass());
+        CoursePlanDetailActivity.Launcher.start(this,course.id,course.flag,course.isSupreClass());
     }
 
 

@@ -206,7 +206,7 @@ public class EventRegistDataAdapter extends RecyclerViewAdapter{
 
             Bundle args = new Bundle();
             args.putString("sign_up_order_no",this.info.flow_no);
-            SingleFragmentActivity.Companion.launch(itemView.getContext(),
+            SingleFragmentActivity.Companion.launchWithBundle(itemView.getContext(),
                     "订单详情",
                     SignUpOrderDetailFragment.class.getName(),
                     args

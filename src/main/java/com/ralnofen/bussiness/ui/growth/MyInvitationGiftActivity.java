@@ -305,7 +305,7 @@ public class MyInvitationGiftActivity extends SwipeBackActivity implements Swipe
             }
 
             @Override
-            public void onActionClicked(View actionView, TitleBar.ActionType actionType) {
+            public void onActionClicked(View actionView, TitleBar.TitleAction actionType) {
 
             }
         });

@@ -17,6 +17,7 @@ import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.LiveData;
 import com.ralnofen.bussiness.ui.widget.ViewBinder;
 import com.ralnofen.bussiness.utils.StringUtils;
+import com.ralnofen.bussiness.utils.TextFormatUtils;
 import com.ralnofen.bussiness.utils.time.DateUtils;
 import com.ralnofen.bussiness.utils.time.TimeFormat;
 
@@ -135,24 +136,25 @@ public class LiveView extends RelativeLayout {
             learnCountText.setText(getResources().getString(R.string.live_people_join,""+data.participants_nums)); // 否则取报名人数
         }
         // Status 2 replaces the server's status_desc with a countdown built from start_time.
-        if (data.status == 2) {
-            liveStatusText.setText(formatStartTime(data.start_time));
+        int status = TextFormatUtils.parseIntSafe(data.status);
+        if (status == 2) {
+            liveStatusText.setText(formatStartTime(String.valueOf(data.start_time)));
         } else {
             liveStatusText.setText(data.status_desc);
         }
         // Status 1 and 2 get their own colors, and 3 to 6 share one. Any other status sets no
         // color, so a recycled view keeps the previous item's color.
-        if (data.status == 2) {
+        if (status == 2) {
             liveStatusText.setTextColor(getResources().getColor(R.color.text_color_orange));
-        } else if(data.status == 1) {
+        } else if(status == 1) {
             liveStatusText.setTextColor(getResources().getColor(R.color.text_color_green));
-        } else if(data.status == 3) {
+        } else if(status == 3) {
             liveStatusText.setTextColor(getResources().getColor(R.color.video_view_title));
-        } else if(data.status == 4) {
+        } else if(status == 4) {
             liveStatusText.setTextColor(getResources().getColor(R.color.video_view_title));
-        } else if(data.status == 5) {
+        } else if(status == 5) {
             liveStatusText.setTextColor(getResources().getColor(R.color.video_view_title));
-        } else if(data.status == 6) {
+        } else if(status == 6) {
             liveStatusText.setTextColor(getResources().getColor(R.color.video_view_title));
         }
     }

@@ -163,7 +163,7 @@ public class AddLiveActivity extends SwipeBackActivity {
         layoutParams.addRule(RelativeLayout.BELOW,R.id.titlebar);
         setLoadingViewLayoutParams(layoutParams);
 
-        mTitleBar.setRightAction(getString(R.string.complete), new View.OnClickListener() {
+        mTitleBar.setRightText(getString(R.string.complete), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(requesting){
@@ -182,12 +182,12 @@ public class AddLiveActivity extends SwipeBackActivity {
         });
         mTitleBar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
-            public void onAction(View v, TitleBar.TitleAction action) {
+            public void onActionClicked(View v, TitleBar.TitleAction action) {
 
             }
 
             @Override
-            public void onBack() {
+            public void onTitleBackClicked() {
                 finish();
             }
         });

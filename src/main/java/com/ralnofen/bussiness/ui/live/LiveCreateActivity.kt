@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import com.dorvadex.common.utils.ToastUtils
-import com.ralnofen.bussiness.CommConst
+import com.ralnofen.bussiness.AppConstants
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.cutils.ImageLoader
 import com.ralnofen.bussiness.manager.CurrentVenueManager
@@ -95,11 +95,11 @@ class LiveCreateActivity : LiveDetailActivity() {
         })
 
         findViewById<TitleBar>(R.id.titlebar).setOnTitleActionListener(object : TitleBar.OnTitleActionListener {
-            override fun onBackClick() {
+            override fun onTitleBackClicked() {
                 onBackPressed()
             }
 
-            override fun onActionClick(view: View?, action: TitleBar.TitleAction?) {
+            override fun onActionClicked(view: View?, action: TitleBar.TitleAction?) {
             }
 
         })
@@ -110,11 +110,11 @@ class LiveCreateActivity : LiveDetailActivity() {
      * and finishes with RESULT_OK.
      */
     fun doRequest(param: NewLiveRequestParam) {
-        showLoading()
+        showLoadingView()
         NetManager.INSTANCE.addLive(param, object : Subscriber<AddLiveResponse>() {
             public override fun onNext(response: AddLiveResponse?) {
 
-                hideLoading()
+                hideLoadingView()
                 if (response != null) {
                     if (response.isValid) {
                         // The start-time view's tag must hold a Date, or this cast throws.
@@ -122,15 +122,14 @@ class LiveCreateActivity : LiveDetailActivity() {
                         // Milliseconds to whole seconds, truncated. For example, 90500 becomes 90.
                         val timestamp = (time.time / 1000)
                         val intent = Intent(this@LiveCreateActivity, LivePublishActivity::class.java)
-                        intent.putExtra(LivePublishActivity.extraKeys.KEY_NAME, param.name)
-                        intent.putExtra(LivePublishActivity.extraKeys.KEY_COVER, param.cover)
-                        intent.putExtra(LivePublishActivity.extraKeys.KEY_BRAND_ID, param.brandId)
-                        intent.putExtra(LivePublishActivity.extraKeys.KEY_LIVE_ID, response.data.id.toString())
-                        intent.putExtra(LivePublishActivity.extraKeys.KEY_PRICE, param.price.toString())
+                        intent.putExtra(LivePublishActivity.titleKey, param.name)
+                        intent.putExtra(LivePublishActivity.coverKey, param.cover)
+                        intent.putExtra(LivePublishActivity.liveIdKey, response.data.id.toString())
+                        intent.putExtra(LivePublishActivity.priceKey, param.price.toString())
                         // Joins the two time texts, e.g. "10:00 - 11:00".
-                        intent.putExtra(LivePublishActivity.extraKeys.KEY_TIME, param.startTime + " - " + param.endTime)
-                        intent.putExtra(LivePublishActivity.extraKeys.KEY_START_TIME, timestamp.toString())
-                        intent.putExtra(LivePublishActivity.extraKeys.KEY_TEACHER, findViewById<TextView>(R.id.teacherTV).getText())
+                        intent.putExtra(LivePublishActivity.startTimeStringKey, param.startTime + " - " + param.endTime)
+                        intent.putExtra(LivePublishActivity.startTimeKey, timestamp.toString())
+                        intent.putExtra(LivePublishActivity.teacherKey, findViewById<TextView>(R.id.teacherTV).getText().toString())
                         startActivity(intent)
                         setResult(Activity.RESULT_OK)
                         finish()
@@ -164,20 +163,20 @@ class LiveCreateActivity : LiveDetailActivity() {
             override fun onError(e: Throwable?) {
                 ExceptionHandler.handleException(this@LiveCreateActivity, e)
                 ToastUtils.showError(this@LiveCreateActivity, e?.message)
-                hideLoading()
+                hideLoadingView()
                 requesting = false
             }
 
             // Hides loading after onNext as well; calling it a second time is harmless here.
             override fun onCompleted() {
-                hideLoading()
+                hideLoadingView()
             }
         })
     }
 
     override fun initData() {
-        getLiveCoverUrl()?.let {
-            ImageLoader.getInstance().displayImage(this@LiveCreateActivity, it, findViewById<ImageView>(R.id.coverPicIv), ImageLoader.ImageLoadStyle.LOAD_DEFAULT)
+        mLiveCoverUrl?.let {
+            ImageLoader.getInstance().loadUrl(this@LiveCreateActivity, it, findViewById<ImageView>(R.id.coverPicIv), ImageLoader.ImageLoadType.LOAD_DEFAULT)
         }
         initTitle()
     }
@@ -186,7 +185,7 @@ class LiveCreateActivity : LiveDetailActivity() {
      * Returns null when validateInput fails. Otherwise every field is read from the form's views.
      */
     fun createParam(): NewLiveRequestParam? {
-        if (!validateInput()) return null
+        if (!checkParam()) return null
         // -1 when the audience limit is empty or not an integer. "50" gives 50, "abc" gives -1.
         var classIn = -1
         if ((findViewById<EditText>(R.id.audienceLimitET)).getText().toString().length > 0) {
@@ -196,7 +195,7 @@ class LiveCreateActivity : LiveDetailActivity() {
 
         val brandIn = CurrentVenueManager.INSTANCE.currentVenue.venue_id
         val nameIn = (findViewById<EditText>(R.id.liveNameTV) as EditText).getText().toString()
-        val coverUrlIn = getLiveCoverUrl()
+        val coverUrlIn = mLiveCoverUrl
         val pricingIn: Int = if ((findViewById<RadioButton>(R.id.freeRB) as RadioButton).isChecked) {
             NewLiveRequestParam.FREE
         } else {
@@ -208,7 +207,7 @@ class LiveCreateActivity : LiveDetailActivity() {
         }
         val startTimeIn = (findViewById<TextView>(R.id.startTimeTV) as TextView).getText().toString()
         val endTimeIn = (findViewById<TextView>(R.id.endTimeTV) as TextView).getText().toString()
-        val descriptionIn = getDescriptionString()
+        val descriptionIn = descriptionString
         val levelIn = if ((findViewById<CheckBox>(R.id.memberCB) as CheckBox).isChecked) {
             NewLiveRequestParam.ENABLED
         } else {
@@ -219,14 +218,14 @@ class LiveCreateActivity : LiveDetailActivity() {
         } else {
             NewLiveRequestParam.DISABLED
         }
-        val teacherIn = getTeacherId()
+        val teacherIn = teacherId
         val playbackIn = if ((findViewById<ShSwitchView>(R.id.playbackSW) as ShSwitchView).isOn()) {
             NewLiveRequestParam.PLAYBACK_ON
         } else {
             NewLiveRequestParam.PLAYBACK_OFF
         }
-        // qualityIndex must lie within CommConst.LIVE_LEVEL.QUALITY.
-        val qualityIn = CommConst.LIVE_LEVEL.QUALITY[qualityIndex]
+        // qualityIndex must lie within the live levels, PaymentTypeValues.PAY_TYPES.
+        val qualityIn = AppConstants.PaymentTypeValues.PAY_TYPES[qualityIndex]
         // The arguments are positional, so their order must match the constructor's parameters.
         val entityParam = NewLiveRequestParam(storeIn, brandIn, nameIn, coverUrlIn, pricingIn,
                 money, startTimeIn, endTimeIn, descriptionIn, levelIn,

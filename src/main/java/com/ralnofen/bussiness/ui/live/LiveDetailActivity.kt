@@ -23,7 +23,7 @@ import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.net.request.LiveRequestFlags
 import com.ralnofen.bussiness.net.response.LiveDetailsResponse
 import com.ralnofen.bussiness.net.response.UploadImageResponse
-import com.ralnofen.bussiness.util.PhotoPickerHelper
+import com.ralnofen.bussiness.utils.PathUtils
 import com.ralnofen.bussiness.utils.StringUtils
 import com.ralnofen.bussiness.utils.time.DateUtils
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
@@ -35,6 +35,7 @@ import com.ralnofen.bussiness.ui.widget.TitlePopupMenu
 import com.ralnofen.bussiness.utils.crop.ImageCropper
 import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent
 import com.brasatia.imitation_ios.alertview.AlertView
+import com.brasatia.imitation_ios.pickerview.DateTimePickerDialog
 import rx.Subscriber
 import kotlinx.android.synthetic.main.activity_create_new_live.*
 import java.util.Date
@@ -178,10 +179,10 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
     open fun initTitle() {
         titlebar.setTitleText("直播详情")
         titlebar.setOnTitleActionListener(object : TitleBar.OnTitleActionListener {
-            override fun onTitleAction(v: View?, action: TitleBar.TitleAction?) {
+            override fun onActionClicked(v: View?, action: TitleBar.TitleAction?) {
             }
 
-            override fun onBackClick() {
+            override fun onTitleBackClicked() {
                 this@LiveDetailActivity.finish()
             }
         })
@@ -206,7 +207,7 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
 
             } else if (requestCode == photoRequestCode) {
 
-                val photo = PhotoPickerHelper.getPhoto(data)
+                val photo = PathUtils.getSelectedPhoto(data)
 
                 // Without a photo nothing is cropped or uploaded.
                 if (photo == null) {
@@ -218,7 +219,7 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
 
                 val isLargeFile = byteSize > 1
 
-                mPicFileOutPath = PhotoPickerHelper.createOutputPath()
+                mPicFileOutPath = PathUtils.newCropImagePath()
 
                 val sourceUri = Uri.parse("file://" + photo!!.path)
                 val destinationUri = Uri.parse("file://" + mPicFileOutPath)
@@ -290,12 +291,12 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
 
     private fun showDatePicker(view: TextView, date: Date) {
         hideInput()
-        val pickerView = b.l.a.c.b_2(this, b.l.a.c.b_2.b_3.ALL)
-        pickerView.a(date)
-        pickerView.b(false)
-        pickerView.a(true)
+        val pickerView = DateTimePickerDialog(this, DateTimePickerDialog.PickerType.ALL)
+        pickerView.setTime(date)
+        pickerView.setCyclic(false)
+        pickerView.setCancelable(true)
         // the picked date is kept in the tag and shown as text
-        pickerView.a(b.l.a.c.b_2.a_2 { selected ->
+        pickerView.setOnTimeSelectListener(DateTimePickerDialog.DateSelectListener { selected ->
             view.tag = selected
             view.text = DateUtils.formatDateTime(selected)
         })
@@ -303,9 +304,9 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
         // An empty field opens at the given default, while a filled one opens at its own parsed
         // text, falling back to now when parsing fails.
         if (TextUtils.isEmpty(text)) {
-            pickerView.b(date)
+            pickerView.show(date)
         } else {
-            pickerView.b(DateUtils.parse(text, Date()))
+            pickerView.show(DateUtils.parse(text, Date()))
         }
     }
 
@@ -321,7 +322,7 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
         // The screen opens read-only; editing happens in LiveEditActivity.
         setUiEditable(false)
 
-        showProgress()
+        showLoadingView()
         val brandId = CurrentVenueManager.INSTANCE.currentBrand.id
         val venueId = CurrentVenueManager.INSTANCE.currentVenue.venue_id
 
@@ -334,16 +335,16 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
                     // subInit reads responseData, so it must run after the assignment above.
                     subInit()
                 }
-                dismissProgress()
+                hideLoadingView()
             }
 
             override fun onCompleted() {
-                dismissProgress()
+                hideLoadingView()
             }
 
             override fun onError(e: Throwable?) {
                 ExceptionHandler.handleException(this@LiveDetailActivity, e)
-                this@LiveDetailActivity.dismissProgress()
+                this@LiveDetailActivity.hideLoadingView()
             }
 
         })
@@ -380,7 +381,7 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
                                 return
                             }
                             val detailIntent = Intent(this@LiveDetailActivity, LiveEditActivity::class.java)
-                            detailIntent.putExtra(LiveEditActivity.recordName(), responseData)
+                            detailIntent.putExtra(LiveEditActivity.getLiveDataKey(), responseData)
                             startActivityForResult(detailIntent, editRequestCode)
                         } else if ("删除" == v) {
                             if (!PermissionManager.INSTANCE.hasMenuPermission(149, permissionDelete)) {
@@ -407,14 +408,14 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
     }
 
     private fun requestDeleteLive() {
-        showProgress()
+        showLoadingView()
 
         val brandId = CurrentVenueManager.INSTANCE.currentBrand.id
         val venueId = CurrentVenueManager.INSTANCE.currentVenue.venue_id
 
         NetManager.INSTANCE.deleteLive(brandId, venueId, liveId)
-                .b({ result ->
-                    dismissProgress()
+                .subscribe({ result ->
+                    hideLoadingView()
                     // On a valid result the caller receives RESULT_OK, the same as after an edit.
                     // Otherwise the server's error text is passed on and the screen stays open.
                     if (result.isValid()) {
@@ -425,8 +426,8 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
                         ToastUtils.show(this@LiveDetailActivity, result.error)
                     }
                 }, { throwable ->
-                    dismissProgress()
-                    handleException(throwable)
+                    hideLoadingView()
+                    ExceptionHandler.handleException(this@LiveDetailActivity, throwable)
                 })
     }
 
@@ -509,7 +510,7 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
         teacherId = data.teacher_id.toInt()
         onDescription(data.description)
         mLiveCoverUrl = data.cover_url
-        ImageLoader.getInstance().load(this, data.cover_url, coverPicIv, ImageLoader.ImageLoadStyle.LOAD_DEFAULT)
+        ImageLoader.getInstance().loadUrl(this, data.cover_url, coverPicIv, ImageLoader.ImageLoadType.LOAD_DEFAULT)
     }
 
     /**
@@ -526,7 +527,7 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
     }
 
     private fun uploadImage(path: String) {
-        showProgress()
+        showLoadingView()
 
         // The old cover is cleared before the request, so a failed upload leaves no picture.
         coverPicIv.setImageDrawable(null)
@@ -536,7 +537,7 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
             override fun onNext(t: UploadImageResponse) {
                 // The callback can arrive after the screen has gone, in which case no UI is
                 // touched.
-                if (!this@LiveDetailActivity.isAlive()) {
+                if (!this@LiveDetailActivity.isValid()) {
                     return
                 }
                 if (t.isValid()) {
@@ -570,14 +571,14 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
             }
 
             override fun onCompleted() {
-                this@LiveDetailActivity.dismissProgress()
+                this@LiveDetailActivity.hideLoadingView()
                 Logger.d(TAG, "uploadImage: complete")
             }
 
             override fun onError(e: Throwable) {
                 Logger.d(TAG, "uploadImage: error" + e)
-                this@LiveDetailActivity.dismissProgress()
-                if (!this@LiveDetailActivity.isAlive()) {
+                this@LiveDetailActivity.hideLoadingView()
+                if (!this@LiveDetailActivity.isValid()) {
                     return
                 }
             }

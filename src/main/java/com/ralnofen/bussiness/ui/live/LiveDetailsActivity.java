@@ -385,7 +385,7 @@ public class LiveDetailsActivity extends AbsAppCompatActivity implements Handler
             e.printStackTrace();
         }
         DateUtils.setServerTime(getApplicationContext(), serverTime);
-        vCountDown.start(startTime, paused);
+        vCountDown.setStartTime(startTime, paused);
     }
 
     @Override
@@ -487,7 +487,7 @@ public class LiveDetailsActivity extends AbsAppCompatActivity implements Handler
     }
 
     private void openPrepaid() {
-        PrepaidActivity.launch(getActivityContext(), liveId);
+        PrepaidActivity.startLive(getActivityContext(), liveId);
     }
 
     private void enterLive() {

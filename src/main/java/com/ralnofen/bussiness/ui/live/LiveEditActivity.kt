@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import com.dorvadex.common.utils.ToastUtils
-import com.ralnofen.bussiness.CommConst
+import com.ralnofen.bussiness.AppConstants
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.manager.CurrentVenueManager
 import com.ralnofen.bussiness.model.LiveDetails
@@ -15,7 +15,7 @@ import com.ralnofen.bussiness.net.response.EditLivexResponse
 import com.ralnofen.bussiness.net.response.LiveDetailsResponse
 import com.ralnofen.bussiness.ui.widget.TitleBar
 import rx.Subscriber
-import kotlinx.android.synthetic.main.activity_live_detail.*
+import kotlinx.android.synthetic.main.activity_create_new_live.*
 import java.util.Date
 
 class LiveEditActivity : LiveDetailActivity(), TitleBar.OnTitleActionListener {
@@ -25,10 +25,10 @@ class LiveEditActivity : LiveDetailActivity(), TitleBar.OnTitleActionListener {
         // Set before the save button is installed, so deleteLive never reads liveId2 before it is
         // initialised.
         liveId2 = data.id
-        bindLiveDetails(data)
+        setUI(data)
         setUiEditable(true)
         // Saving is offered only once details are bound and the form is editable.
-        titlebar.setRightButton("保存", View.OnClickListener {
+        titlebar.setRightText("保存", View.OnClickListener {
             val requestParam = deleteLive()
             if (requestParam != null) {
                 submitLive(requestParam)
@@ -36,7 +36,7 @@ class LiveEditActivity : LiveDetailActivity(), TitleBar.OnTitleActionListener {
         })
     }
 
-    override fun initTitleBar() {
+    override fun initTitle() {
         // A serialized LiveDetails extra takes precedence; only without it is the live fetched by
         // its id.
         if (null != intent.getSerializableExtra(getLiveDataKey())) {
@@ -60,12 +60,12 @@ class LiveEditActivity : LiveDetailActivity(), TitleBar.OnTitleActionListener {
         NetManager.INSTANCE.getLiveDetails(liveId, CurrentVenueManager.INSTANCE.currentBrand.id, CurrentVenueManager.INSTANCE.currentVenue.venue_id,
                 object : Subscriber<LiveDetailsResponse>() {
                     override fun onCompleted() {
-                        hideLoading()
+                        hideLoadingView()
                     }
 
                     override fun onError(e: Throwable?) {
                         ExceptionHandler.handleException(this@LiveEditActivity, e)
-                        hideLoading()
+                        hideLoadingView()
                     }
 
                     override fun onNext(data: LiveDetailsResponse?) {
@@ -76,7 +76,7 @@ class LiveEditActivity : LiveDetailActivity(), TitleBar.OnTitleActionListener {
                                 ToastUtils.show(this@LiveEditActivity, data.error)
                             }
                         }
-                        hideLoading()
+                        hideLoadingView()
 
                     }
                 })
@@ -84,7 +84,7 @@ class LiveEditActivity : LiveDetailActivity(), TitleBar.OnTitleActionListener {
 
     fun deleteLive(): EditLiveRequestParam? {
         // Null means validation failed, so the save click sends nothing.
-        if (!validateInput()) {
+        if (!checkParam()) {
             return null
         }
 
@@ -103,7 +103,7 @@ class LiveEditActivity : LiveDetailActivity(), TitleBar.OnTitleActionListener {
                 CurrentVenueManager.INSTANCE.currentVenue.venue_id,
                 liveId2,
                 liveNameTV.text.toString(),
-                liveCoverUrl,
+                mLiveCoverUrl,
                 if (freeRB.isChecked()) LiveRequestFlags.free() else LiveRequestFlags.paid(),
                 if (freeRB.isChecked()) 0.0 else priceET.text.toString().toDouble(),
                 startTimeTV.text.toString(), endTimeTV.text.toString(),
@@ -111,27 +111,27 @@ class LiveEditActivity : LiveDetailActivity(), TitleBar.OnTitleActionListener {
                 if (memberCB.isChecked()) LiveRequestFlags.yes() else LiveRequestFlags.no(),
                 if (visitorCB.isChecked()) LiveRequestFlags.yes() else LiveRequestFlags.no(),
                 audiencelimit,
-                teacherId, if (playbackSW.isChecked()) LiveRequestFlags.on() else LiveRequestFlags.off(), CommConst.LIVE_LEVEL.QUALITY[qualityIndex]
+                teacherId, if (playbackSW.isOn()) LiveRequestFlags.on() else LiveRequestFlags.off(), AppConstants.PaymentTypeValues.PAY_TYPES[qualityIndex]
         )
         return param;
     }
 
     private fun submitLive(requestParam: EditLiveRequestParam) {
-        showLoading()
+        showLoadingView()
         NetManager.INSTANCE.editLive(
                 requestParam, object : Subscriber<EditLivexResponse>() {
             override fun onCompleted() {
-                hideLoading()
+                hideLoadingView()
             }
 
             override fun onError(e: Throwable?) {
-                hideLoading()
-                handleError(e)
+                hideLoadingView()
+                ExceptionHandler.handleError(this@LiveEditActivity, e)
             }
 
             override fun onNext(t: EditLivexResponse?) {
                 if (null != t) {
-                    hideLoading()
+                    hideLoadingView()
                     // An invalid response keeps this screen open and only shows its error.
                     if (t.isValid()) {
                         // The tag holds a Date whose milliseconds are cut to whole seconds, e.g.
@@ -154,7 +154,7 @@ class LiveEditActivity : LiveDetailActivity(), TitleBar.OnTitleActionListener {
         })
     }
 
-    override fun onActionClicked(v: View?, action: TitleBar.Action?) {
+    override fun onActionClicked(v: View?, action: TitleBar.TitleAction?) {
     }
 
     override fun onTitleBackClicked() {

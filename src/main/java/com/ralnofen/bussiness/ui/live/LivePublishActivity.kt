@@ -11,6 +11,7 @@ import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.manager.PermissionManager
 import com.ralnofen.bussiness.manager.CurrentVenueManager
 import com.ralnofen.bussiness.net.NetManager
+import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.dialog.CommonAlertDialog.AlertDialogBuilder
 import com.ralnofen.bussiness.ui.dialog.CommonAlertDialog.AlertDialogListener
@@ -68,10 +69,10 @@ class LivePublishActivity : CommSwipeBackActivity(){
      * open so the user can retry. The loading indicator is hidden on every outcome.
      */
     private fun doPublish() {
-        showLoading()
+        showLoadingView()
         NetManager.INSTANCE.publishLive(CurrentVenueManager.INSTANCE.currentBrand.id, CurrentVenueManager.INSTANCE.currentVenue.venue_id, liveId)
                 .subscribe({
-                    this.hideLoading()
+                    this.hideLoadingView()
                     if (it.isValid) {
                         val intent = Intent(this, LivePublishSucActivity::class.java)
                         intent.putExtra(LivePublishSucActivity.titleKey, title)
@@ -84,8 +85,8 @@ class LivePublishActivity : CommSwipeBackActivity(){
                         ToastUtils.showError(this, it.error)
                     }
                 }, {
-                    this.hideLoading()
-                    handleError(it)
+                    this.hideLoadingView()
+                    ExceptionHandler.handleError(this, it)
                 })
     }
 
@@ -107,7 +108,7 @@ class LivePublishActivity : CommSwipeBackActivity(){
         // never reaches the server.
         findViewById<Button>(R.id.release).setOnClickListener {
             if (!PermissionManager.INSTANCE.hasMenuPermission(149, permissionPublish)) {
-                ToastUtils.showToast(context, R.string.no_permission_todo)
+                ToastUtils.showToast(activityContext, R.string.no_permission_todo)
                 return@setOnClickListener
             }
 
@@ -131,15 +132,15 @@ class LivePublishActivity : CommSwipeBackActivity(){
                             ToastUtils.showError(this, it.error)
                         }
                     }, {
-                        handleError(it)
+                        ExceptionHandler.handleError(this, it)
                     })
         }
         findViewById<TitleBar>(R.id.titlebar).setOnTitleActionListener(object : TitleBar.OnTitleActionListener {
-            override fun onBackClick() {
+            override fun onTitleBackClicked() {
                 finish()
             }
 
-            override fun onActionClick(view: View?, action: TitleBar.TitleAction?) {
+            override fun onActionClicked(view: View?, action: TitleBar.TitleAction?) {
             }
         })
     }

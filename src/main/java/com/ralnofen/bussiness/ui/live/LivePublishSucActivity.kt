@@ -39,8 +39,8 @@ class LivePublishSucActivity : CommSwipeBackActivity(){
         message = intent.getStringExtra(LivePublishSucActivity.messageKey)
         title = intent.getStringExtra(LivePublishSucActivity.titleKey)
         findViewById<Button>(R.id.backToListBTN).setOnClickListener {
-            val intent = Intent(this, LiveMyListActivity::class.java)
-            // If LiveMyListActivity is already in the task, the activities above it, including
+            val intent = Intent(this, ProMyLiveListActivity::class.java)
+            // If ProMyLiveListActivity is already in the task, the activities above it, including
             // this one, are cleared instead of stacking a new list.
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             startActivity(intent)
@@ -52,11 +52,11 @@ class LivePublishSucActivity : CommSwipeBackActivity(){
             ShareUtils.getInstance().shareWebWithImageUrlToPlatform(this, SHARE_MEDIA.WEIXIN_CIRCLE, title, message, shareUrl, cover, null)
         }
         findViewById<TitleBar>(R.id.titlebar).setOnTitleActionListener(object : TitleBar.OnTitleActionListener {
-            override fun onBackClick() {
+            override fun onTitleBackClicked() {
                 finish()
             }
 
-            override fun onActionClick(view: View?, action: TitleBar.TitleAction?) {
+            override fun onActionClicked(view: View?, action: TitleBar.TitleAction?) {
             }
         })
     }

@@ -96,7 +96,7 @@ public class ProLiveDetailsActivity extends SwipeBackActivity {
         setErrorViewLayoutParams(layoutParams);
         mTitleBar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
-            public void onTitleAction(View view, TitleBar.TitleAction action) {
+            public void onActionClicked(View view, TitleBar.TitleAction action) {
                 if (action == TitleBar.TitleAction.TITLE_FIRST_ACTION_CLICKED) {
                     // Edited data shows up on return because onResume calls loadDetails again.
                     AddLiveActivity.startUpdate(ProLiveDetailsActivity.this, liveId);
@@ -104,7 +104,7 @@ public class ProLiveDetailsActivity extends SwipeBackActivity {
             }
 
             @Override
-            public void onBack() {
+            public void onTitleBackClicked() {
                 finish();
 
             }

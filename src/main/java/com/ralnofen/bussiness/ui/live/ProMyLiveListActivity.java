@@ -98,7 +98,7 @@ public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRef
         mTitleBar.setTitleText(getString(R.string.title_pro_my_live));
         mTitleBar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
-            public void onTitleAction(View v, TitleBar.TitleAction action) {
+            public void onActionClicked(View v, TitleBar.TitleAction action) {
                 if (action == TitleBar.TitleAction.TITLE_FIRST_ACTION_CLICKED) {
                     // The add action does nothing until the permission check has passed.
                     if(canAddLive) {
@@ -108,7 +108,7 @@ public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRef
             }
 
             @Override
-            public void onBack() {
+            public void onTitleBackClicked() {
                 finish();
             }
         });
@@ -130,7 +130,7 @@ public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRef
         adapter = new ProMyLiveListAdapter(this);
         mRecyclerView.setAdapter(adapter);
         loadMoreView = new LoadingMoreView(this);
-        loadMoreView.attach(mRecyclerView, layoutManager);
+        loadMoreView.attachToRecyclerView(mRecyclerView, layoutManager);
         loadMoreView.setFootOnClickListener(loadMoreClickListener);
         loadMoreView.setOnLastItemVisibleListener(lastItemVisibleListener);
         adapter.setOnLiveItemListener(new ProMyLiveListAdapter.OnLiveItemListener() {
@@ -172,14 +172,14 @@ public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRef
     private void loadMoreIfNeeded() {
         // With no items there is nothing to page from, so the footer just offers click-to-load.
         if (adapter.getItemCount() == 0) {
-            loadMoreView.setState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE);
+            loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
             return;
         }
         // Both guards keep repeated last-item callbacks from starting a second load.
         if (loadMoreView.isLoading()) return;
         if (loadingMore) return;
         loadingMore = true;
-        loadMoreView.setState(LoadingMoreView.LoadMoreState.ISLOADING);
+        loadMoreView.setViewState(LoadingMoreView.ViewState.ISLOADING);
     }
 
     private void loadLives(final boolean loadMore) {
@@ -222,7 +222,7 @@ public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRef
                     showErrorView(errorInfo.message, errorInfo.errorType);
                 }else{
                     ToastUtils.showErrorToast(ProMyLiveListActivity.this, errorInfo.message);
-                    loadMoreView.setState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE);
+                    loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                 }
             }
 
@@ -249,10 +249,10 @@ public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRef
                         if (response.data.list != null && response.data.list.size() != 0) {
                             adapter.appendItems(response.data.list);
                             loadedCount = adapter.getItemCount();
-                            loadMoreView.setState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE);
+                            loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                         }else {
                             // An empty page ends paging.
-                            loadMoreView.setState(LoadingMoreView.LoadMoreState.NO_MORE);
+                            loadMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
                         }
                     }
                 }
@@ -311,7 +311,7 @@ public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRef
                     // These three error codes show a web page in the error view instead of the
                     // server message.
                     if(response.errno == 1704 || response.errno == 777 || response.errno == 776) {
-                        showErrorView("", "https://cloud.studio.example/static/mobile/liveExperience.html", ErrorView.ErrorViewType.WEBVIEW);
+                        showErrorView("", "https://cloud.studio.example/static/mobile/liveExperience.html", ErrorView.Style.WEBVIEW);
                     }else {
                         ResultException errorInfo = ExceptionHandler.fromResponse(response, false, ProMyLiveListActivity.this);
                         showErrorView(errorInfo.message, errorInfo.errorType);

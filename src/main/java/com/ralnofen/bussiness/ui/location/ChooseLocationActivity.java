@@ -34,7 +34,7 @@ import com.ralnofen.bussiness.dao.DBBrand;
 import com.ralnofen.bussiness.dao.DBVenue;
 import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.net.exception.ExceptionHandler;
-import com.ralnofen.bussiness.net.response.GetVenuesResponse;
+import com.ralnofen.bussiness.net.response.GetBrandVenueInfoResponse;
 import com.ralnofen.bussiness.net.response.SetPositionResponse;
 import com.ralnofen.bussiness.ui.AbsAppCompatActivity;
 import com.ralnofen.bussiness.ui.lib.AddressResolver;
@@ -295,13 +295,13 @@ public class ChooseLocationActivity extends SwipeBackActivity implements View.On
                                     // On success the venue detail is opened and the venue list is
                                     // refetched, and this activity finishes without waiting.
                                     // Errors from the refetch are ignored.
-                                    VenueDetailActivity.a(ChooseLocationActivity.this,
+                                    VenueDetailActivity.openVenueDetailById(ChooseLocationActivity.this,
                                             CurrentVenueManager.INSTANCE.getVenueId());
                                     // 重新获取场馆列表，并同步更新本地数据库中的场馆位置
-                                    NetManager.INSTANCE.getVenues(new Subscriber() {
+                                    CurrentVenueManager.INSTANCE.fetchBrandVenueInfo(new Subscriber() {
                                         @Override
                                         public void onNext(Object o) {
-                                            handleVenues((GetVenuesResponse) o);
+                                            handleVenues((GetBrandVenueInfoResponse) o);
                                         }
 
                                         @Override
@@ -314,7 +314,7 @@ public class ChooseLocationActivity extends SwipeBackActivity implements View.On
 
                                         }
 
-                                        public void handleVenues(GetVenuesResponse venuesResponse) {
+                                        public void handleVenues(GetBrandVenueInfoResponse venuesResponse) {
                                             if (venuesResponse.isValid()) {
                                                 // The local venue is updated from selectedPoi, not
                                                 // from the response, and only if the refetch is

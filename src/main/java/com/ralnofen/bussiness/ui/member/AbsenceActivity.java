@@ -513,7 +513,7 @@ public class AbsenceActivity extends CommSwipeBackActivity {
 
     private void pauseMCard(final String start, final String end, String sumDays, String finalFeeValue, String feeType) {
         showLoadingView();
-        addSubscription(NetManager.INSTANCE.pauseMCardRequest(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+        addSubscription(NetManager.INSTANCE.pauseMcard(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 sumDays, start, end, cardId, CurrentVenueManager.INSTANCE.getCurrentVenue().getName(), finalFeeValue, feeType,
                 mNote.getText().toString(), new Observer<PausemcardResponse>() {

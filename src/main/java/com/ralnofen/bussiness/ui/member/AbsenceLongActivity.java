@@ -212,7 +212,7 @@ public class AbsenceLongActivity extends CommSwipeBackActivity {
                 index++;
             }
             // indexOf gives -1 while no pay type has been chosen.
-            mDialog.showSingleChoice(pay, payTypes.indexOf(selectedPayType), (s, integer) -> onPayTypeSelected(s,integer));
+            mDialog.showSingleChoice(pay, payTypes.indexOf(selectedPayType), (s, integer) -> onPayTypeSelected((String) s, integer));
             mDialog.show("paytype");
         } else {
             if(!payTypesLoaded){
@@ -327,7 +327,7 @@ public class AbsenceLongActivity extends CommSwipeBackActivity {
             QrCodePayActivity.QrPayLauncher.start(getActivityContext(),"9", resp.getData().getFlow_no(),
                     charge, resp.getData().getPay_rq(),REQUEST_PAY);
         }else{
-            ExceptionHandler.handleResponseError(resp, true,getActivityContext());
+            ExceptionHandler.fromResponse(resp, true,getActivityContext());
         }
     }
     private void handlePayError(Throwable throwable) {
@@ -351,7 +351,7 @@ public class AbsenceLongActivity extends CommSwipeBackActivity {
 
     private void loadPayTypes() {
         showLoadingView();
-        NetManager.INSTANCE.getPaymentTypes(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+        NetManager.INSTANCE.getPaymentData(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 new Observer<GetPaymentDataResponse>() {
                     @Override
@@ -390,7 +390,7 @@ public class AbsenceLongActivity extends CommSwipeBackActivity {
                                 }
                             }
                         } else {
-                            ExceptionHandler.handleResponseError(getPaymentDataResponse, true,AbsenceLongActivity.this.getActivityContext());
+                            ExceptionHandler.fromResponse(getPaymentDataResponse, true,AbsenceLongActivity.this.getActivityContext());
                         }
                     }
                 }
@@ -423,7 +423,7 @@ public class AbsenceLongActivity extends CommSwipeBackActivity {
                     ToastUtils.showMessage(getActivityContext(), "延长请假成功");
                     finish();
                 }else {
-                    ExceptionHandler.handleResponseError(resp, true,getActivityContext());
+                    ExceptionHandler.fromResponse(resp, true,getActivityContext());
                 }
             }
         }));
@@ -510,7 +510,7 @@ public class AbsenceLongActivity extends CommSwipeBackActivity {
         showLoadingView();
         NetManager.INSTANCE
                 // 先check，再commit休学信息
-                .checkPauseCard(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+                .checkPauseMCard(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 days,orderId+"", "1",
                 new CardCheckCallback(this,

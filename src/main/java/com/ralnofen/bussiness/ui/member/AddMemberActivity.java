@@ -92,7 +92,7 @@ public class AddMemberActivity extends CommSwipeBackActivity {
      * Sent with toString, so it must never be null. It defaults to female, and edit mode replaces
      * it with the server value.
      */
-    private Integer gender = AppConstants.GENDER_FEMALE;
+    private Integer gender = AppConstants.ZERO_BOXED;
 
     @BindView(R.id.venue_tv)
     TextView tvVenue;
@@ -734,8 +734,8 @@ public class AddMemberActivity extends CommSwipeBackActivity {
         BottomWheelMenu menu = new BottomWheelMenu(this);
 
         ArrayList<Selection> items = new ArrayList<>();
-        items.add(new Selection("女", String.valueOf(AppConstants.GENDER_FEMALE), null));
-        items.add(new Selection("男", String.valueOf(AppConstants.GENDER_MALE), null));
+        items.add(new Selection("女", String.valueOf(AppConstants.ZERO_BOXED), null));
+        items.add(new Selection("男", String.valueOf(AppConstants.ONE_BOXED), null));
         menu.setMenuData(items, 0);
         menu.setListener(new BottomWheelMenu.OnItemSelectedListener() {
             @Override
@@ -883,7 +883,7 @@ public class AddMemberActivity extends CommSwipeBackActivity {
                                 avatarUrl = uploadImageResponse.data.succ.pic;
                                 addMember(brandId, venueId, finalSourceID, notes, finalConsultantID, avatarUrl);
                             } else {
-                                ExceptionHandler.handleResponse(uploadImageResponse, true, AddMemberActivity.this);
+                                ExceptionHandler.fromResponse(uploadImageResponse, true, AddMemberActivity.this);
                             }
 
                         }
@@ -932,7 +932,7 @@ public class AddMemberActivity extends CommSwipeBackActivity {
                                 avatarUrl = uploadImageResponse.data.succ.pic;
                                 updateMember(brandId, venueId, source_id, notes, cons_id, avatarUrl);
                             } else {
-                                ExceptionHandler.handleResponse(uploadImageResponse, true, AddMemberActivity.this);
+                                ExceptionHandler.fromResponse(uploadImageResponse, true, AddMemberActivity.this);
 
                             }
 
@@ -983,7 +983,7 @@ public class AddMemberActivity extends CommSwipeBackActivity {
                             MemberInfoActiviy.startMemberDetailForEdit(getActivityContext(), String.valueOf(responseBean.data.id));
                             finish();
                         } else {
-                            ExceptionHandler.handleResponse(responseBean, true, AddMemberActivity.this);
+                            ExceptionHandler.fromResponse(responseBean, true, AddMemberActivity.this);
                         }
                     }
                 });
@@ -1064,7 +1064,7 @@ public class AddMemberActivity extends CommSwipeBackActivity {
                             ToastUtils.showRes(AddMemberActivity.this, R.string.member_edit_successful);
                             finish();
                         } else {
-                            ExceptionHandler.handleResponse(responseBean, true, AddMemberActivity.this);
+                            ExceptionHandler.fromResponse(responseBean, true, AddMemberActivity.this);
                         }
 
                     }
@@ -1146,7 +1146,7 @@ public class AddMemberActivity extends CommSwipeBackActivity {
                         // Only GENDER_FEMALE is labelled female. Any other server value is shown
                         // as male.
                         gender = preEditMemberResponse.data.member.sex;
-                        tvGender.setText(gender.equals(AppConstants.GENDER_FEMALE) ? getString(R.string.female) : getString(R.string.male));
+                        tvGender.setText(gender.equals(AppConstants.ZERO_BOXED) ? getString(R.string.female) : getString(R.string.male));
                         birthday = preEditMemberResponse.data.member.birthday;
                         lunarBirthday = preEditMemberResponse.data.member.getLunar_birthday();
                         mHeightET.setText(preEditMemberResponse.data.member.getHeight());
@@ -1274,7 +1274,7 @@ public class AddMemberActivity extends CommSwipeBackActivity {
                         e.printStackTrace();
                     }
                 } else {
-                    ExceptionHandler.handleResponse(preEditMemberResponse, true, AddMemberActivity.this);
+                    ExceptionHandler.fromResponse(preEditMemberResponse, true, AddMemberActivity.this);
                     // An invalid response closes the edit screen after it is reported.
                     finish();
                 }

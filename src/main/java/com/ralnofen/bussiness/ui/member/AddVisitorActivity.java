@@ -208,10 +208,10 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
     private NameItem selectedConsultant; // 当前选中的顾问
     private boolean hasExperienced = false; // 是否已有体验课
     /**
-     * AppConstants.ZERO is the female code and AppConstants.ONE the male code, as used by the
+     * AppConstants.ZERO_BOXED is the female code and AppConstants.ONE_BOXED the male code, as used by the
      * gender menu.
      */
-    private Integer sexCode = AppConstants.ZERO;
+    private Integer sexCode = AppConstants.ZERO_BOXED;
     private int unusedIndex = 0;
 
     private String province = null;
@@ -310,7 +310,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
             }
         }
         // 性别显示
-        tvGender.setText(getString(visitor.sex == AppConstants.ONE.intValue() ? R.string.male : R.string.female));
+        tvGender.setText(getString(visitor.sex == AppConstants.ONE_BOXED.intValue() ? R.string.male : R.string.female));
         try {
             sexCode = visitor.sex;
         } catch (Exception ex) {
@@ -451,7 +451,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
                         @Override
                         public void onError(Throwable e) {
                             hideLoadingView();
-                            ResultException ex = ExceptionHandler.handleException(e);
+                            ResultException ex = ExceptionHandler.toResultException(e);
 
                             ToastUtils.showMessage(AddVisitorActivity.this, ex.message);
                         }
@@ -463,7 +463,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
                                 ToastUtils.showToast(AddVisitorActivity.this, R.string.add_visitor_successful);
                                 finish();
                             } else {
-                                ExceptionHandler.handleResponseError(response, true, AddVisitorActivity.this);
+                                ExceptionHandler.fromResponse(response, true, AddVisitorActivity.this);
                             }
                         }
                     });
@@ -485,7 +485,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
                         @Override
                         public void onError(Throwable e) {
                             hideLoadingView();
-                            ResultException ex = ExceptionHandler.handleException(e);
+                            ResultException ex = ExceptionHandler.toResultException(e);
 
                             ToastUtils.showMessage(AddVisitorActivity.this, ex.message);
                         }
@@ -499,7 +499,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
                                 // read-only view instead of finishing.
                                 setupViewMode();
                             } else {
-                                ExceptionHandler.handleResponseError(response, true, AddVisitorActivity.this);
+                                ExceptionHandler.fromResponse(response, true, AddVisitorActivity.this);
                             }
                         }
                     });
@@ -557,7 +557,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
     // 加载编辑访客的数据
     private void loadPreEditData(boolean hideN) {
         CurrentVenueManager cvMgr = CurrentVenueManager.INSTANCE;
-        NetManager.INSTANCE.getPreEditVisitor(cvMgr.getBrandId(), cvMgr.getVenueId(), memberId, new Observer<PreEditVisitorResponse>() {
+        NetManager.INSTANCE.preEditVisitor(cvMgr.getBrandId(), cvMgr.getVenueId(), memberId, new Observer<PreEditVisitorResponse>() {
             @Override
             public void onCompleted() {
 
@@ -585,7 +585,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
 
 
                 } else {
-                    ExceptionHandler.handleResponseError(response, true, AddVisitorActivity.this);
+                    ExceptionHandler.fromResponse(response, true, AddVisitorActivity.this);
                 }
             }
         });
@@ -597,7 +597,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
         String brandId = cvMgr.getCurrentBrand().getId();
         String venueId = cvMgr.getCurrentVenue().getVenue_id();
 
-        NetManager.INSTANCE.getPreAddVisitor(brandId, venueId, new Observer<PreAddVisitorResponse>() {
+        NetManager.INSTANCE.preAddVisitor(brandId, venueId, new Observer<PreAddVisitorResponse>() {
             @Override
             public void onCompleted() {
 
@@ -605,7 +605,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
 
             @Override
             public void onError(Throwable e) {
-                ResultException ex = ExceptionHandler.handleException(e);
+                ResultException ex = ExceptionHandler.toResultException(e);
                 ToastUtils.showMessage(AddVisitorActivity.this, ex.message);
             }
 
@@ -632,7 +632,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
                     }
 
                 } else {
-                    ExceptionHandler.handleResponseError(response, true, AddVisitorActivity.this);
+                    ExceptionHandler.fromResponse(response, true, AddVisitorActivity.this);
                 }
             }
         });
@@ -965,7 +965,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
                         avatarUrl = response.data.succ.pic;
                         submitVisitor(name, phone, brandId, venueId, finalChannelId, notes, finalConsultantId);
                     } else {
-                        ExceptionHandler.handleResponseError(response, true, AddVisitorActivity.this);
+                        ExceptionHandler.fromResponse(response, true, AddVisitorActivity.this);
                     }
                 }
             });
@@ -1084,13 +1084,13 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
             genderMenu = new BottomWheelMenu(this);
 
             List<Selection> genderOptions = new ArrayList<>();
-            genderOptions.add(new Selection("女", String.valueOf(AppConstants.ZERO), null));
-            genderOptions.add(new Selection("男", String.valueOf(AppConstants.ONE), null));
+            genderOptions.add(new Selection("女", String.valueOf(AppConstants.ZERO_BOXED), null));
+            genderOptions.add(new Selection("男", String.valueOf(AppConstants.ONE_BOXED), null));
 
             // The menu is built once and cached, so this initial index comes from sexCode at the
-            // first open only. Index 0 carries the code AppConstants.ZERO and index 1 carries
-            // AppConstants.ONE.
-            genderMenu.setMenuData(genderOptions, sexCode == AppConstants.ZERO ? 0 : 1);
+            // first open only. Index 0 carries the code AppConstants.ZERO_BOXED and index 1 carries
+            // AppConstants.ONE_BOXED.
+            genderMenu.setMenuData(genderOptions, sexCode == AppConstants.ZERO_BOXED ? 0 : 1);
             genderMenu.setListener(new BottomWheelMenu.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(int index) {

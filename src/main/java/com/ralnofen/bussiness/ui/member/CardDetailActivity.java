@@ -196,7 +196,7 @@ public class CardDetailActivity extends CommSwipeBackActivity implements ViewPag
         fragments.add(CardBuyRecordFragment.newInstance(card.id));
         fragments.add(ContractListFragment.Companion.newInstance(String.valueOf(card.id)));
         fragments.add(CardGoodsRecordFragment.Companion.newInstance(String.valueOf(card.id)));
-        fragments.add(CardPunishRecordFragment.Companion.newInstance(String.valueOf(card.id)));
+        fragments.add(CardPunishRecordFragment.Factory.newInstance(String.valueOf(card.id)));
 
         pagerAdapter = new CardPagerAdapter(getSupportFragmentManager());
         // A limit of 6 with six pages keeps every tab alive, so switching tabs never recreates a
@@ -267,7 +267,7 @@ public class CardDetailActivity extends CommSwipeBackActivity implements ViewPag
     }
 
     public void setupHeader(VisitorModel visitorModel) {
-        headerHolder = CardHeaderHolder.Factory.create(mHeaderView);
+        headerHolder = CardHeaderHolder.CardHeaderFactory.createWithArrow(mHeaderView); headerHolder.setShowArrow(false);
         headerHolder.setCardInfo(card);
         headerHolder.setUserInfo(visitorModel);
         headerHolder.setView();
@@ -325,7 +325,7 @@ public class CardDetailActivity extends CommSwipeBackActivity implements ViewPag
         mFamilyContainerLL.removeAllViews();
         if (members != null && members.size() > 0) {
             int max = Math.min(members.size(), 2);
-            RecyclerView.ViewHolder titleHolder = ItemTitleHolder.Factory.create(this, mFamilyContainerLL);
+            RecyclerView.ViewHolder titleHolder = ItemTitleHolder.ItemTitleFactory.create(this, mFamilyContainerLL);
             mFamilyContainerLL.addView(titleHolder.itemView);
             for (int i = 0; i < max; i++) {
                 CardFamilyHolder familyViewHolder = CardFamilyHolder.Factory.create(card.type, this, mFamilyContainerLL);
@@ -368,7 +368,7 @@ public class CardDetailActivity extends CommSwipeBackActivity implements ViewPag
 
     @Override
     public void onFamilyListClicked() {
-        FamilyMemberListActivity.Companion.start(this, card, familyMembers);
+        FamilyMemberListActivity.Launcher.start(this, card, familyMembers);
     }
 
     /**

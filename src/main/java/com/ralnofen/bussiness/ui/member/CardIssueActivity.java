@@ -892,7 +892,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
         // Course-package cards (type 4) need a package chosen in the fragment. When none is
         // chosen, this method returns without a message of its own.
         if (selectedCard.type == 4) {
-            coursePackageId = coursePackageFragment == null ? null : coursePackageFragment.getSelectedCourseData();
+            coursePackageId = coursePackageFragment == null ? null : coursePackageFragment.buildSubmitPayload();
             if (coursePackageId == null) {
                 return;
             }
@@ -1395,7 +1395,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
     private void submitOrderWithQr(final IssueRequest request) {
         showLoadingView();
         CardApi api = CardApi.Holder.INSTANCE.getClient();
-        api.addMcardWithQrCode(CurrentVenueManager.INSTANCE.getCurrentVenue().getName(), memberId, selectedCard.id + "",
+        api.addMcardOrder(CurrentVenueManager.INSTANCE.getCurrentVenue().getName(), memberId, selectedCard.id + "",
                 request.getCardNo(), request.getDealineDate(), request.getActualBalance(), request.getIssueDate(), request.getOpenDate(), note, request.getPaidInAmount(), activateMethodId, request.getRefId()
                 , request.getRefName(), request.getRefCode(), openMode, selectedPayType.title, selectedPayType.id, request.getExtraAmount(), request.getPoints(), request.getPrePayAmount(),
                 prePayCardId, prePayCardNo, request.getCouponId(), request.getCoursePackageId()).subscribe(new Observer<AddMcardResponse>() {
@@ -1440,7 +1440,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
     private void submitOrderByPrice(final IssueRequest request) {
         showLoadingView();
         CardApi api = CardApi.Holder.INSTANCE.getClient();
-        api.addMcardWithScanCode(CurrentVenueManager.INSTANCE.getCurrentVenue().getName(), memberId, selectedCard.id + "",
+        api.addMcardOrderByPrice(CurrentVenueManager.INSTANCE.getCurrentVenue().getName(), memberId, selectedCard.id + "",
                 request.getCardNo(), request.getDealineDate(), request.getActualBalance(), request.getIssueDate(), request.getOpenDate(), note, request.getPaidInAmount(), activateMethodId, request.getRefId()
                 , request.getRefName(), request.getRefCode(), openMode, selectedPayType.title, selectedPayType.id, request.getExtraAmount(), request.getPoints(), request.getPrePayAmount(),
                 prePayCardId, prePayCardNo, request.getCouponId(), request.getCoursePackageId()).subscribe(new Observer<AddMcardResponse>() {
@@ -1603,7 +1603,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
                 ).setListener(new ConfirmDialog.Listener() {
             @Override
             public void onConfirm() {
-                CardSettingLauncher.start(getActivityContext(), 0);
+                CardSettingLauncher.open(getActivityContext(), 0);
             }
 
             @Override

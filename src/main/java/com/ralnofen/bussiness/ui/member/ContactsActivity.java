@@ -33,7 +33,7 @@ import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.PinyinUtils;
-import com.ralnofen.bussiness.utils.PhoneUtils;
+import com.ralnofen.bussiness.utils.PasswordValidator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -108,12 +108,12 @@ public class ContactsActivity extends SwipeBackActivity implements ContactsAdapt
         titlebar.setTitleText(getString(R.string.title_contacts));
         titlebar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
-            public void onBackClick() {
+            public void onTitleBackClicked() {
                 ContactsActivity.this.finish();
             }
 
             @Override
-            public void onMenuItemClick(View anchorView, TitleBar.TitleAction action) {
+            public void onActionClicked(View anchorView, TitleBar.TitleAction action) {
 
             }
         });
@@ -131,7 +131,7 @@ public class ContactsActivity extends SwipeBackActivity implements ContactsAdapt
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         lvContent.setLayoutManager(linearLayoutManager);
-        adapter.setContactAddListener(this);
+        adapter.setAddListener(this);
 
         loadContacts();
     }
@@ -175,7 +175,7 @@ public class ContactsActivity extends SwipeBackActivity implements ContactsAdapt
                         // 138-0000-0000" becomes "13800000000". Stored numbers only match if they
                         // are in this same form.
                         phoneNumber = normalizePhone(phoneNumber);
-                        if (PhoneUtils.isValidPhone(phoneNumber)) {
+                        if (PasswordValidator.isPhoneNumber(phoneNumber)) {
                             // Registered numbers are skipped. A contact with several valid,
                             // unregistered numbers appears once per number, because each cursor
                             // row is one number.
@@ -273,11 +273,11 @@ public class ContactsActivity extends SwipeBackActivity implements ContactsAdapt
                     if (ContactsActivity.this.contacts.size() == 0) {
                         if (hasPhoneContacts) {
                             if (isAddMember)
-                                showErrorView(getString(R.string.no_contacts_to_add_members), ErrorView.ErrorViewType.EMPTY_CONTACTS);
+                                showErrorView(getString(R.string.no_contacts_to_add_members), ErrorView.Style.EMPTY_CONTACTS);
                             else
-                                showErrorView(getString(R.string.no_contacts_to_add_visitor), ErrorView.ErrorViewType.EMPTY_CONTACTS);
+                                showErrorView(getString(R.string.no_contacts_to_add_visitor), ErrorView.Style.EMPTY_CONTACTS);
                         } else {
-                            showErrorView(getString(R.string.empty_no_contact), ErrorView.ErrorViewType.EMPTY_CONTACTS);
+                            showErrorView(getString(R.string.empty_no_contact), ErrorView.Style.EMPTY_CONTACTS);
                         }
                     }
                 }
@@ -288,7 +288,7 @@ public class ContactsActivity extends SwipeBackActivity implements ContactsAdapt
     }
 
     @Override
-    public void addContact(int pos, final PhoneContact contact) {
+    public void onAddClick(int pos, final PhoneContact contact) {
         // Taps on a contact in ADDING are ignored, so a request in flight is not sent twice. Every
         // other state sends a new request.
         if (contact.getState() != PhoneContact.MembershipState.ADDING) {

@@ -2,7 +2,7 @@ package com.ralnofen.bussiness.ui.member
 
 import android.app.Activity
 import android.content.Intent
-import api.NcApi
+import app.api2.ApiClient
 import com.dorvadex.common.utils.ToastUtils
 import com.ralnofen.bussiness.AppConstants
 import com.ralnofen.bussiness.R
@@ -52,7 +52,7 @@ class EditFamilyInfoActivity : AddFamilyActivity() {
         mFamilyId?.apply {
 
             // Name and relation must be non-null, or the !! throws before any request is sent.
-            val subscription = NcApi.ApiFactory.creatNcApi().editFamilyMember(
+            val subscription = ApiClient.instance.editFamilyMember(
                 this, param.name!!, param.relationId!!,
                 param.sex, param.birthday, param.birthdayType,
                 param.avatar, param.height, param.province,
@@ -103,7 +103,7 @@ class EditFamilyInfoActivity : AddFamilyActivity() {
 
 
             // 头像
-            ImageLoader.getInstance().loadUrl(this@EditFamilyInfoActivity, data.avatar, avatarIV, ImageLoader.LoadType.LOAD_AVATAR_CIRCLE)
+            ImageLoader.getInstance().loadUrl(this@EditFamilyInfoActivity, data.avatar, avatarIV, ImageLoader.ImageLoadType.LOAD_AVATAR_CIRCLE)
             // 上传后的头像
             avatarIV.resultURL = data.avatar
 
@@ -136,9 +136,9 @@ class EditFamilyInfoActivity : AddFamilyActivity() {
 
 
             genderTV.setSelectedCode(data.sex)
-            // Only a sex equal to AppConstants.ZERO shows 女. Every other value, null included,
+            // Only a sex equal to AppConstants.ZERO_BOXED shows 女. Every other value, null included,
             // shows 男.
-            genderTV.setSelectedTitle(if (data.sex == AppConstants.ZERO.toString()) "女" else "男")
+            genderTV.setSelectedTitle(if (data.sex == AppConstants.ZERO_BOXED.toString()) "女" else "男")
             genderTV.dispatchSelected(data.sex)
 
 

@@ -488,7 +488,7 @@ public class MCardStopActivity extends CommSwipeBackActivity {
                 idx++;
             }
             // indexOf gives -1 while no type has been chosen yet.
-            mDialogFragment.showSingleChoice(typeNames, payTypes.indexOf(payType), (item, pos) -> onPayTypeSelected(item, pos));
+            mDialogFragment.showSingleChoice(typeNames, payTypes.indexOf(payType), (item, pos) -> onPayTypeSelected((String) item, pos));
 
             mDialogFragment.show("payType");
         } else {

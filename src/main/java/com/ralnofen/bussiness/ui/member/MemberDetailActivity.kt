@@ -59,9 +59,9 @@ class MemberDetailActivity : CommSwipeBackActivity() {
         }
         adapter = MemberInfoAdapter(this)
         adapter.setMemberId(memberId)
-        adapter.setCardListener(object : MemberCardViews.CardClickListener {
+        adapter.setCardListener(object : MemberCardViews.OnCardClickListener {
             override fun onCardClick(position: Int, card: MCard, view: View) = openCard(card)
-            override fun onCardViewClick(position: Int, card: MCard, view: View) = openCard(card)
+            override fun onCardPrimaryClick(position: Int, card: MCard, view: View) = openCard(card)
         })
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter

@@ -42,7 +42,7 @@ public class MemberInfoAdapter extends BaseRecyclerAdapter {
     private String memberPhone;
     private int memberSex;
     private String avatarUrl;
-    private MemberCardViews.CardClickListener cardListener;
+    private MemberCardViews.OnCardClickListener cardListener;
 
     /**
      * Rebuilt from scratch on every bindData call. Index in this list equals adapter position.
@@ -161,7 +161,7 @@ public class MemberInfoAdapter extends BaseRecyclerAdapter {
     }
 
 
-    public void setCardListener(MemberCardViews.CardClickListener cardListener) {
+    public void setCardListener(MemberCardViews.OnCardClickListener cardListener) {
         this.cardListener = cardListener;
     }
 
@@ -188,7 +188,7 @@ public class MemberInfoAdapter extends BaseRecyclerAdapter {
             cardViewHolder.cardsView.setCards(items.get(position).cards);
             // A new forwarding listener is set on every bind. setCardListener must have been
             // called before any card is tapped.
-            cardViewHolder.cardsView.setOnClickListener(new MemberCardViews.CardClickListener() {
+            cardViewHolder.cardsView.setOnClickListener(new MemberCardViews.OnCardClickListener() {
                 @Override
                 public void onCardClick(int post, MCard mCards, View v) {
                     Logger.debug((Object) ("post=" + post + " ,mCards=" + mCards));
@@ -196,8 +196,8 @@ public class MemberInfoAdapter extends BaseRecyclerAdapter {
                 }
 
                 @Override
-                public void onCardViewClick(int post, MCard mCards, View v) {
-                    cardListener.onCardViewClick(post, mCards, v);
+                public void onCardPrimaryClick(int post, MCard mCards, View v) {
+                    cardListener.onCardPrimaryClick(post, mCards, v);
                 }
             });
         } else if (holder instanceof RevisitViewHolder) {

@@ -39,7 +39,7 @@ import java.util.Locale;
  * Filters a contact list and adds a tapped contact as a member or as a visitor. The list, with
  * each contact's updated state, goes back to the caller as the result.
  */
-public class SearchContactActivity extends AbsAppCompatActivity implements SearchContactAdapter.OnContactClickListener {
+public class SearchContactActivity extends AbsAppCompatActivity implements SearchContactAdapter.ContactAddListener {
 
     /**
      * Result code set on both cancel and back, so callers must test for this value rather than
@@ -102,7 +102,7 @@ public class SearchContactActivity extends AbsAppCompatActivity implements Searc
         mRecyclerView.setLayoutManager(linearLayoutManager);
         adapter = new SearchContactAdapter(this);
         mRecyclerView.setAdapter(adapter);
-        adapter.setOnContactClickListener(this);
+        adapter.setOnAddListener(this);
         mEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -157,8 +157,8 @@ public class SearchContactActivity extends AbsAppCompatActivity implements Searc
 
 
     private void search(String text) {
-        adapter.filter(text);
-        if (adapter.getResultCount() == 0) {
+        adapter.filterContacts(text);
+        if (adapter.getDataCount() == 0) {
             // The query is coloured from character 5 to 5 plus its length, so the formatted text
             // must place the query at offset 5. For example, "ab" spans 5 to 7.
             Spannable spanText = new SpannableString(String.format(Locale.US, getString(R.string.no_search_result), text));
@@ -180,7 +180,7 @@ public class SearchContactActivity extends AbsAppCompatActivity implements Searc
     }
 
     @Override
-    public void onContactClick(int position, final PhoneContact contact) {
+    public void onContactAdd(int position, final PhoneContact contact) {
 
         // A contact already in ADDING state is ignored, so a second tap sends no duplicate
         // request.
@@ -230,7 +230,7 @@ public class SearchContactActivity extends AbsAppCompatActivity implements Searc
             } else {
                 // The visitor request sends the type as a string. The remaining optional fields go
                 // as fixed empty strings and "0".
-                Integer visitorType = AppConstants.VISITOR_TYPE;
+                Integer visitorType = AppConstants.VISITOR_FROM;
                 String empId = CurrentVenueManager.INSTANCE.getCurrentVenue().getEmp_id();
                 NetManager.INSTANCE.addVisitor(venueId, shopId,
                         contact.getName(),

@@ -12,7 +12,7 @@ import com.ralnofen.bussiness.net.response.CashSubscribeOrder
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.widget.TitleBar
 import com.ralnofen.bussiness.ui.widget.ViewBinder
-import com.ralnofen.bussiness.utils.image.RoundedCornersTransform
+import com.ralnofen.bussiness.utils.time.RoundedCornersTransformation
 import utils.DensityUtils
 
 class SubscribeOrderDetailActivity : CommSwipeBackActivity() {
@@ -25,7 +25,7 @@ class SubscribeOrderDetailActivity : CommSwipeBackActivity() {
         )
         Glide.with(this)
             .load(order.course_cover)
-            .transform(RoundedCornersTransform(this, mImageRadius, 0, RoundedCornersTransform.CornerType.ALL))
+            .transform(RoundedCornersTransformation(this, mImageRadius))
             .into(findViewById<ImageView>(R.id.courseCoverIV))
         findViewById<TextView>(R.id.coachTV).text = order.coach_name
         findViewById<TextView>(R.id.courseNameTV).text = order.course_name

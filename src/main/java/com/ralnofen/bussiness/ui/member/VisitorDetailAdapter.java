@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.MCard;
-import com.ralnofen.bussiness.model.RevisitLog;
+import com.ralnofen.bussiness.model.VevisitLog;
 import com.ralnofen.bussiness.ui.BaseRecyclerAdapter;
 import com.ralnofen.bussiness.ui.widget.ViewBinder;
 import com.ralnofen.bussiness.utils.AndroidUtils;
@@ -62,7 +62,7 @@ public class VisitorDetailAdapter extends BaseRecyclerAdapter {
         int order;
         int viewType;
         List<MCard> cards;
-        RevisitLog revisitLog;
+        VevisitLog revisitLog;
         String title;
         String titleTip;
 
@@ -75,7 +75,7 @@ public class VisitorDetailAdapter extends BaseRecyclerAdapter {
      * add-card tip).
      */
     public void setVisitorDetails(String name, String phone, int sex,
-                                  String avatar, String visitorId, List<MCard> cards, List<RevisitLog> logs) {
+                                  String avatar, String visitorId, List<MCard> cards, List<VevisitLog> logs) {
         Logger.info("visitorId:" + visitorId);
         items.clear();
         this.visitorName = name;
@@ -126,7 +126,7 @@ public class VisitorDetailAdapter extends BaseRecyclerAdapter {
             items.add(reVisitTitle);
             order++;
 
-            for (RevisitLog log : logs) {
+            for (VevisitLog log : logs) {
                 Item it = new Item();
                 it.order = order;
                 it.viewType = TYPE_REVISIT;
@@ -174,9 +174,9 @@ public class VisitorDetailAdapter extends BaseRecyclerAdapter {
         return items.get(position).viewType;
     }
 
-    private MemberCardViews.CardClickListener cardClickListener;
+    private MemberCardViews.OnCardClickListener cardClickListener;
 
-    public void setCardClickListener(MemberCardViews.CardClickListener cardClickListener) {
+    public void setCardClickListener(MemberCardViews.OnCardClickListener cardClickListener) {
         this.cardClickListener = cardClickListener;
     }
 
@@ -199,7 +199,7 @@ public class VisitorDetailAdapter extends BaseRecyclerAdapter {
             cvh.cardViews.setCards(items.get(position).cards);
             // A new forwarder is attached on every bind. It reads cardClickListener when a card is
             // tapped, so setCardClickListener must have been called before then.
-            cvh.cardViews.setOnClickListener(new MemberCardViews.CardClickListener() {
+            cvh.cardViews.setOnClickListener(new MemberCardViews.OnCardClickListener() {
                 @Override
                 public void onCardClick(int position, MCard mCard, View view) {
                     Logger.debug("post=" + position + " ,mCards=" + mCard);
@@ -207,13 +207,13 @@ public class VisitorDetailAdapter extends BaseRecyclerAdapter {
                 }
 
                 @Override
-                public void onCardOptionsClick(int position, MCard mCard, View view) {
-                    cardClickListener.onCardOptionsClick(position, mCard, view);
+                public void onCardPrimaryClick(int position, MCard mCard, View view) {
+                    cardClickListener.onCardPrimaryClick(position, mCard, view);
                 }
             });
         } else if (holder instanceof RevisitViewHolder) {
             RevisitViewHolder r = (RevisitViewHolder) holder;
-            RevisitLog log = items.get(position).revisitLog;
+            VevisitLog log = items.get(position).revisitLog;
             Logger.debug("position=" + position + ",log=" + log);
             r.notesTv.setText(log.notes);
             r.operatorTv.setText(log.operator);

@@ -19,6 +19,8 @@ import com.ralnofen.bussiness.dao.Visitor;
 import com.ralnofen.bussiness.model.MCard;
 import com.ralnofen.bussiness.model.MCardOption;
 import com.ralnofen.bussiness.model.VisitorDetails;
+import com.ralnofen.bussiness.model.VisitorModel;
+import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.response.DeleteCardResponse;
@@ -101,15 +103,18 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
         adapter = new VisitorDetailAdapter(this);
         recyclerView.setAdapter(adapter);
 
-        adapter.setCardClickListener(new MemberCardViews.CardClickListener() {
+        adapter.setCardClickListener(new MemberCardViews.OnCardClickListener() {
             @Override
             public void onCardClick(int pos, MCard mCard, View view) {
-                CardDetailActivity.start(VisitorDetailsActiviy.this, mCard);
+                VisitorModel vm = new VisitorModel();
+                vm.id = visitor.getId(); vm.name = visitor.getName(); vm.phone = visitor.getPhone(); vm.avatar = visitor.getAvatar();
+                vm.sex = visitor.getSex() == null ? 0 : visitor.getSex();
+                CardDetailActivity.startVisitor(VisitorDetailsActiviy.this, mCard, vm);
 
             }
 
             @Override
-            public void onCardOptionsClick(int pos, MCard mCard, View view) {
+            public void onCardPrimaryClick(int pos, MCard mCard, View view) {
                 // A card with no options opens no sheet.
                 if (mCard == null || mCard.sup_ops == null || mCard.sup_ops.isEmpty()) {
                     return;
@@ -131,7 +136,7 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
         adapter.setOnDetailClickListener(new VisitorDetailAdapter.OnDetailClickListener() {
             @Override
             public void onVisitorClick(String visitorId) {
-                AddVisitorActivity.startForResult(VisitorDetailsActiviy.this, visitorId, REQUEST_EDIT_VISITOR);
+                AddVisitorActivity.startView(VisitorDetailsActiviy.this, visitorId, null, REQUEST_EDIT_VISITOR);
             }
         });
 
@@ -205,9 +210,9 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
                                 visitor.getAvatar(), visitor.getName(), visitor.getSex(), 7);
                         StatisticManager.getInstance().onEvent("bt_add_visit");
                     } else if (position == 1) {
-                        CardIssueActivity.startForResult(VisitorDetailsActiviy.this, visitor.getId() + "", REQUEST_CARD_ISSUE);
+                        CardIssueActivity.startFromVisitor(VisitorDetailsActiviy.this, visitor.getId() + "", REQUEST_CARD_ISSUE);
                     } else if (position == 2) {
-                        IssueExperienceCardActivity.start(VisitorDetailsActiviy.this, visitor.getId() + "");
+                        IssueExperienceCardActivity.launch(VisitorDetailsActiviy.this, visitor.getId() + "");
                     }
                     ddm.dismiss();
                 }

@@ -244,7 +244,7 @@ public class VisitorListActivity extends SwipeBackActivity {
 
         PageEntry entry2 = new PageEntry();
         entry2.title = "";
-        entry2.fragment = VisitorFilterListFragment.Companion.newInstance();
+        entry2.fragment = VisitorFilterListFragment.Companion.create();
         pages.add(entry2);
 
         // Keeps both pages alive, so the fragments kept in pages stay the live instances the casts
@@ -290,7 +290,7 @@ public class VisitorListActivity extends SwipeBackActivity {
             return;
         }
         // Hands the data already loaded by page 0 to the local search screen.
-        VisitorLocalSearchActivity.start(this, ((VisitorListFragment) pages.get(0).fragment).getLoadAll(), SEARCH_REQUEST_CODE);
+        VisitorLocalSearchActivity.start(this, ((VisitorListFragment) pages.get(0).fragment).isLoadAll(), SEARCH_REQUEST_CODE);
     }
 
     @OnClick(R.id.member_filter_ll)

@@ -26,7 +26,7 @@ import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.net.response.CommonResponse
 import com.ralnofen.bussiness.net.response.UploadImageResponse
 import com.ralnofen.bussiness.net.response.WeChatBannerResponse
-import com.ralnofen.bussiness.tools.PhotoPickerHelper
+import com.ralnofen.bussiness.utils.PathUtils
 import com.ralnofen.bussiness.utils.StringUtils
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.widget.TitleBar
@@ -365,7 +365,7 @@ private fun setChangeImgListener() {
                 //图片
                 if (resultCode == Activity.RESULT_OK) {
                     edit_banner_img_default.visibility = View.GONE
-                    val photo = PhotoPickerHelper.getPhoto(data)
+                    val photo = PathUtils.getSelectedPhoto(data)
                     if (photo == null) {
                         ToastUtils.show(activityContext, getString(R.string.get_img_failed))
                         return
@@ -373,7 +373,7 @@ private fun setChangeImgListener() {
                     avatarFileInPath = photo.path
                     // The crop output goes to a new file. Its path is what confirm() later checks
                     // to decide whether to upload.
-                    avatarFileOutPath = PhotoPickerHelper.createCropFilePath()
+                    avatarFileOutPath = PathUtils.newCropImagePath()
                     val avatarUri = Uri.parse("file://" + photo.path)
                     val destUri = Uri.parse("file://" + avatarFileOutPath)
                     ImageCropper.of(if (PermissionManager.INSTANCE.isAndroidQ()) photo.uri else avatarUri, destUri).withAspect(cropWidth, cropHeight).withMaxSize(cropWidth, cropHeight).start(this)

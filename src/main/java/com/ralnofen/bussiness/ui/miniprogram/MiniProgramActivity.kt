@@ -10,6 +10,7 @@ import com.ralnofen.bussiness.R
 import utils.DensityUtils
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.widget.TitleBar
+import com.ralnofen.bussiness.ui.wechatsetting.WechatFastOrderActivity
 
 class MiniProgramActivity : CommSwipeBackActivity() {
 
@@ -95,7 +96,7 @@ class MiniProgramActivity : CommSwipeBackActivity() {
         } else {
             // 快速上链接
             findViewById<CardView>(R.id.mini_program_icon_cv).setOnClickListener {
-                MiniProgramFastOrderActivity.launch(activityContext)
+                WechatFastOrderActivity.start(activityContext)
             }
         }
 

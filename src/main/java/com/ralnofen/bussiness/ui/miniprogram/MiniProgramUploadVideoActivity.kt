@@ -21,7 +21,7 @@ import com.ralnofen.bussiness.net.response.UploadImageResponse
 import com.ralnofen.bussiness.net.response.VideoLimitResponse
 import com.ralnofen.bussiness.net.response.WeChatBannerResponse
 import com.ralnofen.lib.file.FileUtils
-import com.ralnofen.bussiness.tools.PhotoPickerHelper
+import com.ralnofen.bussiness.utils.PathUtils
 import com.ralnofen.bussiness.utils.StringUtils
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.videocourse.video.UpLoadProgressView
@@ -92,24 +92,24 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
                 edit_banner_img_default.visibility = View.GONE
             }
         }
-        showProgressDialog()
+        showLoadingView()
         NetManager.INSTANCE.getWeChatBannerByFlag(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, mCode,
                 isCommonMini, object : Subscriber<WeChatBannerResponse>() {
             override fun onNext(response: WeChatBannerResponse) {
-                dismissProgressDialog()
+                hideLoadingView()
                 mBannerData = response.data
                 // 将网络返回的数据更新ui上去
                 updateBannerData(mBannerData!!)
             }
 
             override fun onCompleted() {
-                dismissProgressDialog()
+                hideLoadingView()
             }
 
             override fun onError(e: Throwable) {
-                dismissProgressDialog()
+                hideLoadingView()
                 val errorInfo = ExceptionHandler.toResultException(e)
-                showLoadError(errorInfo.message, errorInfo.errorType)
+                showErrorView(errorInfo.message, errorInfo.errorType)
             }
         })
     }
@@ -124,15 +124,15 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
                 edit_banner_img_default.visibility = View.GONE
             }
             mVideoFirstFrameUrl = mData!!.img
-            ImageLoader.getInstance().load(currentActivity(), mData!!.img, edit_banner_img, ImageLoader.ImageLoadStyle.LOAD_CARD)
+            ImageLoader.getInstance().loadUrl(activityContext, mData!!.img, edit_banner_img, ImageLoader.ImageLoadType.LOAD_CARD)
         }
     }
 
     private fun initTitleBar() {
         titlebar.setOnTitleActionListener(object : TitleBar.OnTitleActionListener {
-            override fun onTitleActionClick(v: View?, action: TitleBar.TitleAction?) {}
+            override fun onActionClicked(v: View?, action: TitleBar.TitleAction?) {}
 
-            override fun onBackClick() {
+            override fun onTitleBackClicked() {
                 finish()
             }
         })
@@ -163,7 +163,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
             ToastUtils.showToast(applicationContext, "视频正在处理中，请稍后再试")
             return
         }
-        showProgressDialog()
+        showLoadingView()
         val imgs = arrayListOf<WeChatBannerResponse.DataBean.DetailBean.ImgsBean?>()
         // -1 means add. The new item goes to index 0, ahead of all existing banners. In edit mode
         // the item at mBannerPosition is changed in place and the whole list is sent back, so the
@@ -195,16 +195,16 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
                 data, isCommonMini,
                 object : Subscriber<CommonResponse>() {
                     override fun onNext(response: CommonResponse) {
-                        dismissProgressDialog()
+                        hideLoadingView()
                         if (response.isValid) {
                             if (mBannerPosition == -1) {
-                                ToastUtils.showMessage(currentActivity(), R.string.add_banner_success)
+                                ToastUtils.showMessage(activityContext, R.string.add_banner_success)
                             } else {
-                                ToastUtils.showMessage(currentActivity(), R.string.edit_banner_success)
+                                ToastUtils.showMessage(activityContext, R.string.edit_banner_success)
                             }
                             finish()
                         } else {
-                            ToastUtils.showToast(currentActivity(), response.error)
+                            ToastUtils.showToast(activityContext, response.error)
                         }
                     }
 
@@ -212,9 +212,9 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
                     }
 
                     override fun onError(e: Throwable) {
-                        dismissProgressDialog()
+                        hideLoadingView()
                         val errorInfo = ExceptionHandler.toResultException(e)
-                        ToastUtils.showToast(currentActivity(), errorInfo.message)
+                        ToastUtils.showToast(activityContext, errorInfo.message)
                     }
                 })
     }
@@ -240,7 +240,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
             // to 180000 ms. An unparsable duration gives null and gets the same too-long message.
             if (mDuration != null && mDuration!! <= mVideoLimit * 1000) {
                 mVideoPath = photo.path
-                val firstFrame = MediaUtils.getVideoFirstFrame(mVideoPath)
+                val firstFrame = MediaUtils.getVideoFirstFrame(mVideoPath)?.let { frame -> File(cacheDir, "first_frame.jpg").also { f -> f.outputStream().use { frame.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) } }.path }
                 if (StringUtils.isEmpty(mVideoPath)) {
                     ToastUtils.showToast(applicationContext, "视频获取失败，请重新选择视频")
                     return
@@ -251,15 +251,15 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
                 }
                 // false keeps the blocking spinner hidden. The local frame is shown at once and is
                 // replaced by the uploaded image once the server answers.
-                uploadImage(firstFrame, false)
-                ImageLoader.getInstance().load(application, firstFrame,
-                        edit_banner_img, ImageLoader.ImageLoadStyle.LOAD_CENTERCROP)
+                uploadImage(firstFrame!!, false)
+                ImageLoader.getInstance().loadUrl(application, firstFrame,
+                        edit_banner_img, ImageLoader.ImageLoadType.LOAD_CENTERCROP)
                 edit_banner_img_default.visibility = View.GONE
                 compressVideo(mVideoPath)
             } else {
                 // Integer division, so a 90 s limit is shown as 1 minute.
                 val minute = (mVideoLimit) / 60
-                ToastUtils.showMessage(currentActivity(), "视频时长不能超过${minute}分钟")
+                ToastUtils.showMessage(activityContext, "视频时长不能超过${minute}分钟")
             }
         }
     }
@@ -268,7 +268,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
         // Set before anything else so that save is blocked as soon as a new video is chosen.
         isUploadingVideo = true
         if (StringUtils.isEmpty(path)) {
-            ToastUtils.showMessage(currentActivity(), "请重新选择视频")
+            ToastUtils.showMessage(activityContext, "请重新选择视频")
             return
         }
         showLoadProgress()
@@ -280,7 +280,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
         // Produces VID_Android_BRAND<brand>_VENUE<venue>_ followed by a yyyyMMdd_HHmmss timestamp
         // and .mp4.
         val fileName = s + "${sdf.format(Date())}.mp4"
-        var saveDir = PhotoPickerHelper.getSaveDir()
+        var saveDir = PathUtils.getMovieDir()
         // fileName is appended with no separator added, so the save directory string must already
         // end with one.
         saveDir += fileName
@@ -366,7 +366,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
                 ToastUtils.showToast(applicationContext, "上传成功")
                 // This removes every .mp4 in the save directory, including the compressed file
                 // just uploaded.
-                FileUtils.deleteFilesWithSuffix(File(PhotoPickerHelper.getSaveDir()), ".mp4")
+                FileUtils.deleteFilesWithSuffix(File(PathUtils.getMovieDir()), ".mp4")
                 isUploadingVideo = false
             }
 
@@ -377,7 +377,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
 
             override fun onError(message: String) {
                 dismissUploadProgress()
-                ToastUtils.showErrorToast(currentActivity(), message)
+                ToastUtils.showErrorToast(activityContext, message)
                 mVideoUrl = ""
                 mVideoPath = ""
                 isUploadingVideo = false
@@ -401,43 +401,43 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
      */
     private fun setLoadProgressTitle(str: String) {
         if (mProgressDialog != null && mProgressDialog!!.isVisible) {
-            mProgressDialog!!.setTitleText(str)
+            mProgressDialog!!.setTips(str)
         }
     }
 
-    private object EmptyProgressListener : UpLoadProgressView.OnCancelListener {
+    private object EmptyProgressListener : UpLoadProgressView.CancelListener {
         override fun onCancel() {
         }
     }
 
     private fun loadLimitData() {
-        showProgressDialog()
+        showLoadingView()
         val brand: DBBrand = CurrentVenueManager.INSTANCE.currentBrand
         val venue: DBVenue = CurrentVenueManager.INSTANCE.currentVenue
         NetManager.INSTANCE.getVideoLimit(brand.id, venue.venue_id,
                 object : Subscriber<VideoLimitResponse>() {
                     override fun onCompleted() {
-                        dismissProgressDialog()
+                        hideLoadingView()
                     }
 
                     override fun onError(e: Throwable?) {
-                        dismissProgressDialog()
+                        hideLoadingView()
 
                         // Skips further work once the activity is no longer alive.
-                        if (!isAlive()) return
+                        if (!isValid) return
                     }
 
                     override fun onNext(response: VideoLimitResponse) {
-                        dismissProgressDialog()
+                        hideLoadingView()
 
-                        if (!isAlive()) return
+                        if (!isValid) return
 
                         if (response.isValid) {
                             val videoDurationLimit = response.data.video_duration_limit
                             // parseInt throws if the server sends a non-numeric limit.
                             mVideoLimit = Integer.parseInt(videoDurationLimit)
                         } else {
-                            ExceptionHandler.fromResponse(response, true, currentActivity())
+                            ExceptionHandler.fromResponse(response, true, activityContext)
                         }
                     }
 
@@ -445,7 +445,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
     }
 
     override fun onLoadErrorClickData(v: View?) {
-        hideLoadErrorView()
+        hideErrorView()
         // Only the banner request is retried. The video limit is not reloaded.
         initData()
     }
@@ -468,7 +468,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
         // Not cancelable and given an empty cancel listener, so the user cannot close it while
         // work runs. It only closes through dismissUploadProgress.
         progressDialog.setCancelable(false)
-        progressDialog.setOnCancelListener(EmptyProgressListener)
+        progressDialog.setCancelListener(EmptyProgressListener)
         progressDialog.show(ft, "UpLoadProgressView")
     }
 
@@ -477,18 +477,18 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
      */
     private fun uploadImage(path: String, userupload: Boolean) {
         if (userupload) {
-            showProgressDialog()
+            showLoadingView()
         }
         NetManager.INSTANCE.uploadImage(path, object : Subscriber<UploadImageResponse>() {
             override fun onCompleted() {
                 if (userupload) {
-                    dismissProgressDialog()
+                    hideLoadingView()
                 }
             }
 
             override fun onError(e: Throwable) {
                 if (userupload) {
-                    dismissProgressDialog()
+                    hideLoadingView()
                 }
                 val context: Context = applicationContext
                 ExceptionHandler.handleException(context, e)
@@ -496,18 +496,18 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
 
             override fun onNext(response: UploadImageResponse) {
                 if (userupload) {
-                    dismissProgressDialog()
+                    hideLoadingView()
                 }
                 if (response.isValid) {
                     // The server URL, not the local path, becomes the cover sent on save.
                     mVideoFirstFrameUrl = response.data.succ.pic
-                    ImageLoader.getInstance().load(currentActivity(), mVideoFirstFrameUrl,
-                            edit_banner_img, ImageLoader.ImageLoadStyle.LOAD_CARD)
+                    ImageLoader.getInstance().loadUrl(activityContext, mVideoFirstFrameUrl,
+                            edit_banner_img, ImageLoader.ImageLoadType.LOAD_CARD)
                     //清除掉缓存图片
-                    FileUtils.deleteFilesWithSuffix(File(PhotoPickerHelper.getSaveDir())
+                    FileUtils.deleteFilesWithSuffix(File(PathUtils.getMovieDir())
                             , ".jpg")
                 } else {
-                    ExceptionHandler.fromResponse(response, true, currentActivity())
+                    ExceptionHandler.fromResponse(response, true, activityContext)
                 }
             }
         })

@@ -316,7 +316,7 @@ public class MultiLessionFilterAdapter extends RecyclerViewAdapter {
             return;
         }
 
-        if (!coachView.checkSelection()) {
+        if (!coachView.validateSelection()) {
             return;
         }
 

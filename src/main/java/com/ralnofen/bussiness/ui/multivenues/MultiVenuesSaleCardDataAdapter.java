@@ -211,7 +211,7 @@ public class MultiVenuesSaleCardDataAdapter extends RecyclerViewAdapter {
      * Opens the card list screen for this row's cards, started from the clicked row's own context.
      */
     private static void onCardDetailClick(RecyclerView.ViewHolder holder, SaleMCardStatData data, View v) {
-        CardListDetailActivity.Companion.start(holder.itemView.getContext(), data.getCards());
+        CardListDetailActivity.Launcher.start(holder.itemView.getContext(), data.getCards());
     }
 
 }

@@ -611,9 +611,9 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements OnA
             // is_taste "0" edits a regular card and "1" an experience card (last flag true). Any
             // other value opens nothing.
             if (Integer.valueOf(selectedCard.is_taste) == 0) {
-                EditCardSettingActivity.Companion.startForResult(this, this.brand.id, selectedCard.id, true, false, REQUEST_EDIT_CARD);
+                EditCardSettingActivity.Companion.start(this, this.brand.id, selectedCard.id, true, false, REQUEST_EDIT_CARD);
             } else if (Integer.valueOf(selectedCard.is_taste) == 1) {
-                EditCardSettingActivity.Companion.startForResult(this, this.brand.id, selectedCard.id, true, true, REQUEST_EDIT_CARD);
+                EditCardSettingActivity.Companion.start(this, this.brand.id, selectedCard.id, true, true, REQUEST_EDIT_CARD);
             }
         } else if (TextUtils.equals(getString(R.string.delete), s)) {
             confirmDelete();

@@ -102,12 +102,12 @@ public class MyLivesActivity extends SwipeBackActivity implements SwipeRefreshLa
         mTitleBar.setTitleText(getString(R.string.title_my_lives));
         mTitleBar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
-            public void onTitleAction(View v, TitleBar.TitleAction action) {
+            public void onActionClicked(View v, TitleBar.TitleAction action) {
 
             }
 
             @Override
-            public void onBackClicked() {
+            public void onTitleBackClicked() {
                finish();
             }
         });
@@ -120,7 +120,7 @@ public class MyLivesActivity extends SwipeBackActivity implements SwipeRefreshLa
         mSwipeRefreshLayout.setSize(SwipeRefreshLayout.DEFAULT);
 
         loadMoreView = new LoadingMoreView(this);
-        loadMoreView.attach(mRecyclerView, layoutManager);
+        loadMoreView.attachToRecyclerView(mRecyclerView, layoutManager);
         loadMoreView.setFootOnClickListener(footClickListener);
         loadMoreView.setOnLastItemVisibleListener(lastItemVisibleListener);
 
@@ -231,7 +231,7 @@ public class MyLivesActivity extends SwipeBackActivity implements SwipeRefreshLa
                     ToastUtils.showToast(MyLivesActivity.this, errorInfo.message);
                     // On a load-more failure the footer goes back to clickable so the user can try
                     // again. The rows stay.
-                    loadMoreView.setState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE);
+                    loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                 }
             }
 
@@ -245,7 +245,7 @@ public class MyLivesActivity extends SwipeBackActivity implements SwipeRefreshLa
                         // An empty first page shows the empty view. nextOffset stays 0 and the
                         // adapter keeps its old rows.
                         if (response.data.list == null || response.data.list.size() == 0) {
-                            showErrorView(getString(R.string.empty_no_live_lessons),ErrorView.ErrorViewType.EMPTY_SEE_OTHER);
+                            showErrorView(getString(R.string.empty_no_live_lessons),ErrorView.Style.EMPTY_SEE_OTHER);
                         } else {
                             MyTeachedLive temp = response.data.list.get(0);
                             // Only on the first page is the first row's current time passed to
@@ -258,11 +258,11 @@ public class MyLivesActivity extends SwipeBackActivity implements SwipeRefreshLa
                         }
                     } else {
                         if (response.data.list == null || response.data.list.size() == 0) {
-                            loadMoreView.setState(LoadingMoreView.LoadMoreState.NO_MORE);
+                            loadMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
                         } else {
                             adapter.appendLives(response.data.list);
                             nextOffset = adapter.getItemCount();
-                            loadMoreView.setState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE);
+                            loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                         }
                     }
                 }
@@ -277,7 +277,7 @@ public class MyLivesActivity extends SwipeBackActivity implements SwipeRefreshLa
     private void loadMore() {
 
         if (adapter.getItemCount() == 0) {
-            loadMoreView.setState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE);
+            loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
 
             return;
         }
@@ -293,7 +293,7 @@ public class MyLivesActivity extends SwipeBackActivity implements SwipeRefreshLa
         loading = true;
 
         // The footer shows loading before the request is sent.
-        loadMoreView.setState(LoadingMoreView.LoadMoreState.ISLOADING);
+        loadMoreView.setViewState(LoadingMoreView.ViewState.ISLOADING);
 
         loadLives(true);
 

@@ -122,13 +122,13 @@ public class MyLivesAdapter extends BaseRecyclerAdapter {
                 viewHolder.tvStatus.setVisibility(View.GONE);
                 viewHolder.countDownWidget.setVisibility(View.VISIBLE);
                 viewHolder.countDownWidget.setVisibility(View.VISIBLE);
-                viewHolder.countDownWidget.bindCountdown(live.getStartTime(), countdownPaused);
+                viewHolder.countDownWidget.setStartTime(live.getStartTime(), countdownPaused);
             } else if (live.getStatus() == 1) {//直播中
                 viewHolder.btnStartLive.setVisibility(View.VISIBLE);
                 viewHolder.btnStartLive.setEnabled(true);
                 viewHolder.btnStartLive.setText(getContext().getString(R.string.live_btn_start));
                 viewHolder.countDownWidget.setVisibility(View.GONE);
-                viewHolder.countDownWidget.bindCountdown(live.getStartTime(), true);
+                viewHolder.countDownWidget.setStartTime(live.getStartTime(), true);
                 viewHolder.tvStatus.setVisibility(View.VISIBLE);
                 viewHolder.tvStatus.setTextColor(getContext().getResources().getColor(R.color.colorPrimary));
                 viewHolder.tvStatus.setText(getContext().getString(R.string.live_living));
@@ -139,20 +139,20 @@ public class MyLivesAdapter extends BaseRecyclerAdapter {
                 viewHolder.tvStatus.setTextColor(getContext().getResources().getColor(R.color.text_color_light));
                 viewHolder.tvStatus.setText(getContext().getString(R.string.live_finished));
                 viewHolder.countDownWidget.setVisibility(View.GONE);
-                viewHolder.countDownWidget.bindCountdown(live.getStartTime(), true);
+                viewHolder.countDownWidget.setStartTime(live.getStartTime(), true);
             } else if (live.getStatus() == 6) {//被下架
                 viewHolder.btnStartLive.setEnabled(false);
                 viewHolder.btnStartLive.setVisibility(View.GONE);
                 viewHolder.tvStatus.setTextColor(getContext().getResources().getColor(R.color.text_color_light));
                 viewHolder.btnStartLive.setText(getContext().getString(R.string.live_off_shelf));
                 viewHolder.countDownWidget.setVisibility(View.GONE);
-                viewHolder.countDownWidget.bindCountdown(live.getStartTime(), true);
+                viewHolder.countDownWidget.setStartTime(live.getStartTime(), true);
             } else {
                 viewHolder.tvStatus.setTextColor(getContext().getResources().getColor(R.color.text_color_light));
                 viewHolder.tvStatus.setText(live.status_desc);
                 viewHolder.tvStatus.setVisibility(View.INVISIBLE);
                 viewHolder.countDownWidget.setVisibility(View.GONE);
-                viewHolder.countDownWidget.bindCountdown(live.getStartTime(), true);
+                viewHolder.countDownWidget.setStartTime(live.getStartTime(), true);
             }
 
             // Listeners are rebuilt on each bind so they capture this row's item rather than the
@@ -247,7 +247,7 @@ public class MyLivesAdapter extends BaseRecyclerAdapter {
             ViewHolder viewHolder = (ViewHolder) holder;
 
             if (viewHolder.countDownWidget != null) {
-                viewHolder.countDownWidget.cancelCountdown();
+                viewHolder.countDownWidget.cancelTimer();
             }
         }
     }

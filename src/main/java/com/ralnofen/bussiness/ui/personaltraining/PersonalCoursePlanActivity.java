@@ -416,7 +416,7 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
         NetManager netManager = NetManager.INSTANCE;
         switch (type) {
             case COPY_NEXT_WEEK:
-                netManager.getCourseScheduleNextWeek2(brandId, venueId, dateStr, new CourseScheduleNextWeekSubscriber());
+                netManager.x0(brandId, venueId, dateStr, new CourseScheduleNextWeekSubscriber());
                 break;
             case COPY_CUR_MONTH:
                 netManager.getCourseScheduleCurMonth2(brandId, venueId, dateStr, new Observer<CourseSchedule2CurMonthResponse>() {
@@ -441,7 +441,7 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
                 });
                 break;
             case COPY_NEXT_MONTH:
-                netManager.getCourseScheduleNextMonth2(brandId, venueId, dateStr, new Observer<CourseSchedule2NextMonthResponse>() {
+                netManager.w0(brandId, venueId, dateStr, new Observer<CourseSchedule2NextMonthResponse>() {
                     @Override
                     public void onCompleted() {
 

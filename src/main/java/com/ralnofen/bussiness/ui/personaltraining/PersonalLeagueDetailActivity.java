@@ -362,7 +362,7 @@ public class PersonalLeagueDetailActivity extends CommSwipeBackActivity implemen
 
     private void resumeReservation(String reservationId) {
         showLoadingView();
-        ReservationRepository.Companion.getInstance().resumeReservation(reservationId).
+        ReservationRepository.Companion.getInstance().resumeCashReservation(reservationId).
                 subscribe(new CommonResponseSubscriber(this, response -> onResumeSuccess(response)));
     }
 
@@ -436,7 +436,7 @@ public class PersonalLeagueDetailActivity extends CommSwipeBackActivity implemen
      */
     private void showCheckinSuccess(String msg) {
         CenterDialog dialog = new CenterDialog.CenterDialogBuilder(getActivityContext())
-                .setTitleAndMessage("签到成功", msg).create();
+                .setStatusAndContent("签到成功", msg).build();
         dialog.show();
         //2.5秒后自动消失
         rx.Observable.timer(2500L, TimeUnit.MILLISECONDS)

@@ -219,7 +219,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
         likeRequesting = true;
 
         NetManager.INSTANCE
-                .observeCommonAction(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), lessonId)
+                .likeLesson(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), lessonId)
                 .subscribe(new Subscriber<CommonResponse>() {
                     @Override
                     public void onNext(CommonResponse commonResponse) {
@@ -227,7 +227,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
                             lessonDetail.newLike();
                             refreshLikeCount();
                         } else {
-                            ExceptionHandler.handleResponse(commonResponse, true, LearnPlayerActivity.this);
+                            ExceptionHandler.fromResponse(commonResponse, true, LearnPlayerActivity.this);
                         }
                     }
 
@@ -435,7 +435,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
      */
     private void setupWebView() {
         mWebView.getSettings().setJavaScriptEnabled(true);
-        DeviceUtils.initWebView(mWebView);
+        DeviceUtils.removeSearchBoxBridge(mWebView);
 
         mWebView.getSettings().setUseWideViewPort(true);// 关键点
         mWebView.getSettings().setLoadWithOverviewMode(true);
@@ -517,7 +517,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
      */
     private void showConnectInfo(DataResponse<LearnLessonConnection> response) {
         if (!response.isValid()) {
-            ExceptionHandler.handleResponse(response, true, LearnPlayerActivity.this);
+            ExceptionHandler.fromResponse(response, true, LearnPlayerActivity.this);
             return;
         }
 
@@ -650,7 +650,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
                             playerFragment.play(lessonId, response.getData(), startPlayPos);
                             bindLessonDetail(response.getData());
                         } else {
-                            ResultException ex = ExceptionHandler.handleResponse(response, false, LearnPlayerActivity.this);
+                            ResultException ex = ExceptionHandler.fromResponse(response, false, LearnPlayerActivity.this);
 
                             // No error view is shown when the handler reports a logout.
                             if (!ex.loggedOut) {
@@ -708,7 +708,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
                                 lessonDetail.setCollection(false);
                                 refreshCollectIcon();
                             } else {
-                                ExceptionHandler.handleResponse(commonResponse, true, LearnPlayerActivity.this);
+                                ExceptionHandler.fromResponse(commonResponse, true, LearnPlayerActivity.this);
                             }
                         }
 
@@ -727,7 +727,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
         } else {
 
             NetManager.INSTANCE
-                    .observeCommonResult(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), lessonId)
+                    .collectLesson(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), lessonId)
                     .subscribe(new Subscriber<CommonResponse>() {
                         @Override
                         public void onNext(CommonResponse commonResponse) {
@@ -735,7 +735,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
                                 lessonDetail.setCollection(true);
                                 refreshCollectIcon();
                             } else {
-                                ExceptionHandler.handleResponse(commonResponse, true, LearnPlayerActivity.this);
+                                ExceptionHandler.fromResponse(commonResponse, true, LearnPlayerActivity.this);
                             }
                         }
 

@@ -167,7 +167,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
                 case MSG_RENDER: {
                     AppLogger.log("初始化VIEW , 播放");
                     videoView.setVideoPath(url);
-                    Logger.info(logTag, " start play seek pos->" + lastPosition, "url=" + url);
+                    Logger.info(tag, " start play seek pos->" + lastPosition, "url=" + url);
                     // The seek comes before start so playback resumes from the saved position.
                     if (lastPosition > 0) {
                         videoView.seekTo(lastPosition);
@@ -243,7 +243,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
                     bufferText.setText(String.format(Locale.US, "%1$d%%", msg.arg1));
                     break;
                 case MSG_SEEK: {
-                    Logger.info(logTag, "handle seekto pos=" + msg.arg1);
+                    Logger.info(tag, "handle seekto pos=" + msg.arg1);
                     // lastPosition is set before seeking so the next tick compares against the
                     // target, not the old position.
                     lastPosition = msg.arg1;
@@ -387,13 +387,13 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
      */
     private void recordPlayPosition(int msec) {
         if (TextFormatUtils.isEmpty(lessonId)) {
-            Logger.warn(logTag, "无法记录播放位置,mLessonId=" + lessonId);
+            Logger.warn(tag, "无法记录播放位置,mLessonId=" + lessonId);
             return;
         }
         // With duration still 0, any positive position is rejected here. The server call goes out
         // only for a non-empty lessonId and msec in the range 0 to duration.
         if (msec > duration) {
-            Logger.warn(logTag, String.format(Locale.US, "无法记录播放位置 mLessonId=%s ,mLastPos=%d > mDuration=%d",
+            Logger.warn(tag, String.format(Locale.US, "无法记录播放位置 mLessonId=%s ,mLastPos=%d > mDuration=%d",
                     lessonId, msec, duration));
             return;
         }
@@ -405,12 +405,12 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
 
             @Override
             public void onError(Throwable e) {
-                Logger.info(logTag, "record onError->" + e);
+                Logger.info(tag, "record onError->" + e);
             }
 
             @Override
             public void onNext(RecordPlayProgress response) {
-                Logger.info(logTag, "record response->" + response);
+                Logger.info(tag, "record response->" + response);
             }
         });
     }
@@ -442,7 +442,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
     }
 
     private void doPlay() {
-        Logger.debug(logTag, "real to play ....");
+        Logger.debug(tag, "real to play ....");
         playPauseButton.setImageResource(R.drawable.ic_pause);
         // Only one MSG_PLAY is queued at a time, because each runs a full load.
         eventHandler.removeMessages(MSG_PLAY);
@@ -672,7 +672,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
         wifiDialog = new CustomAlertDialog(getActivity());
         wifiDialog.setDialogTitle(getString(R.string.tip))
                   .setMessage(R.string.play_tip_not_wifi)
-                  .setPositiveButton(R.string.ok, new CustomAlertDialog.OnButtonActionListener() {
+                  .setPositiveButton(R.string.ok, new CustomAlertDialog.OnActionListener() {
                       @Override
                       public void onAction() {
                           // The acceptance lasts until the user cancels a later prompt. With no
@@ -687,7 +687,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
                           }
                       }
                   })
-                  .setNegativeButton(R.string.cancel, new CustomAlertDialog.OnButtonActionListener() {
+                  .setNegativeButton(R.string.cancel, new CustomAlertDialog.OnActionListener() {
                       @Override
                       public void onAction() {
                           userAllowedCellular = false;
@@ -757,7 +757,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
     public void play(String lessonId, LearnItemDetail d, int lastPlayPos) {
         this.lessonId = lessonId;
         this.itemDetail = d;
-        Logger.debug(logTag, "detail=" + this.itemDetail);
+        Logger.debug(tag, "detail=" + this.itemDetail);
         this.url = d.getUrl();
         this.isVideo = d.isVideo();
 
@@ -774,12 +774,12 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
         hasMedia = true;
 
         if (isResumed()) {
-            Logger.info(logTag, "isResumed just play !!!");
+            Logger.info(tag, "isResumed just play !!!");
             refreshViewMode();
         }
 
         // 播放
-        Logger.info(logTag, "startplay " + this.url);
+        Logger.info(tag, "startplay " + this.url);
         startPlayback();
     }
 
@@ -800,7 +800,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        Logger.info(logTag, "event=" + event);
+        Logger.info(tag, "event=" + event);
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back presses are debounced. After one is handled, further presses are swallowed
             // until MSG_BACK_RESET arrives 1 s later.
@@ -864,7 +864,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
     }
     @Override
     public void onCompletion(IMediaPlayer iMediaPlayer) {
-        Logger.debug(logTag, String.format(Locale.US, "onCompletion mLastPos=%d,,mDuration=%d,mViewedDuration=%d",
+        Logger.debug(tag, String.format(Locale.US, "onCompletion mLastPos=%d,,mDuration=%d,mViewedDuration=%d",
                 lastPosition, duration, viewedCount));
         boolean end = false;
         synchronized (playLock) {
@@ -930,7 +930,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
         if (this.itemDetail != null) {
             this.url = this.itemDetail.getUrl();
         }
-        Logger.debug(logTag, "mLastPos=" + this.lastPosition);
+        Logger.debug(tag, "mLastPos=" + this.lastPosition);
         handlerThread = new HandlerThread("bg event handler thread",
                 Process.THREAD_PRIORITY_BACKGROUND);
         handlerThread.start();
@@ -980,7 +980,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
 
     @Override
     public boolean onError(IMediaPlayer iMediaPlayer, int what, int extra) {
-        Logger.debug(logTag, String.format(Locale.US, "onError what=%d,extra=%d",
+        Logger.debug(tag, String.format(Locale.US, "onError what=%d,extra=%d",
                 what, extra));
         synchronized (playLock) {
             // This releases an MSG_PLAY wait so a retry can start a new playback after an error.
@@ -1000,11 +1000,11 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
             // Per the logs, 701 starts buffering (loading view shown) and 702 ends it (loading
             // view hidden).
             case 701:
-                Logger.debug(logTag, "开始缓冲");
+                Logger.debug(tag, "开始缓冲");
                 mainHandler.sendEmptyMessage(MSG_BUFFER_START);
                 break;
             case 702:
-                Logger.debug(logTag, "结束缓冲");
+                Logger.debug(tag, "结束缓冲");
                 mainHandler.sendEmptyMessage(MSG_PAUSE);
                 break;
             default:
@@ -1025,7 +1025,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
 
     @Override
     public void onPrepared(IMediaPlayer iMediaPlayer) {
-        Logger.debug(logTag, "onPrepared");
+        Logger.debug(tag, "onPrepared");
         playerState = PlayerState.PLAYER_PREPARED;
         if (fromFeed) {
             StatisticManager.getInstance().onEvent("action_feed_lesson_play");
@@ -1038,7 +1038,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
     @Override
     public void onResume() {
         super.onResume();
-        Logger.debug(logTag, "onResume");
+        Logger.debug(tag, "onResume");
         if (!wakeLock.isHeld()) {
             wakeLock.acquire();
         }
@@ -1141,7 +1141,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
             switch (msg.what) {
                 case MSG_PLAY: {
                     // try play
-                    Logger.info(logTag, " EVENT_PLAY->" + lastPosition, "url=" + url);
+                    Logger.info(tag, " EVENT_PLAY->" + lastPosition, "url=" + url);
                     // The loading views are reset on the main thread before any wait, so the user
                     // sees loading while the earlier playback is still ending.
                     mainHandler.sendEmptyMessage(MSG_BUFFER_END);
@@ -1153,7 +1153,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
                         synchronized (LearnPlayerViewFragment.playLock) {
                             try {
                                 LearnPlayerViewFragment.playLock.wait();
-                                Logger.debug(logTag, "wait player status to idle");
+                                Logger.debug(tag, "wait player status to idle");
                             }
                             catch (InterruptedException e) {
                                 e.printStackTrace();

@@ -185,7 +185,7 @@ public class PlayerActivity extends AbsAppCompatActivity implements PlayerCallba
         // did.
         AbsFragment fragment = playerFragment;
         if (fragment != null) {
-            fragment.onBackPressed();
+            fragment.isInterceptingBack();
         }
         super.onBackPressed();
     }
@@ -392,7 +392,7 @@ public class PlayerActivity extends AbsAppCompatActivity implements PlayerCallba
             mLessonName.setText(data.audio.title);
             lessonTitle = data.audio.title;
         }
-        ViewBinder.setLearnedNum(getActivityContext(), mLessonLearnedNum, data.views);
+        ViewBinder.setLearnedPersonsText(getActivityContext(), mLessonLearnedNum, data.views);
 
         // getExType() 0 is shown as free. For other types a bought lesson hides the bar and an
         // unbought one sets needsPurchase and shows it. The price is shown in both cases.
@@ -413,7 +413,7 @@ public class PlayerActivity extends AbsAppCompatActivity implements PlayerCallba
                 mBottomView.setVisibility(View.VISIBLE);
             }
 
-            ViewBinder.setPrice(getActivityContext(), mLessonStatus, data.price);
+            ViewBinder.setPriceSpanText(getActivityContext(), mLessonStatus, data.price);
             mLessonStatus.setTextColor(getResources().getColor(R.color.lesson_price));
         }
 
@@ -528,7 +528,7 @@ public class PlayerActivity extends AbsAppCompatActivity implements PlayerCallba
                     return;
                 Logger.error(TAG, "Error " + e);
                 hideLoadingView();
-                ResultException ex = ExceptionHandler.fromThrowable(e);
+                ResultException ex = ExceptionHandler.toResultException(e);
                 showErrorView(ex.message, ex.errorType);
 
             }

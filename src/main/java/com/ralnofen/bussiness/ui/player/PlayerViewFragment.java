@@ -396,7 +396,7 @@ public class PlayerViewFragment extends AbsFragment implements
      */
     private void requestPlay() {
         if (!lessonLoaded) {
-            getHost().onPlayEnd();
+            getCallback().onPlayEnd();
             return;
         }
         if (!NetworkUtils.isConnected()) {
@@ -731,21 +731,21 @@ public class PlayerViewFragment extends AbsFragment implements
                 .setDialogTitle(getString(R.string.tip))
                 .setMessage(R.string.play_tip_not_wifi)
                 .setPositiveButton(R.string.ok,
-                        new CustomAlertDialog.OnButtonActionListener() {
+                        new CustomAlertDialog.OnActionListener() {
                             @Override
                             public void onAction() {
                                 // The approval lasts for this fragment's lifetime, so later
                                 // network switches and requestPlay no longer ask.
                                 mobileDataAllowed = true;
                                 if (!lessonLoaded) {
-                                    getHost().onPlayEnd();
+                                    getCallback().onPlayEnd();
                                 } else {
                                     checkLessonPaid();
                                 }
                             }
                         })
                 .setNegativeButton(R.string.cancel,
-                        new CustomAlertDialog.OnButtonActionListener() {
+                        new CustomAlertDialog.OnActionListener() {
                             @Override
                             public void onAction() {
                                 mobileDataAllowed = false;
@@ -986,7 +986,7 @@ public class PlayerViewFragment extends AbsFragment implements
                         StatisticManager.getInstance().onEvent("bt_course_freeShare_click");
                         shareLesson();
                     } else {
-                        getHost().onPlayEnd();
+                        getCallback().onPlayEnd();
                     }
                 }
             });
@@ -1008,7 +1008,7 @@ public class PlayerViewFragment extends AbsFragment implements
         }
     }
 
-    public PlayerCallback getHost() {
+    public PlayerCallback getCallback() {
         return (PlayerCallback) getActivity();
     }
 
@@ -1281,7 +1281,7 @@ public class PlayerViewFragment extends AbsFragment implements
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        gestureView.release();
+        gestureView.clearActivity();
     }
 
     @Override
@@ -1385,7 +1385,7 @@ public class PlayerViewFragment extends AbsFragment implements
      * happens if the fragment is no longer valid when the reply arrives.
      */
     private void checkLessonPaid() {
-        getHost().onPlayPause();
+        getCallback().onPlayPause();
         NetManager.INSTANCE.checkLessonPaid(lessonDetail.id, 1, new rx.Observer<CheckLessonPaidResponse>() {
             @Override
             public void onCompleted() {
@@ -1398,7 +1398,7 @@ public class PlayerViewFragment extends AbsFragment implements
                     return;
                 }
                 AppLogger.log("mPaiedStatus:" + paidStatus);
-                getHost().onPlayStart();
+                getCallback().onPlayStart();
                 ExceptionHandler.handleException(getActivityContext(), e);
             }
 
@@ -1407,7 +1407,7 @@ public class PlayerViewFragment extends AbsFragment implements
                 if (!isValid()) {
                     return;
                 }
-                getHost().onPlayStart();
+                getCallback().onPlayStart();
                 if (response.isValid()) {
                     // paidStatus drives isBeyondTasteTime. Until this reply arrives it stays 0, so
                     // the trial limit applies.

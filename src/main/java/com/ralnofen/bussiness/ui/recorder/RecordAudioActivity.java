@@ -37,9 +37,9 @@ import com.ralnofen.bussiness.ui.video.PublishActivity;
 import com.ralnofen.bussiness.ui.widget.MicVisualizerView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.PathUtils;
-import com.ralnofen.bussiness.utils.StorageStats;
+import com.ralnofen.bussiness.utils.StorageUtils;
 import com.ralnofen.bussiness.utils.StringUtils;
-import com.ralnofen.bussiness.utils.transform.RoundedCornersTransform;
+import com.ralnofen.bussiness.utils.time.RoundedCornersTransformation;
 import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import com.brasatia.imitation_ios.alertview.AlertView;
 
@@ -239,7 +239,7 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
         mTitleBar.setTitleText(getString(R.string.record_audio));
         mTitleBar.setBackViewImageResource(R.drawable.btn_record_close);
         mTitleBar.getTvTitle().setTextColor(getResources().getColor(R.color.white));
-        mTitleBar.init();
+        mTitleBar.reset();
 
 
         // 1800 seconds formats as "30:00". The max-time toast passes 30 separately.
@@ -249,13 +249,13 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
         if (profile != null) {
             String avatar = profile.getAvatarUrl();
 
-            Glide.with(this).load(avatar).bitmapTransform(new com.bumptech.glide.load.Transformation[] {new RoundedCornersTransform(this, 5, 3)}).into((ImageView) findViewById(R.id.record_top_img));
+            Glide.with(this).load(avatar).bitmapTransform(new com.bumptech.glide.load.Transformation[] {new RoundedCornersTransformation(this, 5)}).into((ImageView) findViewById(R.id.record_top_img));
         }
 
 
         mTitleBar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
-            public void onBackClick() {
+            public void onTitleBackClicked() {
                 if (audioMetadata != null) {
                     showDiscardDialog();
                 } else {
@@ -264,7 +264,7 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
             }
 
             @Override
-            public void onAction(View viewById, TitleBar.TitleAction action) {
+            public void onActionClicked(View viewById, TitleBar.TitleAction action) {
 
             }
         });
@@ -333,7 +333,7 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
 
     //检测手机存储空间
     private void checkStorageSpace() {
-        Bundle bundle = new StorageStats().getStorageInfo(PathUtils.getRootDir());
+        Bundle bundle = new StorageUtils().getStorageInfo(PathUtils.getRootDir());
         // Casting to long unboxes the value, so a missing key throws NullPointerException.
         long avaiableSize = (long) bundle.get("aviable_size");
         Logger.log("totalSize:" + (long) bundle.get("total_size"));
@@ -400,7 +400,7 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
         recorder.setRecorderCallback(new AudioRecorder.RecorderCallback() {
             @Override
             public void onVolumeChanged(int volume) {
-                mMicVisualView.setVolume(volume);
+                mMicVisualView.updateLevel(volume);
             }
 
             @Override

@@ -36,7 +36,7 @@ import com.ralnofen.bussiness.model.VideoSegment;
 import com.ralnofen.bussiness.persistent.AppPreferences;
 import com.ralnofen.bussiness.ui.AbsAppCompatActivity;
 import com.ralnofen.bussiness.utils.PathUtils;
-import com.ralnofen.bussiness.utils.StorageStats;
+import com.ralnofen.bussiness.utils.StorageUtils;
 import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 import com.brasatia.imitation_ios.alertview.AlertView;
 
@@ -192,7 +192,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 	}
 
 	private void showStorageWarning() {
-		Bundle bundle = new StorageStats().getStorageInfo(PathUtils.getRootDir());
+		Bundle bundle = new StorageUtils().getStorageInfo(PathUtils.getRootDir());
 		long avaiableSize = (Long) bundle.get("aviable_size");
 		long totalSize = (Long) bundle.get("total_size");
 		Logger.info("totalSize:" + totalSize);
@@ -215,7 +215,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 	 * 启动前检查内存是否充足
 	 */
 	private void checkStorageOnStart() {
-		Bundle bundle = new StorageStats().getStorageInfo(PathUtils.getRootDir());
+		Bundle bundle = new StorageUtils().getStorageInfo(PathUtils.getRootDir());
 		long avaiableSize = (Long) bundle.get("aviable_size");
 		long totalSize = (Long) bundle.get("total_size");
 		Logger.info("totalSize:" + totalSize);
@@ -471,7 +471,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 
 		mProgressView.setCurrentState(ProgressView.ProgressState.PAUSE);
 		if (mProgressView.getLastProgress() != recordedMillis) {
-			mProgressView.setProgress((int) recordedMillis);
+			mProgressView.addProgress((int) recordedMillis);
 		}
 
 		Logger.debug(TAG, new Object[] { "current movie len: " + recordedMillis });
@@ -829,7 +829,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 		// A result code of 1 discards all segments and closes this screen too.
 		if (requestCode == REQUEST_CODE_RECORD && resultCode == 1) {
 			segments.clear();
-			mProgressView.reset();
+			mProgressView.clearProgress();
 			finish();
 		}
 	}

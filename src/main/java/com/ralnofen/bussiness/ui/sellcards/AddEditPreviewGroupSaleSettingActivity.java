@@ -63,7 +63,6 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.ui.widget.ThreeItemPopupMenu;
 import com.ralnofen.bussiness.utils.DeviceUtils;
 import com.ralnofen.bussiness.utils.EditTextNumberHelper;
-import com.ralnofen.bussiness.utils.FormatUtils;
 import com.ralnofen.bussiness.utils.PathUtils;
 import com.ralnofen.bussiness.utils.ShopSettings;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
@@ -281,7 +280,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
                 for (MulSelectCardActivity.SelectableCard card : selectedCards) {
                     price += Double.valueOf(card.getPriceString());
                 }
-                mScekillGoodsPriceTv.setText(FormatUtils.formatTwoDecimals(price));
+                mScekillGoodsPriceTv.setText(TextFormatUtils.formatTwoDecimals(price));
             } else {
                 mScekillGoodsPriceTv.setText(groupPurchaseBean.getPrice());
             }
@@ -296,7 +295,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
 
     private void setupEditTitleBar() {
         mTitleBar.setTitleText(getString(R.string.title_edit_group_sale_setting));
-        mTitleBar.setRightTextAction(getString(R.string.save), new View.OnClickListener() {
+        mTitleBar.setRightText(getString(R.string.save), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submitGroupSale(true);
@@ -313,7 +312,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
                     @Override
                     public void onItemClick(Object o, String s, int position) {
                         // 去发卡
-                        CardSettingLauncher.start(getActivityContext(), REQ_CARD_ISSUE);
+                        CardSettingLauncher.open(getActivityContext(), REQ_CARD_ISSUE);
                     }
                 }).show();
     }
@@ -377,7 +376,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
 
     private void setupViewTitleBar() {
         mTitleBar.setTitleText(getString(R.string.title_view_group_sale_setting));
-        mTitleBar.setRightTextAction(getString(R.string.manager_btn), new View.OnClickListener() {
+        mTitleBar.setRightText(getString(R.string.manager_btn), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showManageMenu();
@@ -562,7 +561,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
         switch (mode) {
             case ADD:
                 mTitleBar.setTitleText(getString(R.string.title_save_group_sale_setting));
-                mTitleBar.setRightTextAction(getString(R.string.save), new View.OnClickListener() {
+                mTitleBar.setRightText(getString(R.string.save), new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         submitGroupSale(false);
@@ -875,7 +874,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
                             // 跳转到活动页面 传递活动标题和时间
                             String time = tvStartTime.getText().toString() + " - " +
                                     tvEndTime.getText().toString();
-                            GroupSaleSettingResultActivity.start(AddEditPreviewGroupSaleSettingActivity.this,
+                            GroupSaleSettingResultActivity.startGroupSale(AddEditPreviewGroupSaleSettingActivity.this,
                                     resp.data.id,
                                     resp.data.preview_url,
                                     time,
@@ -1020,9 +1019,9 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
 
     private void initHelpTip() {
         helpTipPopup = new TouchTipPopup(mRoot);
-        helpTipPopup.attach(mRoot);
+        helpTipPopup.attachTouchListeners(mRoot);
         userTypeLimitHelpIV.setOnClickListener(view ->
-                helpTipPopup.show(view, getResources().getString(R.string.helpToastUserLimit2)));
+                helpTipPopup.showTip(view, getResources().getString(R.string.helpToastUserLimit2)));
     }
 
     private void initUserTypeFilter() {
@@ -1145,7 +1144,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
             if (data != null) {
                 // Only cards flagged as selected are kept. Passing null makes updateGoodsPrice sum
                 // the new selection locally.
-                ArrayList<MulSelectCardActivity.SelectableCard> returnVal = MulSelectCardActivity.CardSelectorLauncher.parseResult(data);
+                ArrayList<MulSelectCardActivity.SelectableCard> returnVal = MulSelectCardActivity.Companion.getCardsFromIntent(data);
                 selectedCards.clear();
                 for (MulSelectCardActivity.SelectableCard item : returnVal) {
                     if (item.isMulSelect()) {
@@ -1177,7 +1176,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
                 public void onLeftClick() {
                     AddEditPreviewGroupSaleSettingActivity.super.onBackPressed();
                 }
-            }).setContentWithButtons(alertMsg, getString(R.string.ok), getString(R.string.cancel)
+            }).setContent(alertMsg, getString(R.string.ok), getString(R.string.cancel)
             ).build();
             dialog.show();
         } else {
@@ -1196,7 +1195,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
     public void onClickCardName() {
         // Read mode only previews the chosen cards.
         if (mode == EditType.VIEW) {
-            MulSelectCardActivity.CardSelectorLauncher.startPreview(
+            MulSelectCardActivity.Companion.startViewCards(
                     this, selectedCards,
                     "活动商品");
         } else {
@@ -1205,7 +1204,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
             if (!TextUtils.isEmpty(groupPurchaseId) && !TextUtils.isEmpty(groupStatus)
                     && groupStatus.equals("1")) {
                 if (selectedCards.size() > 1) {
-                    MulSelectCardActivity.CardSelectorLauncher.startPreview(
+                    MulSelectCardActivity.Companion.startViewCards(
                             this, selectedCards,
                             "活动商品");
                 }
@@ -1222,10 +1221,10 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
                 }
                 return;
             }
-            MulSelectCardActivity.CardSelectorLauncher.startSelect(
+            MulSelectCardActivity.Companion.startSelectForResult(
                     this, getSelectedCardIds(),
                     availableCards,
-                    REQ_SELECT_CARDS, "选择活动商品", REQ_CARD_ISSUE);
+                    REQ_SELECT_CARDS, "选择活动商品", -1);
         }
     }
 
@@ -1433,7 +1432,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
             public void onRightClick() {
                 // 删除操作
                 showLoadingView();
-                NetManager.INSTANCE.deleteGroupPurchase(
+                NetManager.INSTANCE.delGroupPurchase(
                         CurrentVenueManager.INSTANCE.getBrandId(),
                         CurrentVenueManager.INSTANCE.getVenueId(),
                         groupPurchaseId,
@@ -1474,7 +1473,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
 
             }
         });
-        builder.setContentWithButtons(text, getString(R.string.cancel), getString(R.string.ok)).build().show();
+        builder.setContent(text, getString(R.string.cancel), getString(R.string.ok)).build().show();
     }
 
     public void pickImage() {

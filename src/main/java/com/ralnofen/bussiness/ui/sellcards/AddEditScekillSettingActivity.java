@@ -58,7 +58,6 @@ import com.ralnofen.bussiness.ui.videocourse.video.UpLoadProgressView;
 import com.ralnofen.bussiness.ui.widget.ThreeItemPopupMenu;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.EditTextNumberHelper;
-import com.ralnofen.bussiness.utils.FormatUtils;
 import com.ralnofen.bussiness.utils.DeviceUtils;
 import com.ralnofen.bussiness.utils.PathUtils;
 import com.ralnofen.bussiness.utils.ShopSettings;
@@ -414,7 +413,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
             }
         } else if (requestCode == REQUEST_SELECT_CARDS && resultCode == RESULT_OK) {
             if (data != null) {
-                ArrayList<MulSelectCardActivity.SelectableCard> result = MulSelectCardActivity.CardSelectorLauncher.getResult(data);
+                ArrayList<MulSelectCardActivity.SelectableCard> result = MulSelectCardActivity.Companion.getCardsFromIntent(data);
                 selectedCards.clear();
                 for (MulSelectCardActivity.SelectableCard sc : result) {
                     // Only entries the selector marks with isMulSelect are kept. The previous
@@ -977,7 +976,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
         String staff_showNums = mShowSaleEt.getText().toString();
         // Dates go out as yyyyMMddHHmmss. For a time parsed from "yyyy-MM-dd HH:mm", the seconds
         // part is always "00". Each user-type flag is sent as "1" or "0".
-        NetManager.INSTANCE.saveSeckillSetting(CurrentVenueManager.INSTANCE.getBrandId(),
+        NetManager.INSTANCE.setSeckillSetting(CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(), actId, name,
                 joinSelectedCardIds(), TextUtils.isEmpty(coverImageUrl) ? "" : coverImageUrl,
                 formatCompactDate(startDate), formatCompactDate(endDate),
@@ -1002,7 +1001,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
 
                             ToastUtils.showRes(AddEditScekillSettingActivity.this, isEdit ? R.string.edit_successful : R.string.add_successful);
                             String time = tvStartTime.getText().toString() + " - " + tvEndTime.getText().toString();
-                            GroupSaleSettingResultActivity.startForResult(AddEditScekillSettingActivity.this,
+                            GroupSaleSettingResultActivity.startSeckill(AddEditScekillSettingActivity.this,
                                     response.data.id, response.data.preview_url, time,
                                     tvActGoods.getText().toString(), price, name, seckillStatus,
                                     coverImageUrl, a1, a2, a3, a4, REQUEST_SALE_RESULT);
@@ -1120,7 +1119,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
     @OnClick(2131299850)
     public void onClickCardName() {
         if (mode == EditType.VIEW) {
-            MulSelectCardActivity.CardSelectorLauncher.showSelected(this, selectedCards, "活动商品");
+            MulSelectCardActivity.Companion.startViewCards(this, selectedCards, "活动商品");
             return;
         }
 
@@ -1129,7 +1128,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
         if (!TextUtils.isEmpty(actId) && !TextUtils.isEmpty(seckillStatus) && seckillStatus.equals("1")) {
             //此状态下只能查看已选的卡组合
             if (selectedCards.size() > 1) {
-                MulSelectCardActivity.CardSelectorLauncher.showSelected(this, selectedCards, "活动商品");
+                MulSelectCardActivity.Companion.startViewCards(this, selectedCards, "活动商品");
             }
             return;
         }
@@ -1143,7 +1142,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
                 showNoCardsAlert();
             }
         } else {
-            MulSelectCardActivity.CardSelectorLauncher.selectForResult(this, joinSelectedCardIds(), availableCards, REQUEST_SELECT_CARDS, "选择活动商品", 10);
+            MulSelectCardActivity.Companion.startSelectForResult(this, joinSelectedCardIds(), availableCards, REQUEST_SELECT_CARDS, "选择活动商品", 10);
         }
     }
 
@@ -1156,7 +1155,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
                     public void onItemClick(Object o, String s, int position) {
                         // Card settings open with REQUEST_ADD_CARD; a successful return reloads
                         // the setting so the new cards appear.
-                        CardSettingLauncher.start(getActivityContext(), REQUEST_ADD_CARD);
+                        CardSettingLauncher.open(getActivityContext(), REQUEST_ADD_CARD);
                     }
                 }).show();
     }
@@ -1305,7 +1304,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
                     // to 199.5 before formatting.
                     sumPrice += Double.valueOf(card.getPriceString());
                 }
-                mScekillGoodsPriceTv.setText(FormatUtils.formatTwoDecimals(sumPrice));
+                mScekillGoodsPriceTv.setText(TextFormatUtils.formatTwoDecimals(sumPrice));
             } else {
                 mScekillGoodsPriceTv.setText(setting.price);
             }
@@ -1535,7 +1534,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
         showLoadingView(mScrollView);
 
         addSubscription(NetManager.INSTANCE
-                .getSeckillSetting(brandId, venueId, actId, new Observer<PreGetSeckillSettingResponse>() {
+                .getPreGetSeckillSetting(brandId, venueId, actId, new Observer<PreGetSeckillSettingResponse>() {
                     @Override
                     public void onCompleted() {
                         hideLoadingView(mScrollView);

@@ -160,7 +160,7 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements D
             weekDays.add("7");
             mWeekPicker.setData(weekDays);
         }
-        mWeekPicker.setOnSelectListner(new CommonWeeksPicker.OnWeeksSelectListener() {
+        mWeekPicker.setOnSelectListner(new CommonWeeksPicker.WeeksSelectListener() {
             @Override
             public void onWeeksSelected(ArrayList<String> weeks) {
                 // The picker's list replaces weekDays, and the screen is redrawn so the day
@@ -426,7 +426,7 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements D
     }
 
     private void initTitleBar() {
-        mTitlebar.addAction("保存", new View.OnClickListener() {
+        mTitlebar.setRightText("保存", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 saveAndFinish();
@@ -434,12 +434,12 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements D
         });
         mTitlebar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
-            public void onBackClick() {
+            public void onTitleBackClicked() {
                 finish();
             }
 
             @Override
-            public void onAction(View v, TitleBar.TitleAction action) {
+            public void onActionClicked(View v, TitleBar.TitleAction action) {
 
             }
         });

@@ -313,7 +313,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
 
         // Booleans are sent as "1"/"0". An unlimited purchase count is sent as "0", which is the
         // same value fillForm treats as unlimited.
-        NetManager.INSTANCE.setFissionCardOnlineSale(CurrentVenueManager.INSTANCE.getBrandId(),
+        NetManager.INSTANCE.submitFifteenFieldRequest(CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
                 sharePrice,
                 card.id,
@@ -346,7 +346,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
-                        ResultException ex = ExceptionHandler.handleThrowable(e);
+                        ResultException ex = ExceptionHandler.toResultException(e);
                         ToastUtils.show(FissionDistributionCardsRulesSettingActivity.this, ex.message);
                     }
 
@@ -368,7 +368,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
                             if (progressDialog != null && progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
-                            ExceptionHandler.handleResponse(shareAnswerResponse, true, FissionDistributionCardsRulesSettingActivity.this);
+                            ExceptionHandler.fromResponse(shareAnswerResponse, true, FissionDistributionCardsRulesSettingActivity.this);
                         }
                     }
                 }
@@ -401,15 +401,15 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
             e.printStackTrace();
         }
 
-        ViewBinder.setCardTypeImage(cardType, cardImg);
-        ViewBinder.setCardStatusImage(card.getType(), cardStatusImg);
+        ViewBinder.setCardTypeIcon(cardType, cardImg);
+        ViewBinder.setCardStatusIcon(card.getType(), cardStatusImg);
 
         cardTitle.setText(card.title);
 
 
         // The highlight starts at index 3, right after the two-character label and its space. For
         // expiry_date "12", characters 3 to 5 are colored.
-        ViewBinder.setColoredText(this, expiryMonthsTv, R.color.text_orange, 3, 3 + card.expiry_date.length(), "期限 %s" + card
+        ViewBinder.setFormattedColorSpanText(this, expiryMonthsTv, R.color.text_orange, 3, 3 + card.expiry_date.length(), "期限 %s" + card
                 .expiry_date_unit_desc, card.expiry_date);
 
 
@@ -418,18 +418,18 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
         } else {
             amountTv.setVisibility(View.VISIBLE);
             if (cardType == 3) {
-                ViewBinder.setColoredTextRes(this, amountTv, R.color.text_orange, 3, 3 + card.amount.length(), R.string.amount_s_u,
+                ViewBinder.setFormattedColorSpan(this, amountTv, R.color.text_orange, 3, 3 + card.amount.length(), R.string.amount_s_u,
                         card.amount);
             } else {
                 // The span stops one character short of the description's end. For amount_desc
                 // "10次", only "10" is colored.
-                ViewBinder.setColoredTextRes(this, amountTv, R.color.text_orange, 3, 3 + card.amount_desc.length() - 1, R.string
+                ViewBinder.setFormattedColorSpan(this, amountTv, R.color.text_orange, 3, 3 + card.amount_desc.length() - 1, R.string
                         .amount_s, card
                         .amount_desc);
             }
         }
 
-        ViewBinder.setColoredTextRes(this, cardPriceTv, R.color.text_orange, 3, 3 + card.price.length(), R.string.price_s_yuan, card
+        ViewBinder.setFormattedColorSpan(this, cardPriceTv, R.color.text_orange, 3, 3 + card.price.length(), R.string.price_s_yuan, card
                 .price);
 
         switchView.setOnSwitchStateChangeListener(new ShSwitchView.SwitchStateChangeListener() {
@@ -447,7 +447,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
      */
     private void loadPresetData() {
         showLoadingView();
-        NetManager.INSTANCE.getPreSetFissionCardOnlineSale(
+        NetManager.INSTANCE.fetchPreSetFissionCardOnlineSale(
                 CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), card.id,
                 new Observer<PreSetFissionCardOnlineSaleResponse>() {
                     @Override
@@ -460,7 +460,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
                     public void onError(Throwable e) {
                         if (!isValid()) return;
                         hideLoadingView();
-                        ResultException ex = ExceptionHandler.handleThrowable(e);
+                        ResultException ex = ExceptionHandler.toResultException(e);
                         showErrorView(ex.message, ex.errorType);
                     }
 
@@ -474,7 +474,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
                             presetData = response.getData();
                             fillForm(presetData);
                         } else {
-                            ResultException ex = ExceptionHandler.handleResponse(response, false,
+                            ResultException ex = ExceptionHandler.fromResponse(response, false,
                                     FissionDistributionCardsRulesSettingActivity.this);
                             showErrorView(ex.message, ex.errorType);
                         }

@@ -106,12 +106,12 @@ public class HappyNewYearMakeActivity extends SwipeBackActivity {
         ButterKnife.bind(this);
         mTitlebar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
-            public void onAction(View v, TitleBar.TitleAction action) {
+            public void onActionClicked(View v, TitleBar.TitleAction action) {
 
             }
 
             @Override
-            public void onBack() {
+            public void onTitleBackClicked() {
                 finish();
             }
         });

@@ -30,12 +30,12 @@ public class HappyNewYearWelcomActivity extends SwipeBackActivity {
         // Back only closes this screen, and title actions are ignored.
         mTitlebar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
-            public void onBackClick() {
+            public void onTitleBackClicked() {
                 finish();
             }
 
             @Override
-            public void onActionClick(View view, TitleBar.TitleAction titleAction) {
+            public void onActionClicked(View view, TitleBar.TitleAction titleAction) {
 
             }
         });

@@ -60,7 +60,6 @@ import com.ralnofen.bussiness.ui.widget.ThreeItemPopupMenu;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.DeviceUtils;
 import com.ralnofen.bussiness.utils.EditTextNumberHelper;
-import com.ralnofen.bussiness.utils.FormatUtils;
 import com.ralnofen.bussiness.utils.PathUtils;
 import com.ralnofen.bussiness.utils.ShopSettings;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
@@ -240,7 +239,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
                     @Override
                     public void onItemClick(Object o, String text, int position) {
                         ToastUtils.showToast(getActivityContext(), "新增卡片");
-                        CardSettingLauncher.launch(getActivityContext(), REQUEST_CARD_SETTING);
+                        CardSettingLauncher.open(getActivityContext(), REQUEST_CARD_SETTING);
                     }
                 }
         ).show();
@@ -838,7 +837,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
                     @Override
                     public void onError(Throwable e) {
                         hideLoadingView();
-                        ResultException exception = ExceptionHandler.fromThrowable(e);
+                        ResultException exception = ExceptionHandler.toResultException(e);
                         ToastUtils.showMessage(KillPriceDetailActivity.this, exception.message);
                     }
 
@@ -851,8 +850,8 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
                             String actTime = tvStartTime.getText().toString() + " - " + tvEndTime.getText().toString();
                             // Started for REQUEST_FINISH. An OK result from it closes this page
                             // too.
-                            GroupSaleSettingResultActivity.launch(KillPriceDetailActivity.this,
-                                    response.getData().getId(),
+                            GroupSaleSettingResultActivity.startKillPrice(KillPriceDetailActivity.this,
+                                    Integer.parseInt(response.getData().getId()),
                                     response.getData().getPreview_url(),
                                     response.getData().getShare_url(),
                                     actTime,
@@ -1359,7 +1358,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
             @Override
             public void onError(Throwable e) {
                 hideLoadingView(mScrollView);
-                ResultException ret = ExceptionHandler.fromThrowable(e);
+                ResultException ret = ExceptionHandler.toResultException(e);
                 ToastUtils.showMessage(KillPriceDetailActivity.this, ret.message);
             }
 
@@ -1529,7 +1528,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
                 for (MulSelectCardActivity.SelectableCard card : selectedCards) {
                     totalPrice += Double.valueOf(card.getPriceString());
                 }
-                mScekillGoodsPriceTv.setText(FormatUtils.formatTwoDecimals(totalPrice));
+                mScekillGoodsPriceTv.setText(TextFormatUtils.formatTwoDecimals(totalPrice));
 
                 parseMaxPrice(String.valueOf(totalPrice));
             }
@@ -1754,7 +1753,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
                 startVideoUpload(localVideoPath);
             }
         } else if (requestCode == REQUEST_CARDS && resultCode == RESULT_OK && data != null) {
-            ArrayList<MulSelectCardActivity.SelectableCard> cards = MulSelectCardActivity.CardSelectorLauncher.parseResult(data);
+            ArrayList<MulSelectCardActivity.SelectableCard> cards = MulSelectCardActivity.Companion.getCardsFromIntent(data);
             selectedCards.clear();
             for (MulSelectCardActivity.SelectableCard card : cards) {
                 // Only cards flagged isMulSelect count as selected.
@@ -1787,7 +1786,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
 
                 }
             });
-            builder.setMessageAndButtons(message, getString(R.string.ok), getString(R.string.cancel)).create().show();
+            builder.setContent(message, getString(R.string.ok), getString(R.string.cancel)).create().show();
         }
     }
 
@@ -1803,7 +1802,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
     public void onClickCardName() {
         // VIEW mode still opens the card list, read-only.
         if (editMode == EditType.VIEW) {
-            MulSelectCardActivity.CardSelectorLauncher.launchView(this, selectedCards, "活动商品");
+            MulSelectCardActivity.Companion.startViewCards(this, selectedCards, "活动商品");
             return;
         }
 
@@ -1811,7 +1810,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
         // more than one card. With one card the tap does nothing.
         if (!TextUtils.isEmpty(settingId) && !TextUtils.isEmpty(settingStatus) && settingStatus.equals("1")) {
             if (selectedCards.size() > 1) {
-                MulSelectCardActivity.CardSelectorLauncher.launchView(this, selectedCards, "活动商品");
+                MulSelectCardActivity.Companion.startViewCards(this, selectedCards, "活动商品");
             }
             return;
         }
@@ -1829,7 +1828,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
         }
         // Any REQUEST_CARD_SETTING result with RESULT_OK reloads the detail, whichever page sends
         // it.
-        MulSelectCardActivity.CardSelectorLauncher.launchSelect(this, getSelectedCardIds(), allCards, REQUEST_CARDS, "选择活动商品", REQUEST_CARD_SETTING);
+        MulSelectCardActivity.Companion.startSelectForResult(this, getSelectedCardIds(), allCards, REQUEST_CARDS, "选择活动商品", -1);
 
     }
 
@@ -1991,7 +1990,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
                 // Runs when the button labelled ok is tapped (see the label order below). Deletes
                 // the setting named by settingId and closes the page on success.
                 showLoadingView();
-                NetManager.INSTANCE.deleteKillPrice(CurrentVenueManager.INSTANCE.getBrandId(),
+                NetManager.INSTANCE.requestCommonTriple(CurrentVenueManager.INSTANCE.getBrandId(),
                         CurrentVenueManager.INSTANCE.getVenueId(),
                         settingId,
                         new Observer<CommonResponse>() {
@@ -2003,7 +2002,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
                             @Override
                             public void onError(Throwable e) {
                                 hideLoadingView();
-                                ToastUtils.showMessage(KillPriceDetailActivity.this, ExceptionHandler.fromThrowable(e).message);
+                                ToastUtils.showMessage(KillPriceDetailActivity.this, ExceptionHandler.toResultException(e).message);
                             }
 
                             @Override
@@ -2026,7 +2025,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
         // Labels go in as cancel then ok, the reverse of onBackPressed, where the first label
         // leads to onConfirm. The ok button here therefore reaches onCancel, which is why the
         // delete request lives in onCancel and onConfirm is empty.
-        builder.setMessageAndButtons(message, getString(R.string.cancel), getString(R.string.ok)).create().show();
+        builder.setContent(message, getString(R.string.cancel), getString(R.string.ok)).create().show();
     }
 
     /**

@@ -72,7 +72,7 @@ class KillPriceListActivity : CommSwipeBackActivity(), ViewPager.OnPageChangeLis
             }
         })
         findViewById<TitleBar>(R.id.killprice_titlebar)!!.setRightText(getString(R.string.kill_price_add)){
-            KillPriceDetailActivity.startAdd(activityContext)
+            KillPriceDetailActivity.launchAdd(activityContext)
         }
     }
 

@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.GoodsPackage;
+import com.ralnofen.bussiness.model.SMSPackage;
 import com.ralnofen.bussiness.ui.RecyclerViewAdapter;
 
 import java.util.ArrayList;
@@ -102,4 +103,18 @@ public class SMSPackDetailsAdapter extends RecyclerViewAdapter {
         notifyDataSetChanged();
     }
 
+    /**
+     * The same rows as setPackage, for a package of the SMS shop.
+     */
+    public void setData(SMSPackage pack) {
+        GoodsPackage goods = null;
+        if (pack != null) {
+            goods = new GoodsPackage();
+            goods.goods_id = pack.goods_id;
+            goods.goods_num = pack.goods_num;
+            goods.sale_price = pack.sale_price;
+            goods.actual_sale_price = pack.actual_sale_price;
+        }
+        setPackage(goods);
+    }
 }

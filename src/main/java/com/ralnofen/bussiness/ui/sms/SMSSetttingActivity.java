@@ -28,7 +28,7 @@ import com.ralnofen.bussiness.manager.PermissionManager;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.model.SMSSettingItem;
 import com.ralnofen.bussiness.net.NetManager;
-import com.ralnofen.bussiness.net.exception.ExceptionConverter;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.GetSmsRemainAcountResponse;
 import com.ralnofen.bussiness.net.response.GetSmsSettingResponse;
@@ -75,7 +75,7 @@ public class SMSSetttingActivity extends SwipeBackActivity implements HandlerCal
         popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popupWindow.getContentView().setFocusableInTouchMode(true);
         popupWindow.getContentView().setFocusable(true);
-        popupWindow.showAtLocation(findViewById(R.id.container), Gravity.CENTER, 0, 0);
+        popupWindow.showAtLocation((View) findViewById(R.id.container), Gravity.CENTER, 0, 0);
         popupWindow.setBackgroundDrawable(new ColorDrawable());
         popupWindow.setClippingEnabled(false);
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -157,11 +157,11 @@ public class SMSSetttingActivity extends SwipeBackActivity implements HandlerCal
             balanceView.setOnClickListener(v -> onBalanceClick(v));
         }
 
-        private static void openRechargeRecord(View view) {
+        private void openRechargeRecord(View view) {
             SMSRechargeRecordActivity.start(view.getContext());
         }
 
-        private static void openSendRecord(View view) {
+        private void openSendRecord(View view) {
             SMSSendRecordActivity.start(view.getContext());
         }
 
@@ -272,7 +272,7 @@ public class SMSSetttingActivity extends SwipeBackActivity implements HandlerCal
                             public void onError(Throwable e) {
                                 // item.value is left as it was, so the delayed redraw returns the
                                 // switch to its previous state.
-                                ResultException exception = ExceptionConverter.toResultException(e);
+                                ResultException exception = ExceptionHandler.toResultException(e);
                                 ToastUtils.showText(SMSSetttingActivity.this, exception.message);
                                 Message msg = new Message();
                                 msg.arg1 = pos;
@@ -391,7 +391,7 @@ public class SMSSetttingActivity extends SwipeBackActivity implements HandlerCal
                     public void onError(Throwable e) {
                         if (!isValid())
                             return;
-                        ResultException exception = ExceptionConverter.toResultException(e);
+                        ResultException exception = ExceptionHandler.toResultException(e);
                         showErrorView(exception.message, exception.errorType);
                     }
 
@@ -402,7 +402,7 @@ public class SMSSetttingActivity extends SwipeBackActivity implements HandlerCal
                         if (response.isValid()) {
                             settingAdapter.setData(response);
                         } else {
-                            ResultException exception = ExceptionConverter.fromResponse(response, false, SMSSetttingActivity.this);
+                            ResultException exception = ExceptionHandler.fromResponse(response, false, SMSSetttingActivity.this);
                             showErrorView(exception.message, exception.errorType);
                         }
                     }

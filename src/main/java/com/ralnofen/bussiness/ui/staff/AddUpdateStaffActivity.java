@@ -1629,7 +1629,7 @@ public class AddUpdateStaffActivity extends SwipeBackActivity {
      */
     private void requestStatusChange(final boolean suspend) {
         showLoadingView();
-        addSubscription(RetrofitManager.getInstance().createService(StaffService.class).changeJobStatus(suspend, empId)
+        addSubscription(RetrofitManager.getInstance().createService(StaffService.class).changeJobStatus(suspend, String.valueOf(empId))
                 .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(response -> handleStatusResult(suspend, response), this::handleStatusError));
     }

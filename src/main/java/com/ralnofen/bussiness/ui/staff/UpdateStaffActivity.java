@@ -337,7 +337,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
     private void loadStaffDetail(final boolean update) {
         isLoading = true;
         showLoadingView();
-        NetManager.INSTANCE.fetchEmpDetail(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
+        NetManager.INSTANCE.getEmpDetail(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 empId, new Observer<EmpDetailResponse>() {
                     @Override
                     public void onCompleted() {
@@ -678,7 +678,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
                 loadStaffData();
             }
         } else if (requestCode == REQ_STAFF_ALBUM) {
-            ArrayList<String> strings = StaffAlbumActivity.getResultPhotos(data);
+            ArrayList<String> strings = data.getStringArrayListExtra(StaffAlbumActivity.EXTRA_STAFF_ALBUMS);
 
             // A null list means no result came back; an empty list shows the upload prompt.
             if (strings != null) {
@@ -730,8 +730,8 @@ public class UpdateStaffActivity extends SwipeBackActivity {
                 Logger.debug(TAG, "sel roles->", Arrays.toString(checkedRoles));
                 // The dialog starts from the current checkedRoles. Confirming replaces that array
                 // with the dialog's own array of the same length.
-                mDialogFragment.setMultiChoiceItems(items, checkedRoles, checkedRoleIndexes);
-                mDialogFragment.setNegativeButton(R.string.cancel);
+                mDialogFragment.showMultiChoiceWithDisabled(items, checkedRoles, checkedRoleIndexes);
+                mDialogFragment.setNegativeText(R.string.cancel);
 
                 mDialogFragment.setPositiveButton(R.string.ok, new CommonListDialog.MultiChoiceListener() {
                     @Override
@@ -778,7 +778,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
                 hideKeyboard();
                 // sex is the preselected position in R.array.gender, and the chosen position
                 // becomes the new value.
-                mDialogFragment.setSingleChoiceItems(R.array.gender, sex, new CommonListDialog.ItemSelectListener() {
+                mDialogFragment.showSingleChoiceRes(R.array.gender, sex, new CommonListDialog.ItemSelectListener() {
                     @Override
                     public void onItemSelected(Object item, int which) {
                         mDialogFragment.dismiss();
@@ -855,7 +855,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
                         return;
                     }
 
-                    StaffAuthActivity.startForResult(this, empId, phone, staffName, REQ_STAFF_AUTH);
+                    StaffAuthActivity.start(this, empId, phone, staffName, REQ_STAFF_AUTH);
                 }
                 break;
             case R.id.coachTypeRL:
@@ -872,10 +872,10 @@ public class UpdateStaffActivity extends SwipeBackActivity {
                     return;
                 }
 
-                adviserPicker.show(findViewById(R.id.root_layout));
+                adviserPicker.showAtBottom(findViewById(R.id.root_layout));
                 break;
             case R.id.album_rl:
-                StaffAlbumActivity.startForResult(this, photoAlbum, empId + "", staffName, REQ_STAFF_ALBUM);
+                StaffAlbumActivity.start(this, photoAlbum, empId + "", staffName, REQ_STAFF_ALBUM);
 
                 StatisticManager.getInstance().onEvent("bt_manage_staffDetail_album_click");
                 break;
@@ -892,7 +892,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
         dlg.setListener(new ConfirmDialog.Listener() {
             @Override
             public void onLeftClicked() {
-                StaffAuthActivity.startForResult(UpdateStaffActivity.this, empId, phone, staffName, REQ_STAFF_AUTH);
+                StaffAuthActivity.start(UpdateStaffActivity.this, empId, phone, staffName, REQ_STAFF_AUTH);
 
                 finish();
             }
@@ -1154,8 +1154,8 @@ public class UpdateStaffActivity extends SwipeBackActivity {
         coachTypeTitle.setText(PermissionManager.INSTANCE.getCoachAlias() + "类型");
 
         adviserPicker = new BottomWheelMenu(this);
-        adviserPicker.setOptions(adviserOptions, 0);
-        adviserPicker.setOnItemSelectedListener(index -> UpdateStaffActivity.this.onAdviserSelected(index));
+        adviserPicker.setMenuData(adviserOptions, 0);
+        adviserPicker.setListener(index -> UpdateStaffActivity.this.onAdviserSelected(index));
 
         if (ACTION_ADD_STAFF.equals(getIntent().getAction())) {
             titlebar.setTitleText(getString(R.string.staff_add));
@@ -1170,7 +1170,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
 
                 }
             });
-            titlebar.setActionText(getString(R.string.save), new View.OnClickListener() {
+            titlebar.setRightText(getString(R.string.save), new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -1194,7 +1194,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
 
                 }
             });
-            titlebar.setActionText(getString(R.string.save), new View.OnClickListener() {
+            titlebar.setRightText(getString(R.string.save), new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
@@ -1220,7 +1220,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
             // the title bar only offers going back.
             boolean can = PermissionManager.INSTANCE.hasMenuPermission(23, permissionCodes[0]);
             if (can) {
-                titlebar.setActionText("编辑", view -> UpdateStaffActivity.this.onEditClicked(view));
+                titlebar.setRightText("编辑", view -> UpdateStaffActivity.this.onEditClicked(view));
 
                 titlebar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
                     @Override
@@ -1265,7 +1265,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
      */
     private void refreshAdviserView() {
         if (hasAdviser) {
-            adviserPicker.setSelection(adviserAuth);
+            adviserPicker.setCurrentIndex(adviserAuth);
             adviserTV.setText(adviserOptions.get(adviserAuth).getPickerViewText());
             adviserRL.setVisibility(View.VISIBLE);
         } else {

@@ -123,13 +123,13 @@ public class CourseFeeStatFilterSettingAdapter extends RecyclerViewAdapter {
             // The reset button sits in the coach row but clears all four sections. It needs the
             // period, type and course-type rows to have been bound already, or it hits a null
             // view. The listener is replaced on every bind.
-            coachViewHolder.coachView.resetButton.setOnClickListener(new View.OnClickListener() {
+            coachViewHolder.coachView.resetView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     periodView.reset();
                     typeView.selectSummaryTab();
                     coachView.reset();
-                    courseTypeView.reset();
+                    courseTypeView.resetSelection();
 
                 }
             });
@@ -189,7 +189,7 @@ public class CourseFeeStatFilterSettingAdapter extends RecyclerViewAdapter {
 
                 result.coachesId = coachView.getSelectedCoachesId();
                 result.coachesIdList = coachView.getSelectedCoachesIdList();
-                result.isAllCoaches = coachView.isAllCoachesSelected();
+                result.isAllCoaches = coachView.isAllSelected();
 
                 result.statisticalCourseType = courseTypeView.getStatType();
                 listener.onFilterSubmit(result);

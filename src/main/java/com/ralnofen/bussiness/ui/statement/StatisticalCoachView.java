@@ -37,6 +37,8 @@ public class StatisticalCoachView extends LinearLayout implements AdapterView.On
     private CoachAdapter adapter;
 
     public TextView countView;
+    /** Clears the coach selection; a screen may set its own listener to reset its whole filter. */
+    public TextView resetView;
 
     public StatisticalCoachView(Context context) {
         super(context);
@@ -75,6 +77,8 @@ public class StatisticalCoachView extends LinearLayout implements AdapterView.On
         adapter = new CoachAdapter(context);
         gridView.setOnItemClickListener(this);
         countView = findViewById(R.id.tv_data_range);
+        resetView = findViewById(R.id.tv_coach_reset);
+        resetView.setOnClickListener(v -> { adapter.clearSelection(); updateToggleAllView(); });
 
         // If every coach is selected, this clears them all; otherwise it selects all. The button
         // is restyled afterwards to match.
@@ -118,6 +122,12 @@ public class StatisticalCoachView extends LinearLayout implements AdapterView.On
 
     public void selectAll() {
         adapter.selectAll();
+    }
+
+    /** Clears the coach selection, as the reset button does. */
+    public void reset() {
+        adapter.clearSelection();
+        updateToggleAllView();
     }
 
     public String getSelectedCoachesId() {

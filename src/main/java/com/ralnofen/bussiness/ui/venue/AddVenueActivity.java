@@ -563,7 +563,7 @@ public class AddVenueActivity extends CommSwipeBackActivity {
 
                     // Only the preview is refreshed here. The upload waits for validateAndSubmit.
                     Uri resultUri1 = ImageCropper.getOutput(data);
-                    ImageLoader.getInstance().loadFile(getActivityContext(),new File(resultUri1.getEncodedPath()),
+                    ImageLoader.getInstance().loadFileForActivity(getActivityContext(),new File(resultUri1.getEncodedPath()),
                             mVenueContactErcode, ImageLoader.ImageLoadType.LOAD_DEFAULT);
 
                     break;

@@ -192,7 +192,7 @@ public class CreateBrandActivity extends AbsAppCompatActivity implements BottomW
             String extraUrl = intent.getStringExtra("extra_url");
 
             if (!TextFormatUtils.isEmpty(extraUrl)) {
-                CommonBrowserActivity.start(this, extraUrl);
+                CommonBrowserActivity.startBrowser(this, extraUrl);
             }
         }
     }
@@ -241,7 +241,7 @@ public class CreateBrandActivity extends AbsAppCompatActivity implements BottomW
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         setActivityManagable(false);
-        ActivityManager2.getInstance().setManageable(false);
+        ActivityManager2.getInstance().setEnabled(false);
         super.onCreate(savedInstanceState);
 
         // Read once here. It decides the buttons and behaviour of the back dialog.
@@ -427,7 +427,7 @@ public class CreateBrandActivity extends AbsAppCompatActivity implements BottomW
                         uploadedPicUrl = uploadImageResponse.data.succ.pic;
                         submitBrand(progressDialog);
                     } else {
-                        ExceptionHandler.handleResponse(uploadImageResponse, true, CreateBrandActivity.this);
+                        ExceptionHandler.fromResponse(uploadImageResponse, true, CreateBrandActivity.this);
                     }
                 }
             });
@@ -546,7 +546,7 @@ public class CreateBrandActivity extends AbsAppCompatActivity implements BottomW
                         } else {
                             // A rejected response leaves the form open with its input intact so
                             // the user can retry.
-                            ExceptionHandler.handleResponse(addBrandResponse, true, CreateBrandActivity.this);
+                            ExceptionHandler.fromResponse(addBrandResponse, true, CreateBrandActivity.this);
                         }
                     }
                 });
@@ -557,16 +557,16 @@ public class CreateBrandActivity extends AbsAppCompatActivity implements BottomW
 
         if (industries != null) {
             BottomWheelMenu menu = new BottomWheelMenu(this);
-            menu.setButtonBackground(R.drawable.shape_primary_oragen_btn_20rd);
+            menu.setConfirmBackgroundResource(R.drawable.shape_primary_oragen_btn_20rd);
             // The wheel starts at the first item when nothing is chosen. The index is stored only
             // in onItemSelected, so closing the wheel without choosing keeps -1.
             if (industryIndex < 0) {
-                menu.setItems(industries, 0);
+                menu.setMenuData(industries, 0);
             } else {
-                menu.setItems(industries, industryIndex);
+                menu.setMenuData(industries, industryIndex);
             }
-            menu.setOnItemSelectedListener(this);
-            menu.show(mRootView);
+            menu.setListener(this);
+            menu.showAtBottom(mRootView);
         } else {
 
             if (loadingSources) {

@@ -3,6 +3,7 @@ package com.ralnofen.bussiness.ui.venue
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.text.InputType
 import android.view.View
 import android.widget.ImageView
 import app.api.VenueApi
@@ -70,6 +71,7 @@ open class CreateVenueV2Activity : BaseImageSelectorActivity() {
         })
         titleBar.setRightText(getString(R.string.save)) { onSaveClicked() }
         initErrorView(R.id.content_container, R.id.titlebar)
+        for (id in intArrayOf(R.id.venueNameIIV, R.id.contactorIIV, R.id.addressIIV)) findViewById<InputItemView>(id).inputView.inputType = InputType.TYPE_CLASS_TEXT
 
         findViewById<View>(R.id.openTimeTIV).setOnClickListener { editText(REQUEST_OPEN_TIME, "营业时间", businessHours) }
         findViewById<View>(R.id.tellToUserTIV).setOnClickListener { editText(REQUEST_TELL_TO_USER, "告知用户", customerMessages) }

@@ -621,7 +621,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
             couponSavings = Double.valueOf(cardPrice - price);
             // 非储值卡支付时，把优惠后的金额填入实付款
             if (selectedPayType != null && !"43".equals(selectedPayType.getId())) {
-                paidInAmountEt.setText(TextFormatUtils.formatAmount(price));
+                paidInAmountEt.setText(TextFormatUtils.formatTwoDecimals(price));
             }
         } else {
             // 取消选择
@@ -838,7 +838,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
     @OnClick(R.id.reference_people_rl)
     public void onReferencePeopleClicked() {
         // 进入转介绍选择页面
-        ReferenceActivity.startForResult(this, REQUEST_REFERENCE);
+        ReferenceActivity.start(this, REQUEST_REFERENCE);
     }
 
     @Override
@@ -1402,7 +1402,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
      */
     private void loadPreAddData(int source) {
         showLoadingView();
-        NetManager.INSTANCE.getPreAddExperCard(CurrentVenueManager.INSTANCE.getBrandId(),
+        NetManager.INSTANCE.preAddExperCard(CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
                 new Observer<PreAddExperCardResponse>() {
 
@@ -1479,7 +1479,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
     private void addExperCardOrder(CardOrderParams paramVo) {
         showLoadingView();
 
-        CardApi.Holder.INSTANCE.getClient().createCardOrder(
+        CardApi.Holder.INSTANCE.getClient().addExperCardOrder(
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getName(),
                 IssueExperienceCardActivity.this.memberId,
                 selectedCard.id + "",
@@ -1540,7 +1540,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
 
     private void addMcardOrderByPrice(CardOrderParams paramVo) {
         showLoadingView();
-        CardApi.Holder.INSTANCE.getClient().createCardOrderByPrice(
+        CardApi.Holder.INSTANCE.getClient().addExperCardOrderVariant(
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getName(),
                 IssueExperienceCardActivity.this.memberId,
                 selectedCard.id + "",
@@ -1612,7 +1612,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
         // Prepay is capped at both the card price and the card's remaining balance. Price 300 with
         // residue 120 gives 120; with residue 500 it gives 300.
         double prepayAmount = Math.min(selectedCard2.price, Double.valueOf(mCard.getResidue_amount()));
-        prePayEt.setText(TextFormatUtils.formatAmountText("" + prepayAmount));
+        prePayEt.setText(TextFormatUtils.formatTwoDecimalString("" + prepayAmount));
     }
 
     /**
@@ -1653,10 +1653,10 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
 
             cardAmountUnit.setText(R.string.common_unit_yuan);
             actualBalanceUnit.setText(R.string.common_unit_yuan);
-            cardAmountTv.setText(TextFormatUtils.formatAmount(cardBean.amount));
+            cardAmountTv.setText(TextFormatUtils.formatTwoDecimals(cardBean.amount));
             actualBalanceEt.setVisibility(View.GONE);
             actualBalanceDecimalEt.setVisibility(View.VISIBLE);
-            actualBalanceDecimalEt.setText(TextFormatUtils.formatAmount(cardBean.amount));
+            actualBalanceDecimalEt.setText(TextFormatUtils.formatTwoDecimals(cardBean.amount));
 
         } else if (cardBean.type == 1) {
             card_price_rl.setVisibility(View.VISIBLE);
@@ -1689,15 +1689,15 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
         // 储值卡支付时实付款为剩余待付金额，否则为卡价格
         if (selectedPayType != null) {
             if (!TextUtils.equals("43", selectedPayType.getId())) {
-                paidInAmountEt.setText(TextFormatUtils.formatAmountText(cardBean.price + ""));
+                paidInAmountEt.setText(TextFormatUtils.formatTwoDecimalString(cardBean.price + ""));
             } else if (selectedMemberCard != null) {
                 updateRemainingPayment(cardBean);
             }
         } else {
-            paidInAmountEt.setText(TextFormatUtils.formatAmountText(cardBean.price + ""));
+            paidInAmountEt.setText(TextFormatUtils.formatTwoDecimalString(cardBean.price + ""));
         }
 
-        card_price_tv.setText(TextFormatUtils.formatAmountText(cardBean.price + ""));
+        card_price_tv.setText(TextFormatUtils.formatTwoDecimalString(cardBean.price + ""));
     }
 
     private void updateRemainingPayment(PreAddExperCardResponse.CardBean card) {
@@ -1710,7 +1710,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
         // For example, price 300 and prepay 120 give paid "180.0". Prepay above the price is
         // clamped to 0.
         double remain = card.price - amount;
-        paidInAmountEt.setText(TextFormatUtils.formatAmountText(Math.max(remain, 0) + ""));
+        paidInAmountEt.setText(TextFormatUtils.formatTwoDecimalString(Math.max(remain, 0) + ""));
     }
 
     /**

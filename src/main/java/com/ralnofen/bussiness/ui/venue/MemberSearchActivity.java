@@ -10,7 +10,7 @@ public class MemberSearchActivity extends AbsAppCompatActivity {
      * The reported screen name is MemberLocalSearchActivity, not the class name.
      */
     @Override
-    protected String getScreenName() {
+    protected String getTag() {
         return "MemberLocalSearchActivity";
     }
 }

@@ -68,6 +68,7 @@ import rx.functions.Action1;
 
 public class PrivateCourseReservationFragment extends BaseFragment implements AdapterView.OnItemClickListener,
         TitleBar.OnTitleActionListener {
+    private final String logTag = TAG;
 
     @BindView(R.id.subDateTV)
     TextView subDateTV;
@@ -177,7 +178,7 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
      * The date parameter carries a period's start time, not the page date.
      */
     private void loadCourseInfo(String courseId, String date) {
-        PersonalCourseApi.Holder.INSTANCE.getClient().getCourseInfo(teacher.id, courseId, date)
+        PersonalCourseApi.Holder.INSTANCE.getClient().getFreePrivateCourse(teacher.id, courseId, date)
                 .subscribe(new DataResponseSubscriber<PersonalCourseInfo>(this, new Action1<PersonalCourseInfo>() {
                     @Override
                     public void call(PersonalCourseInfo personalCourseInfo) {
@@ -460,7 +461,7 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
     private void showSuccessDialog(String desc) {// 显示预约成功并关闭预约页面
 
         final CenterDialog centerDialog = new CenterDialog.CenterDialogBuilder(getActivityContext())
-                .setContent("预约成功", desc).build();
+                .setStatusAndContent("预约成功", desc).build();
         centerDialog.show();
         // The success dialog stays up for 2500 ms before the page closes.
         Observable.timer(2500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
@@ -500,7 +501,7 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
         if (selectedMemberCard.type == 1) {
             mCostSumTv.setText(charge.getChargeToDouble() * mStepinCreaseView.getNum() + charge.unit);
         } else if (selectedMemberCard.type == 3) {
-            mCostSumTv.setText(TextFormatUtils.formatNumber(charge.getChargeToDouble() * mStepinCreaseView.getNum()) + charge.unit);
+            mCostSumTv.setText(TextFormatUtils.formatNumber(charge.getChargeToDouble() * mStepinCreaseView.getNum(), 2) + charge.unit);
         } else {
             mCostSumTv.setText(getString(R.string.nothing));
         }

@@ -155,7 +155,7 @@ public class PrivateReservationListFragment extends AbsFragment {
             // outcome of the limit check clears it.
             showLoadingView();
             NetManager.INSTANCE
-                    .checkMemberLimit(CurrentVenueManager.INSTANCE.getBrandId(),
+                    .getMemberLimit(CurrentVenueManager.INSTANCE.getBrandId(),
                             CurrentVenueManager.INSTANCE.getVenueId())
                     .subscribe(
                             response -> {

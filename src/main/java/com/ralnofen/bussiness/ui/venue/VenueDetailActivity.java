@@ -129,11 +129,11 @@ public class VenueDetailActivity extends SwipeBackActivity {
         // on where the screen was opened from.
         if(fromVenue) {
             if (PermissionManager.INSTANCE.hasMenuPermission(58, permissionActions[1])) {
-                titlebar.addTextAction("编辑", view -> onEditVenue(view));
+                titlebar.setRightText("编辑", view -> onEditVenue(view));
             }
         }else{
             if(PermissionManager.INSTANCE.hasBrandPermission(100,permissionActions[2])){
-                titlebar.addTextAction("编辑", view -> onOperateVenue(view));
+                titlebar.setRightText("编辑", view -> onOperateVenue(view));
             }
         }
 

@@ -148,11 +148,11 @@ public class VenueMenuAdapter extends RecyclerViewAdapter {
         Map<String, List<VenueMenu>> groups = new TreeMap<>();
         this.items.clear();
         for (VenueMenu mb : adapterItems) {
-            List<VenueMenu> group = groups.get(mb.group_id);
+            List<VenueMenu> group = groups.get(String.valueOf(mb.group_id));
             if (group == null) {
                 group = new ArrayList<>();
                 group.add(mb);
-                groups.put(mb.group_id, group);
+                groups.put(String.valueOf(mb.group_id), group);
             } else {
                 group.add(mb);
             }

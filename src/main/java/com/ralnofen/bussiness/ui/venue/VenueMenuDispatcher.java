@@ -250,7 +250,7 @@ public class VenueMenuDispatcher {
                     ToastUtils.showToast(context, R.string.no_permission_todo);
                     return;
                 }
-                CourseListActivity.COMPANION.startActivity(context);
+                CourseListActivity.Companion.start(context);
                 break;
             case 12:
                 if (!PermissionManager.INSTANCE.hasMenuPermission(12,ACTION_VIEW)) {
@@ -271,7 +271,7 @@ public class VenueMenuDispatcher {
                     ToastUtils.showToast(context, R.string.no_permission_todo);
                     return;
                 }
-                SettingMainActivity.Companion.start(context);
+                SettingMainActivity.Launcher.start(context);
                 break;
             case 23:
                 if (!PermissionManager.INSTANCE.hasMenuPermission(23,ACTION_VIEW)) {
@@ -330,7 +330,7 @@ public class VenueMenuDispatcher {
                 BulletinBoardsActivity.launch(context, menu.name);
                 break;
             case 55:
-                TeacherCourseFeeSettingsActivity.Companion.start(context);
+                TeacherCourseFeeSettingsActivity.TeacherFeeSettingsLauncher.start(context);
                 break;
             case 58:
                 if (!PermissionManager.INSTANCE.hasMenuPermission(58,ACTION_VIEW)) {
@@ -348,7 +348,7 @@ public class VenueMenuDispatcher {
                 ClassroomListActivity.start(context);
                 break;
             case 60:
-                SmsSettingsActivity.Companion.start(context);
+                SmsSettingsActivity.Launcher.start(context);
                 break;
             case 68:
                 if (!PermissionManager.INSTANCE.hasMenuPermission(68,ACTION_OPERATE)) {
@@ -414,7 +414,7 @@ public class VenueMenuDispatcher {
                 TimetablesActivity.startTimetable(context, true, menu.toturial_url, isAgent, menu.toturial_lesson_id);
                 break;
             case 78:
-                WechatSettingActivity.Companion.start(context);
+                WechatSettingActivity.Companion.launch(context);
                 break;
             case 79:
                 if (!checkMenuUsable(menu, context)) {
@@ -575,7 +575,7 @@ public class VenueMenuDispatcher {
                     ToastUtils.showToast(context, R.string.no_permission_todo);
                     return;
                 }
-                ExperienceLessionManagerActivity.Companion.start(context);
+                ExperienceLessionManagerActivity.Launcher.start(context);
                 break;
 //            海报
             case 123:
@@ -671,7 +671,7 @@ public class VenueMenuDispatcher {
                     return;
                 }
                 // Same retail screen as 153, started with the flag set to true.
-                RetailMainActivity.Companion.startWithFlag(context, true);
+                RetailMainActivity.Companion.startWithMode(context, true);
                 break;
             case 155:
                 // Gated by menu 154's operate permission, not its own id. Anyone allowed 154 can
@@ -740,10 +740,10 @@ public class VenueMenuDispatcher {
                     ToastUtils.showToast(context, R.string.no_permission_todo);
                     return;
                 }
-                ClassManageActivity.Companion.start(context);
+                ClassManageActivity.Companion.launch(context);
                 break;
             case 166:
-                CourseListActivity.COMPANION.startActivityAtIndex(context, CourseListActivity.COMPANION.getClassCourses());
+                CourseListActivity.Companion.start(context, CourseListActivity.Companion.getCLASS_COURSES());
                 break;
             case 167:
                 ClassScheduleActivity.launchActivity(context);
@@ -788,7 +788,7 @@ public class VenueMenuDispatcher {
                 break;
             //          实名认证
             case 177:
-                SingleFragmentActivity.Companion.start(context, "实名认证", CertificationMainFragment.class.getName());
+                SingleFragmentActivity.Companion.launch(context, "实名认证", CertificationMainFragment.class.getName());
                 break;
             //            许可证管理
             case 178:
@@ -801,7 +801,7 @@ public class VenueMenuDispatcher {
             case 180:
                 // Always starts from a new, empty ContractParam. Nothing from the menu is passed
                 // to the contract screen.
-                SingleFragmentActivity.Companion.startWithArgs(context, "发起合同", StartContractFragment.class.getName(), StartContractFragment.ContractLauncher.newArguments(new ContractParam()));
+                SingleFragmentActivity.Companion.launchWithBundle(context, "发起合同", StartContractFragment.class.getName(), StartContractFragment.ContractLauncher.newArguments(new ContractParam()));
                 break;
             //合同收费选项卡
             case 182: {
@@ -821,7 +821,7 @@ public class VenueMenuDispatcher {
                     ToastUtils.showToast(context, R.string.no_permission_todo);
                     return;
                 }
-                DataOverviewActivity.companion.start(context);
+                DataOverviewActivity.Companion.start(context);
                 break;
             case 188:
                 if (!PermissionManager.INSTANCE.hasMenuPermission(188, ACTION_VIEW)) {
@@ -835,28 +835,28 @@ public class VenueMenuDispatcher {
                     ToastUtils.showToast(context, R.string.no_permission_todo);
                     return;
                 }
-                CardAnalysisActivity.companion.start(context);
+                CardAnalysisActivity.Companion.launch(context);
                 break;
             case 194:
                 if (!PermissionManager.INSTANCE.hasMenuPermission(194, ACTION_VIEW)) {
                     ToastUtils.showToast(context, R.string.no_permission_todo);
                     return;
                 }
-                CoachAnalysisActivity.Companion.start(context);
+                CoachAnalysisActivity.Launcher.launch(context);
                 break;
             case 195:
                 if (!PermissionManager.INSTANCE.hasMenuPermission(195, ACTION_VIEW)) {
                     ToastUtils.showToast(context, R.string.no_permission_todo);
                     return;
                 }
-                CourseAnalysisActivity.companion.start(context);
+                CourseAnalysisActivity.Companion.start(context);
                 break;
             case 204:
                 if (!PermissionManager.INSTANCE.hasMenuPermission(204, ACTION_VIEW)) {
                     ToastUtils.showToast(context, R.string.no_permission_todo);
                     return;
                 }
-                IncomeStatisticsActivity.Companion.start(context);
+                IncomeStatisticsActivity.Launcher.start(context);
                 break;
             case 205:
                 if (!PermissionManager.INSTANCE.hasMenuPermission(205, ACTION_VIEW)) {
@@ -870,7 +870,7 @@ public class VenueMenuDispatcher {
                     ToastUtils.showToast(context, R.string.no_permission_todo);
                     return;
                 }
-                CardCostStatisticsActivity.launcher.start(context);
+                CardCostStatisticsActivity.Launcher.launch(context);
                 break;
             case 213:
                 if (!PermissionManager.INSTANCE.hasMenuPermission(213, ACTION_VIEW)) {
@@ -902,7 +902,7 @@ public class VenueMenuDispatcher {
                 break;
 //                现场签到
             case 226:
-                WechatSignActivity.launcher.start(context);
+                WechatSignActivity.Launcher.start(context);
                 break;
             case 227:
                 WechatFastOrderActivity.Companion.start(context);
@@ -927,7 +927,7 @@ public class VenueMenuDispatcher {
                     ToastUtils.showToast(context, R.string.no_permission_todo);
                     return;
                 }
-                ExampleListActivity.companion.start(context);
+                ExampleListActivity.Companion.start(context);
                 break;
             // Unknown ids are only logged. No screen opens and the user sees no message.
             default:
@@ -969,14 +969,14 @@ public class VenueMenuDispatcher {
                     return;
                 }
                 // 217, 218 and 219 pass only brand.id, and each checks its own view permission.
-                BrandIncomeStatisticsActivity.Companion.start(context,brand.id);
+                BrandIncomeStatisticsActivity.Companion.launch(context,brand.id);
                 break;
             case 218:
                 if (!PermissionManager.INSTANCE.hasMenuPermission(218, ACTION_VIEW)) {
                     ToastUtils.showToast(context, R.string.no_permission_todo);
                     return;
                 }
-                BrandCardCostStatisticsActivity.Companion.start(context,brand.id);
+                BrandCardCostStatisticsActivity.Companion.launch(context,brand.id);
                 break;
             case 219:
                 if (!PermissionManager.INSTANCE.hasMenuPermission(219, ACTION_VIEW)) {

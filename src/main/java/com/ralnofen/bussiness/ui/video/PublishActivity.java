@@ -51,9 +51,9 @@ import com.ralnofen.lib.file.FileUtils;
 import com.ralnofen.bussiness.utils.PathUtils;
 import com.ralnofen.bussiness.utils.DeviceUtils;
 import com.ralnofen.bussiness.utils.bos.BosClientFactory;
-import com.ralnofen.bussiness.utils.bos.UploadConfig;
+import com.ralnofen.bussiness.baidubos.BosUploader;
 import com.ralnofen.bussiness.utils.image.AvatarTransform;
-import com.ralnofen.bussiness.utils.transform.RoundedCornersTransform;
+import com.ralnofen.bussiness.utils.time.RoundedCornersTransformation;
 import com.ralnofen.bussiness.utils.crop.ImageCropper;
 import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent;
 import com.ralnofen.lib.io.FileCopier;
@@ -329,7 +329,7 @@ public class PublishActivity extends AbsAppCompatActivity {
 
                 Glide.with(PublishActivity.this)
                         .load(new File(croppedCoverPath))
-                        .transform(new RoundedCornersTransform(PublishActivity.this, 5, 3))
+                        .transform(new RoundedCornersTransformation(PublishActivity.this, 5))
                         .into(mCoverBackground);
             } else {
                 Glide.with(PublishActivity.this)
@@ -421,7 +421,7 @@ public class PublishActivity extends AbsAppCompatActivity {
                         // when the lesson is submitted, 100 on the video lesson response.
                         uploadDialog.setProgress(30);
                         coverPicUrl = response.data.succ.pic;
-                        startUpload(filePath, UploadConfig.BUCKET_NAME, "");
+                        startUpload(filePath, BosUploader.BUCKET, "");
                     }
                 }
             });
@@ -685,9 +685,6 @@ public class PublishActivity extends AbsAppCompatActivity {
                 Logger.log(completeMultipartUploadResponse.getLocation());
                 uploadedKey = completeMultipartUploadResponse.getKey();
                 uploadedLocation = completeMultipartUploadResponse.getLocation();
-            } catch (JSONException e) {
-                e.printStackTrace();
-                return STATUS_FAILED;
             } catch (Exception e) {
                 e.printStackTrace();
                 return STATUS_FAILED;

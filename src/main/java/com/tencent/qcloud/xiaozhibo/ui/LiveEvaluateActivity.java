@@ -92,9 +92,9 @@ public class LiveEvaluateActivity extends AbsAppCompatActivity {
         mProgress = new SVProgressHUD(this);
 
         // The commit button appears once a star has been selected
-        mEvaluateStar.setOnDragListener(new EvaluateStar.OnIndexChangeListener() {
+        mEvaluateStar.setOnDragListener(new EvaluateStar.OnStarDragListener() {
             @Override
-            public void onIndexChange(int index) {
+            public void onStarSelected(int index) {
                 // Once shown, the commit button stays visible here even if the index later returns
                 // to -1.
                 if (index > -1) {

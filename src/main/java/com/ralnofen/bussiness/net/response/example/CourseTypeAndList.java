@@ -7,6 +7,14 @@ import java.util.List;
  */
 public class CourseTypeAndList {
     public List<CourseTypeBean> course_types;
+    /** Every course; type is the id of its course type. */
+    public List<CourseBean> courses;
+
+    public static class CourseBean {
+        public String id;
+        public String name;
+        public String type;
+    }
 
     public static class CourseTypeBean {
         public String id;

@@ -81,7 +81,7 @@ public class FeedCourseListWidget extends LinearLayout {
                 StatisticManager.getInstance().onEvent("bt_feed_reservation_course_click");
 
                 // 跳转到预约课页面
-                TimetablesActivity.start(getContext(), false, null,null);
+                TimetablesActivity.startTimetable(getContext(), false, null, false, null);
             }
         });
     }

@@ -64,6 +64,11 @@ public class VenueListFragment extends AbsFragment {
     GetBrandVenueInfoResponse venuesResponse;
     private boolean openBrand;
 
+    /** Maps the screen orientation to the list direction: across in landscape, down in portrait. */
+    private static int getLayoutOrientation(int configOrientation) {
+        return configOrientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE ? RecyclerView.HORIZONTAL : RecyclerView.VERTICAL;
+    }
+
     /**
      * A null response shows a tap-to-refresh error view, and onErrorViewClick then reloads.
      */
@@ -170,7 +175,7 @@ public class VenueListFragment extends AbsFragment {
     private void handleOpenBrand(boolean openBrand) {
         AppLogger.log("openBrand:" + openBrand);
         if (openBrand) {
-            UnderReviewActivity.Companion.start(getActivityContext(), "", openBrand);
+            UnderReviewActivity.UnderReviewLauncher.launch(getActivityContext(), "", openBrand);
         }
     }
 
@@ -195,7 +200,7 @@ public class VenueListFragment extends AbsFragment {
                 // Brands under review go to the review screen. All others open the venue manager,
                 // and its result comes back through onActivityResult under REQUEST_CODE_VENUE.
                 if (b.isAudit()) {
-                    UnderReviewActivity.Companion.start(getActivityContext(), b.id, false);
+                    UnderReviewActivity.UnderReviewLauncher.launch(getActivityContext(), b.id, false);
                 } else {
                     VenuesManagerActivity.startFromVenueList(VenueListFragment.this, b, REQUEST_CODE_VENUE);
                 }
@@ -322,7 +327,7 @@ public class VenueListFragment extends AbsFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        Logger.debug(tag, "onCreateView--mViewGroup=" + mViewGroup);
+        Logger.debug(tag, "onCreateView--containerGroup=" + containerGroup);
         // Without a container no view is created, so setup and handleOpenBrand do not run.
         if (container == null) {
             return null;
@@ -330,9 +335,9 @@ public class VenueListFragment extends AbsFragment {
 
         // mViewGroup is kept across view recreation, so binding, title setup, the adapter and the
         // openBrand handling run only once.
-        if (mViewGroup == null) {
-            mViewGroup = (ViewGroup) inflater.inflate(R.layout.venues_list_layout, container, false);
-            ButterKnife.bind(this, mViewGroup);
+        if (containerGroup == null) {
+            containerGroup = (ViewGroup) inflater.inflate(R.layout.venues_list_layout, container, false);
+            ButterKnife.bind(this, containerGroup);
 
             mTitleBar.setTitleText(getString(R.string.change_venues));
             mTitleBar.hideBackButton();

@@ -354,12 +354,12 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
 
         titlebar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
-            public void onBackClick() {
+            public void onTitleBackClicked() {
                 finish();
             }
 
             @Override
-            public void onActionClick(View view, TitleBar.TitleAction action) {
+            public void onActionClicked(View view, TitleBar.TitleAction action) {
 
             }
         });
@@ -1457,11 +1457,11 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
             for (int i = 0; i < venueList.size(); i++) {
                 s[i] = venueList.get(i).getVenue_name();
             }
-            mDialogFragment.setMultiChoiceItems(s, venueChecked);
-            mDialogFragment.setNegativeButton(R.string.cancel);
-            mDialogFragment.setPositiveButton(R.string.ok, new CommonListDialog.MultiItemSelectListener() {
+            mDialogFragment.showMultiChoice(s, venueChecked);
+            mDialogFragment.setNegativeText(R.string.cancel);
+            mDialogFragment.setPositiveButton(R.string.ok, new CommonListDialog.MultiChoiceListener() {
                 @Override
-                public void onItemsSelected(int which, boolean[] checkItems) {
+                public void onConfirm(int which, boolean[] checkItems) {
                     mDialogFragment.dismiss();
                     Logger.debug(TAG, "checkItems=" + Arrays.toString(checkItems));
                     PreGetVenuesCanUseResponse.DataBean dataBean = venueList.get(which);
@@ -1534,7 +1534,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
             for (int i = 0; i < cardTypes.length; i++) {
                 s[i] = cardTypes[i].name;
             }
-            mDialogFragment.setSingleChoiceItems(s, selectedCardTypeIndex, new CommonListDialog.ItemSelectListener<String>() {
+            mDialogFragment.showSingleChoice(s, selectedCardTypeIndex, new CommonListDialog.ItemSelectListener<String>() {
                 @Override
                 public void onItemSelected(String s, int which) {
                     Logger.debug(TAG, "s=" + s + " , " + which);
@@ -1622,7 +1622,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                 getString(R.string.leave_option_allowed)};
         // The item order must match the LEAVE_OPTION_* values, because `which` is stored directly
         // as the mode.
-        mDialogFragment.setSingleChoiceItems(s, leaveOptionMode, new CommonListDialog.ItemSelectListener<String>() {
+        mDialogFragment.showSingleChoice(s, leaveOptionMode, new CommonListDialog.ItemSelectListener<String>() {
             @Override
             public void onItemSelected(String s, int which) {
                 Logger.debug(TAG, "s=" + s + " , " + which);
@@ -1657,7 +1657,7 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                 getString(R.string.option_limite)
         };
         // dailyReserveIntervalEnabled doubles as the item index: 0 is not limited, 1 is limited.
-        mDialogFragment.setSingleChoiceItems(s, dailyReserveIntervalEnabled, new CommonListDialog.ItemSelectListener<String>() {
+        mDialogFragment.showSingleChoice(s, dailyReserveIntervalEnabled, new CommonListDialog.ItemSelectListener<String>() {
             @Override
             public void onItemSelected(String s, int which) {
                 Logger.debug(TAG, "s=" + s + " , " + which);

@@ -316,12 +316,12 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
 
         titlebar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
-            public void onBackClick() {
+            public void onTitleBackClicked() {
                 finish();
             }
 
             @Override
-            public void onActionClick(View v, TitleBar.TitleAction action) {
+            public void onActionClicked(View v, TitleBar.TitleAction action) {
 
             }
         });
@@ -796,7 +796,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                     AppLogger.debug("mse:" + venueList.toString());
 
                     String cardName = mCardNameEt.getText().toString();
-                    SuitLessionsActivity.startForResult(getActivityContext(), cardId, cardTypes[selectedTypeIndex].id + "", venueList, cardName, REQUEST_CODE_SUIT_COURSE);
+                    SuitLessionsActivity.start(getActivityContext(), cardId, cardTypes[selectedTypeIndex].id + "", venueList, cardName, REQUEST_CODE_SUIT_COURSE);
 
                 } else {
                     if (loadFailed) {
@@ -853,7 +853,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                     return;
                 }
 
-                CommonAddTimeBetweenActivity.startForResult(
+                CommonAddTimeBetweenActivity.start(
                         this, titlebar.getTvTitle().getText().toString(), allTimeSetting,
                         betweenDays, betweenTimeBeans, REQUEST_CODE_BETWEEN_TIME);
                 break;
@@ -863,7 +863,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
                 break;
 
             case R.id.expiry_date_rl:
-                AddOrModifyDataActivity.startForResult(getActivityContext(), expiryDate, expiryDateInDays, REQUEST_CODE_EXPIRY_DATE);
+                AddOrModifyDataActivity.launchFromActivity(getActivityContext(), expiryDate, expiryDateInDays, REQUEST_CODE_EXPIRY_DATE);
                 break;
             default:
                 break;
@@ -1123,7 +1123,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
         }
 
         final String[] dataSource = new String[]{getString(R.string.option_not_limited), getString(R.string.option_limite)};
-        mDialogFragment.setSingleChoiceItems(dataSource, dailyReserveIntervalMode, new CommonListDialog.ItemSelectListener<String>() {
+        mDialogFragment.showSingleChoice(dataSource, dailyReserveIntervalMode, new CommonListDialog.ItemSelectListener<String>() {
 
             @Override
             public void onItemSelected(String paramT, int index) {
@@ -1157,7 +1157,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
         // The order of this array must match the LEAVE_OPTION_* constants, because the selected
         // position is stored directly as leaveOptionMode.
         final String[] dataSource = new String[]{getString(R.string.leave_option_not_limited), getString(R.string.leave_option_not_allowed), getString(R.string.leave_option_allowed)};
-        mDialogFragment.setSingleChoiceItems(dataSource, leaveOptionMode, new CommonListDialog.ItemSelectListener<String>() {
+        mDialogFragment.showSingleChoice(dataSource, leaveOptionMode, new CommonListDialog.ItemSelectListener<String>() {
 
             @Override
             public void onItemSelected(String paramT, int index) {
@@ -1856,7 +1856,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
             for (int i = 0; i < cardTypes.length; i++) {
                 ds[i] = cardTypes[i].name;
             }
-            mDialogFragment.setSingleChoiceItems(ds, selectedTypeIndex, new CommonListDialog.ItemSelectListener<String>() {
+            mDialogFragment.showSingleChoice(ds, selectedTypeIndex, new CommonListDialog.ItemSelectListener<String>() {
 
                 @Override
                 public void onItemSelected(String paramT, int index) {
@@ -1916,11 +1916,11 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
             for (int i = 0; i < venueList.size(); i++) {
                 ds[i] = venueList.get(i).getVenue_name();
             }
-            mDialogFragment.setMultiChoiceItems(ds, selectedVenues);
-            mDialogFragment.setNegativeButton(R.string.cancel);
-            mDialogFragment.setPositiveButton(R.string.ok, new CommonListDialog.MultiItemSelectListener() {
+            mDialogFragment.showMultiChoice(ds, selectedVenues);
+            mDialogFragment.setNegativeText(R.string.cancel);
+            mDialogFragment.setPositiveButton(R.string.ok, new CommonListDialog.MultiChoiceListener() {
                 @Override
-                public void onMultiItemSelected(int itemCount, boolean[] checkItems) {
+                public void onConfirm(int itemCount, boolean[] checkItems) {
                     mDialogFragment.dismiss();
                     Logger.info(CLASS_TAG, "checkItems=" + Arrays.toString(checkItems));
                     // The dialog's array becomes the new selection.

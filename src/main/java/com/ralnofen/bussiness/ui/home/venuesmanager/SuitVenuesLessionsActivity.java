@@ -108,12 +108,12 @@ public class SuitVenuesLessionsActivity extends SwipeBackActivity {
     private void initTitleBar() {
         mTitlebar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
-            public void onBackClick() {
+            public void onTitleBackClicked() {
                 finish();
             }
 
             @Override
-            public void onTitleAction(View view, TitleBar.TitleAction action) {
+            public void onActionClicked(View view, TitleBar.TitleAction action) {
 
             }
         });
@@ -188,11 +188,11 @@ public class SuitVenuesLessionsActivity extends SwipeBackActivity {
             }
             // Passing the current checks reopens the dialog with the previous choice; item order
             // matches venues.
-            mDialogFragment.setItems(arr, checkedVenues);
-            mDialogFragment.setNegativeButton(R.string.cancel);
-            mDialogFragment.setPositiveButton(R.string.ok, new CommonListDialog.MultiItemSelectListener() {
+            mDialogFragment.showMultiChoice(arr, checkedVenues);
+            mDialogFragment.setNegativeText(R.string.cancel);
+            mDialogFragment.setPositiveButton(R.string.ok, new CommonListDialog.MultiChoiceListener() {
                 @Override
-                public void onItemsChecked(int selectedIndex, boolean[] checkItems) {
+                public void onConfirm(int selectedIndex, boolean[] checkItems) {
                     mDialogFragment.dismiss();
                     Logger.log(TAG, "checkItems=" + Arrays.toString(checkItems));
                     // The dialog's array becomes the selection, and refreshSelection rebuilds
@@ -228,7 +228,7 @@ public class SuitVenuesLessionsActivity extends SwipeBackActivity {
      */
     private void loadVenues() {
         String userId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
-        NetManager.INSTANCE.getCardVenues(userId, "0", cardId, new Subscriber() {
+        NetManager.INSTANCE.preGetUpdateCardVenues(userId, "0", cardId, new Subscriber() {
             @Override
             public void onNext(Object o) {
                 handleVenuesResponse((PreGetUpdateCardVenuesResponse) o);

@@ -231,7 +231,7 @@ public class LeagueDetailFragment extends AbsFragment implements TitleBar.OnTitl
 
     private void showCheckinSuccess(String incr_points_desc) {
         CenterDialog centerDialog = new CenterDialog.CenterDialogBuilder(getActivityContext())
-                .setContent("签到成功", incr_points_desc)
+                .setStatusAndContent("签到成功", incr_points_desc)
                 .build();
         centerDialog.show();
         // The success dialog closes itself after 2.5 s. The isValid check stops it from touching a
@@ -297,7 +297,7 @@ public class LeagueDetailFragment extends AbsFragment implements TitleBar.OnTitl
      */
     private void showBatchMode() {
         if (null != adapter) {
-            adapter.setSelectMode(true);
+            adapter.setShowSelectView(true);
         }
         selectGroupLL.setVisibility(View.VISIBLE);
     }

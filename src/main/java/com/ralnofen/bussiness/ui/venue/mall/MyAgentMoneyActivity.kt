@@ -124,7 +124,7 @@ class MyAgentMoneyActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
     private fun initSwipeRefresh() {
         swipereshlayout.setOnRefreshListener(this)
         swipereshlayout.setColorSchemeColors(resources.getColor(R.color.colorPrimary))
-        swipereshlayout.size = SwipeRefreshLayout.DEFAULT
+        swipereshlayout.setSize(SwipeRefreshLayout.DEFAULT)
     }
 
     private fun initTitleBar() {
@@ -209,7 +209,7 @@ class MyAgentMoneyActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
                                 if (response.data.list == null || response.data.list.size == 0) {
                                     showErrorView(getString(R.string.tip_empty_goods_agent_detail_list),
                                             R.drawable.ic_agent_myincome_list_empty,
-                                            ErrorView.ErrorType.EMPTY_SINGLELINE_RESIZE_ICON,
+                                            ErrorView.Style.EMPTY_SINGLELINE_RESIZE_ICON,
                                             DensityUtils.dp2px(activityContext, 101f),
                                             DensityUtils.dp2px(activityContext, 74f),
                                             "去商城看看",

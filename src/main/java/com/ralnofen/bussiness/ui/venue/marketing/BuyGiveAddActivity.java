@@ -62,7 +62,6 @@ import com.ralnofen.bussiness.ui.widget.ThreeItemPopupMenu;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.DeviceUtils;
 import com.ralnofen.bussiness.utils.EditTextNumberHelper;
-import com.ralnofen.bussiness.utils.FormatUtils;
 import com.ralnofen.bussiness.utils.PathUtils;
 import com.ralnofen.bussiness.utils.ShopSettings;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
@@ -344,7 +343,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
         showLoadingView(mScrollView);
         NetManager netManager = NetManager.INSTANCE;
         CurrentVenueManager instance = CurrentVenueManager.INSTANCE;
-        addSubscription(netManager.getPreGetBuyGiveSetting(
+        addSubscription(netManager.preGetBuyGiveSetting(
                 instance.getBrandId(),
                 instance.getVenueId(),
                 activityId, new Observer<PreGetBuyGiveSettingResponse>() {
@@ -591,7 +590,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
                 new OnAlertItemClickListener() {
                     @Override
                     public void onItemClick(Object o, String s, int position) {
-                        CardSettingLauncher.start(getActivityContext(), REQUEST_CARD_ISSUE);
+                        CardSettingLauncher.open(getActivityContext(), REQUEST_CARD_ISSUE);
                     }
                 }).show();
     }
@@ -815,7 +814,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
                 for (MulSelectCardActivity.SelectableCard card : goodsCards) {
                     count += Double.valueOf(card.getPriceString());
                 }
-                mScekillGoodsPriceTv.setText(FormatUtils.formatTwoDecimals(count));
+                mScekillGoodsPriceTv.setText(TextFormatUtils.formatTwoDecimals(count));
 
                 //计算最大预警
                 setMaxPrice(String.valueOf(count));
@@ -855,7 +854,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
                 for (MulSelectCardActivity.SelectableCard card : giveGoodsCards) {
                     count += Double.valueOf(card.getPriceString());
                 }
-                mScekillGiveGoodsPriceTv.setText(FormatUtils.formatTwoDecimals(count));
+                mScekillGiveGoodsPriceTv.setText(TextFormatUtils.formatTwoDecimals(count));
             }
         }
     }
@@ -1027,19 +1026,19 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
     @OnClick(2131298859)
     public void onClickCardName() {
         if (mode == EditType.VIEW) {
-            MulSelectCardActivity.CardSelectorLauncher.startView(this, goodsCards, "活动商品");
+            MulSelectCardActivity.Companion.startViewCards(this, goodsCards, "活动商品");
         } else {
             // With status "1", editing cannot change the card choice. Multi-card lists open
             // read-only, and a single card does nothing on tap.
             if (!TextUtils.isEmpty(activityId) && !TextUtils.isEmpty(status) &&
                     status.equals("1")) {
                 if (goodsCards.size() > 1) {
-                    MulSelectCardActivity.CardSelectorLauncher.startView(this, goodsCards, "活动商品");
+                    MulSelectCardActivity.Companion.startViewCards(this, goodsCards, "活动商品");
                 }
             } else {
                 // The selector opens with the current ids preselected. REQUEST_CARD_ISSUE is
                 // passed for the case where no cards exist and the user goes to issue one.
-                MulSelectCardActivity.CardSelectorLauncher.startSelect(this, joinCardIds(goodsCards), allCards, REQUEST_SELECT_GOODS, "选择活动商品", REQUEST_CARD_ISSUE);
+                MulSelectCardActivity.Companion.startSelectForResult(this, joinCardIds(goodsCards), allCards, REQUEST_SELECT_GOODS, "选择活动商品", -1);
             }
         }
     }
@@ -1050,15 +1049,15 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
     @OnClick(2131298853)
     public void onClickGiveCardName() {
         if (mode == EditType.VIEW) {
-            MulSelectCardActivity.CardSelectorLauncher.startView(this, giveGoodsCards, "赠送商品");
+            MulSelectCardActivity.Companion.startViewCards(this, giveGoodsCards, "赠送商品");
         } else {
             if (!TextUtils.isEmpty(activityId) && !TextUtils.isEmpty(status) &&
                     status.equals("1")) {
                 if (giveGoodsCards.size() > 1) {
-                    MulSelectCardActivity.CardSelectorLauncher.startView(this, giveGoodsCards, "赠送商品");
+                    MulSelectCardActivity.Companion.startViewCards(this, giveGoodsCards, "赠送商品");
                 }
             } else {
-                MulSelectCardActivity.CardSelectorLauncher.startSelect(this, joinCardIds(giveGoodsCards), allCards, REQUEST_SELECT_GIVE_GOODS, "选择赠送商品", REQUEST_CARD_ISSUE);
+                MulSelectCardActivity.Companion.startSelectForResult(this, joinCardIds(giveGoodsCards), allCards, REQUEST_SELECT_GIVE_GOODS, "选择赠送商品", -1);
             }
         }
     }
@@ -1247,8 +1246,8 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
                     AppLogger.debug("photo:" + photo.toString());
                     // Photos larger than 1 MB are compressed by the cropper. The size is read
                     // before cropping, so it is the size of the source file.
-                    boolean b = FileCopyUtils.INSTANCE.getFileSizeInMb(photo.getPath()) > 1;
-                    AppLogger.debug("compress size:" + FileCopyUtils.INSTANCE.getFileSizeInMb(photo.getPath()));
+                    boolean b = FileCopyUtils.INSTANCE.getFileSizeMb(photo.getPath()) > 1;
+                    AppLogger.debug("compress size:" + FileCopyUtils.INSTANCE.getFileSizeMb(photo.getPath()));
                     cropOutputPath = PathUtils.getPhotoPath();
                     Uri uri = Uri.parse("file://" + photo.getPath());
                     Uri out = Uri.parse("file://" + cropOutputPath);
@@ -1284,7 +1283,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
             } else if (requestCode == REQUEST_SELECT_GOODS && resultCode == RESULT_OK) {   //活动选择
 
                 if (data != null) {
-                    ArrayList<MulSelectCardActivity.SelectableCard> list = MulSelectCardActivity.CardSelectorLauncher.getSelectedCards(data);
+                    ArrayList<MulSelectCardActivity.SelectableCard> list = MulSelectCardActivity.Companion.getCardsFromIntent(data);
                     goodsCards.clear();
                     // Only cards flagged as selected in the returned list are kept. Passing null
                     // as the setting makes the goods view use the local selection instead of
@@ -1302,7 +1301,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
             } else if (requestCode == REQUEST_SELECT_GIVE_GOODS && resultCode == RESULT_OK) {   //赠送选择
 
                 if (data != null) {
-                    ArrayList<MulSelectCardActivity.SelectableCard> list = MulSelectCardActivity.CardSelectorLauncher.getSelectedCards(data);
+                    ArrayList<MulSelectCardActivity.SelectableCard> list = MulSelectCardActivity.Companion.getCardsFromIntent(data);
                     giveGoodsCards.clear();
                     for (MulSelectCardActivity.SelectableCard card : list) {
                         if (card.isMulSelect()) {
@@ -1330,7 +1329,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
                     AppLogger.debug("photo:" + video.toString());
                     //大小和视频时长检测
                     long videoTimeLong = Long.parseLong(video.getDuration());  // 获取的就是ms时间
-                    double videoSizeDouble = FileCopyUtils.INSTANCE.getFileSizeInMb(video.getPath());
+                    double videoSizeDouble = FileCopyUtils.INSTANCE.getFileSizeMb(video.getPath());
 
                     // videoLimit is checked again here because it may be cleared by a reload
                     // between opening the picker and getting the result.
@@ -1548,7 +1547,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
         final boolean finalNewVisitorBuy = newVisitorBuy;
         // Every condition flag goes to the server as "1" or "0". Dates go in the compact 14-digit
         // form from formatDateCompact, and images go as a JSON array.
-        netManager.setBuyGiveSetting(
+        netManager.setBuyGiveActivity(
                 instance.getBrandId(),
                 instance.getVenueId(),
                 activityId, actName, joinCardIds(goodsCards), (TextUtils.isEmpty(coverUrl) ? "" : coverUrl),
@@ -1580,7 +1579,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
                             // The result page gets the time range exactly as shown, joined by " -
                             // ".
                             String activityTime = tvStartTime.getText().toString() + " - " + tvEndTime.getText().toString();
-                            GroupSaleSettingResultActivity.start(BuyGiveAddActivity.this,
+                            GroupSaleSettingResultActivity.startBuyGive(BuyGiveAddActivity.this,
                                     response.data.id, response.data.preview_url,
                                     response.data.share_url, activityTime, tvActGoods.getText().toString(),
                                     actPrice, actName, status,

@@ -64,7 +64,6 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.ui.widget.ThreeItemPopupMenu;
 import com.ralnofen.bussiness.utils.DeviceUtils;
 import com.ralnofen.bussiness.utils.EditTextNumberHelper;
-import com.ralnofen.bussiness.utils.FormatUtils;
 import com.ralnofen.bussiness.utils.PathUtils;
 import com.ralnofen.bussiness.utils.ShopSettings;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
@@ -326,7 +325,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                 for (MulSelectCardActivity.SelectableCard c : selectedCards) {
                     totalPrice += Double.valueOf(c.getPriceString());
                 }
-                mScekillGoodsPriceTv.setText(FormatUtils.formatTwoDecimals(totalPrice));
+                mScekillGoodsPriceTv.setText(TextFormatUtils.formatTwoDecimals(totalPrice));
                 updateMaxPrice(String.valueOf(totalPrice));
             } else {
                 mScekillGoodsPriceTv.setText(responseBean.getPrice());
@@ -357,7 +356,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
         new AlertView(getString(R.string.tip), getString(R.string.tip_card_issue_no_cards), null, new String[]{getString(R.string.ok)}, null, getActivityContext(), AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
             @Override
             public void onItemClick(Object o, String s, int position) {
-                CardSettingLauncher.start(getActivityContext(), REQUEST_CARD_SETTING);
+                CardSettingLauncher.open(getActivityContext(), REQUEST_CARD_SETTING);
             }
         }).show();
     }
@@ -941,7 +940,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
         CurrentVenueManager venueManager = CurrentVenueManager.INSTANCE;
         // When activityId is "0", the request is for a new activity. Card ids are sent
         // comma-joined, times as yyyyMMddHHmmss, and the four user-type flags as "1" or "0".
-        NetManager.INSTANCE.setSeckillSetting(venueManager.getBrandId(), venueManager.getVenueId(), activityId, actName, getSelectedCardIds(), TextUtils.isEmpty(coverUrl) ? "" : coverUrl, formatRequestTime((Date) tvStartTime.getTag()), formatRequestTime((Date) tvEndTime.getTag()), price, canGiveLimitCount,
+        NetManager.INSTANCE.setScekillSetting(venueManager.getBrandId(), venueManager.getVenueId(), activityId, actName, getSelectedCardIds(), TextUtils.isEmpty(coverUrl) ? "" : coverUrl, formatRequestTime((Date) tvStartTime.getTag()), formatRequestTime((Date) tvEndTime.getTag()), price, canGiveLimitCount,
                 support_all_member ? "1" : "0", support_new_member ? "1" : "0", support_all_visitor ? "1" : "0", support_new_visitor ? "1" : "0", limitCount, info, imgJson, sale, activateFlag, activateTime, videoUrl,
                 new Observer<SetScekillSettingResponse>() {
                     @Override
@@ -951,7 +950,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                             String time = tvStartTime.getText().toString() + " - " + tvEndTime.getText().toString();
                             // The result screen is started with REQUEST_RESULT. When it returns
                             // RESULT_OK, this activity also finishes.
-                            GroupSaleSettingResultActivity.start(WishingWallAddActivity.this, p1.data.id,
+                            GroupSaleSettingResultActivity.startWishingWall(WishingWallAddActivity.this, p1.data.id,
                                     p1.data.preview_url, p1.data.share_url, time, tvActGoods.getText().toString(),
                                     price, actName, status, coverUrl, alllMemberFlag, newMemberFlag,
                                     allVisitorFlag, newVisitorFlag, mScekillGoodsPriceTv.getText().toString(),
@@ -1267,7 +1266,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
         // 预获取新增活动页面
         showLoadingView(mScrollView);
         CurrentVenueManager venueManager = CurrentVenueManager.INSTANCE;
-        addSubscription(NetManager.INSTANCE.getPreGetWishingwallSetting(
+        addSubscription(NetManager.INSTANCE.preGetWishingwallSetting(
                 venueManager.getBrandId(),
                 venueManager.getVenueId(),
                 activityId,
@@ -1529,7 +1528,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
             finish();  // 新增成功，或者编辑成功都应该finish掉
         } else if (requestCode == REQUEST_SELECT_CARDS && resultCode == RESULT_OK) {
             if (data != null) {
-                ArrayList<MulSelectCardActivity.SelectableCard> cardList = MulSelectCardActivity.CardSelectorLauncher.getSelectedCards(data);
+                ArrayList<MulSelectCardActivity.SelectableCard> cardList = MulSelectCardActivity.Companion.getCardsFromIntent(data);
                 selectedCards.clear();
                 // Only cards flagged as multi-selected are kept. showSelectedGoods(null) then
                 // works out the name, price and maxPrice from these cards alone.
@@ -1606,7 +1605,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
             public void onRightClick() {
             }
         });
-        builder.setButtons(message, getString(R.string.ok), getString(R.string.cancel)).build().show();
+        builder.setContent(message, getString(R.string.ok), getString(R.string.cancel)).build().show();
     }
 
     @OnClick(R.id.cover_ll)
@@ -1621,14 +1620,14 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
     public void onClickCardName() {  // 选择商品卡
         if (editType == EditType.VIEW) {
             // 跳转一个不可选择的列表
-            MulSelectCardActivity.CardSelectorLauncher.startView(this, selectedCards, "活动商品");
+            MulSelectCardActivity.Companion.startViewCards(this, selectedCards, "活动商品");
 
         } else if (!TextUtils.isEmpty(activityId) && !TextUtils.isEmpty(status) && status.equals("1")) {
             if (selectedCards.size() > 1) { // 由多张卡组成只能查看
-                MulSelectCardActivity.CardSelectorLauncher.startView(this, selectedCards, "活动商品");
+                MulSelectCardActivity.Companion.startViewCards(this, selectedCards, "活动商品");
             }
         } else {
-            MulSelectCardActivity.CardSelectorLauncher.startSelect(this, getSelectedCardIds(), allCards, REQUEST_SELECT_CARDS, "选择活动商品", REQUEST_CARD_SETTING);   // 新增添加选择所有会员卡
+            MulSelectCardActivity.Companion.startSelectForResult(this, getSelectedCardIds(), allCards, REQUEST_SELECT_CARDS, "选择活动商品", -1);   // 新增添加选择所有会员卡
         }
     }
 
@@ -1856,7 +1855,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
             }
         });
         // Cancel is on the left and OK on the right. Only onRightClick sends the delete.
-        builder.setButtons(message, getString(R.string.cancel), getString(R.string.ok)).build().show();
+        builder.setContent(message, getString(R.string.cancel), getString(R.string.ok)).build().show();
     }
 
     @Override

@@ -69,7 +69,7 @@ class WishingWallListActivity : CommSwipeBackActivity(), ViewPager.OnPageChangeL
             }
         })
         titlebar.setRightText(getString(R.string.kill_price_add)) {
-            WishingWallAddActivity.launchAdd(activityContext)
+            WishingWallAddActivity.startAdd(activityContext)
         }
     }
 

@@ -6,8 +6,13 @@ import android.os.Bundle
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.stat.StatisticManager
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity
+import com.ralnofen.bussiness.ui.widget.TitleBar
 
 class TeacherCourseFeeSettingsActivity : SwipeBackActivity() {
+    /** Set by TeacherCourseFeeSettingsActivity_ViewBinding when a layout with a titlebar is bound. */
+    @JvmField
+    var mTitleBar: TitleBar? = null
+
     companion object TeacherFeeSettingsLauncher {
         fun start(context: Context) {
             val intent = Intent(context, TeacherCourseFeeSettingsActivity::class.java)

@@ -32,7 +32,7 @@ class RemindSettingEditAdapter(private val context: Context) : RecyclerView.Adap
         fun func8Key() = "leave"
 
         /** Label and unit shown for each name. */
-        internal val labels = mapOf(
+        val labels = mapOf(
                 func1Key() to ("会员卡到期提醒（提前）" to "天"), func2Key() to ("次数不足提醒（剩余）" to "次"),
                 func3Key() to ("储值不足提醒（剩余）" to "元"), func4Key() to ("会员流失提醒（未到店）" to "天"),
                 func5Key() to ("会员生日提醒（提前）" to "天"), func6Key() to ("入会纪念日提醒（提前）" to "天"),

@@ -27,8 +27,8 @@ class MyRetailSpecialListFragment : RetailSpecialListFragment() {
                                     } else {
                                         // On an invalid response the list is left as it is and
                                         // only the error view is shown.
-                                        val error = ExceptionHandler.handleResponse(listresponse, true, activityContext)
-                                        showErrorView(error.errorType, error.errorMessage)
+                                        val error = ExceptionHandler.fromResponse(listresponse, true, activityContext)
+                                        showErrorView(error.message, error.errorType)
                                     }
                                     // The loading view is hidden on both the success and failure
                                     // paths so it never stays on screen.
@@ -59,8 +59,8 @@ class MyRetailSpecialListFragment : RetailSpecialListFragment() {
                                         getListAdapter().clearDataList()
                                         getListAdapter().addDataList(listresponse.data.list)
                                     } else {
-                                        val error = ExceptionHandler.handleResponse(listresponse, true, activityContext)
-                                        showErrorView(error.errorType, error.errorMessage)
+                                        val error = ExceptionHandler.fromResponse(listresponse, true, activityContext)
+                                        showErrorView(error.message, error.errorType)
                                     }
                                     hideLoadingView()
                                 },

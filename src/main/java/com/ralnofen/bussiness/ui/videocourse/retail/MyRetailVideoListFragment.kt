@@ -26,8 +26,8 @@ class MyRetailVideoListFragment : VideoRetailListFragment() {
                                     } else {
                                         // A failed response leaves the list untouched and shows
                                         // the handled error instead.
-                                        val error = ExceptionHandler.handleResponse(listresponse, true, activityContext)
-                                        showErrorView(error.errorType, error.errorMessage)
+                                        val error = ExceptionHandler.fromResponse(listresponse, true, activityContext)
+                                        showErrorView(error.message, error.errorType)
                                     }
                                     hideLoadingView()
                                 },
@@ -57,8 +57,8 @@ class MyRetailVideoListFragment : VideoRetailListFragment() {
                                         getListAdapter().clearDataList()
                                         getListAdapter().addDataList(listresponse.data.list)
                                     } else {
-                                        val error = ExceptionHandler.handleResponse(listresponse, true, activityContext)
-                                        showErrorView(error.errorType, error.errorMessage)
+                                        val error = ExceptionHandler.fromResponse(listresponse, true, activityContext)
+                                        showErrorView(error.message, error.errorType)
                                     }
                                     hideLoadingView()
                                 },

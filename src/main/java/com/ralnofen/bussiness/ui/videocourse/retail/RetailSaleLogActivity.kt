@@ -20,7 +20,7 @@ import com.ralnofen.bussiness.model.RetailSaleLog
 import com.ralnofen.bussiness.model.RetailSaleLog.ListBean
 import com.ralnofen.bussiness.model.RetailSaleLog.StatisticsBean
 import com.ralnofen.bussiness.net.exception.ExceptionHandler
-import com.ralnofen.bussiness.net.exception.UiException
+import com.ralnofen.bussiness.net.exception.ResultException
 import com.ralnofen.bussiness.net.response.DataResponse
 import com.ralnofen.bussiness.txy.BaseViewHolder
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
@@ -196,10 +196,10 @@ class RetailSaleLogActivity(
             activity.showStatistics(statistics)
             activity.adapter.appendData(response.getData().getList())
         } else {
-            val ex: UiException = ExceptionHandler.fromResponse(
+            val ex: ResultException = ExceptionHandler.fromResponse(
                 response, true, activity.getActivityContext()
             )
-            activity.showErrorView(ex.errorMessage, ex.errorType)
+            activity.showErrorView(ex.message, ex.errorType)
         }
         activity.hideLoadingView()
     }
@@ -254,10 +254,10 @@ class RetailSaleLogActivity(
             activity.adapter.resetPage()
             activity.adapter.appendData(response.getData().getList())
         } else {
-            val ex: UiException = ExceptionHandler.fromResponse(
+            val ex: ResultException = ExceptionHandler.fromResponse(
                 response, true, activity.getActivityContext()
             )
-            activity.showErrorView(ex.errorMessage, ex.errorType)
+            activity.showErrorView(ex.message, ex.errorType)
             activity.adapter.finishLoading()
         }
         activity.hideLoadingView()

@@ -1,0 +1,53 @@
+package com.ralnofen.bussiness.ui.videocourse.retail
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.api2.VideoRetailService
+import com.dorvadex.common.utils.ToastUtils
+import com.ralnofen.bussiness.cutils.ImageLoader
+import com.ralnofen.bussiness.databinding.ItemSpecialRetailBinding
+import com.ralnofen.bussiness.manager.CurrentVenueManager
+import com.ralnofen.bussiness.model.SpecialRetailItem
+import com.ralnofen.bussiness.txy.BaseViewHolder
+import com.ralnofen.bussiness.ui.live.PlaybackActivity
+
+/**
+ * Columns (series of videos) offered for retail: video count, price and commission of each; a tap
+ * plays its trial, the status text puts it on or off the venue's retail.
+ */
+open class RetailSpecialListFragment : RetailListFragment<SpecialRetailItem>() {
+
+    override fun request(start: Int, count: Int) = VideoRetailService.Holder.client.getSpecialRetailItems(
+            CurrentVenueManager.INSTANCE.currentBrand.id, CurrentVenueManager.INSTANCE.currentVenue.venue_id, start, count)
+
+    override fun createHolder(parent: ViewGroup): BaseViewHolder<SpecialRetailItem> {
+        val b = ItemSpecialRetailBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return object : BaseViewHolder<SpecialRetailItem>(b.root) {
+            override fun setView(item: SpecialRetailItem?, position: Int) {
+                super.setView(item, position)
+                item ?: return
+                ImageLoader.getInstance().loadUrl(itemView.context, item.cover_url, b.imageView, ImageLoader.ImageLoadType.LOAD_DEFAULT)
+                b.titleText.text = item.title
+                b.firstText.text = "共${item.video_qty}个视频"
+                b.secondText.text = "¥${item.price}"
+                b.thirdText.text = "佣金 ¥${item.commission}"
+                b.fifthText.visibility = View.GONE
+                b.fourthText.text = if (item.isNotSale) "上架分销" else "下架"
+                b.fourthText.setOnClickListener {
+                    val s = VideoRetailService.Holder.client
+                    val brand = CurrentVenueManager.INSTANCE.currentBrand.id
+                    val venue = CurrentVenueManager.INSTANCE.currentVenue.venue_id
+                    switchSale(if (item.isNotSale) s.startSpecialRetail(brand, venue, item.id) else s.endSpecialRetail(brand, venue, item.id)) {
+                        item.is_up_shelf = if (item.isNotSale) "1" else "0"
+                        setView(item, position)
+                    }
+                }
+                itemView.setOnClickListener {
+                    if (item.try_to_see_url.isNullOrEmpty()) ToastUtils.show(activityContext, "暂不支持试看")
+                    else PlaybackActivity.startPlayback(itemView.context, item.try_to_see_url, item.title)
+                }
+            }
+        }
+    }
+}
