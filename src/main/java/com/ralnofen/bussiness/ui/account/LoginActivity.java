@@ -115,8 +115,8 @@ public class LoginActivity extends AbsAppCompatActivity {
 
         String content = getResources().getString(R.string.agreementDialogContent);
         SpannableString spannableString = new SpannableString(content);
-        int startIndex1 = content.indexOf("《随心瑜掌馆用户协议》");
-        int endIndex1 = startIndex1 + "《随心瑜掌馆用户协议》".length();
+        int startIndex1 = content.indexOf("《" + getString(R.string.settings_userlicense) + "》");
+        int endIndex1 = startIndex1 + getString(R.string.settings_userlicense).length() + 2;
         LinkSpan linkSpan = new LinkSpan();
         linkSpan.setSpanClickListener(new LinkSpan.SpanClickListener() {
             @Override
@@ -130,8 +130,8 @@ public class LoginActivity extends AbsAppCompatActivity {
         spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimaryOrange)),
                 startIndex1, endIndex1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        int startIndex2 = content.indexOf("《隐私政策》");
-        int endIndex2 = startIndex2 + "《隐私政策》".length();
+        int startIndex2 = content.indexOf("《" + getString(R.string.permission_agreement) + "》");
+        int endIndex2 = startIndex2 + getString(R.string.permission_agreement).length() + 2;
         LinkSpan linkSpan2 = new LinkSpan();
         linkSpan2.setSpanClickListener(new LinkSpan.SpanClickListener() {
             @Override
