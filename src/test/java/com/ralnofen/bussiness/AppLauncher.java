@@ -49,13 +49,13 @@ public class AppLauncher {
 
     private static String serverUrl;
     /** Every activity the app started, in order; kept so tests can close them. */
-    static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
+    public static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     /**
      * Starts the backend stand-in once per JVM (the app reads its server setting once per process) and sets
      * the local_server_url system property that ApiConfig reads; returns the server's base URL.
      */
-    static synchronized String startBackend(File dataFile) throws IOException {
+    public static synchronized String startBackend(File dataFile) throws IOException {
         if (serverUrl == null) {
             File dir = dataFile.getAbsoluteFile().getParentFile();
             if (dir != null) dir.mkdirs();
@@ -67,7 +67,7 @@ public class AppLauncher {
     }
 
     /** Starts the launcher activity of the manifest, as the home screen would, and follows the app from it. */
-    static Activity launch() throws Exception {
+    public static Activity launch() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
@@ -76,7 +76,7 @@ public class AppLauncher {
         return follow(start(main));
     }
 
-    static Activity start(Intent intent) throws ClassNotFoundException {
+    public static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
         started.add(c);
@@ -87,7 +87,7 @@ public class AppLauncher {
      * Runs the main looper (its clock moves with real time, for the app's handlers) and starts each activity
      * the app starts, until the current one is not finishing and has started nothing for QUIET_MS.
      */
-    static Activity follow(Activity current) throws Exception {
+    public static Activity follow(Activity current) throws Exception {
         long begin = System.currentTimeMillis(), quietSince = begin;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
