@@ -3,6 +3,7 @@ package com.ralnofen.bussiness;
 import android.util.DisplayMetrics;
 
 import com.ralnofen.bussiness.dao.DBManager;
+import com.ralnofen.bussiness.mvp.util.PreferenceHelper;
 import com.ralnofen.bussiness.push.PushManager;
 import com.ralnofen.bussiness.stat.StatisticManager;
 import com.ralnofen.lib.app.BaseApplication;
@@ -35,6 +36,7 @@ public class KYApplication extends BaseApplication {
         screenHeight = dm.heightPixels;
 
         DBManager.INSTANCE.init(this);
+        PreferenceHelper.setContext(this);
         AppStartup.getInstance().init();
         StatisticManager.getInstance();
         PushManager.getInstance().init(this);

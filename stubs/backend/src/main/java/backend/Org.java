@@ -376,7 +376,10 @@ final class Org {
         on("/unimini/api/mgetuniminisettingall", r -> {
             r.emp();
             JsonObject o = new JsonObject();
-            for (String k : new String[]{"home", "mine", "reservation", "clock_card"}) o.add(k, setting(r.bid(), r.vid(), "unimini", k));
+            for (String k : new String[]{"home", "mine", "reservation", "clock_card"}) { // a part never set is left out, as the app reads it
+                JsonElement e = setting(r.bid(), r.vid(), "unimini", k);
+                if (!e.isJsonObject() || e.getAsJsonObject().size() > 0) o.add(k, e);
+            }
             return o;
         });
         on("/unimini/api/mgetfunctionmenus", r -> {

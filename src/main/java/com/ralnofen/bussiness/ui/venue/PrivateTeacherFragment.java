@@ -271,7 +271,7 @@ public class PrivateTeacherFragment extends AbsFragment
         mSwipeRefreshLayout.setSize(SwipeRefreshLayout.DEFAULT);
 
         mDatePicker.setOnDateSelectedListener(this);
-        mDatePicker.setSelectedDate(LocalDate.now(), true);
+        mDatePicker.setSelectedDate(LocalDate.now(), false);
 
         // Sets the first request date directly; onResume then loads with it.
         selectedDate = todayString();
