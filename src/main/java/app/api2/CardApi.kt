@@ -536,29 +536,15 @@ class CardApi private constructor() {
 
 
     /**
-     * Arguments are positional and all nullable Strings, so a swapped pair still compiles; this
-     * order must match addOrderWithUpgradeMCardAndRqByTlPay exactly. Note that mcardCreatorId
-     * comes after mcardNotes here, unlike the named renew calls.
+     * Arguments are positional and all nullable Strings, so each one sits at the place of its field in
+     * addOrderWithUpgradeMCardAndRqByTlPay (mcard_id, type, card_id, deal_price, new_deadline, remaining,
+     * discount, discount_money, payment_title, new_residue_amount, notes, points, store_mcard_pay,
+     * store_mcard_id, store_mcard_no, payment_id); fields the order does not carry go as null.
      */
     fun postUpdateCardOrder(param: UpdateCardActivity.OrderParam) =
         service.addOrderWithUpgradeMCardAndRqByTlPay(
-            param.mcardId,
-            param.venueTitle,
-            param.mcardTypeId,
-            param.mcardTypeTitle,
-            param.mcardValidityPeriod,
-            param.mcardInvalidDate,
-            param.mcardPrice,
-            param.mcardLeftPrice,
-
-            param.recommendId,
-            param.recommendName,
-            param.recommendMobile,
-            param.payTypeId,
-            param.payTypeTitle,
-            param.mcardNotes,
-            param.mcardCreatorId,
-            param.effectiveFlag
+            param.mcardId, null, param.mcardTypeId, param.mcardPrice, param.mcardInvalidDate, param.mcardLeftPrice,
+            null, null, param.payTypeTitle, null, param.mcardNotes, null, null, null, null, param.payTypeId
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
