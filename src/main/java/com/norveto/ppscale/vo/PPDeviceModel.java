@@ -17,6 +17,12 @@ public class PPDeviceModel {
     public String hardwareVersion;
     public String softwareVersion;
     public String modelNumber;
+    /** PPScaleDefine.PPDeviceFuncType bits. */
+    public int deviceFuncType;
+    public PPScaleDefine.PPDevicePowerType devicePowerType = PPScaleDefine.PPDevicePowerType.PPDevicePowerTypeBattery;
+    /** Length in bytes of the advertising data of a broadcast scale, and the byte at which its MAC starts. */
+    public int advLength;
+    public int macAddressStart;
 
     public PPDeviceModel(String deviceMac, String deviceName) {
         this.deviceMac = deviceMac;
@@ -29,6 +35,14 @@ public class PPDeviceModel {
 
     public String getDeviceName() {
         return deviceName;
+    }
+
+    public int getAdvLength() {
+        return advLength;
+    }
+
+    public int getMacAddressStart() {
+        return macAddressStart;
     }
 
     public PPScaleDefine.PPDevicePeripheralType getDevicePeripheralType() {

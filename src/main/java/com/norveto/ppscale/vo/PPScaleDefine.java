@@ -33,4 +33,26 @@ public class PPScaleDefine {
         PPDeviceCalcuteTypeAlternate8,
         PPDeviceCalcuteTypeAlternate8_2
     }
+
+    /** Functions of a scale, as bits of PPDeviceModel.deviceFuncType. */
+    public enum PPDeviceFuncType {
+        PPDeviceFuncTypeHistory(0x01),
+        PPDeviceFuncTypeWifi(0x02);
+
+        private final int type;
+
+        PPDeviceFuncType(int type) {
+            this.type = type;
+        }
+
+        public int getType() {
+            return type;
+        }
+    }
+
+    /** How a scale is powered. */
+    public enum PPDevicePowerType {
+        PPDevicePowerTypeBattery,
+        PPDevicePowerTypeSolar
+    }
 }

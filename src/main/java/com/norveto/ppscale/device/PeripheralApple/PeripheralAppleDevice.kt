@@ -1,11 +1,11 @@
 package com.norveto.ppscale.device.PeripheralApple
 
 import android.text.TextUtils
-import com.norveto.ppscale.device.PeripheralApple.BleNotifyResponse
+import com.lefu.bluetooth.library.connect.response.BleNotifyResponse
 import com.lefu.bluetooth.library.connect.response.BleReadResponse
 import com.lefu.bluetooth.library.model.BleGattCharacter
 import com.lefu.bluetooth.library.model.BleGattProfile
-import com.norveto.ppscale.AppContext
+import com.norveto.ppscale.AppContextHolder as AppContext
 import com.norveto.ppscale.business.manager.BleBusinessManager
 import com.norveto.ppscale.business.manager.BleDataManager
 import com.norveto.ppscale.business.ble.send.BleSendHelper
@@ -21,9 +21,9 @@ import com.norveto.ppscale.vo.PPScaleDefine
 import com.norveto.ppscale.vo.PPScaleSendState
 import com.norveto.ppscale.vo.PPUserModel
 import netconfig.ConfigState
-import netconfig.ConfigWifiInfoInterface
+import config.ConfigListener as ConfigWifiInfoInterface
 import devicetype.DeviceTypeChecker
-import bleconnect.BleConnectHelper
+import connect.BleConnectHelper
 import unit.UnitType
 import state.BleWorkState
 import java.util.UUID
@@ -56,7 +56,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
         }
     }
 
-    override fun handleSearchData(data: String?) {
+    override fun onSearchResponse(data: String?) {
         executor?.execute {
             data?.let {
                 // The 38-length test must come first, since any string that long also passes the
@@ -90,28 +90,28 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
             getBleWriter(service, character)
                 .sendWifiInfo(ssid, password, ConfigSendStateCallback(callback))
         } else {
-            callback?.onConfigResult(ConfigState.CONFIG_STATE_OTHER_FAIL)
+            callback?.onConfigState(ConfigState.CONFIG_STATE_OTHER_FAIL)
         }
     }
 
     internal class ConfigSendStateCallback(
         private val callback: ConfigWifiInfoInterface?
     ) : SendResultCallBack {
-        override fun onSendState(pScale_send_state: PPScaleSendState?) {
+        override fun onSendResult(pScale_send_state: PPScaleSendState?) {
             // Any state other than PP_SEND_SUCCESS is reported as PASSWORD_ERR. Success reports
             // nothing here; the config result arrives through BleDataManager's configCallback.
             if (pScale_send_state != PPScaleSendState.PP_SEND_SUCCESS) {
-                callback?.onConfigResult(ConfigState.CONFIG_STATE_PASSWORD_ERR)
+                callback?.onConfigState(ConfigState.CONFIG_STATE_PASSWORD_ERR)
             }
         }
     }
 
     fun addSendResultCallBack(sendResultCallBack: SendResultCallBack?) {
-        getBleWriter(service, character).registerSendResultCallBack(sendResultCallBack)
+        getBleWriter(service, character).addSendResultCallBack(sendResultCallBack)
     }
 
     fun requestDeviceInfo(sendResultCallBack: SendResultCallBack?) {
-        getBleWriter(service, character).sendData(BleSendHelper.getDeviceInfoCommand(), sendResultCallBack)
+        getBleWriter(service, character).send(BleSendHelper.getDeviceInfoCommand(), sendResultCallBack)
     }
 
     fun readHistoryData(historyDataInterface: HistoryDataListener) {
@@ -122,7 +122,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
                 // listener set just above.
                 val synHistoryDatas = BleSendHelper.sendSyncHistoryData2AdoreScale()
                 getBleWriter(service, character)
-                    .sendData(synHistoryDatas, null)
+                    .send(synHistoryDatas, null)
             } else {
                 Logger.error("The device does not support history data")
             }
@@ -135,7 +135,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
         // caller is notified.
         BleDataManager.getInstance().configCallback = configWifiInfoInterface
         val syncTimeCommand = BleSendHelper.getSyncTimeCommand()
-        getBleWriter(service, character).sendData(syncTimeCommand, null)
+        getBleWriter(service, character).send(syncTimeCommand, null)
     }
 
     fun readDeviceBattery(deviceInfoInterface: DeviceInfoListener?) {
@@ -151,11 +151,11 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
             characterBatteryService,
             characterBatteryUUID
         , object : BleReadResponse {
-            override fun onResponse(i: Int, bytes: ByteArray?) {
+            override fun onResponse(i: Int, value: Any?) { val bytes = value as ByteArray?
                 val hex = HexUtil.bytesToHex(bytes)
 
                 try {
-                    val devicePower = HexUtil.parseBatteryLevel(hex)
+                    val devicePower = HexUtil.hexToInt(hex)
 
                     // Zero, values above 100 and parse failures are all reported as -1, so callers
                     // never see 0.
@@ -175,7 +175,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
         })
     }
 
-    override fun setWriteCharacteristics(
+    override fun onWriteReady(
         serviceWriteUUID: UUID?,
         characteristicWriteUUID: UUID?
     ) {
@@ -184,7 +184,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
         // so commands sent earlier reach getBleWriter with nulls.
         service = serviceWriteUUID
         character = characteristicWriteUUID
-        bleWorkStateListener?.onWorkStateChanged(
+        bleWorkStateListener?.onWorkState(
             BleWorkState.PPBleWorkStateWritable,
             deviceModel
         )
@@ -209,7 +209,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
         }
     }
 
-    override fun enableResponseNotify(
+    override fun onResponseReady(
         serviceResponseUUID: UUID?,
         characteristicResponseUUID: UUID?
     ) {
@@ -229,13 +229,13 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
 
     fun requestDeviceStatus() {
         getBleWriter(service, character)
-            .sendData(BleSendHelper.getDeviceStatusCommand(), null)
+            .send(BleSendHelper.getDeviceStatusCommand(), null)
     }
 
     fun syncConfig(config: ConfigWifiInfoInterface?) {
         BleDataManager.getInstance().configCallback = config
         val configCommand = BleSendHelper.getConfigCommand()
-        getBleWriter(service, character).sendData(configCommand, null)
+        getBleWriter(service, character).send(configCommand, null)
     }
 
 
@@ -244,20 +244,20 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
         val commands = BleSendHelper.getServerDomainCommand(domain)
         // sendDataList is used because the domain command comes back as a list of commands, sent
         // as one batch.
-        getBleWriter(service, character).sendDataList(commands, null)
+        getBleWriter(service, character).sendWithResponse(commands, null)
     }
 
     fun sendServerIp(serverIP: String?, config: ConfigWifiInfoInterface?) {
         BleDataManager.getInstance().configCallback = config
         val commands = BleSendHelper.getServerIpCommand(serverIP)
-        getBleWriter(service, character).sendDataList(commands, null)
+        getBleWriter(service, character).sendWithResponse(commands, null)
     }
 
 
     fun getWifiStatus(sendResultCallBack: SendResultCallBack?) {
         val wifiStatusCommand = BleSendHelper.getWifiStatusCommand()
         getBleWriter(service, character)
-            .sendData(wifiStatusCommand, sendResultCallBack)
+            .send(wifiStatusCommand, sendResultCallBack)
     }
 
     fun sendWifiCommand(sendResultCallBack: SendResultCallBack?) {
@@ -280,11 +280,11 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
         Logger.info("$TAG syncUnit:$unitType")
         // deviceModel is passed along and may be null here.
         val commandSyncTime = BleSendHelper.getSyncUnitCommand(unitType, ppUserModel, deviceModel)
-        getBleWriter(service, character).sendData(commandSyncTime, sendResultCallBack)
+        getBleWriter(service, character).send(commandSyncTime, sendResultCallBack)
     }
 
     // 获取特征值的设备信息
-    override fun setDeviceInfoCharacteristics(
+    override fun onCharacteristicsDiscovered(
         serviceID: UUID?,
         characterList: MutableList<BleGattCharacter>?
     ) {
@@ -322,7 +322,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
                     val hex = HexUtil.bytesToHex(bytes)
 
                     try {
-                        val devicePower = HexUtil.parseBatteryLevel(hex)
+                        val devicePower = HexUtil.hexToInt(hex)
                         if (devicePower in 1..100) {
                             Logger.info("${TAG}batteryRead notify 电量 = $devicePower")
                             deviceModel?.devicePower = devicePower
@@ -344,9 +344,9 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
         Logger.info("$TAG connect device onResponse code:$i deviceMac${deviceModel?.deviceMac}")
         // Code 0 means the connection succeeded. Any other code is reported as ConnectFailed.
         if (i == 0) {
-            BleConnectHelper.connectDevice(bleGattProfile,this)
+            BleConnectHelper.handleProfile(bleGattProfile,this)
         } else {
-            bleWorkStateListener?.onWorkStateChanged(
+            bleWorkStateListener?.onWorkState(
                 BleWorkState.PPBleWorkStateConnectFailed,
                 deviceModel
             )
@@ -367,7 +367,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
             characterDeviceInfoService,
             uuid
         , object : BleReadResponse {
-            override fun onResponse(i: Int, bytes: ByteArray?) {
+            override fun onResponse(i: Int, value: Any?) { val bytes = value as ByteArray?
                 val hex = HexUtil.bytesToHex(bytes)
                 val hexToString = HexUtil.hexToString(hex)
                 // 2a24, 2a28 and 2a25 are the standard Device Information characteristics for
@@ -397,7 +397,7 @@ class PeripheralAppleDevice : BaseDevice(), BleDevice {
                 // The callback fires once the last characteristic of the list has been read
                 if (lastObj.uuid.toString().contains(uuidString)) {
                     if (deviceInfoInterface != null) {
-                        deviceInfoInterface.onDeviceInfoRead(deviceModel)
+                        deviceInfoInterface.onInfoReady(deviceModel)
                     } else {
                         Logger.error("readDeviceInfoFromCharcter deviceInfoInterface is null")
                     }

@@ -6,9 +6,9 @@ import com.norveto.ppscale.device.BaseDevice
 import com.dorvadex.log.Logger
 
 class BananaDevice : BaseDevice() {
-    override fun onDataReceived(data: String?) {
+    override fun onSearchResponse(data: String?) {
         // A null executorService or null data drops the frame without logging.
-        executorService?.execute {
+        executor?.execute {
             data?.let {
                 var outData = ""
                 // The prefix to skip depends on the hex string's length; the rest must pass the sign check
@@ -17,14 +17,14 @@ class BananaDevice : BaseDevice() {
                     // 11.
                     outData = it.substring(2 * 8)
                     if (BleBusinessManager.getInstance().checkSign(outData)) {
-                        BleBusinessManager.getInstance().handleResponse(outData, deviceInfo)
+                        BleBusinessManager.getInstance().handleReceivedData(outData, deviceModel)
                         return@execute
                     }
                 } else if (it.length >= 2 * 17) {
                     // A 34-char (17-byte) frame loses 6 bytes and keeps 11.
                     outData = it.substring(2 * 6)
                     if (BleBusinessManager.getInstance().checkSign(outData)) {
-                        BleBusinessManager.getInstance().handleResponse(outData, deviceInfo)
+                        BleBusinessManager.getInstance().handleReceivedData(outData, deviceModel)
                         return@execute
                     }
                 } else return@execute

@@ -18,7 +18,7 @@ import com.dorvadex.log.Logger
 import com.norveto.ppscale.vo.PPDeviceModel
 import com.norveto.ppscale.vo.PPScaleDefine
 import com.norveto.ppscale.vo.PPUserModel
-import helper.BleConnectHelper
+import connect.BleConnectHelper
 import unit.UnitType
 import state.BleWorkState
 import java.util.UUID
@@ -51,54 +51,54 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
         ) {
             // Notifications are dropped when there is no executor. Parsing runs off the BLE
             // callback thread, and the whole payload is dispatched as one hex string.
-            if (mExecutor != null) {
-                mExecutor?.execute(Runnable {
+            if (executor != null) {
+                executor?.execute(Runnable {
                     val receiverData =
-                        HexUtil.bytesToHexString(value)
+                        HexUtil.bytesToHex(value)
                     Logger.info("PPBlutoothPeripheralCoconutController bleNotifyResponse receiverData: $receiverData")
                     BleBusinessManager.getInstance()
-                        .dispatchSearchData(receiverData, mDeviceModel)
+                        .handleReceivedData(receiverData, deviceModel)
                 })
             }
         }
     }
 
-    override fun handleSearchResponse(receiverData: String?) {
+    override fun onSearchResponse(receiverData: String?) {
 
-        if (mExecutor != null) {
-            mExecutor?.execute {
+        if (executor != null) {
+            executor?.execute {
                 Logger.info("$TAG onSearchResponse receiverData: $receiverData")
 
                 receiverData?.run {
-                    if (mDeviceModel == null) return@run
+                    if (deviceModel == null) return@run
                     val dataLen = this.length
                     // Hex strings use two characters per byte, so an advLength of 13 expects
                     // exactly 26 characters. If advLength is null, the expected length is 0, which
                     // no non-empty string can match.
-                    val expectedLen = (mDeviceModel?.advLength ?: 0) * 2
+                    val expectedLen = (deviceModel?.advLength ?: 0) * 2
 
                     if (this.isNotEmpty() &&
-                        mDeviceModel != null &&
+                        deviceModel != null &&
                         dataLen == expectedLen
                     ) {
 
                         // The slice starts one byte after macAddressStart and spans 22 hex chars
                         // (11 bytes). For example, macAddressStart 6 gives characters 14 to 36. If
                         // macAddressStart is null, the slice starts at 0.
-                        val startIndex = (mDeviceModel?.macAddressStart?.plus(1) ?: 0) * 2
+                        val startIndex = (deviceModel?.macAddressStart?.plus(1) ?: 0) * 2
                         val endIndex = startIndex + 22
 
                         // This guards substring from throwing when the advertisement is shorter
                         // than the slice.
                         if (endIndex <= this.length) {
                             val subStr = this.substring(startIndex, endIndex)
-                            BleBusinessManager.getInstance().dispatchSearchData(subStr,
-                                mDeviceModel)
+                            BleBusinessManager.getInstance().handleReceivedData(subStr,
+                                deviceModel)
                         } else {
                             Logger.error("$TAG onSearchResponse len error data:$receiverData startPosition:$startIndex")
                         }
                     } else {
-                        Logger.error("$TAG onSearchResponse len error data:$receiverData advLength:${mDeviceModel?.advLength}")
+                        Logger.error("$TAG onSearchResponse len error data:$receiverData advLength:${deviceModel?.advLength}")
                     }
 
                 }
@@ -106,34 +106,34 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
         }
     }
 
-    override fun handleConnectResponse(code: Int, bleGattProfile: BleGattProfile?) {
-        Logger.error("$TAG connect device onResponse code:$code deviceMac:${mDeviceModel?.deviceMac}")
+    override fun onConnectResponse(code: Int, bleGattProfile: BleGattProfile?) {
+        Logger.error("$TAG connect device onResponse code:$code deviceMac:${deviceModel?.deviceMac}")
         // Code 0 means the connection succeeded. Any other code only reports ConnectFailed.
         if (code == 0) {
-            BleConnectHelper.onConnected(bleGattProfile, this)
+            BleConnectHelper.handleProfile(bleGattProfile, this)
         } else {
-            bleWorkStateListener?.onWorkStateChanged(
-                BleWorkState.PPBleWorkStateConnectFailed, mDeviceModel
+            bleWorkStateListener?.onWorkState(
+                BleWorkState.PPBleWorkStateConnectFailed, deviceModel
             )
         }
     }
 
-    override fun setWriteUUIDs(serviceUUID: UUID?, uuid: UUID?) {
+    override fun onWriteReady(serviceUUID: UUID?, uuid: UUID?) {
         Logger.info("$TAG targetWrite serviceUUID: $serviceUUID uuid: $uuid")
         this.service = serviceUUID
         this.character = uuid
         // Writable is announced only after both UUIDs are stored, so sends triggered by this state
         // use the new target.
-        bleWorkStateListener?.onWorkStateChanged(BleWorkState.PPBleWorkStateWritable,
-            mDeviceModel)
+        bleWorkStateListener?.onWorkState(BleWorkState.PPBleWorkStateWritable,
+            deviceModel)
     }
 
 
-    override fun enableResponseNotify(serviceUUID: UUID?, uuid: UUID?) {
+    override fun onResponseReady(serviceUUID: UUID?, uuid: UUID?) {
         Logger.info("targetResponse serviceUUID: $serviceUUID uuid: $uuid")
 
         AppContextHolder.getBleManager()
-            ?.notify(mDeviceModel?.deviceMac,
+            ?.notify(deviceModel?.deviceMac,
                 serviceUUID,
                 uuid,
                 bleNotifyResponse)
@@ -145,7 +145,7 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
     }
 
     fun requestHistoryData(historyDataInterface: HistoryDataListener) {
-        val deviceModel = mDeviceModel ?: return
+        val deviceModel = this.deviceModel ?: return
 
         // This is a bitmask test: history is supported only when the History bit is set in
         // deviceFuncType.
@@ -154,7 +154,7 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
         ) {
             // The listener is registered before the sync command is written, so the reply cannot
             // arrive before there is someone to receive it.
-            BleBusinessManager.getInstance().registerHistoryDataListener(historyDataInterface)
+            BleBusinessManager.getInstance().setHistoryDataListener(historyDataInterface)
             val command = BleSendHelper.sendSyncHistoryData2AdoreScale()
             getBleWriter(service, character).send(command, null)
         } else {
@@ -172,13 +172,13 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
         // initBatteryNotify also reach it.
         this.deviceInfoInterface = deviceInfoInterface
         val manager = AppContextHolder.getBleManager()
-        manager?.read(mDeviceModel?.deviceMac,
+        manager?.read(deviceModel?.deviceMac,
             characterBatteryService,
             characterBatteryUUID,
             object : BleReadResponse {
                 override fun onResponse(
-                    code: Int, value: ByteArray?
-                ) {
+                    code: Int, data: Any?
+                ) { val value = data as ByteArray?
                     onProtolBattery(value)
                 }
             })
@@ -186,13 +186,13 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
     }
 
     private fun onProtolBattery(bytes: ByteArray?) {
-        val strData: String? = HexUtil.bytesToHexString(bytes)
+        val strData: String? = HexUtil.bytesToHex(bytes)
         Logger.info("onProtolBattery strData:$strData")
         // More than 4 hex chars means at least 3 bytes. The level comes from chars 2..4, the
         // second byte.
         if (strData != null && strData.length > 4) {
             // Only solar-powered scales report the battery level here
-            if (mDeviceModel?.devicePowerType == PPScaleDefine.PPDevicePowerType.PPDevicePowerTypeSolar) {
+            if (deviceModel?.devicePowerType == PPScaleDefine.PPDevicePowerType.PPDevicePowerTypeSolar) {
                 val batteryHex = strData.substring(2, 4)
                 deviceInfoInterface?.onBatteryLevel(batteryHex.toInt())
             }
@@ -200,14 +200,14 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
     }
 
 
-    override fun initBatteryNotify(batteryService: UUID?, batteryUUID: UUID?) {
+    override fun enableBatteryNotify(batteryService: UUID?, batteryUUID: UUID?) {
         characterBatteryService = batteryService
         characterBatteryUUID = batteryUUID
 
         // This subscribes to level changes, and the read below fetches the current value once.
         // Both paths share onProtolBattery.
         AppContextHolder.getBleManager()
-            ?.notify(mDeviceModel?.deviceMac,
+            ?.notify(deviceModel?.deviceMac,
                 batteryService,
                 batteryUUID,
                 object : BleNotifyResponse {
@@ -223,14 +223,14 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
                 })
 
         AppContextHolder.getBleManager()
-            ?.read(mDeviceModel?.deviceMac,
+            ?.read(deviceModel?.deviceMac,
                 characterBatteryService,
                 characterBatteryUUID,
                 object : BleReadResponse {
 
                     override fun onResponse(
-                        code: Int, value: ByteArray?
-                    ) {
+                        code: Int, data: Any?
+                    ) { val value = data as ByteArray?
 
                         onProtolBattery(value)
                     }
@@ -238,11 +238,11 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
     }
 
     fun addDataChangeListener(dataChangeListener: DataChangeListener2) {
-        BleBusinessManager.getInstance().registerDataChangeListener(dataChangeListener)
+        BleBusinessManager.getInstance().addDataChangeListener(dataChangeListener)
     }
 
 
-    override fun setServiceCharacters(
+    override fun onCharacteristicsDiscovered(
         uuid: UUID?, characters: MutableList<BleGattCharacter>?
     ) {
 
@@ -279,17 +279,17 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
         val uuidString: String = uuid.toString()
 
         val manager = AppContextHolder.getBleManager()
-        manager?.read(mDeviceModel?.deviceMac,
+        manager?.read(deviceModel?.deviceMac,
             characterDeviceInfoService,
             uuid,
             object : BleReadResponse {
 
                 override fun onResponse(
-                    code: Int, value: ByteArray?
-                ) {
+                    code: Int, data: Any?
+                ) { val value = data as ByteArray?
                     // The raw bytes are converted to hex and then to ASCII text, since these
                     // characteristics hold strings.
-                    val deviceInfo = HexUtil.hexToAscii(HexUtil.bytesToHexString(value))
+                    val deviceInfo = HexUtil.hexToString(HexUtil.bytesToHex(value))
 
                     Logger.info("$TAG readDeviceInfoFromCharcter uuid:$uuidString")
                     // These are the standard Bluetooth Device Information characteristics: 2A24
@@ -297,18 +297,18 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
                     // characteristic is read but not stored.
                     if (uuidString.contains("00002a24")) {
                         Logger.info("$TAG modelNumber = $deviceInfo")
-                        mDeviceModel?.modelNumber = deviceInfo
+                        deviceModel?.modelNumber = deviceInfo
                     } else if (uuidString.contains("00002a28")) {
                         Logger.info("$TAG softwareRevision = $deviceInfo")
-                        mDeviceModel?.softwareVersion = deviceInfo
+                        deviceModel?.softwareVersion = deviceInfo
                     } else if (uuidString.contains("00002a25")) {
                         Logger.info("$TAG serialNumber = $deviceInfo")
-                        mDeviceModel?.serialNumber = deviceInfo
+                        deviceModel?.serialNumber = deviceInfo
                     }
 
                     // The last characteristic read completes the device info
                     if (lastCharcter?.uuid.toString().contains(uuidString)) {
-                        deviceInfoInterface?.onDeviceInfo(mDeviceModel)
+                        deviceInfoInterface?.onInfoReady(deviceModel)
                     }
 
                 }
@@ -317,12 +317,12 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
 
 
     fun sendDeviceInfoCommand() {
-        val command = BleSendHelper.deviceInfoCommand()
+        val command = BleSendHelper.getDeviceInfoCommand()
         getBleWriter(service, character).send(command, null)
     }
 
     fun sendSettingCommand() {
-        val command = BleSendHelper.settingCommand()
+        val command = BleSendHelper.getConfigCommand()
         getBleWriter(service, character).send(command, null)
     }
 
@@ -334,9 +334,9 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
     fun sendUserInfo(
         userUnit: UnitType?, userModel: PPUserModel?, bleSendListener: SendResultCallBack?
     ) {
-        // The command is built from mDeviceModel as well as the user data, so the connected model
+        // The command is built from deviceModel as well as the user data, so the connected model
         // affects the bytes sent.
-        val command = BleSendHelper.userInfoCommand(userUnit, userModel, mDeviceModel)
+        val command = BleSendHelper.getSyncUnitCommand(userUnit, userModel, deviceModel)
         getBleWriter(service, character).send(command, bleSendListener)
     }
 

@@ -1,6 +1,6 @@
 package com.norveto.ppscale.device.PeripheralDurian
 
-import com.lefu.bluetooth.library.connect.response.d_2
+import com.lefu.bluetooth.library.connect.response.BleNotifyResponse
 import com.lefu.bluetooth.library.model.BleGattCharacter
 import com.lefu.bluetooth.library.model.BleGattProfile
 import com.norveto.ppscale.AppContextHolder
@@ -16,7 +16,7 @@ import com.norveto.ppscale.vo.PPScaleDefine
 import com.norveto.ppscale.vo.PPUserModel
 import com.norveto.ppscale.business.manager.BleBusinessManager
 import com.norveto.ppscale.business.ble.send.BleSendHelper
-import com.lefu.bluetooth.library.a_2
+import com.lefu.bluetooth.library.BluetoothClient
 import connect.BleConnectHelper
 import unit.UnitType
 import state.BleWorkState
@@ -29,7 +29,7 @@ class PeripheralDurianDevice() : BaseDevice(), BleDevice {
      * provide them.
      */
     fun setBleSendListener(sendResultCallBack: SendResultCallBack?) {
-        getCharacteristicHelper(serviceUUID, characteristicUUID).setBleSendListener(sendResultCallBack)
+        getBleWriter(serviceUUID, characteristicUUID).addSendResultCallBack(sendResultCallBack)
     }
 
     private var serviceUUID: UUID? = null
@@ -37,19 +37,18 @@ class PeripheralDurianDevice() : BaseDevice(), BleDevice {
     private var characterDeviceInfoService: UUID? = null
     private var characterDeviceInfoCharacters: MutableList<out BleGattCharacter>? = null
 
-    private val bleNotifyResponse: d_2 = object : d_2 {
-        override fun a(code: Int) {
+    private val bleNotifyResponse: BleNotifyResponse = object : BleNotifyResponse {
+        override fun onResponse(code: Int) {
             Logger.d("bleNotifyResponse code: $code")
         }
 
-        override fun b(service: UUID?, character: UUID?, data: ByteArray?) {
-            // Parsing runs on the executor, not the callback thread; if getExecutorService()
-            // returns null, the packet is dropped without any log.
-            getExecutorService()?.execute(Runnable {
-                val message = HexUtil.toHexString(data)
-                // The user and device models are read when the task runs, so a setUserModel call
-                // made before then affects how this packet is parsed.
-                BleBusinessManager.getInstance().processData(message, getUserModel(), getDeviceModel())
+        override fun onNotify(service: UUID?, character: UUID?, data: ByteArray?) {
+            // Parsing runs on the executor, not the callback thread; if the executor
+            // is null, the packet is dropped without any log.
+            executor?.execute(Runnable {
+                val message = HexUtil.bytesToHex(data)
+                // The device model is read when the task runs, not when the packet arrives.
+                BleBusinessManager.getInstance().handleReceivedData(message, getDeviceModel())
             })
 
         }
@@ -83,7 +82,7 @@ class PeripheralDurianDevice() : BaseDevice(), BleDevice {
                 // it.
                 BleBusinessManager.getInstance().setHistoryDataListener(historyDataInterface)
                 val bs = BleSendHelper.sendSyncHistoryData2AdoreScale()
-                getCharacteristicHelper(serviceUUID, characteristicUUID).write(
+                getBleWriter(serviceUUID, characteristicUUID).send(
                     bs,
                     null
                 )
@@ -109,7 +108,7 @@ class PeripheralDurianDevice() : BaseDevice(), BleDevice {
     }
 
     fun addDataChangeListener(dataChangeListener: DataChangeListener2) {
-        BleBusinessManager.getInstance().setDataChangeListener(dataChangeListener)
+        BleBusinessManager.getInstance().addDataChangeListener(dataChangeListener)
     }
 
     fun setCharacteristicUUID(characteristicUUID: UUID?) {
@@ -142,7 +141,7 @@ class PeripheralDurianDevice() : BaseDevice(), BleDevice {
      * @param resultCallBack SendResultCallBack
      */
     fun readCharacteristic(resultCallBack: SendResultCallBack?) {
-        getCharacteristicHelper(serviceUUID, characteristicUUID).readCharacteristic(resultCallBack)
+        getBleWriter(serviceUUID, characteristicUUID).readCharacteristic(resultCallBack)
     }
 
     /**
@@ -157,51 +156,51 @@ class PeripheralDurianDevice() : BaseDevice(), BleDevice {
         userModel: PPUserModel,
         resultCallBack: SendResultCallBack?
     ) {
-        Logger.d("${getLogTag()} syncUnit:$unitType")
+        Logger.d("${TAG} syncUnit:$unitType")
         // The unit packet is built from the userModel argument, not from the stored userModel
         // field.
-        getCharacteristicHelper(serviceUUID, characteristicUUID).write(
-            BleSendHelper.buildSyncUnitData(userModel, unitType),
+        getBleWriter(serviceUUID, characteristicUUID).send(
+            BleSendHelper.getSyncUnitCommand(unitType, userModel, getDeviceModel()),
             resultCallBack
         )
     }
 
 
-    override fun onTargetWrite(service: UUID?, character: UUID?) {
+    override fun onWriteReady(service: UUID?, character: UUID?) {
         Logger.d("targetWrite serviceUUID: $service uuid: $character")
         // Both UUIDs are stored before the Writable state is reported, so a listener that writes
         // in response already targets this characteristic.
         this.serviceUUID = service
         this.characteristicUUID = character
-        getBleStateListener()?.onWorkStateChanged(BleWorkState.PPBleWorkStateWritable, getDeviceModel())
+        bleWorkStateListener?.onWorkState(BleWorkState.PPBleWorkStateWritable, getDeviceModel())
     }
 
-    override fun onTargetNotify(service: UUID?, character: UUID?) {
+    override fun onNotifyReady(service: UUID?, character: UUID?) {
 
     }
 
-    override fun onTargetResponse(service: UUID?, character: UUID?) {
+    override fun onResponseReady(service: UUID?, character: UUID?) {
         Logger.d("targetResponse serviceUUID: $service uuid: $character")
-        val bluetoothManager: a_2? = AppContextHolder.getBluetoothClient()
+        val bluetoothManager: BluetoothClient? = AppContextHolder.getBleManager()
         // Nothing is handed over when no client is held, and bleNotifyResponse is then never
         // registered for this device.
-        bluetoothManager?.s(getDeviceModel()?.getDeviceMac(), service, character, bleNotifyResponse)
+        bluetoothManager?.notify(getDeviceModel()?.getDeviceMac(), service, character, bleNotifyResponse)
 
     }
-    override fun onServicesDiscovered(uuid: UUID?, characters: MutableList<out BleGattCharacter>?) {
+    override fun onCharacteristicsDiscovered(uuid: UUID?, characters: MutableList<BleGattCharacter>?) {
         // Each discovery replaces the previous service and its characteristic list.
         characterDeviceInfoService = uuid
         characterDeviceInfoCharacters = characters
     }
 
     override fun onConnectResponse(code: Int, profile: BleGattProfile?) {
-        Logger.e("${getLogTag()} connect device onResponse code:$code deviceMac${getDeviceModel()?.getDeviceMac()}")
+        Logger.e("${TAG} connect device onResponse code:$code deviceMac${getDeviceModel()?.getDeviceMac()}")
         // 0 means the connection succeeded
         if (code == 0) {
-            BleConnectHelper.handleGattProfile(profile, this)
+            BleConnectHelper.handleProfile(profile, this)
         } else {
             //连接失败
-            getBleStateListener()?.onWorkStateChanged(BleWorkState.PPBleWorkStateConnectFailed, getDeviceModel())
+            bleWorkStateListener?.onWorkState(BleWorkState.PPBleWorkStateConnectFailed, getDeviceModel())
         }
     }
 

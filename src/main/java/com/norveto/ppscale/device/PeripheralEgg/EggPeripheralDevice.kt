@@ -4,9 +4,10 @@ import com.lefu.bluetooth.library.connect.response.BleNotifyResponse
 import com.lefu.bluetooth.library.model.BleGattCharacter
 import com.lefu.bluetooth.library.model.BleGattProfile
 import com.norveto.ppscale.AppContextHolder
-import com.norveto.ppscale.business.ble.data.parse.BleDataManager
-import com.norveto.ppscale.business.ble.command.BleCommandFactory
-import com.norveto.ppscale.business.ble.listener.DataChangeListener
+import com.norveto.ppscale.business.manager.BleDataManager
+import com.norveto.ppscale.business.ble.send.BleCommandFactory
+import com.norveto.ppscale.business.ble.send.BleSendHelper
+import com.norveto.ppscale.business.ble.listener.DataChangeListener2 as DataChangeListener
 import com.norveto.ppscale.business.ble.listener.SendResultCallBack
 import com.norveto.ppscale.device.BaseDevice
 import com.norveto.ppscale.device.BleDevice
@@ -27,7 +28,7 @@ class EggPeripheralDevice(): BaseDevice(), BleDevice {
 
 
 
-    override fun receiveSearchData(data: String?) {
+    override fun onSearchResponse(data: String?) {
         if (data == null) return
         // Parsing runs on the executor. If the executor is null, the advertisement is dropped
         // without any log.
@@ -53,13 +54,13 @@ class EggPeripheralDevice(): BaseDevice(), BleDevice {
     }
 
     fun sendUnitType(unitType: UnitType?,sendResultCallBack: SendResultCallBack?) {
-        connectHelper(serviceUUID, characterUUID)
-            .writeData(BleDataManager.buildUnitCommand(unitType), sendResultCallBack)
+        getBleWriter(serviceUUID, characterUUID)
+            .send(BleSendHelper.getSyncUnitCommand(unitType, null, deviceModel), sendResultCallBack)
     }
 
     fun sendDefaultCommand(sendResultCallBack: SendResultCallBack?) {
-        connectHelper(serviceUUID, characterUUID)
-            .writeData(BleCommandFactory.buildDefaultCommand(), sendResultCallBack)
+        getBleWriter(serviceUUID, characterUUID)
+            .send(BleCommandFactory.buildDefaultCommand(), sendResultCallBack)
     }
 
 
@@ -79,7 +80,7 @@ class EggPeripheralDevice(): BaseDevice(), BleDevice {
     }
 
     fun requestInfo(sendResultCallBack: SendResultCallBack?) {
-        connectHelper(serviceUUID, characterUUID).sendInfoRequest(sendResultCallBack)
+        getBleWriter(serviceUUID, characterUUID).sendInfoRequest(sendResultCallBack)
     }
 
     fun setCharacterUUID(characterUUID: UUID?) {
@@ -94,8 +95,8 @@ class EggPeripheralDevice(): BaseDevice(), BleDevice {
      * This write passes no callback, so its result is never reported to the caller.
      */
     fun sendSwitchState(isOpen: Boolean) {
-        connectHelper(serviceUUID, characterUUID)
-            .writeData(BleCommandFactory.buildSwitchCommand(isOpen), null)
+        getBleWriter(serviceUUID, characterUUID)
+            .send(BleCommandFactory.buildSwitchCommand(isOpen), null)
     }
 
     override fun onWriteReady(serviceUUID: UUID?, characterUUID: UUID?) {
@@ -105,14 +106,14 @@ class EggPeripheralDevice(): BaseDevice(), BleDevice {
         // used.
         this.serviceUUID = serviceUUID
         this.characterUUID = characterUUID
-        workStateListener?.onStateChange(BleWorkState.PPBleWorkStateWritable, deviceModel)
+        bleWorkStateListener?.onWorkState(BleWorkState.PPBleWorkStateWritable, deviceModel)
     }
 
     override fun onResponseReady(serviceUUID: UUID?, characterUUID: UUID?) {
         Logger.debug("targetResponse serviceUUID: " + serviceUUID + " uuid: " + characterUUID)
         // Notifications are subscribed only here. If there is no Bluetooth client, nothing ever
         // reaches notifyCallback.
-        AppContextHolder.getBluetoothClient()?.notify(
+        AppContextHolder.getBleManager()?.notify(
             deviceModel?.deviceMac,
             serviceUUID,
             characterUUID,
@@ -130,14 +131,14 @@ class EggPeripheralDevice(): BaseDevice(), BleDevice {
     }
 
     override fun onConnectResponse(code: Int, profile: BleGattProfile?) {
-        Logger.info(getClassName() + " connect device onResponse code:" + code + " deviceMac" + deviceModel?.deviceMac)
+        Logger.info(TAG + " connect device onResponse code:" + code + " deviceMac" + deviceModel?.deviceMac)
         // Only code 0 counts as a successful connection. Every other code is reported as a connect
         // failure.
         if (code == 0) {
             // 交给 Helper 处理 GATT 配置
             BleConnectHelper.handleProfile(profile, this)
         } else {
-            workStateListener?.onStateChange(BleWorkState.PPBleWorkStateConnectFailed, deviceModel)
+            bleWorkStateListener?.onWorkState(BleWorkState.PPBleWorkStateConnectFailed, deviceModel)
         }
     }
 

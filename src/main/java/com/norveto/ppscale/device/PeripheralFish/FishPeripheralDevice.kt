@@ -4,9 +4,10 @@ import com.lefu.bluetooth.library.connect.response.BleNotifyResponse
 import com.lefu.bluetooth.library.model.BleGattCharacter
 import com.lefu.bluetooth.library.model.BleGattProfile
 import com.norveto.ppscale.AppContextHolder
-import com.norveto.ppscale.business.ble.data.parse.BleDataManager
-import com.norveto.ppscale.business.ble.command.BleCommandFactory
-import com.norveto.ppscale.business.ble.listener.DataChangeListener
+import com.norveto.ppscale.business.manager.BleDataManager
+import com.norveto.ppscale.business.ble.send.BleCommandFactory
+import com.norveto.ppscale.business.ble.send.BleSendHelper
+import com.norveto.ppscale.business.ble.listener.DataChangeListener2 as DataChangeListener
 import com.norveto.ppscale.business.ble.listener.SendResultCallBack
 import com.norveto.ppscale.device.BaseDevice
 import com.norveto.ppscale.device.BleDevice
@@ -27,7 +28,7 @@ class FishPeripheralDevice: BaseDevice(), BleDevice {
 
 
 
-    override fun receiveSearchData(indate: String?) {
+    override fun onSearchResponse(indate: String?) {
         if (indate == null) return
         // Parsing runs on the executor. If the executor is null, the advertisement is dropped
         // without any log.
@@ -53,10 +54,10 @@ class FishPeripheralDevice: BaseDevice(), BleDevice {
                         manufacturerData = indate.substring(startPosition, endPosition);
                         BleDataManager.getInstance().processData(manufacturerData, deviceModel);
                     } else {
-                        Logger.info(getClassName() + " onSearchResponse len error data:" + indate + " startPosition:" + startPosition);
+                        Logger.info(TAG + " onSearchResponse len error data:" + indate + " startPosition:" + startPosition);
                     }
                 } else {
-                    Logger.info(getClassName() + " onSearchResponse len error data:" + indate + " advLength:" + buildDataModel.getAdvLength());
+                    Logger.info(TAG + " onSearchResponse len error data:" + indate + " advLength:" + buildDataModel.getAdvLength());
                 }
             }
         }
@@ -66,13 +67,13 @@ class FishPeripheralDevice: BaseDevice(), BleDevice {
     }
 
     fun sendUnitType(unitType: UnitType?, sendResultCallBack: SendResultCallBack?) {
-        connectHelper(serviceUUID, characterUUID)
-            .writeData(BleDataManager.buildUnitCommand(unitType), sendResultCallBack)
+        getBleWriter(serviceUUID, characterUUID)
+            .send(BleSendHelper.getSyncUnitCommand(unitType, null, deviceModel), sendResultCallBack)
     }
 
     fun sendDefaultCommand(sendResultCallBack: SendResultCallBack?) {
-        connectHelper(serviceUUID, characterUUID)
-            .writeData(BleCommandFactory.buildDefaultCommand(), sendResultCallBack)
+        getBleWriter(serviceUUID, characterUUID)
+            .send(BleCommandFactory.buildDefaultCommand(), sendResultCallBack)
     }
 
 
@@ -90,7 +91,7 @@ class FishPeripheralDevice: BaseDevice(), BleDevice {
     }
 
     fun requestInfo(sendResultCallBack: SendResultCallBack?) {
-        connectHelper(serviceUUID, characterUUID).sendInfoRequest(sendResultCallBack)
+        getBleWriter(serviceUUID, characterUUID).sendInfoRequest(sendResultCallBack)
     }
 
     fun setCharacterUUID(characterUUID: UUID?) {
@@ -102,8 +103,8 @@ class FishPeripheralDevice: BaseDevice(), BleDevice {
     }
 
     fun sendSwitchState(isOpen: Boolean, sendResultCallBack: SendResultCallBack?) {
-        connectHelper(serviceUUID, characterUUID)
-            .writeData(BleCommandFactory.buildSwitchCommand(isOpen), sendResultCallBack)
+        getBleWriter(serviceUUID, characterUUID)
+            .send(BleCommandFactory.buildSwitchCommand(isOpen), sendResultCallBack)
     }
 
     override fun onWriteReady(serviceUUID: UUID?, characterUUID: UUID?) {
@@ -112,14 +113,14 @@ class FishPeripheralDevice: BaseDevice(), BleDevice {
         // The targets are stored before the writable state is announced, so a listener reacting to
         // it can send commands at once.
         this.characterUUID = characterUUID
-        workStateListener?.onStateChange(BleWorkState.PPBleWorkStateWritable, deviceModel)
+        bleWorkStateListener?.onWorkState(BleWorkState.PPBleWorkStateWritable, deviceModel)
     }
 
     override fun onResponseReady(serviceUUID: UUID?, characterUUID: UUID?) {
         Logger.debug("targetResponse serviceUUID: " + serviceUUID + " uuid: " + characterUUID)
         // Notifications are subscribed only here. If there is no Bluetooth client, nothing ever
         // reaches notifyCallback.
-        AppContextHolder.getBluetoothClient()?.notify(
+        AppContextHolder.getBleManager()?.notify(
             deviceModel?.deviceMac,
             serviceUUID,
             characterUUID,
@@ -144,7 +145,7 @@ class FishPeripheralDevice: BaseDevice(), BleDevice {
             // 交给 Helper 处理 GATT 配置
             BleConnectHelper.handleProfile(profile, this)
         } else {
-            workStateListener?.onStateChange(BleWorkState.PPBleWorkStateConnectFailed, deviceModel)
+            bleWorkStateListener?.onWorkState(BleWorkState.PPBleWorkStateConnectFailed, deviceModel)
         }
     }
 

@@ -1,7 +1,7 @@
 package com.norveto.ppscale.device.PeripheralGrapes
 
-import com.norveto.ppscale.business.ble.broadcast.data.BleDataManager
-import com.norveto.ppscale.business.ble.listener.DataChangeListener
+import com.norveto.ppscale.business.manager.BleDataManager
+import com.norveto.ppscale.business.ble.listener.DataChangeListener2 as DataChangeListener
 import com.norveto.ppscale.device.BaseDevice
 
 class GrapesDataHandler : BaseDevice() {
@@ -24,11 +24,11 @@ class GrapesDataHandler : BaseDevice() {
                 return@execute
             }
             var realData = data.substring(startPosition)
-            BleDataManager.instance.handleData(realData, deviceModel)
+            BleDataManager.getInstance().processData(realData, deviceModel)
         }
     }
 
     fun registerDataChangeListener(dataChangeListener: DataChangeListener?) {
-        BleDataManager.instance.addListener(dataChangeListener)
+        BleDataManager.getInstance().registerDataChangeListener(dataChangeListener)
     }
 }

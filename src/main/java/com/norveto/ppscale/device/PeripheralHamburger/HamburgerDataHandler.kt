@@ -1,7 +1,7 @@
 package com.norveto.ppscale.device.PeripheralHamburger
 
-import com.norveto.ppscale.business.ble.broadcast.data.BleDataManager
-import com.norveto.ppscale.business.ble.listener.DataChangeListener
+import com.norveto.ppscale.business.manager.BleDataManager
+import com.norveto.ppscale.business.ble.listener.DataChangeListener2 as DataChangeListener
 import com.norveto.ppscale.device.BaseDevice
 import com.dorvadex.log.Logger
 
@@ -16,7 +16,7 @@ class HamburgerDataHandler : BaseDevice() {
                 // Data is hex text, two chars per advertised byte, so it needs at least advLength
                 // * 2 chars.
                 if (data.isEmpty() || data.length < (it.getAdvLength() * 2)) {
-                    Logger.log("$tag onSearchResponse len error data:$data advLength:${it.getAdvLength()}")
+                    Logger.log("$TAG onSearchResponse len error data:$data advLength:${it.getAdvLength()}")
                     return@execute
                 }
                 // Start at the byte after macAddressStart, converted to a char index. For example,
@@ -28,10 +28,10 @@ class HamburgerDataHandler : BaseDevice() {
                 if (endPosition <= data.length) {
                     val subStr = data.substring(startPosition, endPosition)
 
-                    BleDataManager.instance.handleData(subStr, deviceModel)
+                    BleDataManager.getInstance().processData(subStr, deviceModel)
 
                 } else {
-                    Logger.log("$tag onSearchResponse len error data:$data startPosition:$startPosition")
+                    Logger.log("$TAG onSearchResponse len error data:$data startPosition:$startPosition")
                 }
 
             }
@@ -39,6 +39,6 @@ class HamburgerDataHandler : BaseDevice() {
     }
 
     fun registerDataChangeListener(dataChangeListener: DataChangeListener?) {
-        BleDataManager.instance.addListener(dataChangeListener)
+        BleDataManager.getInstance().registerDataChangeListener(dataChangeListener)
     }
 }

@@ -1,6 +1,6 @@
 package com.norveto.ppscale.device.PeripheralJambul
 
-import com.norveto.ppscale.business.broadcast.BleBusinessManager
+import com.norveto.ppscale.business.manager.BleBusinessManager
 import com.norveto.ppscale.business.ble.listener.DataChangeListener2
 import com.norveto.ppscale.device.BaseDevice
 import com.dorvadex.log.Logger
@@ -17,20 +17,20 @@ class JambulDataHandler : BaseDevice() {
             val model = deviceModel ?: return@execute
             // Two hex chars per advertised byte, so advLength 20 needs at least 40 chars.
             if (data.length < model.advLength * 2) {
-                Logger.log("$tag onSearchResponse len error data:$data advLength:${model.advLength}")
+                Logger.log("$TAG onSearchResponse len error data:$data advLength:${model.advLength}")
                 return@execute
             }
             // macAddressStart 7 gives chars 16 up to 38, the 11 bytes after it.
             val startPosition = ((deviceModel?.macAddressStart ?: 7) + 1) * 2
             val endPosition = startPosition + 22
             if (endPosition > data.length) {
-                Logger.log("$tag onSearchResponse len error data:$data startPosition:$startPosition")
+                Logger.log("$TAG onSearchResponse len error data:$data startPosition:$startPosition")
                 return@execute
             }
             val subStr = data.substring(startPosition, endPosition)
             // Payloads that fail verify are only logged and never reach handle.
-            if (BleBusinessManager.instance.verify(subStr)) {
-                BleBusinessManager.instance.handle(subStr, deviceModel)
+            if (BleBusinessManager.getInstance().checkSign(subStr)) {
+                BleBusinessManager.getInstance().handleReceivedData(subStr, deviceModel)
             } else {
                 Logger.log("onSearchResponse sign is error data:$data")
             }
@@ -38,16 +38,16 @@ class JambulDataHandler : BaseDevice() {
     }
 
     fun registerDataChangeListener(dataChangeListener: DataChangeListener2?) {
-        BleBusinessManager.instance.addListener(dataChangeListener)
+        BleBusinessManager.getInstance().addDataChangeListener(dataChangeListener)
     }
 
     fun sendUserInfo(userUnit: UnitType, mode: Int, address: String) {
         // The protocol call takes address before mode, the reverse of this method's parameter
         // order.
-        protocol(null, null).sendUserInfo(userUnit, address, mode)
+        getBleWriter(null, null).sendUserInfo(userUnit, address, mode)
     }
 
     fun stopSending() {
-        protocol(null, null).stop()
+        getBleWriter(null, null).stop()
     }
 }

@@ -28,6 +28,16 @@ public class BleCommandFactory {
         return segments(0x0E, config);
     }
 
+    /** The keep-alive (1000) a scale gets when there is nothing else to send. */
+    public static byte[] buildDefaultCommand() {
+        return new byte[]{0x10, 0x00};
+    }
+
+    /** Measuring on (FD41) or off (FD38), as ScaleCommander.controlImpedance sends it. */
+    public static byte[] buildSwitchCommand(boolean isOpen) {
+        return ByteUtil.appendChecksum(new byte[]{(byte) 0xFD, (byte) (isOpen ? 0x41 : 0x38), 0, 0, 0, 0, 0, 0, 0, 0});
+    }
+
     private static List<byte[]> segments(int type, String text) {
         byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
         int total = Math.max(1, (bytes.length + TEXT_PER_FRAME - 1) / TEXT_PER_FRAME);

@@ -1,15 +1,23 @@
 // Stand-in for the scale SDK's BLE write queue (not served): writes the frames one after another
-// with the (stand-in) Lefu client and reports the result of the last write.
+// with the (stand-in) Lefu client and reports the result of the last write, also to the listeners
+// added with addSendResultCallBack.
 package com.norveto.ppscale.business.ble.send;
 
 import com.lefu.bluetooth.library.BluetoothClient;
+import com.norveto.ppscale.business.manager.BleBusinessManager;
 import com.norveto.ppscale.business.ble.listener.SendResultCallBack;
 import com.norveto.ppscale.vo.PPDeviceModel;
 import com.norveto.ppscale.vo.PPScaleSendState;
+import com.norveto.ppscale.util.ByteUtil;
+import com.norveto.ppscale.util.HexUtil;
+import com.norveto.ppscale.util.UserInfoUtil;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+
+import unit.UnitType;
 
 public class BleSender {
     private static final BleSender shared = new BleSender();
@@ -17,6 +25,9 @@ public class BleSender {
     private PPDeviceModel device;
     private UUID serviceUuid;
     private UUID writeUuid;
+    private final List<SendResultCallBack> listeners = new ArrayList<>();
+    /** Raised by stop(): writes of an earlier generation end. */
+    private int generation;
 
     public static BleSender getInstance() {
         return shared;
@@ -43,32 +54,91 @@ public class BleSender {
     }
 
     public void send(byte[] data, SendResultCallBack callback) {
-        write(Collections.singletonList(data), 0, callback);
+        write(Collections.singletonList(data), 0, callback, generation);
     }
 
     public void sendWithResponse(List<byte[]> dataList, SendResultCallBack callback) {
-        write(dataList, 0, callback);
+        write(dataList, 0, callback, generation);
     }
 
     public void sendWithoutResponse(List<byte[]> dataList, SendResultCallBack callback) {
-        write(dataList, 0, callback);
+        write(dataList, 0, callback, generation);
     }
 
-    private void write(List<byte[]> frames, int at, SendResultCallBack callback) {
+    public void addSendResultCallBack(SendResultCallBack listener) {
+        if (listener != null && !listeners.contains(listener)) listeners.add(listener);
+    }
+
+    public void removeSendResultCallBack(SendResultCallBack listener) {
+        listeners.remove(listener);
+    }
+
+    /** Drops the frames not yet written. */
+    public void stop() {
+        generation++;
+    }
+
+    public void sendWifiInfo(String ssid, String password, SendResultCallBack callback) {
+        sendWithResponse(BleCommandFactory.buildWifiConfig(ssid, password), callback);
+    }
+
+    /** Starts the scale's network (Wi-Fi) set-up, as ScaleCommander.startConfigWifi. */
+    public void sendNetworkCommand(SendResultCallBack callback) {
+        send(HexUtil.hexToBytes("010101"), callback);
+    }
+
+    /** Asks a scale without Wi-Fi for its version, as ScaleCommander.queryVersion. */
+    public void sendDeviceCommand(SendResultCallBack callback) {
+        send(HexUtil.hexToBytes("010103"), callback);
+    }
+
+    public void sendInfoRequest(SendResultCallBack callback) {
+        send(BleSendHelper.getDeviceInfoCommand(), callback);
+    }
+
+    /** Reads the characteristic; its value goes to BleBusinessManager like a notification. */
+    public void readCharacteristic(SendResultCallBack callback) {
         BluetoothClient client = bleClient != null ? bleClient : shared.bleClient;
         if (client == null || device == null || serviceUuid == null || writeUuid == null) {
-            if (callback != null) callback.onSendResult(PPScaleSendState.PP_DEVICE_NO_CONNECT);
+            report(callback, PPScaleSendState.PP_DEVICE_NO_CONNECT);
             return;
         }
+        PPDeviceModel from = device;
+        client.read(from.getDeviceMac(), serviceUuid, writeUuid, (code, data) -> {
+            if (code == 0) BleBusinessManager.getInstance().handleReceivedData(HexUtil.bytesToHex((byte[]) data), from);
+            report(callback, code == 0 ? PPScaleSendState.PP_SEND_SUCCESS : PPScaleSendState.PP_SEND_FAIL);
+        });
+    }
+
+    /** Unit and mode for the scale at address: FD00, unit, mode, zeros, checksum. */
+    public void sendUserInfo(UnitType unit, String address, int mode) {
+        if (address != null) device = new PPDeviceModel(address, null);
+        send(ByteUtil.appendChecksum(new byte[]{(byte) 0xFD, 0, (byte) UserInfoUtil.getUnitValue(unit), (byte) mode, 0, 0, 0, 0, 0, 0}), null);
+    }
+
+    private void report(SendResultCallBack callback, PPScaleSendState state) {
+        if (callback != null) callback.onSendResult(state);
+        for (SendResultCallBack listener : new ArrayList<>(listeners)) {
+            if (listener != callback) listener.onSendResult(state);
+        }
+    }
+
+    private void write(List<byte[]> frames, int at, SendResultCallBack callback, int gen) {
+        BluetoothClient client = bleClient != null ? bleClient : shared.bleClient;
+        if (client == null || device == null || serviceUuid == null || writeUuid == null) {
+            report(callback, PPScaleSendState.PP_DEVICE_NO_CONNECT);
+            return;
+        }
+        if (gen != generation) return;
         if (at >= frames.size()) {
-            if (callback != null) callback.onSendResult(PPScaleSendState.PP_SEND_SUCCESS);
+            report(callback, PPScaleSendState.PP_SEND_SUCCESS);
             return;
         }
         client.write(device.getDeviceMac(), serviceUuid, writeUuid, frames.get(at), code -> {
             if (code == 0) {
-                write(frames, at + 1, callback);
-            } else if (callback != null) {
-                callback.onSendResult(PPScaleSendState.PP_SEND_FAIL);
+                write(frames, at + 1, callback, gen);
+            } else {
+                report(callback, PPScaleSendState.PP_SEND_FAIL);
             }
         });
     }
