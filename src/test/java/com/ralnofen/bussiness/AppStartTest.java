@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralnofen.bussiness.dao.DBManager;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.net.response.LoginResponse;
 import com.ralnofen.bussiness.ui.account.LoginActivity;
 import com.ralnofen.bussiness.ui.home.HomeActivity;
@@ -63,6 +64,7 @@ public class AppStartTest {
         AppLauncher.started.clear();
         // The process ends here: what the app keeps in memory goes with it, what it stored stays on disk.
         DBManager.INSTANCE.clearProfile();
+        CurrentVenueManager.INSTANCE.clearSelection();
     }
 
     @Test

@@ -98,6 +98,8 @@ public abstract class ScreenHarness {
         AppLauncher.started.clear();
         for (ActivityController<? extends Activity> c : open) if (!c.get().isDestroyed()) c.pause().stop().destroy();
         DBManager.INSTANCE.clearProfile();
+        // LoginActivity clears the picked venue when someone logs in; the next test's user logs in without it.
+        CurrentVenueManager.INSTANCE.clearSelection();
     }
 
     /** Starts each screen from a host activity, runs the looper, and collects every screen that does not show. */
@@ -110,8 +112,9 @@ public abstract class ScreenHarness {
                 screen.starter.start(host.get());
                 Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-                ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent).setup();
+                ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, intent);
                 open.add(c);
+                c.setup();
                 for (int i = 0; i < 10; i++) {
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                     Thread.sleep(30);
@@ -127,9 +130,21 @@ public abstract class ScreenHarness {
                 for (Throwable cause = e.getCause(); cause != null; cause = cause.getCause()) trace.append("\n  cause ").append(cause);
                 failures.add(trace.toString());
             } finally {
-                for (ActivityController<? extends Activity> c : open) if (!c.get().isDestroyed()) c.pause().stop().destroy();
+                // A screen that failed half way is closed too, so that its window is not measured again for the next one.
+                for (ActivityController<? extends Activity> c : open) {
+                    try {
+                        if (!c.get().isDestroyed()) c.pause().stop().destroy();
+                    } catch (Throwable e) {
+                        failures.add(screen.name + ": on closing: " + e);
+                    }
+                }
+                open.clear();
                 while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
-                shadowOf(Looper.getMainLooper()).idle();
+                try {
+                    shadowOf(Looper.getMainLooper()).idle();
+                } catch (Throwable e) {
+                    failures.add(screen.name + ": after closing: " + e);
+                }
             }
         }
         assertEquals(String.join("\n", failures), 0, failures.size());

@@ -57,7 +57,7 @@ public final class ActivitySuitLessionsBinding implements ViewBinding {
   public final TextView suitClassUnitText;
 
   @NonNull
-  public final ConstraintLayout suitLessionLayout;
+  public final RelativeLayout suitLessionLayout;
 
   @NonNull
   public final RadioGroup lessonRadioGroup;
@@ -82,7 +82,7 @@ public final class ActivitySuitLessionsBinding implements ViewBinding {
       @NonNull RecyclerView leftVenuesList, @NonNull RecyclerView rightLessionsList,
       @NonNull LinearLayout rightViewLayout, @NonNull RelativeLayout wrapperLayout,
       @NonNull EditText suitClassEditText, @NonNull LinearLayout suitClassLayout,
-      @NonNull TextView suitClassUnitText, @NonNull ConstraintLayout suitLessionLayout,
+      @NonNull TextView suitClassUnitText, @NonNull RelativeLayout suitLessionLayout,
       @NonNull RadioGroup lessonRadioGroup, @NonNull TitleBar titleBar,
       @NonNull RadioButton eliteRadioButton, @NonNull RadioButton groupRadioButton,
       @NonNull RadioButton personalRadioButton, @NonNull CheckBox checkBox) {
@@ -199,7 +199,7 @@ public final class ActivitySuitLessionsBinding implements ViewBinding {
       }
 
       id = R.id.suit_all_lession;
-      ConstraintLayout suitLessionLayout = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout suitLessionLayout = ViewBindings.findChildViewById(rootView, id);
       if (suitLessionLayout == null) {
         break missingId;
       }

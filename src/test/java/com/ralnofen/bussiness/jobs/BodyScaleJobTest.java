@@ -85,6 +85,7 @@ public class BodyScaleJobTest {
         StandInScale.clear();
         DBManager.INSTANCE.clearProfile();
         CurrentVenueManager.INSTANCE.clearSelection();
+        CurrentVenueManager.INSTANCE.clearSelection();
     }
 
     @Test

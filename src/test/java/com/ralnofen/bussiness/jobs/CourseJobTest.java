@@ -85,6 +85,7 @@ public class CourseJobTest {
     public void logOut() {
         DBManager.INSTANCE.clearProfile();
         CurrentVenueManager.INSTANCE.clearSelection();
+        CurrentVenueManager.INSTANCE.clearSelection();
     }
 
     @Test

@@ -84,6 +84,7 @@ public class MemberJobTest {
         AppLauncher.started.clear();
         DBManager.INSTANCE.clearProfile();
         CurrentVenueManager.INSTANCE.clearSelection();
+        CurrentVenueManager.INSTANCE.clearSelection();
     }
 
     @Test

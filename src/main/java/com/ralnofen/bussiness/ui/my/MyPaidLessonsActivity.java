@@ -32,6 +32,7 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.brasatia.imitation_ios.alertview.AlertView;
 import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 
+import rx.Observer;
 import rx.Subscriber;
 
 /**
@@ -130,7 +131,7 @@ public class MyPaidLessonsActivity extends SwipeBackActivity {
      */
     private void loadData() {
         Logger.D(TAG, "start load data");
-        presenter.loadFirstPage(new Subscriber<MyBoughtLessonResponse>() {
+        presenter.loadFirstPage(new Observer<MyBoughtLessonResponse>() {
             @Override
             public void onCompleted() {
                 // Each callback stops early when isValid() is false, so no view is touched after
@@ -333,7 +334,7 @@ public class MyPaidLessonsActivity extends SwipeBackActivity {
             return;
         }
 
-        presenter.loadNextPage(new Subscriber<MyBoughtLessonResponse>() {
+        presenter.loadNextPage(new Observer<MyBoughtLessonResponse>() {
             @Override
             public void onCompleted() {
                 if (!isValid()) return;

@@ -30,6 +30,7 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.brasatia.imitation_ios.alertview.AlertView;
 import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 
+import rx.Observer;
 import rx.Subscriber;
 
 /**
@@ -65,7 +66,7 @@ public class MyPublishedLessonsActivity extends SwipeBackActivity {
 
     private void loadData() {
         Logger.debug(TAG, "start load data");
-        presenter.refresh(new Subscriber<MyPublishedLessonResponse>() {
+        presenter.refresh(new Observer<MyPublishedLessonResponse>() {
             @Override
             public void onCompleted() {
                 // Every callback returns early when isValid() is false, so a late result never
@@ -126,7 +127,7 @@ public class MyPublishedLessonsActivity extends SwipeBackActivity {
         if (loadMoreView.isNoMore()) {
             return;
         }
-        presenter.loadMore(new Subscriber<MyPublishedLessonResponse>() {
+        presenter.loadMore(new Observer<MyPublishedLessonResponse>() {
             @Override
             public void onCompleted() {
                 if (!isValid()) {
