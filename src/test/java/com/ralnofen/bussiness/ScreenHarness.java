@@ -16,6 +16,8 @@ import com.google.gson.JsonParser;
 import com.ralnofen.bussiness.dao.DBManager;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.net.response.LoginResponse;
+import com.ralnofen.bussiness.ui.AbsAppCompatActivity;
+import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.home.HomeActivity;
 import com.ralnofen.bussiness.utils.HashUtils;
 
@@ -120,6 +122,13 @@ public abstract class ScreenHarness {
                     Thread.sleep(30);
                 }
                 Activity a = c.get();
+                if (a instanceof AbsAppCompatActivity) {
+                    // What a failed request shows: the loading and error views go into the screen's content group.
+                    ((AbsAppCompatActivity) a).showLoadingView();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                    ((AbsAppCompatActivity) a).showErrorView("x", ErrorView.Style.EMPTY);
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                }
                 assertTrue("finishing", !a.isFinishing());
                 ViewGroup content = a.findViewById(android.R.id.content);
                 assertTrue("no layout", content.getChildCount() > 0 && content.getChildAt(0).getVisibility() == View.VISIBLE);

@@ -39,6 +39,9 @@ final class Courses {
     static final String[] PLAN_FIELDS = ("course_id course_name course_type course_type_name course_size course_color course_duration course_fee "
             + "course_introduce coach_id coach_name classroom_id classroom relation_classroom course_diff_level course_member_is_check "
             + "course_member_lower_limit course_member_check_time ex_reservation_conf_enable ex_reservation_conf course_member_conf_enable start_h start_m").split(" ");
+    /** Schedule display settings of a venue that has not saved any: flags off, this week only. */
+    static final JsonObject SENIOR = obj("show_level", "0", "show_coach", "0", "show_classroom", "0", "show_league", "0", "show_boutique", "0",
+            "show_export_date", "0", "show_status_flag", "0", "show_schedule_range", "2", "show_next_week_day", "1", "show_next_hour", "0", "show_next_minute", "0");
     static final String[] SETTINGS = {"reservation_setting", "queue_setting", "sign_setting", "cancel_setting", "course_member_limit_setting", "others_setting"};
 
     static void register() {
@@ -741,9 +744,11 @@ final class Courses {
                 schedules.add(obj("time", e.getKey(), "course", cells));
             }
         JsonElement st = Org.setting(r.bid(), r.vid(), "schedule", "title_" + type), senior = Org.setting(r.bid(), r.vid(), "schedule", "senior_" + type);
-        JsonObject setting = st.isJsonObject() ? st.getAsJsonObject() : new JsonObject();
+        JsonObject setting = st.isJsonObject() ? st.getAsJsonObject() : new JsonObject(), sn = SENIOR.deepCopy();
+        if (senior.isJsonObject()) for (Map.Entry<String, JsonElement> e : senior.getAsJsonObject().entrySet()) sn.add(e.getKey(), e.getValue());
+        sn.addProperty("type", type);
         return obj("title", title, "schedules", schedules, "setting", obj("title", s(setting, "title", Cards.venueName(r.vid()) + "课程表"),
-                "remark", s(setting, "remark", "")), "senior_setting", senior, "appoint_url_short", "http://" + r.host + "/schedule/" + r.vid() + "/" + type);
+                "remark", s(setting, "remark", "")), "senior_setting", sn, "appoint_url_short", "http://" + r.host + "/schedule/" + r.vid() + "/" + type);
     }
 
     /** Creates the sessions of a course for each period ({date_str, start_h, start_m}) the app sends. */

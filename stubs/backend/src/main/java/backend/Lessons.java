@@ -281,7 +281,7 @@ final class Lessons {
         });
         on("/lesson/api/mpreaddseries /lesson/api/mpreeditseries", r -> {
             r.emp();
-            JsonObject x = r.has("series_id") ? rec(r, "series", r.s("series_id")) : null;
+            JsonObject x = r.has("series_id") || r.path.endsWith("preeditseries") ? rec(r, "series", r.need("series_id")) : null;
             List<String> in = Members.ids(x == null ? "" : s(x, "include_video", ""));
             for (JsonObject v : db.find("seriesvideo", "series_id", x == null ? "-" : s(x, "id"))) if (!in.contains(s(v, "video_id"))) in.add(s(v, "video_id"));
             JsonArray vs = new JsonArray();

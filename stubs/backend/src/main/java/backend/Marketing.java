@@ -553,7 +553,7 @@ final class Marketing {
             r.emp();
             String id = r.s(kd[1], "");
             JsonObject a = id.isEmpty() || "0".equals(id) ? null : activity(r, k, id);
-            JsonObject o = obj(kd[3], a == null ? obj("imgs", new JsonArray()) : view(a, r), "cards", simpleCards(r, a), "video_limit",
+            JsonObject o = obj(kd[3], a == null ? obj("imgs", new JsonArray(), "stock", "-1", "group_stock", "-1") : view(a, r), "cards", simpleCards(r, a), "video_limit",
                     obj("video_size_limit", "100", "video_duration_limit", "60", "video_compression", "1"));
             if ("enroll".equals(k) && (a == null || Db.arr(a, "optional_fields").size() == 0)) {
                 // the sign-up fields an activity can ask for; the app sends back the list with its choice

@@ -144,7 +144,11 @@ final class Members {
             JsonObject o = c.isJsonObject() ? c.getAsJsonObject().deepCopy() : new JsonObject();
             for (String k : new String[]{"private_reservation_point", "league_reservation_point", "comment_point", "boutique_reservation_point"})
                 if (!o.has(k)) o.addProperty(k, "0");
+            for (String k : new String[]{"earn_way_desc", "usage_desc"}) if (!o.has(k)) o.addProperty(k, "");
+            if (!o.has("type")) o.addProperty("type", "1");
             o.addProperty("venue_id", brand ? "0" : r.vid());
+            o.addProperty("id", s(o, "venue_id"));
+            o.addProperty("jump_url", "http://" + r.host + "/points/" + r.bid() + "/" + s(o, "venue_id"));
             o.addProperty("flag", brand ? "1" : "0");
             return o;
         });

@@ -53,6 +53,30 @@ final class Org {
         DEFAULTS.put("sms.balance", new JsonPrimitive(0));
         DEFAULTS.put("unimini.clock_card", obj("home_clock_card_img", new JsonArray(), "home_clock_card_logo", 0, "home_clock_card_qcode", 1));
         DEFAULTS.put("asana.setting", new JsonArray());
+        // booking settings of a venue that has not saved its own; the option keys come back unchanged from the settings screens
+        JsonObject sign = obj("allow_sign", "0", "allow_qr_sign", "0", "allow_fc_sign", "0", "s_option", options("sign_any_time", "sign_before_end", "sign_after_end"),
+                "qr_option", options("qr_two_hours", "qr_before_end", "qr_period"), "fc_option", options("sign_start_end_course", "sign_not_start_course", "sign_once_all_course"));
+        JsonObject cancel = obj("allow_cancel", "0", "c_option", options("cancel_before_start", "cancel_after_start", "cancel_after_end"));
+        for (String t : new String[]{"league", "boutique", "private"}) {
+            DEFAULTS.put("appointment_" + t + ".sign_setting", sign);
+            DEFAULTS.put("appointment_" + t + ".cancel_setting", cancel);
+            DEFAULTS.put("appointment_" + t + ".course_member_limit_setting", obj("course_member_is_check", "0", "course_member_lower_limit", "", "course_member_check_time", ""));
+            if (t.equals("private")) continue;
+            DEFAULTS.put("appointment_" + t + ".reservation_setting", obj("reservation_type", "2", "r_before_start_minues", "0", "rt_option", obj("time_type", "1",
+                    "r_before_day", "7", "r_begin_h", "8", "r_begin_m", "0", "r_end_h", "22", "r_end_m", "0", "r_before_course", "30")));
+            DEFAULTS.put("appointment_" + t + ".queue_setting", obj("is_enabled", "1", "ql_limit", "", "aq_limit", "", "ar_limit", ""));
+            DEFAULTS.put("appointment_" + t + ".others_setting", obj("r_is_show_member", "0", "r_wxc_is_show_occupied_num", "0", "r_hot_percentage", "0"));
+        }
+        DEFAULTS.put("appointment_private.reservation_setting", obj("private_template", "1", "time_interval", "30", "rest_before_class", "0", "rest_after_class", "0",
+                "r_before_start_minues", "0", "s_r_start_h", "00", "s_r_start_m", "00", "s_r_end_h", "00", "s_r_end_m", "00"));
+        DEFAULTS.put("appointment_private.classroom_setting", obj("auto_distribute_classroom", "0"));
+    }
+
+    /** Condition options of a booking setting: the first chosen, each with its minutes. */
+    private static JsonArray options(String... keys) {
+        JsonArray a = new JsonArray();
+        for (String k : keys) a.add(obj("key", k, "value", "30", "value_start", "30", "checked", a.size() == 0 ? "1" : "0"));
+        return a;
     }
 
     static void register() {
@@ -338,7 +362,7 @@ final class Org {
                 r.emp();
                 JsonObject o = obj("code", r.need("code"));
                 JsonElement d = setting(r.bid(), r.vid(), c[2], r.s("code"));
-                if (d.isJsonObject() && d.getAsJsonObject().size() == 0) d = obj("show", "0");
+                if (d.isJsonObject() && d.getAsJsonObject().size() == 0) d = "index_ad".equals(r.s("code")) ? obj("show", "0", "duration", "5") : obj("show", "0");
                 if (d.isJsonObject() && !d.getAsJsonObject().has("imgs")) d.getAsJsonObject().add("imgs", new JsonArray());
                 o.add("detail", d);
                 o.add("pre_data", preData(r));
