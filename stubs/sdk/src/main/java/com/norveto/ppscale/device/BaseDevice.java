@@ -13,8 +13,6 @@ import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import state.BleWorkState;
-
 public class BaseDevice {
     private static final Executor PARSER = Executors.newSingleThreadExecutor();
     protected final String TAG = getClass().getSimpleName() + " ";
@@ -25,18 +23,6 @@ public class BaseDevice {
 
     public PPDeviceModel getDeviceModel() {
         return deviceModel;
-    }
-
-    /** Serves the scale; a connectable one (BleDevice) is connected and gets onConnectResponse. */
-    public void connect(PPDeviceModel device, BleWorkStateListener listener) {
-        deviceModel = device;
-        bleWorkStateListener = listener;
-        if (!(this instanceof BleDevice)) return;
-        if (listener != null) listener.onWorkState(BleWorkState.PPBleWorkStateConnecting, device);
-        AppContextHolder.getBleManager().connect(device.getDeviceMac(), (code, profile) -> {
-            if (code == 0 && listener != null) listener.onWorkState(BleWorkState.PPBleWorkStateConnected, device);
-            ((BleDevice) this).onConnectResponse(code, profile);
-        });
     }
 
     /** The scale's advertising data in hex, as the search finds it (broadcast scales send their weights so). */
