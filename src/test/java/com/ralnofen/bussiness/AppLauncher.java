@@ -88,6 +88,11 @@ public class AppLauncher {
      * the app starts, until the current one is not finishing and has started nothing for QUIET_MS.
      */
     public static Activity follow(Activity current) throws Exception {
+        return follow(current, QUIET_MS);
+    }
+
+    /** follow, with the quiet time that tells a screen waits for the user. */
+    public static Activity follow(Activity current, long quietMs) throws Exception {
         long begin = System.currentTimeMillis(), quietSince = begin;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
@@ -97,7 +102,7 @@ public class AppLauncher {
                 System.out.println("started " + next.getComponent().getClassName());
                 current = start(next);
                 quietSince = now;
-            } else if (now - quietSince >= QUIET_MS && !current.isFinishing()) {
+            } else if (now - quietSince >= quietMs && !current.isFinishing()) {
                 return current;
             } else if (now - begin > MAX_MS) {
                 throw new AssertionError("no screen waits for the user; last " + current.getClass().getName());
