@@ -203,7 +203,7 @@ final class Account {
             o.addProperty("recommend_text", "");
             o.addProperty("total_reward_text", "");
             o.addProperty("action_page", "");
-            o.addProperty("pay_guide_page", "");
+            o.addProperty("pay_guide_page", Perm.salesPage(r, 0));
             JsonArray roles = new JsonArray();
             for (String code : Perm.codes(e)) {
                 JsonObject rb = obj("code", code, "name", roleName(code));
@@ -221,11 +221,15 @@ final class Account {
         // menus and permissions
         on("/passport/api/mgetmenuauth", r -> {
             r.extra.addProperty("coach_alias", Org.coachAlias(r.bid(), r.vid()));
-            return grants(r);
+            return "0".equals(r.s("venue_id", "0")) ? grants(r) : Perm.venueGrants(r);
         });
-        on("/passport/api/getmenus /passport/api/getbusinessmenus", r -> {
+        on("/passport/api/getmenus", r -> {
             r.extra.add("data_ex", dataEx(r));
-            return Perm.menus(grants(r));
+            return Perm.menus(grants(r), 0, r);
+        });
+        on("/passport/api/getbusinessmenus", r -> {
+            r.extra.add("data_ex", dataEx(r));
+            return Perm.menus(grants(r), Perm.MARKETING, r);
         });
         on("/passport/api/mfeedhome", r -> {
             r.extra.add("data_ex", dataEx(r));

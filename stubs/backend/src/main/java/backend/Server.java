@@ -62,6 +62,7 @@ public final class Server {
         Stats.register();
         Classes.register();
         Lessons.register();
+        Perm.register();
     }
 
     /** Serves each space-separated path with h; paths match case-insensitively, leading slash optional. */
@@ -190,6 +191,10 @@ public final class Server {
                     }
                     if (!OPEN.contains(path)) r.login();
                     Object data = h.handle(r);
+                    if (data instanceof Page) {
+                        send(x, 200, "text/html;charset=UTF-8", ((Page) data).html.getBytes(StandardCharsets.UTF_8));
+                        return;
+                    }
                     if (data instanceof Raw) {
                         send(x, 200, "application/json;charset=UTF-8", ((Raw) data).json.toString().getBytes(StandardCharsets.UTF_8));
                         return;
@@ -226,6 +231,15 @@ public final class Server {
 
         Raw(JsonElement json) {
             this.json = json;
+        }
+    }
+
+    /** A web page written as is (text/html), for the pages the app opens in its browser. */
+    static final class Page {
+        final String html;
+
+        Page(String html) {
+            this.html = html;
         }
     }
 

@@ -320,9 +320,9 @@ final class Stats {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : paid(v, p[0], p[1])) {
                 JsonObject m = db.get("mcard", s(o, "mcard_id")), c = db.get("card", s(m, "card_id"));
-                if (m == null || !kinds.contains(s(o, "kind")) || r.has("consultant_id") && !Members.ids(r.s("consultant_id")).contains(s(o, "consultant_id"))
-                        || r.has("card_type_id") && !Members.ids(r.s("card_type_id")).contains(s(m, "type")) || r.has("flag") && !Members.ids(r.s("flag")).contains(s(m, "is_taste", "0"))
-                        || r.has("payment_id") && !Members.ids(r.s("payment_id")).contains(s(o, "payment_id")) || r.has("sale_source") && !Members.ids(r.s("sale_source")).contains("tl".equals(s(o, "gateway")) ? "2" : "1"))
+                if (m == null || !kinds.contains(s(o, "kind")) || !picked(r, "consultant_id", s(o, "consultant_id")) || !picked(r, "card_type_id", s(m, "type"))
+                        || !picked(r, "flag", s(m, "is_taste", "0")) || !"0".equals(r.s("payment_id")) && !picked(r, "payment_id", s(o, "payment_id"))
+                        || !picked(r, "sale_source", "tl".equals(s(o, "gateway")) ? "2" : "1"))
                     continue;
                 sum += num(o, "amount");
                 rows.add(obj("id", s(o, "id"), "card_no", s(m, "card_no"), "card_title", s(o, "card_title", s(m, "title")), "member_name", s(db.get("member", s(o, "member_id")), "name", ""),
@@ -596,8 +596,15 @@ final class Stats {
         return t;
     }
 
+    /** A share in percent with one decimal, as a bare number (the app adds "%"). */
     private static String pct(double part, double all) {
-        return all == 0 ? "0%" : Math.round(part * 1000 / all) / 10.0 + "%";
+        return all == 0 ? "0" : String.valueOf(Math.round(part * 1000 / all) / 10.0);
+    }
+
+    /** Whether a filter field lets the value through: a field that names nothing ("" or "[]") filters nothing. */
+    private static boolean picked(Req r, String k, String value) {
+        List<String> ids = Members.ids(r.s(k, ""));
+        return ids.isEmpty() || ids.contains(value);
     }
 
     private static JsonObject share(String title, List<JsonObject> l, Function<JsonObject, String> key) {
