@@ -652,10 +652,16 @@ final class Bookings {
 
     private static List<JsonObject> evaluations(Req r) {
         long from = Members.time(r.s("start_time")), to = Members.time(r.s("end_time"));
+        // the evaluation screens send "全部" for every course and type, "0" or "全部" for every coach and -1 for every score
+        String type = any(r.s("course_type", "")), name = any(r.s("course_name", "")), coach = any(r.s("coach_name", "")), score = any(r.s("course_score", ""));
         return db.where("evaluation", e -> r.vid().equals(s(e, "venue_id")) && (from == 0 || l(e, "create_time") >= from) && (to == 0 || l(e, "create_time") < to + 86400)
-                && (!r.has("course_type") || r.s("course_type").equals(s(e, "course_type"))) && s(e, "course_name", "").contains(r.s("course_name", ""))
-                && s(e, "coach_name", "").contains(r.s("coach_name", "")) && (!r.has("course_score") || r.s("course_score").equals(s(e, "course_score")))
+                && (type.isEmpty() || type.equals(s(e, "course_type"))) && s(e, "course_name", "").contains(name)
+                && s(e, "coach_name", "").contains(coach) && (score.isEmpty() || score.equals(s(e, "course_score")))
                 && (!"1".equals(r.s("comment_only")) || !s(e, "comment", "").isEmpty()));
+    }
+
+    private static String any(String v) {
+        return "全部".equals(v) || "-1".equals(v) || "0".equals(v) ? "" : v;
     }
 
     private static JsonObject comment(JsonObject e) {

@@ -207,7 +207,20 @@ final class Devices {
             JsonObject a = obj("kind", company ? "company" : "person", "emp_id", s(e, "id"), "org_id_card_num", r.s("org_id_card_num", ""), "status", "0");
             Members.stamp(r, a);
             db.add("certification", a);
-            return obj("authUrl", "http://" + r.host + "/certify/" + s(a, "id"));
+            return obj("authUrl", "http://" + r.host + "/esign/certify?id=" + s(a, "id"));
+        });
+        // the e-signature provider's certification page (its stand-in): shows what is certified; its link completes it
+        Server.open("/esign/certify", r -> {
+            JsonObject a = db.get("certification", r.need("id"));
+            if (a == null) throw new Req.Fail(107, "认证不存在");
+            boolean company = "company".equals(s(a, "kind"));
+            if ("1".equals(r.s("done")) && !"1".equals(s(a, "status"))) {
+                db.merge(a, obj("status", "1"));
+                if (company) Org.putSetting(s(a, "brand_id"), s(a, "venue_id"), "venue", "contract_company", new JsonPrimitive("1"));
+            }
+            String who = company ? "企业：" + Cards.venueName(s(a, "venue_id")) + "（" + s(a, "org_id_card_num") + "）" : "个人：" + Members.staffName(s(a, "emp_id"));
+            return new Server.Page("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>实名认证</title></head><body><p>" + who + "</p>"
+                    + ("1".equals(s(a, "status")) ? "<p>认证已完成</p>" : "<p><a href=\"/esign/certify?id=" + s(a, "id") + "&done=1\">确认认证</a></p>") + "</body></html>");
         });
         on("/venue/api/mgetcontractemployeeauthentication", r -> {
             r.emp();
