@@ -1,5 +1,6 @@
 package com.ralnofen.bussiness.jobs;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import com.ralnofen.bussiness.ui.home.HomeActivity;
 import com.ralnofen.bussiness.utils.HashUtils;
 
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,6 +64,9 @@ public abstract class JobHarness extends ScreenHarness {
             login = post("/passport/api/mlogin", "phone", phone, "pwd", pwd, "keep", "1");
         }
         DBManager.INSTANCE.saveProfile(new Gson().fromJson(login, LoginResponse.class).data);
+        // the user granted what Home asks for on its first start
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         home = AppLauncher.launch();
         assertEquals(HomeActivity.class, home.getClass());
         if (CurrentVenueManager.INSTANCE.getCurrentBrand() == null) home = tap(home, "晨光瑜伽天河店");
@@ -86,12 +91,21 @@ public abstract class JobHarness extends ScreenHarness {
     private Activity tabTile(int tab, String title) throws Exception {
         home.findViewById(tab).performClick();
         idle(300);
-        return tap(home, title);
+        // the pager keeps every tab's page: look in the one it shows
+        ViewGroup pager = home.findViewById(R.id.vp_main);
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) page = pager.getChildAt(i);
+        View v = null;
+        for (int i = 0; v == null && i < 100; i++, idle(100)) v = findScrolling(page, title);
+        return click(home, v, title);
     }
 
     /** Taps the view that shows text (or its nearest clickable parent), scrolling lists to reach it; follows the app. */
     protected Activity tap(Activity a, String text) throws Exception {
-        View v = waitFor(a, text);
+        return click(a, waitFor(a, text), text);
+    }
+
+    private static Activity click(Activity a, View v, String text) throws Exception {
         while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
         assertTrue("nothing to tap for " + text, v != null && v.performClick());
         return follow(a);
