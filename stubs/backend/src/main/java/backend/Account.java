@@ -271,9 +271,13 @@ final class Account {
             JsonObject o = obj("venue_id", r.vid(), "id", r.vid());
             for (String k : new String[]{"m_common", "m_league", "m_private", "m_boutique", "rq_setting", "boutique_rq_setting"})
                 o.add(k, Org.setting(r.bid(), r.vid(), "appointment", k));
-            o.addProperty("show_level", "1");
-            o.addProperty("show_level_private", "1");
-            o.addProperty("m_same", "0");
+            // As saved: the level shown on the group (1) and private (2) timetables, and whether the boutique
+            // booking rules are the group ones.
+            for (String[] t : new String[][]{{"show_level", "1"}, {"show_level_private", "2"}}) {
+                JsonElement sn = Org.setting(r.bid(), r.vid(), "schedule", "senior_" + t[1]);
+                o.addProperty(t[0], sn.isJsonObject() ? s(sn.getAsJsonObject(), "show_level", "0") : "0");
+            }
+            o.addProperty("m_same", o.get("m_league").equals(o.get("m_boutique")) ? "1" : "0");
             return o;
         });
         on("/passport/api/mgetappointmentsetting", r -> {

@@ -185,7 +185,7 @@ final class Bookings {
                         "in_venue", "1", "card_no", s(c, "card_no", ""), "card_title", s(c, "title", ""), "deadline", s(c, "deadline", ""),
                         "deadline_format", s(c, "deadline", ""), "residue_amount_format", c == null ? "" : s(Cards.view(c), "residue_amount_format"),
                         "course_id", s(sc, "course_id"), "schedule_id", s(sc, "id"), "date", s(sc, "date"), "start_h", s(sc, "start_h"), "start_m", s(sc, "start_m"),
-                        "number", s(x, "number", "1"), "status", "0", "status_desc", "排队中", "sort", String.valueOf(++n), "remark", s(x, "remark", ""),
+                        "number", s(x, "number", "1"), "status", "1", "status_desc", "排队中", "sort", String.valueOf(++n), "remark", s(x, "remark", ""),
                         "create_time", s(x, "create_time"), "create_time_desc", Db.date(l(x, "create_time"), "MM-dd HH:mm"), "venue_id", s(x, "venue_id"),
                         "update_time", s(x, "update_time", "")));
             }

@@ -41,7 +41,7 @@ final class Classes {
             r.emp();
             long from = time(r.s("start_time")), to = time(r.s("end_time"));
             List<JsonObject> l = db.where("class", c -> r.vid().equals(s(c, "venue_id")) && !"1".equals(s(c, "deleted"))
-                    && s(c, "class_name", "").contains(r.s("class_name_like", "")) && (!r.has("status") || r.s("status").equals(s(c, "status", "1")))
+                    && s(c, "class_name", "").contains(r.s("class_name_like", "")) && (!r.has("status") || "-1".equals(r.s("status")) || r.s("status").equals(s(c, "status", "1")))
                     && (from == 0 || time(s(c, "end_time")) >= from) && (to == 0 || time(s(c, "start_time")) < to + 86400));
             JsonArray a = new JsonArray();
             for (JsonElement c : Members.window(l, r, false)) a.add(view(c.getAsJsonObject(), r));
@@ -241,7 +241,7 @@ final class Classes {
                         "class_member_nums", members(db.get("class", s(sc, "class_id"))).size(), "color", s(sc, "course_color", ""), "coach_id", l(sc, "coach_id"),
                         "class_id", l(sc, "class_id"), "course_id", l(sc, "course_id"), "class_name", s(sc, "class_name", "")));
             }
-            return obj("stop_date", "", "course_list", a);
+            return obj("stop_date", Courses.stopDate(r, "league"), "course_list", a);
         });
         on("/course/api/mgetclasscourselistbyweek", r -> {
             r.emp();
@@ -487,6 +487,10 @@ final class Classes {
         o.addProperty("share_url", "http://" + r.host + "/class/" + s(c, "id"));
         o.addProperty("create_time", Db.date(l(c, "create_time"), "yyyy-MM-dd HH:mm"));
         o.addProperty("flag", "1");
+        // Members may sign up while the class is listed, not full and not ended.
+        boolean full = num(c, "class_size") > 0 && members(c).size() >= num(c, "class_size");
+        long end = time(s(c, "end_time", ""));
+        o.addProperty("member_can_bb", "1".equals(s(c, "status", "1")) && !full && (end == 0 || end + 86400 > Db.now()) ? 1 : 0);
         return o;
     }
 
@@ -601,6 +605,16 @@ final class Classes {
         JsonObject x;
         if ("class_report".equals(kind)) {
             JsonObject p = r.has("member_id") ? Members.person(r, r.s("member_id")) : null;
+            if (p == null && r.has("member_phone")) {
+                // The sign-up screen sends a name and phone: the venue's member of that phone, or a new member.
+                String phone = r.s("member_phone");
+                p = db.where("member", o -> r.vid().equals(s(o, "venue_id")) && phone.equals(s(o, "phone")) && !"1".equals(s(o, "deleted"))).stream().findFirst().orElse(null);
+                if (p == null) {
+                    p = obj("name", r.need("member_name"), "phone", phone, "birthday", r.s("member_birthday", ""), "visitor", "0", "points", "0");
+                    Members.stamp(r, p);
+                    db.add("member", p);
+                }
+            }
             if (p == null) throw new Req.Fail(101, "请填写member_id");
             if (db.one("classmember", "class_id", s(c, "id"), "member_id", s(p, "id"), "home_member_id", r.s("home_member_id", "0"), "status", "1") != null)
                 throw new Req.Fail(122, "该学员已在班级中");

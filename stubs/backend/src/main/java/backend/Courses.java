@@ -390,7 +390,7 @@ final class Courses {
                     && ("2".equals(type) ? "private".equals(s(x, "kind")) : !"private".equals(s(x, "kind")) && (type.isEmpty() || "0".equals(type)
                     || type.equals(s(x, "course_type", "1")) || "1".equals(type) && "3".equals(s(x, "course_type"))))
                     && (r.i("mine", 0) == 0 || s(me, "id").equals(s(x, "coach_id"))))) a.add(item(sc, r));
-            return obj("stop_date", "", "course_list", a);
+            return obj("stop_date", stopDate(r, "2".equals(type) ? "private" : "3".equals(type) ? "boutique" : "league"), "course_list", a);
         });
         on("/course/api/mgetleaguecourselistbyweek /course/api/mgetprivatecourselistbyweek", r -> {
             r.emp();
@@ -411,12 +411,15 @@ final class Courses {
                 List<JsonObject> l = sessions(r, x -> "private".equals(s(x, "kind")) && date.equals(s(x, "date")) && s(e, "id").equals(s(x, "coach_id")));
                 List<JsonObject> res = db.where("reservation", x -> r.vid().equals(s(x, "venue_id")) && "2".equals(s(x, "course_type"))
                         && s(e, "id").equals(s(x, "coach_id")) && date.equals(day(time(s(x, "start_time")))) && !"0".equals(s(x, "status")));
+                // The coach's teach mode is that of the private courses the coach teaches, as they are stored.
+                boolean many = courses(r, "2").stream().anyMatch(c -> l(c, "teach_mode") == 2 && (s(e, "id").equals(s(c, "coach_id"))
+                        || db.one("coursefee", "course_id", s(c, "id"), "coach_id", s(e, "id")) != null));
                 a.add(obj("id", s(e, "id"), "name", s(e, "name"), "phone", s(e, "phone", ""), "avatar", s(e, "avatar_url", ""),
                         "mine", s(me, "id").equals(s(e, "id")) ? "1" : "0", "occupied", String.valueOf(res.size()),
-                        "sign", String.valueOf(res.stream().filter(x -> "2".equals(s(x, "status"))).count()), "teach_mode", 1, "size", l.size(),
-                        "teach_mode_desc", "一对一"));
+                        "sign", String.valueOf(res.stream().filter(x -> "2".equals(s(x, "status"))).count()), "teach_mode", many ? 2 : 1, "size", l.size(),
+                        "teach_mode_desc", many ? "一对多" : "一对一"));
             }
-            return obj("coach_list", a, "stop_date", "");
+            return obj("coach_list", a, "stop_date", stopDate(r, "private"));
         });
         on("/course/api/mprereservationprivate", r -> {
             r.emp();
@@ -434,7 +437,7 @@ final class Courses {
                 for (JsonObject b : Bookings.coachBookings(r.vid(), s(coach, "id")))
                     if (time(s(b, "start_time")) < at + 1800 && time(s(b, "end_time")) > at) st = "3";
                 if (at < Db.now()) st = "1";
-                times.add(obj("start_time", Db.date(at, "HH:mm:ss"), "end_time", Db.date(at + 1800, "HH:mm:ss"), "start", Db.date(at, "HH:mm"), "status", st));
+                times.add(obj("start_time", Db.date(at, "yyyy-MM-dd HH:mm:ss"), "end_time", Db.date(at + 1800, "yyyy-MM-dd HH:mm:ss"), "start", Db.date(at, "HH:mm"), "status", st));
             }
             return obj("courses", cs, "times", times);
         });
@@ -672,6 +675,23 @@ final class Courses {
         return o;
     }
 
+    /**
+     * The last day members may book (yyyy-MM-dd): today plus the days ahead of the venue's booking window
+     * (rt_option.r_before_day of the kind's booking rules; private lessons keep none and follow the group ones).
+     */
+    static String stopDate(Req r, String kind) {
+        JsonElement st = Org.setting(r.bid(), r.vid(), "appointment_" + kind, "reservation_setting");
+        if (!st.isJsonObject() || !st.getAsJsonObject().has("rt_option")) st = Org.setting(r.bid(), r.vid(), "appointment_league", "reservation_setting");
+        JsonObject rt = st.isJsonObject() && st.getAsJsonObject().get("rt_option") instanceof JsonObject ? st.getAsJsonObject().getAsJsonObject("rt_option") : new JsonObject();
+        long days;
+        try {
+            days = Long.parseLong(s(rt, "r_before_day", "0").trim());
+        } catch (NumberFormatException e) {
+            days = 0;
+        }
+        return day(Db.now() + days * 86400);
+    }
+
     /** A session as the day lists read it (Course). */
     static JsonObject item(JsonObject sc, Req r) {
         JsonObject p = plan(sc), coach = db.get("emp", s(sc, "coach_id")), me = db.one("emp", "venue_id", r.vid(), "user_id", r.uid(), "status", "1");
@@ -683,7 +703,7 @@ final class Courses {
                 "mine", s(me, "id", "-").equals(s(sc, "coach_id")) ? "1" : "0", "course_type", s(sc, "course_type", "private".equals(s(sc, "kind")) ? "2" : "1"),
                 "coach_avatar", s(coach, "avatar_url", ""), "start_time", s(p, "start_time"), "end_time", s(p, "end_time"),
                 "reservation_queue_count", queue ? waiting : -1, "size", String.valueOf(size(sc)), "occupied", s(p, "occupied"), "sign", s(p, "sign"),
-                "color", s(sc, "course_color", ""), "enable", s(p, "enable"), "desc", s(sc, "course_introduce", ""), "stop_date", "",
+                "color", s(sc, "course_color", ""), "enable", s(p, "enable"), "desc", s(sc, "course_introduce", ""), "stop_date", stopDate(r, "private".equals(s(sc, "kind")) ? "private" : "3".equals(s(sc, "course_type")) ? "boutique" : "league"),
                 "coach_info", obj("id", s(coach, "id", ""), "name", s(coach, "name", ""), "phone", s(coach, "phone", ""), "avatar", s(coach, "avatar_url", ""),
                         "occupied", s(p, "occupied"), "sign", s(p, "sign"), "size", size(sc), "teach_mode", l(c, "teach_mode") == 2 ? 2 : 1,
                         "teach_mode_desc", l(c, "teach_mode") == 2 ? "一对多" : "一对一"),

@@ -105,8 +105,9 @@ public class CourseCardView extends LinearLayout {
             classroomView.setVisibility(INVISIBLE);
         }
 
-        // The cardview background in the layout must be a GradientDrawable, or this cast throws.
-        GradientDrawable colorDrawable = (GradientDrawable)cardView.getBackground();
+        // The cardview background in the layout must be a GradientDrawable, or this cast throws;
+        // mutated, so that each card keeps its own colour.
+        GradientDrawable colorDrawable = (GradientDrawable)cardView.getBackground().mutate();
         // Grey styling needs both dimmed mode and a past end time. The check passes the plan's
         // date, a space and its end time to DateUtils.isPast.
         if (DateUtils.isPast(
