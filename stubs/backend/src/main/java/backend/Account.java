@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,6 +35,8 @@ final class Account {
     static final String[][] SOURCES = {{"1", "朋友推荐"}, {"2", "应用商店"}, {"3", "网络搜索"}, {"4", "线下活动"}, {"5", "其他"}};
     static final String[][] TAGS = {{"1", "馆主"}, {"2", "店长"}, {"3", "教练"}, {"4", "前台"}, {"5", "会籍顾问"}};
     static final String[][] PAY_TYPES = {{"1", "现金"}, {"2", "微信"}, {"3", "支付宝"}, {"4", "银行卡"}, {"5", "其他"}};
+    /** The gateway's pay types (TL pay, QR payment), offered while the venue's tl_pay_status is "1". */
+    static final List<String[]> TL_PAY_TYPES = Arrays.asList(new String[]{"64", "通联支付"}, new String[]{"65", "二维码支付"});
     /** Region dictionary: province|city|county codes and names. */
     static final String[] AREAS = {"11|北京市|1101|北京市|110101|东城区", "11|北京市|1101|北京市|110105|朝阳区",
             "31|上海市|3101|上海市|310101|黄浦区", "31|上海市|3101|上海市|310115|浦东新区",
@@ -245,7 +248,9 @@ final class Account {
             r.emp();
             String def = Org.setting(r.bid(), r.vid(), "function", "default_card_method_id").getAsString();
             JsonArray a = new JsonArray();
-            for (String[] p : PAY_TYPES) {
+            List<String[]> all = new ArrayList<>(Arrays.asList(PAY_TYPES));
+            if ("1".equals(Org.setting(r.bid(), r.vid(), "function", "tl_pay_status").getAsString())) all.addAll(TL_PAY_TYPES);
+            for (String[] p : all) {
                 JsonObject o = obj("id", p[0], "title", p[1], "can_sweep", "0", "checked", p[0].equals(def) ? "1" : "0");
                 a.add(o);
             }

@@ -550,7 +550,7 @@ final class Cards {
         return a;
     }
 
-    /** Payment methods: the recorded ones, the stored-value card (43) and the collection code (66, scanned). */
+    /** Payment methods: the recorded ones, the stored-value card (43), the collection code (66, scanned) and TL pay where the venue has it on. */
     static JsonArray payTypes(Req r) {
         String def = Org.setting(r.bid(), r.vid(), "function", "default_card_method_id").getAsString();
         JsonArray a = new JsonArray();
@@ -558,6 +558,7 @@ final class Cards {
         for (String[] p : Account.PAY_TYPES) all.add(p);
         all.add(new String[]{"43", "储值卡"});
         all.add(new String[]{"66", "扫码收款"});
+        if ("1".equals(Org.setting(r.bid(), r.vid(), "function", "tl_pay_status").getAsString())) all.addAll(Account.TL_PAY_TYPES);
         for (String[] p : all) {
             String on = p[0].equals(def) ? "1" : "0";
             a.add(obj("id", p[0], "title", p[1], "name", p[1], "code", p[0], "type", p[0], "sort", p[0], "flag", "1", "can_sweep", "66".equals(p[0]) ? "1" : "0",

@@ -73,7 +73,8 @@ final class Members {
             JsonArray a = new JsonArray();
             for (JsonObject h : db.find("homemember", "mcard_id", s(Cards.mcard(r, r.need("mcard_id")), "id"), "status", "1")) {
                 JsonObject p = db.get("member", s(h, "member_id"));
-                a.add(obj("id", s(h, "id"), "name", s(p, "name", ""), "relation_name", s(h, "relation_name", ""), "phone", s(p, "phone", "")));
+                // id is the member's: CardDetailActivity binds a tapped row by it and FamilyMemberListActivity removes a row by it
+                a.add(obj("id", s(h, "member_id"), "home_member_id", s(h, "id"), "name", s(p, "name", ""), "relation_name", s(h, "relation_name", ""), "phone", s(p, "phone", "")));
             }
             return a;
         });
@@ -89,8 +90,8 @@ final class Members {
         });
         on("/mcard/api/mremovefamilymember", r -> {
             r.allow(7, "edit");
-            JsonObject h = db.need("homemember", r.need("home_member_id"), r.bid());
-            if (!s(Cards.mcard(r, r.need("mcard_id")), "id").equals(s(h, "mcard_id"))) throw new Req.Fail(107, "记录不存在或已删除");
+            JsonObject h = db.one("homemember", "mcard_id", s(Cards.mcard(r, r.need("mcard_id")), "id"), "member_id", r.need("home_member_id"), "status", "1");
+            if (h == null) throw new Req.Fail(107, "记录不存在或已删除");
             db.merge(h, obj("status", "0"));
             return null;
         });
@@ -408,7 +409,7 @@ final class Members {
     static JsonObject row(JsonObject m) {
         JsonObject o = obj("id", l(m, "id"), "name", s(m, "name"), "phone", s(m, "phone"), "sex", l(m, "sex"), "avatar", s(m, "avatar", ""),
                 "points", s(m, "points", "0"), "create_time", s(m, "create_time"), "create_time_desc", Db.date(l(m, "create_time"), "yyyy-MM-dd"),
-                "revisit_time", s(m, "revisit_time", ""), "revisit_time_desc", Db.date(l(m, "revisit_time"), "yyyy-MM-dd"),
+                "revisit_time", s(m, "revisit_time", "0"), "revisit_time_desc", Db.date(l(m, "revisit_time"), "yyyy-MM-dd"),
                 "has_mcard", hasCard(s(m, "id")) ? 1 : 0, "has_experienced", l(m, "has_experienced"), "source_id", s(m, "source_id", ""),
                 "consultant_id", s(m, "consultant_id", ""), "consultant_name", staffName(s(m, "consultant_id")), "is_home_group", 0, "in_venue", "1");
         String[] src = Account.pick(SOURCES, s(m, "source_id", ""));

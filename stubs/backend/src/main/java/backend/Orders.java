@@ -49,6 +49,8 @@ final class Orders {
                 {"/sale/api/maddorderwithmemberchangeclassbytlpay", "class_change", "tl"}};
         for (String[] w : waiting) on(w[0], r -> {
             r.allow(7, "operate");
+            // a renewal or upgrade paid by a desk pay type applies at once; TL pay (64, 65) waits for the gateway
+            if (w[1].matches("renew|upgrade") && !r.s("payment_id", "").matches("64|65")) return Cards.cash(r, w[1]);
             return pending(r, w[1], w[2]);
         });
         on("/sale/api/maddorderwithrenewmcard", r -> Cards.cash(r, "renew"));

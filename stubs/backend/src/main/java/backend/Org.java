@@ -502,8 +502,11 @@ final class Org {
             return null;
         });
         on("/message/api/mpregetsmssendrecordwithvenue", r -> {
+            r.emp();
+            // the kinds of message the venue's stored SMS records hold, for the records' filter
             JsonArray a = new JsonArray();
-            for (String line : SMS) a.add(obj("template_name", line.split("\\|")[2]));
+            db.where("smsrecord", o -> r.vid().equals(s(o, "venue_id"))).stream().map(o -> s(o, "template_name", "")).filter(t -> !t.isEmpty())
+                    .distinct().forEach(t -> a.add(obj("template_name", t)));
             return a;
         });
         on("/message/api/mgetsmssendrecordwithvenue", r -> {

@@ -409,11 +409,13 @@ final class Stats {
             r.emp();
             JsonArray a = new JsonArray();
             String[][] kinds = {{"1", "expire", "会员卡即将到期"}, {"2", "birthday", "会员生日"}, {"3", "count", "会员卡余额不足"}, {"4", "disappear", "会员未到店"},
-                    {"5", "anniversary", "入会纪念日"}, {"6", "", "今日发卡"}, {"7", "", "回访提醒"}, {"8", "", "取消课程提醒"}, {"13", "activation", "待开卡"},
-                    {"14", "leave", "请假即将到期"}};
+                    {"5", "anniversary", "入会纪念日"}, {"6", "", "今日发卡"}, {"7", "", "回访提醒"}, {"8", "", "取消课程提醒"}, {"11", "activation", "待开卡", "13"},
+                    {"12", "leave", "请假即将到期", "14"}, {"13", "", "会员请假", ""}};
             for (String[] k : kinds) {
                 if (!k[1].isEmpty() && "0".equals(remind(r, k[1] + "_status", "1"))) continue;
-                int n = remind(r, Integer.parseInt(k[0])).size();
+                // the To-do type, and the /message/api/remind type its list asks for (13, 14); 13 here counts the leave requests waiting
+                int n = k.length < 4 ? remind(r, Integer.parseInt(k[0])).size() : k[3].isEmpty()
+                        ? db.where("leaveapply", x -> r.vid().equals(s(x, "venue_id")) && "0".equals(s(x, "status", "0"))).size() : remind(r, Integer.parseInt(k[3])).size();
                 a.add(obj("type", Integer.parseInt(k[0]), "status", 1, "is_read", n == 0 ? 1 : 0, "title", k[2], "description", n + "条提醒", "icon", "", "url", ""));
             }
             return a;
@@ -725,7 +727,7 @@ final class Stats {
             for (JsonObject o : paid(venues(r, false), time(today), 0)) {
                 if (!"issue".equals(s(o, "kind"))) continue;
                 JsonObject p = db.get("member", s(o, "member_id"));
-                out.add(obj("mem_name", s(p, "name", ""), "mem_phone", s(p, "phone", ""), "card_title", s(o, "card_title", ""), "deal_price", s(o, "amount"),
+                out.add(obj("mem_id", s(p, "id", ""), "mem_sex", s(p, "sex", "0"), "mem_name", s(p, "name", ""), "mem_phone", s(p, "phone", ""), "card_title", s(o, "card_title", ""), "deal_price", s(o, "amount"),
                         "issue_time", Db.date(l(o, "paid_time"), "yyyy-MM-dd HH:mm"), "operator_name", s(o, "operator_name", ""), "mem_avatar", s(p, "avatar", ""),
                         "venue_title", Cards.venueName(s(o, "venue_id")), "payment_title", s(o, "payment_title", ""), "mem_type", "1".equals(s(p, "visitor")) ? "2" : "1"));
             }

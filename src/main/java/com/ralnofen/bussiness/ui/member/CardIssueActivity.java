@@ -546,8 +546,12 @@ public class CardIssueActivity extends CommSwipeBackActivity {
 
     }
 
+    /**
+     * Paid outside the desk's own records: through the TL gateway (64, 65) or by scanning the customer's code at the
+     * cashier (a sweepable pay type); both need TL pay enabled and are sent with online "1".
+     */
     private boolean isOnlinePayType(PayType payType) {
-        return PayTypeUtils.Companion.isCardPayType(payType);
+        return PayTypeUtils.Companion.isCardPayType(payType) || payType != null && payType.canSweep();
     }
 
     /**
@@ -731,7 +735,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
      * Validates the form in a fixed order and stops at the first missing value, focusing that
      * field. The order is: card, card number, pay type, actual balance (card types 1 and 3),
      * dates, paid-in amount, stored-value card (pay type "43"), course package (type 4). After
-     * that it picks a submit path: the payment popup for online pay types with a non-zero amount,
+     * that it picks a submit path: the payment popup for TL pay types (64, 65) with a non-zero amount,
      * the linked-payment call, or a direct addMcard call.
      */
     private void commit() {
@@ -901,7 +905,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
         // Every value is captured into an IssueRequest now, so the popup's later confirm submits
         // the numbers that passed validation here. Note, activation method, open mode, pay type
         // and stored-value card are still read from fields when the request is sent.
-        if ((isOnlinePayType(selectedPayType)) && !TextFormatUtils.isZeroValue(amount)) {
+        if ((PayTypeUtils.Companion.isCardPayType(selectedPayType)) && !TextFormatUtils.isZeroValue(amount)) {
             IssueRequest request = new IssueRequest(cardNo,
                     dealineDate, actualBalanceAmount, issueDate, openDate,
                     paidInAmount, refId, refName, refCode, extraAmount, points,

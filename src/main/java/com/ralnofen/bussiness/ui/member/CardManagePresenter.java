@@ -36,6 +36,7 @@ public class CardManagePresenter implements FragmentMenuPopup.MenuContent, CardM
     /** Request code the card screen answers with a refresh. */
     private static final int REQUEST_REFRESH = 2;
 
+    private static final int OP_LEAVE = 3;
     private static final int OP_REMOVE_LEAVE = 4;
     private static final int OP_CONTINUE = 8;
     private static final int OP_UPDATE = 16;
@@ -44,6 +45,7 @@ public class CardManagePresenter implements FragmentMenuPopup.MenuContent, CardM
     private static final int OP_DELETE = 19;
     private static final int OP_STOP = 20;
     private static final int OP_REACTIVATE = 21;
+    private static final int OP_EXTEND_LEAVE = 22;
 
     private final FragmentActivity activity;
     private final String cardId;
@@ -95,6 +97,17 @@ public class CardManagePresenter implements FragmentMenuPopup.MenuContent, CardM
             menu.dismiss();
         }
         switch (item.getId()) {
+            case OP_LEAVE:
+                if (card != null) {
+                    AbsenceActivity.startForResult(activity, card.id, REQUEST_REFRESH);
+                }
+                break;
+            case OP_EXTEND_LEAVE:
+                if (card != null && card.mcard_leave_info != null) {
+                    AbsenceLongActivity.start(activity, String.valueOf(card.id), card.mcard_leave_info.leave_begin_time,
+                            card.mcard_leave_info.leave_end_time, false);
+                }
+                break;
             case OP_REMOVE_LEAVE:
                 if (card != null && card.mcard_leave_info != null) {
                     RemoveAbsenceActivity.start(activity, card.id, card.mcard_leave_info.leave_begin_time,
@@ -134,7 +147,6 @@ public class CardManagePresenter implements FragmentMenuPopup.MenuContent, CardM
                         .subscribe(new DataResponseSubscriber<ReactivateMCardResponse.Data>(activity, data -> refresh())));
                 break;
             default:
-                ToastUtils.show(activity, item.getTitle() + "：暂不支持在此操作");
                 break;
         }
     }
