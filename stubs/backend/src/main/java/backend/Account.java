@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -213,9 +214,8 @@ final class Account {
             return o;
         });
         on("/mis/api/assignuser", r -> {
-            JsonObject b = r.brand();
-            JsonObject o = obj("name", s(b, "sales_name", ""), "phone", s(b, "sales_phone", ""));
-            return o;
+            JsonObject b = assignSales(r.brand());
+            return obj("name", s(b, "sales_name"), "phone", s(b, "sales_phone"), "weixin", s(b, "sales_weixin", ""));
         });
 
         // menus and permissions
@@ -375,10 +375,34 @@ final class Account {
             JsonObject t = latest("tutorial", "wxconfig");
             return t == null ? new com.google.gson.JsonPrimitive("") : t.get("content");
         });
+        // The site's static agreement pages, from the texts held in the data (table "page"), each a full page.
+        open("/static/mobile/agreement2.html /static/mobile/agreement3.html", r -> {
+            if (db.all("page").isEmpty()) {
+                db.add("page", obj("path", "/static/mobile/agreement3.html", "title", "用户服务协议", "body",
+                        "<p>欢迎使用本应用。本协议是您与本应用运营方之间就使用场馆管理服务所订立的协议。</p>"
+                                + "<p>一、您注册账号时应提供真实、准确的手机号码，并妥善保管账号和密码。</p>"
+                                + "<p>二、您在本应用中录入的会员、课程、会员卡等经营数据归您所有，运营方仅为提供服务而存储和处理。</p>"
+                                + "<p>三、您不得利用本应用从事违法活动或侵害他人合法权益。</p>"
+                                + "<p>四、付费功能以您开通的版本为准，到期未续费的，相关功能将停止使用。</p>"));
+                db.add("page", obj("path", "/static/mobile/agreement2.html", "title", "隐私政策", "body",
+                        "<p>本政策说明本应用如何收集、使用和保护您的个人信息。</p>"
+                                + "<p>一、为完成登录和账号安全验证，我们会收集您的手机号码。</p>"
+                                + "<p>二、为同步场馆数据和推送提醒，我们会申请读取设备状态和存储权限，您可以在系统设置中关闭。</p>"
+                                + "<p>三、我们不会向第三方出售您的个人信息；法律法规另有规定的除外。</p>"
+                                + "<p>四、您可以在“设置”中注销账号，注销后我们将删除您的个人信息。</p>"));
+            }
+            JsonObject p = db.one("page", "path", r.path);
+            if (p == null) throw new Req.Fail(404, "页面不存在");
+            return new Server.Page("<!DOCTYPE html>\n<html>\n<head>\n<meta charset=\"utf-8\">\n<title>" + s(p, "title") + "</title>\n</head>\n<body>\n"
+                    + "<h3>" + s(p, "title") + "</h3>\n" + s(p, "body") + "\n</body>\n</html>\n");
+        });
         open("/common/api/mgetversion", r -> {
-            int code = r.i("appcode", 0);
-            List<JsonObject> l = db.where("version", v -> l(v, "version_code") > code
-                    && (!v.has("appname") || s(v, "appname").equals(r.s("appname", s(v, "appname")))));
+            // The versions published, newest first: the app takes the first and compares it with its own. The
+            // vendor's release list starts with the release this build is (1.0.0, code 1, as its manifest says).
+            if (db.all("version").isEmpty())
+                db.add("version", obj("appname", "com.ralnofen.bussiness", "version_name", "1.0.0", "version_code", "1", "type", "1",
+                        "size", "0", "url", "", "description", "", "force_upgrade_version", ""));
+            List<JsonObject> l = db.where("version", v -> !v.has("appname") || s(v, "appname").equals(r.s("appname", s(v, "appname"))));
             l.sort((a, b) -> Long.compare(l(b, "version_code"), l(a, "version_code")));
             return Db.list(l);
         });
@@ -539,6 +563,22 @@ final class Account {
         return !"1".equals(s(b, "level", "1")) && l(b, "expire_time") < Db.now();
     }
 
+    /**
+     * The back office's sales staff (held in the data, table "sales") look after brands in turn: a brand without a
+     * contact gets the next one, kept on the brand.
+     */
+    static JsonObject assignSales(JsonObject b) {
+        if (!s(b, "sales_phone", "").isEmpty()) return b;
+        if (db.all("sales").isEmpty()) {
+            db.add("sales", obj("name", "陈思远", "phone", "4008001001", "weixin", "chensiyuan_sales"));
+            db.add("sales", obj("name", "刘佳", "phone", "4008001002", "weixin", "liujia_sales"));
+        }
+        List<JsonObject> sales = db.all("sales");
+        JsonObject p = sales.get((int) (l(b, "id") % sales.size()));
+        db.merge(b, obj("sales_name", s(p, "name"), "sales_phone", s(p, "phone"), "sales_weixin", s(p, "weixin")));
+        return b;
+    }
+
     static boolean canAddVenue(JsonObject b) {
         int n = db.find("venue", "brand_id", s(b, "id"), "status", "1").size();
         return n < ("1".equals(level(b)) ? FREE_VENUES : PAID_VENUES);
@@ -562,6 +602,15 @@ final class Account {
             o.add("roles", Server.GSON.toJsonTree(Perm.codes(e)));
             venuesByBrand.computeIfAbsent(s(b, "id"), k -> new JsonArray()).add(o);
         }
+        for (JsonArray vs : venuesByBrand.values()) {
+            List<JsonElement> l = new ArrayList<>();
+            vs.forEach(l::add);
+            // In the order the brand hub set (msetvenuesorting), as Org.venuesOf lists them.
+            l.sort(Comparator.comparingLong((JsonElement v) -> l(v.getAsJsonObject(), "sort") == 0 ? Long.MAX_VALUE : l(v.getAsJsonObject(), "sort"))
+                    .thenComparingLong(v -> l(v.getAsJsonObject(), "id")));
+            while (vs.size() > 0) vs.remove(0);
+            l.forEach(vs::add);
+        }
         JsonArray brands = new JsonArray(), available = new JsonArray();
         JsonObject remind = null;
         for (Map.Entry<String, JsonArray> en : venuesByBrand.entrySet()) {
@@ -577,6 +626,7 @@ final class Account {
             available.add(av);
             long left = l(b, "expire_time") - Db.now();
             if (remind == null && !"1".equals(level(b)) && left < 7 * 86400) {
+                assignSales(b);
                 remind = obj("remaining_day", String.valueOf(left / 86400), "customer_name", s(b, "sales_name", ""),
                         "customer_phone", s(b, "sales_phone", ""), "brand_name", s(b, "name"));
             }

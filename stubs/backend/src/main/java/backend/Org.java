@@ -127,8 +127,7 @@ final class Org {
             JsonObject o = obj("id", s(b, "id"), "name", s(b, "name"), "logo", s(b, "logo", ""), "status", s(b, "status"),
                     "create_time", Db.date(l(b, "create_time"), "yyyy-MM-dd"),
                     "miniprogram_opened", "1".equals(setting(s(b, "id"), "", "function", "mini_is_open").getAsString()) ? 1 : 0,
-                    "miniprogram_themes", setting(s(b, "id"), "", "mini", "themes").toString(),
-                    "themes", setting(s(b, "id"), "", "wx", "themes").toString());
+                    "miniprogram_themes", styleCode(s(b, "id"), "mini_code"), "themes", styleCode(s(b, "id"), "h5_code"));
             JsonArray vs = new JsonArray();
             for (JsonObject v : venuesOf(s(b, "id"), r.uid())) vs.add(venueView(v));
             o.add("venues", vs);
@@ -944,6 +943,12 @@ final class Org {
                     types.add(obj("id", k[4], "name", s(a, "name", s(a, "title", "")), "img", s(a, "cover", s(a, "cover_img", "")), "activity_id", s(a, "id"), "url", ""));
         for (JsonObject t : db.all("headlinetag")) tags.add(obj("id", s(t, "id"), "name", s(t, "name")));
         return obj("types", types, "tags", tags, "max_num", String.valueOf(MAX_BANNERS), "menus", menus);
+    }
+
+    /** The skin style code /unimini/api/msetstyle stored for the brand; the first style until one is set. */
+    static String styleCode(String brandId, String key) {
+        JsonElement c = setting(brandId, "0", "style", key);
+        return c.isJsonPrimitive() ? c.getAsString() : STYLES[0][0];
     }
 
     static JsonElement setting(String brandId, String venueId, String scope, String code) {

@@ -190,6 +190,10 @@ public final class Server {
                     }
                     if (!OPEN.contains(path)) r.login();
                     Object data = h.handle(r);
+                    if (data instanceof Page) {
+                        send(x, 200, "text/html;charset=UTF-8", ((Page) data).html.getBytes(StandardCharsets.UTF_8));
+                        return;
+                    }
                     if (data instanceof Raw) {
                         send(x, 200, "application/json;charset=UTF-8", ((Raw) data).json.toString().getBytes(StandardCharsets.UTF_8));
                         return;
@@ -226,6 +230,15 @@ public final class Server {
 
         Raw(JsonElement json) {
             this.json = json;
+        }
+    }
+
+    /** A web page the app opens in its browser or reads as HTML (the static pages of the product's site). */
+    static final class Page {
+        final String html;
+
+        Page(String html) {
+            this.html = html;
         }
     }
 

@@ -33,6 +33,7 @@ import butterknife.OnClick;
 
 import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
+import app.config.ApiConfig;
 import com.ralnofen.bussiness.KYApplication;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.cutils.AppLogger;
@@ -121,7 +122,7 @@ public class LoginActivity extends AbsAppCompatActivity {
         linkSpan.setSpanClickListener(new LinkSpan.SpanClickListener() {
             @Override
             public void onSpanClicked() {
-                String url = "https://cloud.studioapp.example/static/mobile/agreement3.html";
+                String url = ApiConfig.host("https://cloud.studioapp.example") + "/static/mobile/agreement3.html";
                 CommonBrowserActivity.startBrowserWithTitle(LoginActivity.this,
                         url, KYApplication.getInstance().getString(R.string.settings_userlicense));
             }
@@ -136,7 +137,7 @@ public class LoginActivity extends AbsAppCompatActivity {
         linkSpan2.setSpanClickListener(new LinkSpan.SpanClickListener() {
             @Override
             public void onSpanClicked() {
-                String url = "https://cloud.studioapp.example/static/mobile/agreement2.html";
+                String url = ApiConfig.host("https://cloud.studioapp.example") + "/static/mobile/agreement2.html";
                 CommonBrowserActivity.startBrowserWithTitle(LoginActivity.this,
                         url, KYApplication.getInstance().getString(R.string.settings_permission_license));
             }
@@ -376,7 +377,7 @@ public class LoginActivity extends AbsAppCompatActivity {
         linkSpan.setSpanClickListener(new LinkSpan.SpanClickListener() {
             @Override
             public void onSpanClicked() {
-                String url = "https://cloud.studioapp.example/static/mobile/agreement3.html";
+                String url = ApiConfig.host("https://cloud.studioapp.example") + "/static/mobile/agreement3.html";
                 showAgreementPage(url);
             }
         });
@@ -391,7 +392,7 @@ public class LoginActivity extends AbsAppCompatActivity {
         linkSpan2.setSpanClickListener(new LinkSpan.SpanClickListener() {
             @Override
             public void onSpanClicked() {
-                String url = "https://cloud.studioapp.example/static/mobile/agreement2.html";
+                String url = ApiConfig.host("https://cloud.studioapp.example") + "/static/mobile/agreement2.html";
                 showAgreementPage(url);
             }
         });

@@ -31,6 +31,7 @@ public class CommonBrowserActivity extends AbsAppCompatActivity {
     public static void startBrowserActivity(Context context, BrowserParams params) {
         Intent intent = new Intent(context, CommonBrowserActivity.class);
         intent.putExtra(PARAMS_KEY, params);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

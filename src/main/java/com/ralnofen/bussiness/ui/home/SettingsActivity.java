@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dorvadex.common.utils.ToastUtils;
+import app.config.ApiConfig;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.account.AccountManager;
 import com.ralnofen.bussiness.cutils.AppLogger;
@@ -124,12 +125,12 @@ public class SettingsActivity extends SwipeBackActivity {
 
     @OnClick(R.id.settings_permissionLicense_ll)
     public void onClickPermissionLicense() {
-        CommonBrowserActivity.startBrowserWithTitle(this, "https://cloud.example/static/mobile/agreement2.html", getString(R.string.settings_userlicense));
+        CommonBrowserActivity.startBrowserWithTitle(this, ApiConfig.host("https://cloud.example") + "/static/mobile/agreement2.html", getString(R.string.settings_userlicense));
     }
 
     @OnClick(R.id.settings_userLicense_ll)
     public void onClickUserLicense() {
-        CommonBrowserActivity.startBrowserWithTitle(this, "https://cloud.example/static/mobile/agreement3.html", getString(R.string.settings_userlicense));
+        CommonBrowserActivity.startBrowserWithTitle(this, ApiConfig.host("https://cloud.example") + "/static/mobile/agreement3.html", getString(R.string.settings_userlicense));
     }
 
     @Override

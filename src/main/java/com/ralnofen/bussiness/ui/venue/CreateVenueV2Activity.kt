@@ -7,6 +7,7 @@ import android.text.InputType
 import android.view.View
 import android.widget.ImageView
 import app.api.VenueApi
+import app.config.ApiUrls
 import app.api2.RetrofitManager
 import com.bumptech.glide.Glide
 import com.dorvadex.common.utils.ToastUtils
@@ -15,10 +16,13 @@ import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.manager.CurrentVenueManager
 import com.ralnofen.bussiness.model.RegionModel
 import com.ralnofen.bussiness.model.RegionType
+import com.ralnofen.bussiness.net.NetManager
 import com.ralnofen.bussiness.net.exception.ExceptionHandler
+import com.ralnofen.bussiness.net.response.CheckCreateVenueResponse
 import com.ralnofen.bussiness.net.response.CommonResponse
 import com.ralnofen.bussiness.net.response.simple.SelectedItem
 import com.ralnofen.bussiness.ui.BaseImageSelectorActivity
+import com.ralnofen.bussiness.ui.browser.CommonBrowserActivity
 import com.ralnofen.bussiness.ui.comm.CommonNotesActivity
 import com.ralnofen.bussiness.ui.location.ChooseLocationActivity
 import com.ralnofen.bussiness.ui.uiutil.RegionSelectActivity
@@ -28,6 +32,7 @@ import com.ralnofen.weightlibrary.item.TextItemView
 import event.BrandChangedEvent
 import org.greenrobot.eventbus.EventBus
 import rx.Observable
+import rx.Observer
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
@@ -84,6 +89,34 @@ open class CreateVenueV2Activity : BaseImageSelectorActivity() {
         findViewById<View>(R.id.venueQrIV).setOnClickListener { startImageChooser(IMAGE_VENUE_QR) }
         findViewById<View>(R.id.venueImageIV).setOnClickListener { startImageChooser(IMAGE_COVER) }
         fillFromIntent()
+        if (venueId == null) checkCanAddVenue()
+    }
+
+    /** As AddVenueActivity.checkCanAddVenue: when the brand's plan allows no more venues, the upgrade page opens instead. */
+    private fun checkCanAddVenue() {
+        showLoadingView()
+        addSubscription(NetManager.INSTANCE.checkCreateVenue(intent.getStringExtra(KEY_BRAND_ID) ?: CurrentVenueManager.INSTANCE.brandId, object : Observer<CheckCreateVenueResponse> {
+            override fun onCompleted() {
+                if (isValid) hideLoadingView()
+            }
+
+            override fun onError(e: Throwable) {
+                if (!isValid) return
+                hideLoadingView()
+                ExceptionHandler.handleException(this@CreateVenueV2Activity, e)
+            }
+
+            override fun onNext(response: CheckCreateVenueResponse) {
+                if (!isValid) return
+                if (!response.isValid) {
+                    ExceptionHandler.fromResponse(response, true, this@CreateVenueV2Activity)
+                } else if (!response.data.isCanAdd) {
+                    val url = ApiUrls.brandStatusUrl(3, CurrentVenueManager.INSTANCE.brandId, "2")
+                    CommonBrowserActivity.startBrowserWithTitleAndClose(this@CreateVenueV2Activity, url, getString(R.string.app_name), false)
+                    finish()
+                }
+            }
+        }))
     }
 
     private fun editText(requestCode: Int, title: String, text: String) {

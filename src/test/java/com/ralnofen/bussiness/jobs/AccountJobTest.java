@@ -1,0 +1,228 @@
+package com.ralnofen.bussiness.jobs;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
+import android.text.Spanned;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ralnofen.bussiness.AppLauncher;
+import com.ralnofen.bussiness.R;
+import com.ralnofen.bussiness.dao.DBManager;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
+import com.ralnofen.bussiness.push.YogaPushReceiver;
+import com.ralnofen.bussiness.ui.account.GetCharCodeActivity;
+import com.ralnofen.bussiness.ui.account.LoginActivity;
+import com.ralnofen.bussiness.ui.account.ModifyPwdActivity;
+import com.ralnofen.bussiness.ui.browser.BrowserParams;
+import com.ralnofen.bussiness.ui.browser.CommonBrowserActivity;
+import com.ralnofen.bussiness.ui.home.HomeActivity;
+import com.ralnofen.bussiness.ui.home.MeActivity;
+import com.ralnofen.bussiness.ui.home.SettingsActivity;
+import com.ralnofen.bussiness.ui.my.FeedBackActivity;
+import com.ralnofen.bussiness.ui.widget.LinkSpan;
+import com.ralnofen.bussiness.update.UpdateDialog;
+
+import org.json.JSONObject;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.config.ApiConfig;
+import backend.Server;
+import cn.jpush.android.api.JPushInterface;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Account and app-level jobs (areas A and R) through the app's screens, one owner account for the class. The update
+ * check runs last: once a newer version is published, Home offers it on every start.
+ */
+@RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class AccountJobTest extends JobHarness {
+
+    /** Home's avatar opens Me; Me's title bar opens Settings. */
+    private Activity settings() throws Exception {
+        Activity me = tap(home, R.id.avartar);
+        assertEquals(MeActivity.class, me.getClass());
+        Activity settings = tap(me, "设置");
+        assertEquals(SettingsActivity.class, settings.getClass());
+        return settings;
+    }
+
+    /** R1, R2: Me shows the brand and its plan; Settings shows the sales contact and takes feedback. */
+    @Test
+    public void meShowsThePlanAndSettingsTheSalesContactAndFeedback() throws Exception {
+        Activity me = tap(home, R.id.avartar);
+        waitFor(me, "开通VIP");
+        assertTrue(texts(me).toString(), ((TextView) me.findViewById(R.id.me_brand_name)).getText().toString().contains("晨光瑜伽"));
+
+        Activity settings = tap(me, "设置");
+        // The sales contact the back office assigned to the brand: "phone（name）".
+        String contact = ((TextView) waitFor(settings, "（")).getText().toString();
+        assertTrue(contact, contact.matches("\\d{7,}（\\S+）"));
+
+        Activity feedback = tap(settings, R.id.settings_feedback_ll);
+        assertEquals(FeedBackActivity.class, feedback.getClass());
+        tap(feedback, R.id.fb_edit_commit);
+        assertEquals(feedback.getString(R.string.fb_content_empty), toast());
+        type(feedback, R.id.fb_edit_content, "会员卡到期提醒希望能提前三天发送");
+        idle(1100);
+        tap(feedback, R.id.fb_edit_commit);
+        idle(1000);
+        assertEquals(feedback.getString(R.string.fb_success), toast());
+    }
+
+    /** A10, A3, A12: logging out leads to the login screen, whose agreement links show the texts the server keeps. */
+    @Test
+    public void logOutThenReadTheAgreementsOnTheLoginScreen() throws Exception {
+        Activity login = tap(settings(), R.id.exit_login);
+        assertEquals(LoginActivity.class, login.getClass());
+        assertEquals(null, DBManager.INSTANCE.getProfile());
+
+        // The harmless mistake: logging in without ticking the agreement.
+        ((android.widget.CheckBox) login.findViewById(R.id.user_agreement_ck)).setChecked(false);
+        type(login, R.id.phoneNumber, "13500000000");
+        type(login, R.id.password, "secret123");
+        tap(login, R.id.btn_login);
+        assertEquals(login.getString(R.string.please_read_useragreement), toast());
+
+        TextView links = login.findViewById(R.id.user_agreement_tv);
+        LinkSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.getText().length(), LinkSpan.class);
+        assertEquals(2, spans.length);
+        spans[0].onClick(links);
+        waitFor(login, "用户服务协议");
+        tap(login, R.id.closeAgreementIV);
+        spans[1].onClick(links);
+        waitFor(login, "隐私政策");
+
+        // A12: the hidden environment menu of the login title; a switch keeps the app on the server setting.
+        tap(login, R.id.title);
+        AlertDialog menu = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView rows = menu.getListView();
+        assertEquals(5, rows.getAdapter().getCount());
+        String server = ApiConfig.getBaseUrl();
+        rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 1);
+        idle(200);
+        assertEquals(server, ApiConfig.getBaseUrl());
+    }
+
+    /** R5: a web-link push opened from the notification shade starts the browser in a task of its own. */
+    @Test
+    public void pushOfAWebLinkOpensTheBrowser() throws Exception {
+        String page = server + "/static/mobile/agreement3.html?from=push";
+        JSONObject data = new JSONObject()
+                .put("id", "m" + System.nanoTime())
+                .put("msg", new JSONObject().put("icon", "").put("title", "新功能上线").put("text", "点击查看详情"))
+                .put("ext", new JSONObject().put("type", 12).put("bid", CurrentVenueManager.INSTANCE.getBrandId())
+                        .put("vid", CurrentVenueManager.INSTANCE.getVenueId()).put("phone", "")
+                        .put("args", new JSONObject().put("m_url", page).toString()));
+        Intent opened = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED);
+        opened.putExtra(JPushInterface.EXTRA_EXTRA, new JSONObject().put("data", data.toString()).toString());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        new YogaPushReceiver().onReceive(app, opened);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(CommonBrowserActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        BrowserParams params = started.getParcelableExtra("browser_params");
+        assertTrue(params.getUrl(), params.getUrl().startsWith(page + "&brand_id=" + CurrentVenueManager.INSTANCE.getBrandId()));
+    }
+
+    /** A6: Settings → change password; a mismatched repeat is refused, then the new password is taken. */
+    @Test
+    public void changePasswordFromSettings() throws Exception {
+        Activity pwd = tap(settings(), R.id.settings_mdpwd_ll);
+        assertEquals(ModifyPwdActivity.class, pwd.getClass());
+        type(pwd, R.id.modify_pwd_et, "secret123");
+        type(pwd, R.id.modify_pwd_et2, "newpass456");
+        type(pwd, R.id.modify_pwd_et3, "newpass457");
+        tap(pwd, R.id.modify_pwd_ci_bt);
+        assertEquals(pwd.getString(R.string.not_same_newpwd), toast());
+        type(pwd, R.id.modify_pwd_et3, "newpass456");
+        idle(1100);
+        tap(pwd, R.id.modify_pwd_ci_bt);
+        idle(1000);
+        assertEquals(pwd.getString(R.string.change_pwd_success), toast());
+    }
+
+    /** A5: the login screen's "forget password": the SMS code, then a new password, then logging in with it. */
+    @Test
+    public void forgottenPasswordIsResetWithTheSmsCode() throws Exception {
+        String phone = DBManager.INSTANCE.getProfile().getPhone();
+        Activity login = tap(settings(), R.id.exit_login);
+        type(login, R.id.phoneNumber, phone);
+        Activity code = tap(login, R.id.forget_password);
+        assertEquals(GetCharCodeActivity.class, code.getClass());
+        tap(code, R.id.btn_next);
+        assertEquals(code.getString(R.string.please_input_charcode), toast());
+        tap(code, R.id.send_charcode);
+        idle(500);
+        type(code, R.id.charcode_et, Server.lastCode(phone));
+        Activity pwd = tap(code, R.id.btn_next);
+        assertEquals(ModifyPwdActivity.class, pwd.getClass());
+        type(pwd, R.id.modify_pwd_et, "secret123");
+        tap(pwd, R.id.modify_pwd_ci_bt);
+        idle(1000);
+        assertEquals(pwd.getString(R.string.found_passwd_sccuessful), toast());
+    }
+
+    /** A11: Settings → cancel the account: the code is checked, and the server refuses while the account owns a brand. */
+    @Test
+    public void accountCancellationNeedsTheCodeAndNoBrand() throws Exception {
+        String phone = DBManager.INSTANCE.getProfile().getPhone();
+        Activity cancel = tap(settings(), R.id.unregisterLL);
+        waitFor(cancel, "当前账号：" + phone);
+        tap(cancel, R.id.action_text);
+        for (int i = 0; i < 30 && cancel.findViewById(R.id.account_input).getVisibility() != android.view.View.VISIBLE; i++) idle(100);
+        assertEquals("注销账号", ((TextView) cancel.findViewById(R.id.action_text)).getText().toString());
+        type(cancel, R.id.account_input, "12");
+        tap(cancel, R.id.action_text);
+        assertEquals(cancel.getString(R.string.please_input_valid_charcode), toast());
+        type(cancel, R.id.account_input, Server.lastCode(phone));
+        tap(cancel, R.id.action_text);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(1000);
+        assertEquals("请先处理您名下的品牌后再注销", toast());
+        assertNotNull(DBManager.INSTANCE.getProfile());
+    }
+
+    /** R3: Settings → check for updates: up to date; once a newer version is published, the update page offers it. */
+    @Test
+    public void updateCheckSaysUpToDateThenOffersTheNewerVersion() throws Exception {
+        Activity settings = settings();
+        tap(settings, R.id.settings_check_update_ll);
+        idle(1500);
+        assertEquals(settings.getString(R.string.update_loading_toast_newest), toast());
+
+        Map<String, String> v = new HashMap<>();
+        v.put("appname", "com.ralnofen.bussiness");
+        v.put("version_name", "1.0.1");
+        v.put("version_code", "2");
+        v.put("type", "1");
+        v.put("size", "12.5");
+        v.put("url", server + "/files/app-1.0.1.apk");
+        v.put("description", "修复已知问题");
+        v.put("force_upgrade_version", "");
+        Server.insert("version", v);
+        idle(1100);
+        Activity update = tap(settings, R.id.settings_check_update_ll);
+        assertEquals(UpdateDialog.class, update.getClass());
+        waitFor(update, "修复已知问题");
+    }
+}

@@ -1,0 +1,267 @@
+package com.ralnofen.bussiness.jobs;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralnofen.bussiness.AppLauncher;
+import com.ralnofen.bussiness.R;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
+import com.ralnofen.bussiness.ui.account.BrandDetailsActivity;
+import com.ralnofen.bussiness.ui.browser.BrowserParams;
+import com.ralnofen.bussiness.ui.browser.CommonBrowserActivity;
+import com.ralnofen.bussiness.ui.home.venuesmanager.VenuesManagerActivity;
+import com.ralnofen.bussiness.ui.miniv2.SkinThemeActivity;
+import com.ralnofen.bussiness.ui.venue.AddVenueActivity;
+import com.ralnofen.bussiness.ui.venue.AddVenueAlbumActivity;
+import com.ralnofen.bussiness.ui.venue.CreateVenueV2Activity;
+import com.ralnofen.bussiness.ui.venue.SignInQRCodeActivity;
+import com.ralnofen.bussiness.ui.venue.VenueGalleryActivity;
+import com.ralnofen.bussiness.ui.widget.FlowLayout;
+import com.ralnofen.weightlibrary.item.InputItemView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Brand, venue and classroom jobs (areas B and H) through the app's screens, one owner account for the class.
+ * The brand hub is reached as the code routes it: Home's title opens the venue list, its "manage" opens the hub,
+ * and the hub's header opens the brand details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VenueJobTest extends JobHarness {
+    private static final String SECOND = "晨光瑜伽珠江新城店";
+
+    /** Home's title → venue list (B3's way to switch). */
+    private void venueList() throws Exception {
+        tap(home, R.id.title_text);
+        idle(300);
+    }
+
+    /** Home → venue list → manage → brand hub. */
+    private Activity hub() throws Exception {
+        venueList();
+        View manage = home.findViewById(R.id.venue_manager);
+        assertEquals(home.getString(R.string.venue_list_manage), ((TextView) manage).getText().toString());
+        Activity hub = tap(home, R.id.venue_manager);
+        assertEquals(VenuesManagerActivity.class, hub.getClass());
+        return hub;
+    }
+
+    /** Brand hub → brand details (B5). */
+    private Activity brandDetails() throws Exception {
+        Activity details = tap(hub(), home.getString(R.string.brand_hub_manage));
+        assertEquals(BrandDetailsActivity.class, details.getClass());
+        return details;
+    }
+
+    /** The venue names of the brand in the order Home's venue list shows them. */
+    private List<String> listedVenues() throws Exception {
+        venueList();
+        waitFor(home, CurrentVenueManager.INSTANCE.getCurrentVenue().getName());
+        List<String> names = new ArrayList<>();
+        collectFlow(home.getWindow().getDecorView(), names);
+        return names;
+    }
+
+    private static void collectFlow(View v, List<String> out) {
+        if (v instanceof FlowLayout) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.add(((TextView) ((ViewGroup) v).getChildAt(i)).getText().toString());
+            return;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collectFlow(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /**
+     * B6, B3, B4: on the free plan adding a venue opens the upgrade page and adds nothing; on a paid plan the form
+     * adds the second venue; the venue list switches Home to it; the hub's venue order is what the list shows.
+     */
+    @Test
+    public void addASecondVenueSwitchToItAndOrderTheVenues() throws Exception {
+        Activity details = brandDetails();
+        Activity refused = tap(details, home.getString(R.string.brand_venue_add));
+        assertEquals(CommonBrowserActivity.class, refused.getClass());
+        String upgrade = ((BrowserParams) refused.getIntent().getParcelableExtra("browser_params")).getUrl();
+        assertTrue(upgrade, upgrade.contains("/static/brandStatus.php?type=3&brand_id=" + CurrentVenueManager.INSTANCE.getBrandId()));
+
+        // The brand pays (a test's own call), then the same button opens the form.
+        Server.setBrandLevel(CurrentVenueManager.INSTANCE.getBrandId(), "2", System.currentTimeMillis() / 1000 + 365 * 86400L);
+        Activity form = tap(details, home.getString(R.string.brand_venue_add));
+        assertEquals(CreateVenueV2Activity.class, form.getClass());
+        idle(500);
+        assertFalse(form.isFinishing());
+        tap(form, form.getString(R.string.save));
+        assertEquals("请填写场馆名称", toast());
+        ((InputItemView) form.findViewById(R.id.venueNameIIV)).getInputView().setText(SECOND);
+        ((InputItemView) form.findViewById(R.id.contactorIIV)).getInputView().setText("林晓");
+        ((InputItemView) form.findViewById(R.id.mobilePhoneIIV)).getInputView().setText("13800001111");
+        idle(1100);
+        tap(form, form.getString(R.string.save));
+        for (int i = 0; i < 50 && !form.isFinishing(); i++) idle(100);
+        assertTrue(texts(form).toString() + toast(), form.isFinishing());
+
+        // B3: Home's venue list holds both venues; picking the second switches Home to it.
+        home = AppLauncher.launch();
+        List<String> before = listedVenues();
+        assertEquals(2, before.size());
+        tap(home, SECOND);
+        idle(1000);
+        assertEquals(SECOND, CurrentVenueManager.INSTANCE.getCurrentVenue().getName());
+        assertEquals(SECOND, ((TextView) home.findViewById(R.id.title_text)).getText().toString());
+
+        // B4: dragging the last venue of the hub above the other stores the order the venue list then shows.
+        home = AppLauncher.launch();
+        VenuesManagerActivity hub = (VenuesManagerActivity) hub();
+        RecyclerView list = findList(hub.getWindow().getDecorView());
+        int n = list.getAdapter().getItemCount();
+        waitFor(hub, SECOND);
+        hub.onItemMoved(n - 1, n - 2);
+        idle(1000);
+        assertEquals(hub.getString(R.string.operate_success), toast());
+        home = AppLauncher.launch();
+        List<String> after = listedVenues();
+        assertEquals(before.get(1), after.get(0));
+        assertEquals(before.get(0), after.get(1));
+    }
+
+    private static RecyclerView findList(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = findList(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    /** B5: brand details → home-page style: the style picked is saved and shown picked the next time. */
+    @Test
+    public void brandDetailsSavesTheHomePageStyle() throws Exception {
+        Activity details = brandDetails();
+        waitFor(details, "晨光瑜伽天河店");
+        // The mini-program style needs the mini program opened first.
+        tap(details, R.id.miniProgramSettingLL);
+        assertEquals("您尚未开通小程序，请联系客服", toast());
+
+        Activity skin = tap(details, R.id.miniHomePageLL);
+        assertEquals(SkinThemeActivity.class, skin.getClass());
+        tap(skin, "清新绿");
+        idle(1100);
+        tap(skin, skin.getString(R.string.save));
+        idle(1000);
+        assertEquals(skin.getString(R.string.operate_success), toast());
+        assertTrue(skin.isFinishing());
+
+        Activity again = brandDetails();
+        waitFor(again, "晨光瑜伽天河店");
+        Activity skin2 = tap(again, R.id.miniHomePageLL);
+        View green = waitFor(skin2, "清新绿");
+        while (!(green.getParent() instanceof RecyclerView)) green = (View) green.getParent();
+        assertEquals(View.VISIBLE, green.findViewById(R.id.bottom_img).getVisibility());
+    }
+
+    /** B9: the venue gallery lists both albums added through its add tile; an album needs a title. */
+    @Test
+    public void galleryListsTwoAddedAlbums() throws Exception {
+        for (String title : new String[]{"器械区", "瑜伽教室"}) {
+            Activity gallery = tile("场馆相册");
+            assertEquals(VenueGalleryActivity.class, gallery.getClass());
+            RecyclerView grid = findList(gallery.getWindow().getDecorView());
+            for (int i = 0; i < 50 && grid.findViewHolderForAdapterPosition(0) == null; i++) idle(100);
+            grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Activity add = follow(gallery);
+            assertEquals(AddVenueAlbumActivity.class, add.getClass());
+            if (title.equals("器械区")) {
+                tap(add, add.getString(R.string.save));
+                assertEquals(add.getString(R.string.album_title_cannot_be_empty), toast());
+                idle(1100);
+            }
+            type(add, R.id.edtTitle, title);
+            tap(add, add.getString(R.string.save));
+            for (int i = 0; i < 30 && !add.isFinishing(); i++) idle(100);
+            assertTrue(add.isFinishing());
+        }
+        Activity gallery = tile("场馆相册");
+        waitFor(gallery, "器械区");
+        waitFor(gallery, "瑜伽教室");
+    }
+
+    /** B11: the check-in QR code; "re-create" draws a new code. */
+    @Test
+    public void signInQrCodeIsRecreated() throws Exception {
+        Activity qr = tile("签到二维码");
+        assertEquals(SignInQRCodeActivity.class, qr.getClass());
+        ImageView image = qr.findViewById(R.id.square_view);
+        for (int i = 0; i < 50 && image.getDrawable() == null; i++) idle(100);
+        Bitmap first = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        TextView refresh = qr.findViewById(R.id.refresh);
+        assertEquals(qr.getString(R.string.re_create_qrcode), refresh.getText().toString());
+        tap(qr, R.id.refresh);
+        idle(1000);
+        Bitmap second = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertNotNull(second);
+        assertFalse(first.sameAs(second));
+    }
+
+    /** H1: the classroom list (menu 59) lists both classrooms added through "新增"; a classroom needs a name. */
+    @Test
+    public void classroomListShowsTwoAddedRooms() throws Exception {
+        Activity rooms = tile("教室");
+        String[][] added = {{"瑜伽一室", "20"}, {"普拉提室", "12"}};
+        for (String[] room : added) {
+            Activity add = tap(rooms, "新增");
+            if (room == added[0]) {
+                tap(add, "保存");
+                assertEquals("请输入教室名称", toast());
+                idle(1100);
+            }
+            type(add, R.id.et201, room[0]);
+            type(add, R.id.et202, room[1]);
+            tap(add, "保存");
+            for (int i = 0; i < 30 && !add.isFinishing(); i++) idle(100);
+            assertEquals("添加成功", toast());
+            idle(1100);
+        }
+        rooms = tile("教室");
+        waitFor(rooms, "瑜伽一室");
+        waitFor(rooms, "普拉提室");
+    }
+
+    /** B7, B6 (edit): venue information (menu 58) shows the venue; its edit form opens filled and needs a cover picture. */
+    @Test
+    public void venueInformationOpensItsEditForm() throws Exception {
+        Activity info = tile("场馆信息");
+        waitFor(info, "林晓");
+        waitFor(info, "天河路1号");
+        Activity edit = tap(info, "编辑");
+        assertEquals(AddVenueActivity.class, edit.getClass());
+        assertEquals("晨光瑜伽天河店", ((TextView) edit.findViewById(R.id.venue_name_et)).getText().toString());
+        type(edit, R.id.contact_phone_et, "13800002222");
+        tap(edit, edit.getString(R.string.complete));
+        assertEquals("请选择场馆图片", toast());
+    }
+
+    /** B14, B12: Home starts without the Service tab and its title's nav icon (no nav config says otherwise). */
+    @Test
+    public void homeHidesTheServiceTabWithoutItsConfig() throws Exception {
+        assertEquals(View.GONE, home.findViewById(R.id.tab_nav_ll).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.navIV).getVisibility());
+        assertEquals("晨光瑜伽天河店", ((TextView) home.findViewById(R.id.title_text)).getText().toString());
+    }
+}
