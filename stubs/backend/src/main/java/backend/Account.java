@@ -330,7 +330,8 @@ final class Account {
         });
         on("/operation/api/mgetpopup /operation/api/mgetfreeviewpopup", r -> {
             JsonObject p = latest("popup", r.path.contains("freeview") ? "freeview" : "popup");
-            return p == null ? new JsonObject() : p;
+            // No campaign: the app reads a missing data as "no campaign" (its no_act branch), so none is sent.
+            return p == null ? com.google.gson.JsonNull.INSTANCE : p;
         });
         on("/operation/api/mgetintroactivitybyuserid", r -> {
             List<JsonObject> l = db.find("intro", "introducer_id", r.uid());

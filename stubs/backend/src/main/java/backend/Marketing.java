@@ -469,14 +469,7 @@ final class Marketing {
         on("/sale/api/mpregenerateposter", r -> {
             r.emp();
             JsonArray a = new JsonArray();
-            for (int i = 1; i <= STYLES.length; i++) {
-                JsonObject st = db.one("posterstyle", "style", String.valueOf(i));
-                if (st == null) {
-                    st = obj("style", String.valueOf(i), "url", s(poster(r, i, "样式" + i, new String[0]), "url"));
-                    db.add("posterstyle", st);
-                }
-                a.add(obj("style", String.valueOf(i), "img_url", s(st, "url"), "img_sel", s(st, "url")));
-            }
+            for (JsonObject st : styles(r)) a.add(obj("style", s(st, "style"), "img_url", s(st, "url"), "img_sel", s(st, "url")));
             return a;
         });
         on("/sale/api/mgenerateposter", r -> {
@@ -513,7 +506,7 @@ final class Marketing {
         });
         on("/sale/api/mgetactivityposttemplate /sale/api/mgetallpostertemplatewithtype", r -> {
             JsonArray a = new JsonArray();
-            for (JsonObject st : db.all("posterstyle")) {
+            for (JsonObject st : styles(r)) {
                 a.add(obj("poster_key", s(st, "style"), "name", "样式" + s(st, "style"), "img_url", s(st, "url"), "activity_code", r.s("activity_code", "")));
             }
             return obj("list", a, "total", a.size());
@@ -666,6 +659,11 @@ final class Marketing {
             o.addProperty("group_price", s(steps.get(0).getAsJsonObject(), "group_price"));
         }
         o.addProperty("price_desc", "1".equals(s(a, "is_charge")) ? "¥" + s(a, "price", "0") : "免费");
+        // the lowest price the promotion lists show, under the field each kind's list reads
+        String low = "1".equals(s(a, "is_charge")) || !"enroll".equals(s(a, "kind")) ? s(o, "price", "0") : "0";
+        for (String k : new String[]{"group_price", "seckill_price", "lowest_price", "activity_price", "desire_price"}) if (o.has(k) && !s(o, k, "").isEmpty()) low = s(o, k);
+        for (String k : new String[]{"group_price", "seckill_price", "lowest_price", "activity_price", "desire_price", "share_price"})
+            if (!o.has(k) || o.get(k).isJsonNull()) o.addProperty(k, low);
         o.addProperty("cover_img", s(a, "cover_img", s(o, "cover")));
         if ("coupon".equals(s(a, "kind"))) {
             List<JsonObject> got = db.find("couponrecv", "coupon_id", s(a, "id"));
@@ -906,6 +904,11 @@ final class Marketing {
 
     private static JsonObject saleView(JsonObject o, JsonObject c, Req r) {
         JsonObject v = Cards.cardView(c, r);
+        // a card with no rule yet: not on sale, no buy limit, members and visitors may buy, no rewards
+        for (String[] d : new String[][]{{"wxc_can_sale", "0"}, {"can_buy_num", "0"}, {"member_can_by", "1"}, {"vistor_can_buy", "1"}, {"member_can_buy", "1"},
+                {"visitor_can_buy", "1"}, {"mem_commission_reward", "0"}, {"mem_gift_reward", "0"}, {"mem_points_reward", "0"},
+                {"enable_one_level_marketing", "0"}, {"enable_two_level_marketing", "0"}})
+            v.addProperty(d[0], d[1]);
         if (o != null) for (Map.Entry<String, JsonElement> e : o.entrySet()) if (!"id".equals(e.getKey())) v.add(e.getKey(), e.getValue());
         v.addProperty("card_id", s(c, "id"));
         v.addProperty("goods_id", s(c, "id"));
@@ -938,6 +941,20 @@ final class Marketing {
     }
 
     // ---- posters: PNG files drawn here and served from /files/ ----
+
+    /** The vendor's template catalogue (one template a style), kept in the data once drawn, for every brand. */
+    private static List<JsonObject> styles(Req r) {
+        List<JsonObject> l = new ArrayList<>();
+        for (int i = 1; i <= STYLES.length; i++) {
+            JsonObject st = db.one("posterstyle", "style", String.valueOf(i));
+            if (st == null) {
+                st = obj("style", String.valueOf(i), "url", s(poster(r, i, "样式" + i, new String[0]), "url"));
+                db.add("posterstyle", st);
+            }
+            l.add(st);
+        }
+        return l;
+    }
 
     static final int W = 750, H = 1100;
     static final Color[][] STYLES = {{new Color(0xFF6A3D), Color.WHITE}, {new Color(0x2E7DFF), Color.WHITE}, {new Color(0xFFF4E0), new Color(0x8A4B00)}};

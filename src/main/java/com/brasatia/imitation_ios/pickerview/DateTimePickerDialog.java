@@ -41,8 +41,10 @@ public class DateTimePickerDialog extends WheelDialog {
 
     /** The date the wheels start at. */
     public void setTime(Date date) { if (date != null) selected.setTime(date); }
-    public void setDate(Date date) { setTime(date); }
-    public void setSelectedDate(Date date) { setTime(date); }
+    /** The date the wheels start at, then opens the picker: callers configure first and end with this call. */
+    public void setDate(Date date) { show(date); }
+    /** As {@link #setDate(Date)}: the last call of a caller's setup, opening the picker at the date. */
+    public void setSelectedDate(Date date) { show(date); }
     public void setCurrentDate(Date date) { setTime(date); }
     public void setStartDate(Date date) { setTime(date); }
 

@@ -19,6 +19,10 @@ import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.FragmentAdapter
 import com.ralnofen.bussiness.ui.comm.BaseFragment
 import com.ralnofen.bussiness.ui.widget.TitleBar
+import com.dorvadex.common.utils.ToastUtils
+import com.ralnofen.bussiness.net.response.CommonResponse
+import com.ralnofen.bussiness.ui.dialog.ConfirmDialog
+import dialog.OptionDialogHelper
 import rx.Subscriber
 
 /**
@@ -120,8 +124,42 @@ class CouponListActivtiy : CommSwipeBackActivity() {
             if (::binding.isInitialized) binding.swipeRefresh.isRefreshing = false
         }
 
+        /** A coupon not yet ended (not started "0", ongoing "1") can also be voided; every coupon shows its data. */
         override fun onItemClick(data: GetCouponListResponse.CouponBean) {
-            CouponDataActivity.start(activityContext, data.id)
+            if (data.status != "0" && data.status != "1") {
+                CouponDataActivity.start(activityContext, data.id)
+                return
+            }
+            OptionDialogHelper.getInstance().showOptionDialog(activityContext, arrayOf("领用数据", "作废")) { _, which ->
+                if (which == 0) CouponDataActivity.start(activityContext, data.id) else confirmVoid(data)
+            }
+        }
+
+        private fun confirmVoid(data: GetCouponListResponse.CouponBean) {
+            ConfirmDialog.Builder(activityContext, ConfirmDialog.ButtonStyle.LEFTGREEN).setListener(object : ConfirmDialog.Listener {
+                override fun onConfirm() {
+                    addSubscription(NetManager.INSTANCE.submitFourFieldRequest(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId,
+                            data.id, null, object : Subscriber<CommonResponse>() {
+                        override fun onNext(response: CommonResponse) {
+                            if (!isAdded) return
+                            if (!response.isValid) {
+                                ExceptionHandler.fromResponse(response, true, activityContext)
+                                return
+                            }
+                            ToastUtils.show(activityContext, "优惠券已作废")
+                            load(true)
+                        }
+
+                        override fun onCompleted() {}
+
+                        override fun onError(e: Throwable?) {
+                            if (isAdded) ExceptionHandler.handleException(activityContext, e)
+                        }
+                    }))
+                }
+
+                override fun onCancel() {}
+            }).setMessage("作废后顾客不能再领取和使用「${data.title}」，确定作废？", "作废", getString(R.string.cancel)).create().show()
         }
 
         override fun onPosterClick(data: GetCouponListResponse.CouponBean) {}

@@ -1,5 +1,6 @@
 package com.ralnofen.bussiness.ui.venue;
 
+import com.ralnofen.bussiness.ui.tiktok.TiktokMainActivity;
 import android.content.Context;
 import android.content.Intent;
 
@@ -785,6 +786,10 @@ public class VenueMenuDispatcher {
                     return;
                 }
                 DeviceMangerActivity.Companion.start(context);
+                break;
+            //            团购核销：核销与核销记录的权限由抖音核销页自己检查
+            case 175:
+                TiktokMainActivity.Companion.start(context);
                 break;
             //          实名认证
             case 177:

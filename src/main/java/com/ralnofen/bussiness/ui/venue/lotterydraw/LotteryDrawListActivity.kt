@@ -1,5 +1,6 @@
 package com.ralnofen.bussiness.ui.venue.lotterydraw
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -33,6 +34,7 @@ class LotteryDrawListActivity : CommSwipeBackActivity() {
 
     companion object {
         private const val EXTRA_TODAY = "today"
+        private const val REQUEST_ADD = 1
 
         fun start(context: Context) {
             context.startActivity(Intent(context, LotteryDrawListActivity::class.java))
@@ -62,6 +64,14 @@ class LotteryDrawListActivity : CommSwipeBackActivity() {
         binding.viewPager.offscreenPageLimit = tabs.size
         binding.viewPager.adapter = FragmentAdapter(tabs, supportFragmentManager)
         binding.tabStrip.setViewPager(binding.viewPager)
+        // 新建：当前标签的活动（大转盘 1，盲盒 2）
+        binding.titleBar.setRightText("新建") { LotteryAddAwardActivity.start(this, binding.viewPager.currentItem + 1, REQUEST_ADD) }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_ADD && resultCode == Activity.RESULT_OK)
+            supportFragmentManager.fragments.forEach { (it as? LotteryFragment)?.reload() }
     }
 
     override fun onLoadErrorClickData(v: View?) {
@@ -105,6 +115,10 @@ class LotteryDrawListActivity : CommSwipeBackActivity() {
             })
             binding.swipeRefresh.setOnRefreshListener { load(true) }
             load(true)
+        }
+
+        fun reload() {
+            if (::binding.isInitialized) load(true)
         }
 
         private fun load(reset: Boolean) {
