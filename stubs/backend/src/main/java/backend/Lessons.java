@@ -31,8 +31,8 @@ final class Lessons {
             + "sup_cards view_exprie_type view_exprie show_video_count price include_video video_total").split(" ");
     static final String[] LIVE = "title cover_url charge_type price start_time end_time description member_can_buy visitor_can_buy max_member_num teacher_id playback_on live_level".split(" ");
     static final String[][] LIVE_STATUS = {{"0", "未发布"}, {"1", "未开始"}, {"2", "直播中"}, {"3", "已结束"}};
-    /** Purchase types: 1 lesson, 2 live, 3 special column. */
-    static final String[] TYPES = {"", "lesson", "live", "series"};
+    /** Purchase types: 1 lesson, 2 special column, 3 live (PrepaidActivity and WXPayEntryActivity send 3 for a live). */
+    static final String[] TYPES = {"", "lesson", "series", "live"};
 
     static void register() {
         Server.PAYMENTS.add(Lessons::paid);
@@ -192,10 +192,10 @@ final class Lessons {
             boolean isLive = r.path.contains("live");
             JsonObject x = isLive ? liveOf(r.need("live_id")) : lesson(r.need("lesson_id"));
             if (num(x, "price") <= 0) throw new Req.Fail(110, "免费课程无需购买");
-            if (bought(r, isLive ? "2" : "1", s(x, "id"))) throw new Req.Fail(110, "您已购买过");
+            if (bought(r, isLive ? "3" : "1", s(x, "id"))) throw new Req.Fail(110, "您已购买过");
             return obj("id", s(x, "id"), "title", s(x, "title"), "teacher_name", Members.staffName(s(x, "teacher_id")), "cover_url", s(x, "cover_url", ""),
                     "price", money(num(x, "price")), "start_time", s(x, "start_time", ""), "start_time_format", s(x, "start_time", ""),
-                    "bought_nums", String.valueOf(db.find("lessonorder", "pid", s(x, "id"), "type", isLive ? "2" : "1", "status", "1").size()));
+                    "bought_nums", String.valueOf(db.find("lessonorder", "pid", s(x, "id"), "type", isLive ? "3" : "1", "status", "1").size()));
         });
         on("/lesson/api/mcreateorder", r -> {
             String type = r.s("type", "1");
@@ -256,7 +256,7 @@ final class Lessons {
             r.allow(109, "del");
             boolean series = r.path.contains("series");
             JsonObject x = rec(r, series ? "series" : "shortvideo", r.need(series ? "series_id" : "video_id"));
-            if (series && !db.where("lessonorder", o -> "3".equals(s(o, "type")) && s(x, "id").equals(s(o, "pid")) && "1".equals(s(o, "status"))).isEmpty())
+            if (series && !db.where("lessonorder", o -> "2".equals(s(o, "type")) && s(x, "id").equals(s(o, "pid")) && "1".equals(s(o, "status"))).isEmpty())
                 throw new Req.Fail(123, "该专栏已有人购买，不能删除");
             db.merge(x, obj("deleted", "1"));
             for (JsonObject v : db.find("seriesvideo", series ? "series_id" : "video_id", s(x, "id"))) db.remove("seriesvideo", v);
@@ -289,7 +289,7 @@ final class Lessons {
                 vs.add(obj("video_id", s(v, "id"), "video_title", s(v, "title"), "video_cover_url", s(v, "cover_url", ""), "video_price", s(v, "price", "0"),
                         "video_view_count", s(v, "views", "0"), "is_selected", in.contains(s(v, "id")) ? "1" : "0", "sale_mode", s(v, "sale_mode", "")));
             JsonObject series = x == null ? new JsonObject() : videoView(x, r);
-            series.addProperty("is_can_del", x == null || db.find("lessonorder", "pid", s(x, "id"), "type", "3", "status", "1").isEmpty() ? "1" : "0");
+            series.addProperty("is_can_del", x == null || db.find("lessonorder", "pid", s(x, "id"), "type", "2", "status", "1").isEmpty() ? "1" : "0");
             return obj("series", series, "video", vs, "sup_cards", supCards(r, x));
         });
         on("/lesson/api/mgetseriesvideo", r -> {
@@ -319,7 +319,7 @@ final class Lessons {
             r.emp();
             boolean isLive = r.path.contains("live");
             JsonObject x = isLive ? liveOf(r.need("live_id")) : rec(r, "series", r.need("series_id"));
-            List<JsonObject> l = db.find("lessonorder", "pid", s(x, "id"), "type", isLive ? "2" : "3", "status", "1");
+            List<JsonObject> l = db.find("lessonorder", "pid", s(x, "id"), "type", isLive ? "3" : "2", "status", "1");
             double sum = 0;
             for (JsonObject o : l) sum += num(o, "amount");
             JsonArray a = new JsonArray();
@@ -342,13 +342,13 @@ final class Lessons {
             JsonArray a = new JsonArray();
             for (JsonElement e : Members.window(l, r, false)) {
                 JsonObject g = e.getAsJsonObject(), u = db.get("user", s(g, "user_id"));
-                boolean paid = !db.find("lessonorder", "user_id", s(g, "user_id"), "pid", s(x, "id"), "type", isLive ? "2" : "3", "status", "1").isEmpty();
+                boolean paid = !db.find("lessonorder", "user_id", s(g, "user_id"), "pid", s(x, "id"), "type", isLive ? "3" : "2", "status", "1").isEmpty();
                 a.add(obj("user_avatar", s(u, "avatar_url", ""), "user_name", s(u, "name", s(u, "phone", "")), "user_phone", s(u, "phone", ""), "user_type", "1",
                         isLive ? "is_buy_live" : "is_buy_series", paid ? "1" : "0", "view_time_desc", Db.date(l(g, "create_time"), "yyyy-MM-dd HH:mm")));
             }
             double sum = 0;
-            for (JsonObject o : db.find("lessonorder", "pid", s(x, "id"), "type", isLive ? "2" : "3", "status", "1")) sum += num(o, "amount");
-            return obj("statistics", obj("bought_nums", String.valueOf(db.find("lessonorder", "pid", s(x, "id"), "type", isLive ? "2" : "3", "status", "1").size()),
+            for (JsonObject o : db.find("lessonorder", "pid", s(x, "id"), "type", isLive ? "3" : "2", "status", "1")) sum += num(o, "amount");
+            return obj("statistics", obj("bought_nums", String.valueOf(db.find("lessonorder", "pid", s(x, "id"), "type", isLive ? "3" : "2", "status", "1").size()),
                     "viewer_count", String.valueOf(l.size()), "total_amount", money(sum), "like_count", s(x, "likes", "0"), "order_count", String.valueOf(l.size()),
                     "commission_amount", "0.00"), "list", a, "total", l.size());
         });
@@ -399,7 +399,7 @@ final class Lessons {
             r.allow(109, "del");
             JsonObject x = liveOf(r.need("live_id"));
             if ("2".equals(s(x, "status"))) throw new Req.Fail(123, "直播进行中，不能删除");
-            if (!db.find("lessonorder", "pid", s(x, "id"), "type", "2", "status", "1").isEmpty() && !"3".equals(s(x, "status")))
+            if (!db.find("lessonorder", "pid", s(x, "id"), "type", "3", "status", "1").isEmpty() && !"3".equals(s(x, "status")))
                 throw new Req.Fail(123, "已有人购买该直播，不能删除");
             db.merge(x, obj("deleted", "1"));
             return null;
@@ -437,7 +437,7 @@ final class Lessons {
         on("/lesson/api/mpartinlivebyliveid /lesson/api/mviewtapebyliveid", r -> {
             JsonObject x = liveOf(r.need("live_id")), t = db.get("emp", s(x, "teacher_id"));
             boolean tape = r.path.contains("tape");
-            if (num(x, "price") > 0 && !bought(r, "2", s(x, "id"))) throw new Req.Fail(1704, "请先购买该直播");
+            if (num(x, "price") > 0 && !bought(r, "3", s(x, "id"))) throw new Req.Fail(1704, "请先购买该直播");
             if (tape && (!"3".equals(s(x, "status")) || !"1".equals(s(x, "playback_on")))) throw new Req.Fail(123, "该直播没有回放");
             if (!tape && "3".equals(s(x, "status"))) throw new Req.Fail(123, "直播已结束");
             if (db.one("liveview", "live_id", s(x, "id"), "user_id", r.uid()) == null) db.add("liveview", obj("live_id", s(x, "id"), "user_id", r.uid()));
@@ -455,7 +455,7 @@ final class Lessons {
             List<JsonObject> l;
             if (r.path.contains("istart")) l = db.where("live", x -> live(x) && r.uid().equals(s(db.get("emp", s(x, "teacher_id")), "user_id")));
             else if (r.path.contains("view")) l = db.where("live", x -> live(x) && db.one("liveview", "live_id", s(x, "id"), "user_id", r.uid()) != null);
-            else if (r.path.contains("bought")) l = db.where("live", x -> live(x) && bought(r, "2", s(x, "id")));
+            else if (r.path.contains("bought")) l = db.where("live", x -> live(x) && bought(r, "3", s(x, "id")));
             else {
                 r.emp();
                 l = db.where("live", x -> r.vid().equals(s(x, "venue_id")) && live(x));
@@ -478,7 +478,7 @@ final class Lessons {
             r.emp();
             JsonObject x = liveOf(r.need("live_id"));
             double sum = 0;
-            for (JsonObject o : db.find("lessonorder", "pid", s(x, "id"), "type", "2", "status", "1")) sum += num(o, "amount");
+            for (JsonObject o : db.find("lessonorder", "pid", s(x, "id"), "type", "3", "status", "1")) sum += num(o, "amount");
             JsonElement fee = Org.setting(r.bid(), r.vid(), "sale", "counterfee");
             double rate = num(fee.isJsonPrimitive() ? fee.getAsString() : "0.6") / 100;
             return obj("total_amount", money(sum), "fee", money(sum * rate), "rate", money(rate * 100) + "%", "actual_amount", money(sum - sum * rate));
@@ -648,7 +648,7 @@ final class Lessons {
         JsonObject o = Db.without(x, "brand_id", "deleted"), t = db.get("emp", s(x, "teacher_id"));
         String st = s(x, "status", "0");
         long start = l(x, "start_time");
-        int paid = db.find("lessonorder", "pid", s(x, "id"), "type", "2", "status", "1").size();
+        int paid = db.find("lessonorder", "pid", s(x, "id"), "type", "3", "status", "1").size();
         o.addProperty("start_time", start);
         o.addProperty("now_time", String.valueOf(Db.now()));
         o.addProperty("teacher_name", s(t, "name", ""));
@@ -665,7 +665,7 @@ final class Lessons {
         o.addProperty("start_time_desc", Db.date(start, "yyyy-MM-dd HH:mm"));
         o.addProperty("end_time_desc", Db.date(l(x, "end_time"), "yyyy-MM-dd HH:mm"));
         o.addProperty("share_link", share(r, x));
-        o.addProperty("is_paid", num(x, "price") <= 0 || bought(r, "2", s(x, "id")) ? "1" : "0");
+        o.addProperty("is_paid", num(x, "price") <= 0 || bought(r, "3", s(x, "id")) ? "1" : "0");
         o.addProperty("can_edit", "0".equals(st) || "1".equals(st) ? "1" : "0");
         o.addProperty("can_del", "2".equals(st) ? "0" : "1");
         o.addProperty("can_playback", "3".equals(st) && "1".equals(s(x, "playback_on")) ? "1" : "0");
@@ -721,7 +721,7 @@ final class Lessons {
         if (o == null || !"0".equals(s(o, "status"))) return false;
         o.addProperty("status", "1");
         o.addProperty("paid_time", Db.now());
-        if ("3".equals(s(o, "type")) && db.one("learn", "user_id", s(o, "user_id"), "series_id", s(o, "pid")) == null)
+        if ("2".equals(s(o, "type")) && db.one("learn", "user_id", s(o, "user_id"), "series_id", s(o, "pid")) == null)
             db.add("learn", obj("user_id", s(o, "user_id"), "series_id", s(o, "pid"), "deleted", "1"));
         db.touch();
         return true;

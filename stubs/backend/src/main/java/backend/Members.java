@@ -595,9 +595,30 @@ final class Members {
         o.addProperty("test_time_desc", testTime(t));
         o.add("imgs", Db.arr(t, "imgs"));
         JsonElement content = Account.json(s(t, "test_content", "[]"));
-        o.add("test_content", content.isJsonArray() || content.isJsonObject() ? content : new JsonArray());
+        o.add("test_content", content.isJsonArray() ? groups(content.getAsJsonArray()) : content.isJsonObject() ? content : new JsonArray());
         o.addProperty("operator_name", s(t, "operator_name", ""));
         return o;
+    }
+
+    /** Figures sent as one list (the entry forms send their rows so) in the template's groups {name, data}; groups as sent stay. */
+    private static JsonArray groups(JsonArray content) {
+        for (JsonElement e : content) if (!e.isJsonObject() || e.getAsJsonObject().has("data")) return content;
+        JsonArray out = new JsonArray(), rest = new JsonArray();
+        rest.addAll(content);
+        JsonArray template = template(false);
+        for (JsonElement g : template) {
+            JsonArray data = new JsonArray();
+            for (JsonElement i : g.getAsJsonObject().getAsJsonArray("data"))
+                for (JsonElement e : rest)
+                    if (s(i.getAsJsonObject(), "code").equals(s(e.getAsJsonObject(), "code", s(e.getAsJsonObject(), "name", "")))) {
+                        data.add(e);
+                        rest.remove(e);
+                        break;
+                    }
+            if (g == template.get(template.size() - 1)) data.addAll(rest); // figures of no system dimension: the venue's own
+            if (data.size() > 0) out.add(obj("name", s(g.getAsJsonObject(), "name"), "data", data));
+        }
+        return out;
     }
 
     private static String testTime(JsonObject t) {

@@ -52,7 +52,17 @@ final class Org {
         DEFAULTS.put("staff.nickname_id", new JsonPrimitive("1"));
         DEFAULTS.put("sms.balance", new JsonPrimitive(0));
         DEFAULTS.put("unimini.clock_card", obj("home_clock_card_img", new JsonArray(), "home_clock_card_logo", 0, "home_clock_card_qcode", 1));
-        DEFAULTS.put("asana.setting", new JsonArray());
+        DEFAULTS.put("unimini.reservation", obj("switch_reservation_league", "1", "title_reservation_league", "团课", "switch_reservation_boutique", "1",
+                "title_reservation_boutique", "精品课", "switch_reservation_private", "1", "title_reservation_private", "私教课", "switch_reservation_class", "1",
+                "title_reservation_class", "班课", "switch_reservation_week_reservation", "1", "switch_reservation_week_class", "1"));
+        DEFAULTS.put("unimini.mine", obj("switch_mine_ranking", "1", "redirect_mine_ranking", "1", "title_mine_ranking", "练习排行榜", "switch_mine_calendar", "1",
+                "title_mine_calendar", "我的练习日历", "switch_mine_order", "1", "switch_mine_trail", "1", "switch_mine_class", "1", "switch_mine_body_test", "1",
+                "switch_mine_body_test_ai", "0", "switch_mine_contract", "1"));
+        // the asana gallery's display settings (desc, value, unit) until the venue saves its own
+        JsonArray asana = new JsonArray();
+        for (String[] a : new String[][]{{"row_num", "每行展示体式数", "2", "个"}, {"page_num", "每页展示体式数", "20", "个"}, {"new_days", "新体式标记天数", "7", "天"}})
+            asana.add(obj("code", a[0], "desc", a[1], "val", a[2], "unit", a[3]));
+        DEFAULTS.put("asana.setting", asana);
         // booking settings of a venue that has not saved its own; the option keys come back unchanged from the settings screens
         JsonObject sign = obj("allow_sign", "0", "allow_qr_sign", "0", "allow_fc_sign", "0", "s_option", options("sign_any_time", "sign_before_end", "sign_after_end"),
                 "qr_option", options("qr_two_hours", "qr_before_end", "qr_period"), "fc_option", options("sign_start_end_course", "sign_not_start_course", "sign_once_all_course"));
@@ -400,7 +410,7 @@ final class Org {
         on("/unimini/api/mgetuniminisettingall", r -> {
             r.emp();
             JsonObject o = new JsonObject();
-            for (String k : new String[]{"home", "mine", "reservation", "clock_card"}) { // a part never set is left out, as the app reads it
+            for (String k : new String[]{"home", "mine", "reservation", "clock_card"}) { // a part with no setting and no default (home) is left out
                 JsonElement e = setting(r.bid(), r.vid(), "unimini", k);
                 if (!e.isJsonObject() || e.getAsJsonObject().size() > 0) o.add(k, e);
             }
