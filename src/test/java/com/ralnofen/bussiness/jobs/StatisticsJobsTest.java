@@ -187,7 +187,7 @@ public class StatisticsJobsTest extends JobHarness {
         sales();
         Activity stat = tile("课程评价");
         shows(stat, "流瑜伽", "2");
-        shows(tap(stat, "老师讲解很细致"), "老师讲解很细致", "流瑜伽");
+        shows(tap(stat, "老师讲解很细致"), "老师讲解很细致", "周小雨");
     }
 
     @Test
