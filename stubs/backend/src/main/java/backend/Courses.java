@@ -419,7 +419,7 @@ final class Courses {
                         "sign", String.valueOf(res.stream().filter(x -> "2".equals(s(x, "status"))).count()), "teach_mode", many ? 2 : 1, "size", l.size(),
                         "teach_mode_desc", many ? "一对多" : "一对一"));
             }
-            return obj("coach_list", a, "stop_date", stopDate(r, "private"));
+            return obj("coach_list", a, "stop_date", stopDate(r, "private").replace("-", "")); // compared with yyyyMMdd days
         });
         on("/course/api/mprereservationprivate", r -> {
             r.emp();

@@ -1,0 +1,136 @@
+package com.ralnofen.bussiness.jobs;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.PopupWindow;
+
+import com.ralnofen.bussiness.R;
+import com.ralnofen.bussiness.databinding.ActivityClassSignUpBinding;
+import com.ralnofen.bussiness.databinding.ActivityCreateClassMainBinding;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
+import com.ralnofen.bussiness.ui.classes.ClassManageActivity;
+import com.ralnofen.bussiness.ui.classes.CreateEditClassActivity;
+import com.ralnofen.bussiness.ui.classes.SignUpClassActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Cohort classes (area G) through their screens: the class list, a class's sign-up. */
+@RunWith(RobolectricTestRunner.class)
+public class ClassJobsTest extends JobHarness {
+
+    /** G1: two classes saved on the new-class screen are both in the class list, which asks for all statuses. */
+    @Test
+    public void twoSavedClassesAreListed() throws Exception {
+        Activity list = tile("班级管理");
+        assertEquals(ClassManageActivity.class, list.getClass());
+        for (String name : new String[]{"少儿舞蹈春季班", "成人瑜伽周末班"}) {
+            Activity edit = tap(list, "新增");
+            assertEquals(CreateEditClassActivity.class, edit.getClass());
+            ActivityCreateClassMainBinding b = binding(edit);
+            click(edit, "保存");
+            assertEquals("请输入班级名称", toast());
+            b.item1Input.setText(name);
+            b.item2Input.setText("20");
+            b.classmode1RB.setChecked(true);
+            b.maxNoLimtCB.setChecked(true);
+            b.item3Rl.performClick();
+            pickDate(0);
+            pickDate(60);
+            click(edit, "保存");
+            assertEquals("保存成功", toast());
+            returnResult(list, edit);
+        }
+        waitFor(list, "少儿舞蹈春季班");
+        waitFor(list, "成人瑜伽周末班");
+    }
+
+    /** G3: a person signs up for a listed class from its 报名 button and the class counts the sign-up. */
+    @Test
+    public void personSignsUpForClass() throws Exception {
+        String start = day(0), end = day(90);
+        post("/class/api/maddclasssetting", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "class_name", "少儿篮球班",
+                "class_hours", "24", "start_time", start, "end_time", end, "sale_mode", "1", "price", "1200", "class_size_mode", "1", "class_size", "10");
+        Activity list = tile("班级管理");
+        waitFor(list, "已报名 0/10");
+        Activity signUp = tap(list, "报名");
+        assertEquals(SignUpClassActivity.class, signUp.getClass());
+        ActivityClassSignUpBinding b = binding(signUp);
+        b.firstInput.setText("王小明");
+        b.secondInput.setText("1380013");
+        click(signUp, "确定");
+        assertEquals("请填写11位手机号", toast());
+        b.secondInput.setText("13800138000");
+        b.fifthLabel.performClick();
+        idle(300);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.tv_confirm).performClick();
+        idle(300);
+        click(signUp, "确定");
+        assertEquals("报名成功", toast());
+        returnResult(list, signUp);
+        waitFor(list, "已报名 1/10");
+    }
+
+    // ---- helpers of this class ----
+
+    static String bid() {
+        return CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
+    }
+
+    static String vid() {
+        return CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
+    }
+
+    static String day(int plus) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + plus * 86400000L));
+    }
+
+    /** Taps the view that shows text, on a screen that then finishes or toasts (nothing to follow). */
+    static void click(Activity a, String text) throws Exception {
+        android.view.View v = waitFor(a, text);
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null;
+        assertTrue("nothing to tap for " + text, v != null && v.performClick());
+        idle(1500);
+    }
+
+    /** Sets the open date picker to today plus days and confirms it. */
+    static void pickDate(int plus) throws Exception {
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, plus);
+        d.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(300);
+    }
+
+    /** Hands the result of a finished screen to the screen that started it for a result, as the system would. */
+    static void returnResult(Activity starter, Activity finished) throws Exception {
+        assertTrue(finished.isFinishing());
+        Intent started = finished.getIntent();
+        Intent result = shadowOf(finished).getResultIntent();
+        shadowOf(starter).receiveResult(started, shadowOf(finished).getResultCode(), result);
+        idle(1500);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T> T binding(Activity a) throws Exception {
+        Field f = a.getClass().getDeclaredField("binding");
+        f.setAccessible(true);
+        return (T) f.get(a);
+    }
+}
