@@ -687,7 +687,7 @@ final class Members {
         return l;
     }
 
-    /** Unix seconds of a date the app sends (yyyy-MM-dd[ HH:mm[:ss]], seconds or milliseconds); 0 when blank. */
+    /** Unix seconds of a date the app sends (yyyy-MM-dd[ HH:mm[:ss]], yyyyMMdd[HHmmss], seconds or milliseconds); 0 when blank. */
     static long time(String v) {
         if (v == null || v.trim().isEmpty() || "0".equals(v.trim())) return 0;
         v = v.trim();

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Cohort classes (area G) through their screens: the class list, a class's sign-up. */
+/** Cohort classes (area G) through their screens: the class list, a class's sign-up, the class calendar, a session's sign-in list. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassJobsTest extends JobHarness {
 
@@ -86,7 +86,53 @@ public class ClassJobsTest extends JobHarness {
         waitFor(list, "已报名 1/10");
     }
 
+    /** G4: today's class session lists its two enrolled members; one is signed in from the sign-in list and the session counts it. */
+    @Test
+    public void classSessionSignIn() throws Exception {
+        String classId = classSession("少儿围棋班", "围棋入门", "23");
+        for (String[] p : new String[][]{{"赵一鸣", "13700000001"}, {"钱多多", "13700000002"}})
+            post("/class/api/mmemberreporttoclass", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "class_id", classId, "member_name", p[0],
+                    "member_phone", p[1], "member_class_hours", "24", "expire_time_type", "1", "actual_amount", "0", "pay_type", "1");
+        Activity sign = tile("班级签到");
+        waitFor(sign, "围棋入门");
+        Activity detail = tap(sign, "围棋入门");
+        waitFor(detail, "钱多多");
+        waitFor(detail, "签到0人  请假0人  共2人");
+        click(detail, "赵一鸣");
+        // The member's actions, a list dialog; its first is 签到.
+        android.app.AlertDialog actions = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("签到", actions.getListView().getAdapter().getItem(0));
+        actions.getListView().performItemClick(null, 0, 0);
+        idle(1500);
+        assertEquals("操作成功", toast());
+        waitFor(detail, "签到1人  请假0人  共2人");
+    }
+
+    /** G2: the class calendar shows the week's class sessions, both of today's. */
+    @Test
+    public void classCalendarShowsTheWeek() throws Exception {
+        classSession("少儿书法班", "书法基础", "21");
+        classSession("少儿美术班", "素描入门", "22");
+        Activity calendar = tile("课程日历");
+        waitFor(calendar, "书法基础");
+        waitFor(calendar, "素描入门");
+    }
+
     // ---- helpers of this class ----
+
+    /** A free class with a session of its course today at the hour given, as the class and class-timetable screens make them; the class id. */
+    static String classSession(String className, String course, String hour) throws Exception {
+        String classId = post("/class/api/maddclasssetting", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "class_name", className,
+                "class_hours", "24", "start_time", day(0), "end_time", day(90), "sale_mode", "0", "price", "0", "class_size_mode", "0", "class_size", "0")
+                .getAsJsonObject("data").get("id").getAsString();
+        String courseId = post("/course/api/maddclasscourse", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", course, "duration", "50")
+                .getAsJsonObject("data").get("id").getAsString();
+        int weekday = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
+        post("/course/api/maddclasscourseschedule", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "class_id", classId, "course_id", courseId,
+                "start_date", day(0), "end_date", day(0), "week", "[" + weekday + "]", "start_h", hour, "start_m", "0", "duration", "50", "class_name", className);
+        return classId;
+    }
+
 
     static String bid() {
         return CurrentVenueManager.INSTANCE.getCurrentBrand().getId();

@@ -64,7 +64,7 @@ public class PrivateTrainingJobsTest extends JobHarness {
         Activity book = follow(list);
         assertEquals(PrivateCourseReservationActivity.class, book.getClass());
         idle(1000);
-        book.findViewById(R.id.reserve_bt).performClick();
+        assertTrue(book.findViewById(R.id.private_reserve_bt).performClick());
         idle(300);
         assertEquals(book.getString(R.string.reserve_tip_select_start_time), toast());
         AdapterView<?> grid = grid(book.getWindow().getDecorView());
