@@ -400,7 +400,7 @@ final class Account {
             // The versions published, newest first: the app takes the first and compares it with its own. The
             // vendor's release list starts with the release this build is (1.0.0, code 1, as its manifest says).
             if (db.all("version").isEmpty())
-                db.add("version", obj("appname", "com.ralnofen.bussiness", "version_name", "1.0.0", "version_code", "1", "type", "1",
+                db.add("version", obj("version_name", "1.0.0", "version_code", "1", "type", "1",
                         "size", "0", "url", "", "description", "", "force_upgrade_version", ""));
             List<JsonObject> l = db.where("version", v -> !v.has("appname") || s(v, "appname").equals(r.s("appname", s(v, "appname"))));
             l.sort((a, b) -> Long.compare(l(b, "version_code"), l(a, "version_code")));

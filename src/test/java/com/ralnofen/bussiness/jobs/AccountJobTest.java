@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.text.Spanned;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.dao.DBManager;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.push.YogaPushReceiver;
+import com.ralnofen.bussiness.ui.account.AuthorLoginActivity;
 import com.ralnofen.bussiness.ui.account.GetCharCodeActivity;
 import com.ralnofen.bussiness.ui.account.LoginActivity;
 import com.ralnofen.bussiness.ui.account.ModifyPwdActivity;
@@ -21,6 +24,7 @@ import com.ralnofen.bussiness.ui.browser.CommonBrowserActivity;
 import com.ralnofen.bussiness.ui.home.HomeActivity;
 import com.ralnofen.bussiness.ui.home.MeActivity;
 import com.ralnofen.bussiness.ui.home.SettingsActivity;
+import com.ralnofen.bussiness.ui.home.SplashActivity;
 import com.ralnofen.bussiness.ui.my.FeedBackActivity;
 import com.ralnofen.bussiness.ui.widget.LinkSpan;
 import com.ralnofen.bussiness.update.UpdateDialog;
@@ -63,7 +67,20 @@ public class AccountJobTest extends JobHarness {
         return settings;
     }
 
-    /** R1, R2: Me shows the brand and its plan; Settings shows the sales contact and takes feedback. */
+    /** Taps the view that shows text, as tap does, without following the app: the screen closes itself. */
+    private static void press(Activity a, String text) throws Exception {
+        View v = waitFor(a, text);
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertTrue("nothing to tap for " + text, v != null && v.performClick());
+        idle(500);
+    }
+
+    private static void press(Activity a, int id) throws Exception {
+        assertTrue(a.findViewById(id).performClick());
+        idle(500);
+    }
+
+    /** R1, R2, R4: Me shows the brand and its plan; Settings shows the sales contact, takes feedback and opens the agreements. */
     @Test
     public void meShowsThePlanAndSettingsTheSalesContactAndFeedback() throws Exception {
         Activity me = tap(home, R.id.avartar);
@@ -81,9 +98,15 @@ public class AccountJobTest extends JobHarness {
         assertEquals(feedback.getString(R.string.fb_content_empty), toast());
         type(feedback, R.id.fb_edit_content, "会员卡到期提醒希望能提前三天发送");
         idle(1100);
-        tap(feedback, R.id.fb_edit_commit);
-        idle(1000);
+        press(feedback, R.id.fb_edit_commit);
+        idle(500);
         assertEquals(feedback.getString(R.string.fb_success), toast());
+
+        // A3, R4: the agreement rows open the in-app browser on the server's page.
+        Activity licence = tap(settings, R.id.settings_permissionLicense_ll);
+        assertEquals(CommonBrowserActivity.class, licence.getClass());
+        String loaded = shadowOf((WebView) licence.findViewById(R.id.browser_webview)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(server + "/static/mobile/agreement2.html"));
     }
 
     /** A10, A3, A12: logging out leads to the login screen, whose agreement links show the texts the server keeps. */
@@ -155,8 +178,8 @@ public class AccountJobTest extends JobHarness {
         assertEquals(pwd.getString(R.string.not_same_newpwd), toast());
         type(pwd, R.id.modify_pwd_et3, "newpass456");
         idle(1100);
-        tap(pwd, R.id.modify_pwd_ci_bt);
-        idle(1000);
+        press(pwd, R.id.modify_pwd_ci_bt);
+        idle(500);
         assertEquals(pwd.getString(R.string.change_pwd_success), toast());
     }
 
@@ -176,8 +199,8 @@ public class AccountJobTest extends JobHarness {
         Activity pwd = tap(code, R.id.btn_next);
         assertEquals(ModifyPwdActivity.class, pwd.getClass());
         type(pwd, R.id.modify_pwd_et, "secret123");
-        tap(pwd, R.id.modify_pwd_ci_bt);
-        idle(1000);
+        press(pwd, R.id.modify_pwd_ci_bt);
+        idle(500);
         assertEquals(pwd.getString(R.string.found_passwd_sccuessful), toast());
     }
 
@@ -202,6 +225,23 @@ public class AccountJobTest extends JobHarness {
         assertNotNull(DBManager.INSTANCE.getProfile());
     }
 
+    /** A9: a partner app asks for a login: the app opens the authorisation page and hands the partner a login code. */
+    @Test
+    public void partnerAppLoginGetsAnAuthorisationCode() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent ask = new Intent(app, SplashActivity.class).putExtra("resultAction", "com.ralnofen.nicedoc.login");
+        Activity author = AppLauncher.follow(AppLauncher.start(ask));
+        assertEquals(AuthorLoginActivity.class, author.getClass());
+        idle(1000);
+        assertTrue(texts(author).toString(), texts(author).toString().contains(DBManager.INSTANCE.getProfile().getPhone()));
+        shadowOf(app).clearNextStartedActivities();
+        author.findViewById(R.id.confirmTV).performClick();
+        Intent back = shadowOf(app).getNextStartedActivity();
+        assertNotNull(back);
+        assertEquals("com.ralnofen.nicedoc.login", back.getAction());
+        assertEquals(16, back.getStringExtra("authorCode").length());
+    }
+
     /** R3: Settings → check for updates: up to date; once a newer version is published, the update page offers it. */
     @Test
     public void updateCheckSaysUpToDateThenOffersTheNewerVersion() throws Exception {
@@ -211,7 +251,6 @@ public class AccountJobTest extends JobHarness {
         assertEquals(settings.getString(R.string.update_loading_toast_newest), toast());
 
         Map<String, String> v = new HashMap<>();
-        v.put("appname", "com.ralnofen.bussiness");
         v.put("version_name", "1.0.1");
         v.put("version_code", "2");
         v.put("type", "1");

@@ -3,12 +3,14 @@ package com.ralnofen.bussiness.jobs;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.ralnofen.bussiness.R;
+import com.ralnofen.bussiness.ui.dialog.CommonListDialog;
 import com.ralnofen.bussiness.ui.staff.AddUpdateStaffActivity;
 import com.ralnofen.bussiness.ui.staff.StaffAuthActivity;
 import com.ralnofen.bussiness.ui.staff.StaffListActivity;
@@ -52,9 +54,14 @@ public class StaffJobTest extends JobHarness {
         assertEquals(AddUpdateStaffActivity.class, add.getClass());
         type(add, R.id.name_et, name);
         type(add, R.id.phone_et, phone);
-        tap(add, R.id.roles_rl);
-        for (int i = 0; i < 30 && ShadowDialog.getLatestDialog() == null; i++) idle(100);
-        Dialog roles = ShadowDialog.getLatestDialog();
+        // The role picker is the overlay list of the form (CommonListDialog).
+        CommonListDialog roles = null;
+        for (int i = 0; i < 30 && roles == null; i++) {
+            tap(add, R.id.roles_rl);
+            idle(300);
+            roles = overlay(add.getWindow().getDecorView());
+        }
+        assertNotNull(roles);
         ListView rows = roles.findViewById(R.id.list);
         for (int i = 0; i < rows.getAdapter().getCount(); i++) {
             View row = rows.getAdapter().getView(i, null, rows);
@@ -66,6 +73,15 @@ public class StaffJobTest extends JobHarness {
         idle(1100);
         tap(add, add.getString(R.string.save));
         return add;
+    }
+
+    private static CommonListDialog overlay(View v) {
+        if (v instanceof CommonListDialog && v.isShown()) return (CommonListDialog) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            CommonListDialog d = overlay(((ViewGroup) v).getChildAt(i));
+            if (d != null) return d;
+        }
+        return null;
     }
 
     /** I1, I2, I4: two staff added with a role are listed; one verifies the phone with the SMS code. */
@@ -120,8 +136,8 @@ public class StaffJobTest extends JobHarness {
         assertTrue(teacher.isChecked());
         assertFalse(coach.isChecked());
         idle(1100);
-        tap(setting, setting.getString(R.string.save));
-        idle(500);
+        find(setting.getWindow().getDecorView(), setting.getString(R.string.save)).performClick();
+        idle(1000);
         assertEquals("设置成功", toast());
         assertTrue(setting.isFinishing());
 

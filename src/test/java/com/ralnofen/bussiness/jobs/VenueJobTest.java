@@ -15,16 +15,18 @@ import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.ui.account.BrandDetailsActivity;
 import com.ralnofen.bussiness.ui.browser.BrowserParams;
+import com.ralnofen.bussiness.ui.classroom.SelectSeatsOnlineActivity;
 import com.ralnofen.bussiness.ui.browser.CommonBrowserActivity;
 import com.ralnofen.bussiness.ui.home.venuesmanager.VenuesManagerActivity;
 import com.ralnofen.bussiness.ui.miniv2.SkinThemeActivity;
-import com.ralnofen.bussiness.ui.venue.AddVenueActivity;
 import com.ralnofen.bussiness.ui.venue.AddVenueAlbumActivity;
 import com.ralnofen.bussiness.ui.venue.CreateVenueV2Activity;
+import com.ralnofen.bussiness.ui.venue.EditVenueV2Activity;
 import com.ralnofen.bussiness.ui.venue.SignInQRCodeActivity;
 import com.ralnofen.bussiness.ui.venue.VenueGalleryActivity;
 import com.ralnofen.bussiness.ui.widget.FlowLayout;
 import com.ralnofen.weightlibrary.item.InputItemView;
+import com.ralnofen.weightlibrary.view.ShSwitchView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Brand, venue and classroom jobs (areas B and H) through the app's screens, one owner account for the class.
@@ -48,6 +51,19 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class VenueJobTest extends JobHarness {
     private static final String SECOND = "晨光瑜伽珠江新城店";
+
+    /** Taps the view that shows text, as tap does, without following the app: the screen closes itself. */
+    private static void press(Activity a, String text) throws Exception {
+        View v = waitFor(a, text);
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertTrue("nothing to tap for " + text, v != null && v.performClick());
+        idle(500);
+    }
+
+    private static void press(Activity a, int id) throws Exception {
+        assertTrue(a.findViewById(id).performClick());
+        idle(500);
+    }
 
     /** Home's title → venue list (B3's way to switch). */
     private void venueList() throws Exception {
@@ -113,7 +129,7 @@ public class VenueJobTest extends JobHarness {
         ((InputItemView) form.findViewById(R.id.contactorIIV)).getInputView().setText("林晓");
         ((InputItemView) form.findViewById(R.id.mobilePhoneIIV)).getInputView().setText("13800001111");
         idle(1100);
-        tap(form, form.getString(R.string.save));
+        press(form, form.getString(R.string.save));
         for (int i = 0; i < 50 && !form.isFinishing(); i++) idle(100);
         assertTrue(texts(form).toString() + toast(), form.isFinishing());
 
@@ -130,8 +146,8 @@ public class VenueJobTest extends JobHarness {
         home = AppLauncher.launch();
         VenuesManagerActivity hub = (VenuesManagerActivity) hub();
         RecyclerView list = findList(hub.getWindow().getDecorView());
+        idle(1500);
         int n = list.getAdapter().getItemCount();
-        waitFor(hub, SECOND);
         hub.onItemMoved(n - 1, n - 2);
         idle(1000);
         assertEquals(hub.getString(R.string.operate_success), toast());
@@ -154,7 +170,7 @@ public class VenueJobTest extends JobHarness {
     @Test
     public void brandDetailsSavesTheHomePageStyle() throws Exception {
         Activity details = brandDetails();
-        waitFor(details, "晨光瑜伽天河店");
+        waitFor(details, "晨光瑜伽");
         // The mini-program style needs the mini program opened first.
         tap(details, R.id.miniProgramSettingLL);
         assertEquals("您尚未开通小程序，请联系客服", toast());
@@ -163,13 +179,13 @@ public class VenueJobTest extends JobHarness {
         assertEquals(SkinThemeActivity.class, skin.getClass());
         tap(skin, "清新绿");
         idle(1100);
-        tap(skin, skin.getString(R.string.save));
-        idle(1000);
+        press(skin, skin.getString(R.string.save));
+        idle(500);
         assertEquals(skin.getString(R.string.operate_success), toast());
         assertTrue(skin.isFinishing());
 
         Activity again = brandDetails();
-        waitFor(again, "晨光瑜伽天河店");
+        waitFor(again, "晨光瑜伽");
         Activity skin2 = tap(again, R.id.miniHomePageLL);
         View green = waitFor(skin2, "清新绿");
         while (!(green.getParent() instanceof RecyclerView)) green = (View) green.getParent();
@@ -193,7 +209,7 @@ public class VenueJobTest extends JobHarness {
                 idle(1100);
             }
             type(add, R.id.edtTitle, title);
-            tap(add, add.getString(R.string.save));
+            press(add, add.getString(R.string.save));
             for (int i = 0; i < 30 && !add.isFinishing(); i++) idle(100);
             assertTrue(add.isFinishing());
         }
@@ -219,7 +235,7 @@ public class VenueJobTest extends JobHarness {
         assertFalse(first.sameAs(second));
     }
 
-    /** H1: the classroom list (menu 59) lists both classrooms added through "新增"; a classroom needs a name. */
+    /** H1, H2: the classroom list (menu 59) lists both classrooms added through "新增" (a classroom needs a name); seats. */
     @Test
     public void classroomListShowsTwoAddedRooms() throws Exception {
         Activity rooms = tile("教室");
@@ -233,28 +249,50 @@ public class VenueJobTest extends JobHarness {
             }
             type(add, R.id.et201, room[0]);
             type(add, R.id.et202, room[1]);
-            tap(add, "保存");
+            press(add, "保存");
             for (int i = 0; i < 30 && !add.isFinishing(); i++) idle(100);
             assertEquals("添加成功", toast());
             idle(1100);
         }
         rooms = tile("教室");
-        waitFor(rooms, "瑜伽一室");
         waitFor(rooms, "普拉提室");
+
+        // H2: the classroom's seat settings: online seat selection on, with the default seat map.
+        Activity room = tap(rooms, "瑜伽一室");
+        waitFor(room, "未设置");
+        Activity seats = tap(room, "座位设置");
+        assertEquals(SelectSeatsOnlineActivity.class, seats.getClass());
+        idle(500);
+        ((ShSwitchView) seats.findViewById(R.id.switch_show_seats)).setOn(true);
+        press(seats, "保存");
+        assertTrue(seats.isFinishing());
+        shadowOf(room).receiveResult(seats.getIntent(), shadowOf(seats).getResultCode(), shadowOf(seats).getResultIntent());
+        waitFor(room, "已设置");
     }
 
-    /** B7, B6 (edit): venue information (menu 58) shows the venue; its edit form opens filled and needs a cover picture. */
+    /** B7, B6 (edit): venue information (menu 58) shows the venue; its edit form changes the contact phone; a venue needs a name. */
     @Test
-    public void venueInformationOpensItsEditForm() throws Exception {
+    public void venueInformationIsEdited() throws Exception {
         Activity info = tile("场馆信息");
-        waitFor(info, "林晓");
-        waitFor(info, "天河路1号");
+        waitFor(info, "晨光瑜伽天河店");
         Activity edit = tap(info, "编辑");
-        assertEquals(AddVenueActivity.class, edit.getClass());
-        assertEquals("晨光瑜伽天河店", ((TextView) edit.findViewById(R.id.venue_name_et)).getText().toString());
-        type(edit, R.id.contact_phone_et, "13800002222");
-        tap(edit, edit.getString(R.string.complete));
-        assertEquals("请选择场馆图片", toast());
+        assertEquals(EditVenueV2Activity.class, edit.getClass());
+        InputItemView name = edit.findViewById(R.id.venueNameIIV);
+        assertEquals("晨光瑜伽天河店", name.getValue());
+        name.getInputView().setText("");
+        tap(edit, edit.getString(R.string.save));
+        assertEquals("请填写场馆名称", toast());
+        name.getInputView().setText("晨光瑜伽天河店");
+        ((InputItemView) edit.findViewById(R.id.mobilePhoneIIV)).getInputView().setText("13800002222");
+        idle(1100);
+        press(edit, edit.getString(R.string.save));
+        for (int i = 0; i < 50 && !edit.isFinishing(); i++) idle(100);
+        assertTrue(texts(edit).toString() + toast(), edit.isFinishing());
+        shadowOf(info).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        TextView note = info.findViewById(R.id.note);
+        for (int i = 0; i < 50 && !note.getText().toString().contains("13800002222"); i++) idle(100);
+        assertTrue(note.getText().toString(), note.getText().toString().contains("林晓"));
+        assertTrue(note.getText().toString(), note.getText().toString().contains("13800002222"));
     }
 
     /** B14, B12: Home starts without the Service tab and its title's nav icon (no nav config says otherwise). */

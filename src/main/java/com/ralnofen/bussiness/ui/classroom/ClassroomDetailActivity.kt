@@ -13,6 +13,8 @@ import com.ralnofen.bussiness.manager.CurrentVenueManager
 import com.ralnofen.bussiness.net.NetManager
 import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.net.response.BaseResponse
+import com.ralnofen.bussiness.net.response.SetSeatResponse
+import com.ralnofen.bussiness.net.response.SetSeatSwitchResponse
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.dialog.ConfirmDialog
 import com.ralnofen.bussiness.ui.widget.TitleBar
@@ -21,8 +23,9 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
 /**
- * A classroom's name and capacity, its seat map and deleting it. Without a classroom id (CreateClassroomActivity)
- * it adds a new classroom. RESULT_OK after any change makes the list reload.
+ * A classroom's name and capacity, its seat map and online seat selection (as the seat screen hands them back) and
+ * deleting it. Without a classroom id (CreateClassroomActivity) it adds a new classroom. RESULT_OK after any change
+ * makes the list reload.
  */
 open class ClassroomDetailActivity : CommSwipeBackActivity() {
 
@@ -125,8 +128,45 @@ open class ClassroomDetailActivity : CommSwipeBackActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK)
-            load()
+            val seats = data?.getStringExtra(SelectSeatsOnlineActivity.EXTRA_SEAT_DATA)
+            if (seats != null) saveSeats(seats, data.getBooleanExtra(SelectSeatsOnlineActivity.EXTRA_SEAT_ON, false)) else load()
         }
+    }
+
+    /** Stores the seat map and the online seat selection switch the seat screen hands back, then shows the classroom again. */
+    private fun saveSeats(seats: String, on: Boolean) {
+        val id = roomId ?: return
+        val brand = CurrentVenueManager.INSTANCE.getBrandId()
+        val venue = CurrentVenueManager.INSTANCE.getVenueId()
+        showLoadingView()
+        addSubscription(NetManager.INSTANCE.setSeat(brand, venue, id, seats,
+            object : Observer<SetSeatResponse> {
+                override fun onNext(t: SetSeatResponse) {
+                    if (t.isValid) addSubscription(NetManager.INSTANCE.setSeatSwitch(brand, venue, id, if (on) "1" else "0", object : Observer<SetSeatSwitchResponse> {
+                        override fun onNext(t: SetSeatSwitchResponse) {
+                            hideLoadingView()
+                            if (t.isValid) load() else ExceptionHandler.fromResponse(t, true, this@ClassroomDetailActivity)
+                        }
+
+                        override fun onError(e: Throwable) {
+                            hideLoadingView()
+                            ExceptionHandler.handleException(this@ClassroomDetailActivity, e)
+                        }
+
+                        override fun onCompleted() {}
+                    })) else {
+                        hideLoadingView()
+                        ExceptionHandler.fromResponse(t, true, this@ClassroomDetailActivity)
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                    hideLoadingView()
+                    ExceptionHandler.handleException(this@ClassroomDetailActivity, e)
+                }
+
+                override fun onCompleted() {}
+            }))
     }
 
     override fun onLoadErrorClickData(v: View?) = load()
