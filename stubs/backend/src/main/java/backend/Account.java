@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,6 +36,8 @@ final class Account {
     static final String[][] SOURCES = {{"1", "朋友推荐"}, {"2", "应用商店"}, {"3", "网络搜索"}, {"4", "线下活动"}, {"5", "其他"}};
     static final String[][] TAGS = {{"1", "馆主"}, {"2", "店长"}, {"3", "教练"}, {"4", "前台"}, {"5", "会籍顾问"}};
     static final String[][] PAY_TYPES = {{"1", "现金"}, {"2", "微信"}, {"3", "支付宝"}, {"4", "银行卡"}, {"5", "其他"}};
+    /** The gateway's pay types (TL pay, QR payment), offered while the venue's tl_pay_status is "1". */
+    static final List<String[]> TL_PAY_TYPES = Arrays.asList(new String[]{"64", "通联支付"}, new String[]{"65", "二维码支付"});
     /** Region dictionary: province|city|county codes and names. */
     static final String[] AREAS = {"11|北京市|1101|北京市|110101|东城区", "11|北京市|1101|北京市|110105|朝阳区",
             "31|上海市|3101|上海市|310101|黄浦区", "31|上海市|3101|上海市|310115|浦东新区",
@@ -204,7 +207,7 @@ final class Account {
             o.addProperty("recommend_text", "");
             o.addProperty("total_reward_text", "");
             o.addProperty("action_page", "");
-            o.addProperty("pay_guide_page", "");
+            o.addProperty("pay_guide_page", Perm.salesPage(r, 0));
             JsonArray roles = new JsonArray();
             for (String code : Perm.codes(e)) {
                 JsonObject rb = obj("code", code, "name", roleName(code));
@@ -221,11 +224,15 @@ final class Account {
         // menus and permissions
         on("/passport/api/mgetmenuauth", r -> {
             r.extra.addProperty("coach_alias", Org.coachAlias(r.bid(), r.vid()));
-            return grants(r);
+            return "0".equals(r.s("venue_id", "0")) ? grants(r) : Perm.venueGrants(r);
         });
-        on("/passport/api/getmenus /passport/api/getbusinessmenus", r -> {
+        on("/passport/api/getmenus", r -> {
             r.extra.add("data_ex", dataEx(r));
-            return Perm.menus(grants(r));
+            return Perm.menus(grants(r), 0, r);
+        });
+        on("/passport/api/getbusinessmenus", r -> {
+            r.extra.add("data_ex", dataEx(r));
+            return Perm.menus(grants(r), Perm.MARKETING, r);
         });
         on("/passport/api/mfeedhome", r -> {
             r.extra.add("data_ex", dataEx(r));
@@ -245,7 +252,9 @@ final class Account {
             r.emp();
             String def = Org.setting(r.bid(), r.vid(), "function", "default_card_method_id").getAsString();
             JsonArray a = new JsonArray();
-            for (String[] p : PAY_TYPES) {
+            List<String[]> all = new ArrayList<>(Arrays.asList(PAY_TYPES));
+            if ("1".equals(Org.setting(r.bid(), r.vid(), "function", "tl_pay_status").getAsString())) all.addAll(TL_PAY_TYPES);
+            for (String[] p : all) {
                 JsonObject o = obj("id", p[0], "title", p[1], "can_sweep", "0", "checked", p[0].equals(def) ? "1" : "0");
                 a.add(o);
             }
@@ -271,9 +280,13 @@ final class Account {
             JsonObject o = obj("venue_id", r.vid(), "id", r.vid());
             for (String k : new String[]{"m_common", "m_league", "m_private", "m_boutique", "rq_setting", "boutique_rq_setting"})
                 o.add(k, Org.setting(r.bid(), r.vid(), "appointment", k));
-            o.addProperty("show_level", "1");
-            o.addProperty("show_level_private", "1");
-            o.addProperty("m_same", "0");
+            // As saved: the level shown on the group (1) and private (2) timetables, and whether the boutique
+            // booking rules are the group ones.
+            for (String[] t : new String[][]{{"show_level", "1"}, {"show_level_private", "2"}}) {
+                JsonElement sn = Org.setting(r.bid(), r.vid(), "schedule", "senior_" + t[1]);
+                o.addProperty(t[0], sn.isJsonObject() ? s(sn.getAsJsonObject(), "show_level", "0") : "0");
+            }
+            o.addProperty("m_same", o.get("m_league").equals(o.get("m_boutique")) ? "1" : "0");
             return o;
         });
         on("/passport/api/mgetappointmentsetting", r -> {
@@ -330,7 +343,8 @@ final class Account {
         });
         on("/operation/api/mgetpopup /operation/api/mgetfreeviewpopup", r -> {
             JsonObject p = latest("popup", r.path.contains("freeview") ? "freeview" : "popup");
-            return p == null ? new JsonObject() : p;
+            // No campaign: the app reads a missing data as "no campaign" (its no_act branch), so none is sent.
+            return p == null ? com.google.gson.JsonNull.INSTANCE : p;
         });
         on("/operation/api/mgetintroactivitybyuserid", r -> {
             List<JsonObject> l = db.find("intro", "introducer_id", r.uid());

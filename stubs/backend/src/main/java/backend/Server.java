@@ -62,6 +62,7 @@ public final class Server {
         Stats.register();
         Classes.register();
         Lessons.register();
+        Perm.register();
     }
 
     /** Serves each space-separated path with h; paths match case-insensitively, leading slash optional. */
@@ -233,7 +234,7 @@ public final class Server {
         }
     }
 
-    /** A web page the app opens in its browser or reads as HTML (the static pages of the product's site). */
+    /** A web page written as is (text/html), for the pages the app opens in its browser. */
     static final class Page {
         final String html;
 
