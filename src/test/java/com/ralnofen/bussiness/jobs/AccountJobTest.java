@@ -80,6 +80,12 @@ public class AccountJobTest extends JobHarness {
         idle(500);
     }
 
+    /** Waits until a text the activity shows contains part; returns that text. */
+    private static String shown(Activity a, String part) throws Exception {
+        for (int i = 0; i < 100; i++, idle(100)) for (String t : texts(a)) if (t.contains(part)) return t;
+        throw new AssertionError("\"" + part + "\" not shown on " + a.getClass().getSimpleName() + ": " + texts(a));
+    }
+
     /** R1, R2, R4: Me shows the brand and its plan; Settings shows the sales contact, takes feedback and opens the agreements. */
     @Test
     public void meShowsThePlanAndSettingsTheSalesContactAndFeedback() throws Exception {
@@ -89,7 +95,7 @@ public class AccountJobTest extends JobHarness {
 
         Activity settings = tap(me, "设置");
         // The sales contact the back office assigned to the brand: "phone（name）".
-        String contact = ((TextView) waitFor(settings, "（")).getText().toString();
+        String contact = shown(settings, "（");
         assertTrue(contact, contact.matches("\\d{7,}（\\S+）"));
 
         Activity feedback = tap(settings, R.id.settings_feedback_ll);
@@ -127,10 +133,10 @@ public class AccountJobTest extends JobHarness {
         LinkSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.getText().length(), LinkSpan.class);
         assertEquals(2, spans.length);
         spans[0].onClick(links);
-        waitFor(login, "用户服务协议");
+        assertTrue(shown(login, "用户服务协议").contains("欢迎使用本应用"));
         tap(login, R.id.closeAgreementIV);
         spans[1].onClick(links);
-        waitFor(login, "隐私政策");
+        assertTrue(shown(login, "隐私政策").contains("个人信息"));
 
         // A12: the hidden environment menu of the login title; a switch keeps the app on the server setting.
         tap(login, R.id.title);
@@ -192,7 +198,7 @@ public class AccountJobTest extends JobHarness {
         Activity code = tap(login, R.id.forget_password);
         assertEquals(GetCharCodeActivity.class, code.getClass());
         tap(code, R.id.btn_next);
-        assertEquals(code.getString(R.string.please_input_charcode), toast());
+        assertEquals(code.getString(R.string.please_input_valid_charcode), toast());
         tap(code, R.id.send_charcode);
         idle(500);
         type(code, R.id.charcode_et, Server.lastCode(phone));
@@ -233,7 +239,8 @@ public class AccountJobTest extends JobHarness {
         Activity author = AppLauncher.follow(AppLauncher.start(ask));
         assertEquals(AuthorLoginActivity.class, author.getClass());
         idle(1000);
-        assertTrue(texts(author).toString(), texts(author).toString().contains(DBManager.INSTANCE.getProfile().getPhone()));
+        String phone = DBManager.INSTANCE.getProfile().getPhone();
+        shown(author, phone.substring(0, 3) + "****" + phone.substring(7));
         shadowOf(app).clearNextStartedActivities();
         author.findViewById(R.id.confirmTV).performClick();
         Intent back = shadowOf(app).getNextStartedActivity();

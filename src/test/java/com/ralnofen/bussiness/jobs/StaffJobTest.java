@@ -117,7 +117,11 @@ public class StaffJobTest extends JobHarness {
 
         list = tile("员工");
         waitFor(list, "吴强");
-        Activity detail = tap(list, "周敏");
+        // A row opens on its item area (item_parent_rl).
+        View row = waitFor(list, "周敏");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        assertTrue(row.findViewById(R.id.item_parent_rl).performClick());
+        Activity detail = follow(list);
         assertEquals(AddUpdateStaffActivity.class, detail.getClass());
         waitFor(detail, phone1);
         assertEquals(detail.getString(R.string.auth), ((TextView) detail.findViewById(R.id.phone_auth_tv)).getText().toString());
