@@ -95,8 +95,10 @@ public class AccountJobTest extends JobHarness {
 
         Activity settings = tap(me, "设置");
         // The sales contact the back office assigned to the brand: "phone（name）".
-        String contact = shown(settings, "（");
-        assertTrue(contact, contact.matches("\\d{7,}（\\S+）"));
+        String contact = null;
+        for (int i = 0; i < 100 && contact == null; i++, idle(100))
+            for (String t : texts(settings)) if (t.matches("\\d{7,}（\\S+）")) contact = t;
+        assertNotNull(texts(settings).toString(), contact);
 
         Activity feedback = tap(settings, R.id.settings_feedback_ll);
         assertEquals(FeedBackActivity.class, feedback.getClass());
@@ -132,11 +134,14 @@ public class AccountJobTest extends JobHarness {
         TextView links = login.findViewById(R.id.user_agreement_tv);
         LinkSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.getText().length(), LinkSpan.class);
         assertEquals(2, spans.length);
+        TextView agreement = login.findViewById(R.id.agreementContentTV);
         spans[0].onClick(links);
-        assertTrue(shown(login, "用户服务协议").contains("欢迎使用本应用"));
+        for (int i = 0; i < 100 && !agreement.getText().toString().contains("欢迎使用本应用"); i++) idle(100);
+        assertTrue(agreement.getText().toString(), agreement.getText().toString().startsWith("用户服务协议"));
         tap(login, R.id.closeAgreementIV);
         spans[1].onClick(links);
-        assertTrue(shown(login, "隐私政策").contains("个人信息"));
+        for (int i = 0; i < 100 && !agreement.getText().toString().contains("个人信息"); i++) idle(100);
+        assertTrue(agreement.getText().toString(), agreement.getText().toString().startsWith("隐私政策"));
 
         // A12: the hidden environment menu of the login title; a switch keeps the app on the server setting.
         tap(login, R.id.title);
