@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.text.Spanned;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -13,6 +15,7 @@ import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.dao.DBManager;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.push.YogaPushReceiver;
+import com.ralnofen.bussiness.ui.account.AuthorLoginActivity;
 import com.ralnofen.bussiness.ui.account.GetCharCodeActivity;
 import com.ralnofen.bussiness.ui.account.LoginActivity;
 import com.ralnofen.bussiness.ui.account.ModifyPwdActivity;
@@ -21,6 +24,7 @@ import com.ralnofen.bussiness.ui.browser.CommonBrowserActivity;
 import com.ralnofen.bussiness.ui.home.HomeActivity;
 import com.ralnofen.bussiness.ui.home.MeActivity;
 import com.ralnofen.bussiness.ui.home.SettingsActivity;
+import com.ralnofen.bussiness.ui.home.SplashActivity;
 import com.ralnofen.bussiness.ui.my.FeedBackActivity;
 import com.ralnofen.bussiness.ui.widget.LinkSpan;
 import com.ralnofen.bussiness.update.UpdateDialog;
@@ -63,7 +67,26 @@ public class AccountJobTest extends JobHarness {
         return settings;
     }
 
-    /** R1, R2: Me shows the brand and its plan; Settings shows the sales contact and takes feedback. */
+    /** Taps the view that shows text, as tap does, without following the app: the screen closes itself. */
+    private static void press(Activity a, String text) throws Exception {
+        View v = waitFor(a, text);
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertTrue("nothing to tap for " + text, v != null && v.performClick());
+        idle(500);
+    }
+
+    private static void press(Activity a, int id) throws Exception {
+        assertTrue(a.findViewById(id).performClick());
+        idle(500);
+    }
+
+    /** Waits until a text the activity shows contains part; returns that text. */
+    private static String shown(Activity a, String part) throws Exception {
+        for (int i = 0; i < 100; i++, idle(100)) for (String t : texts(a)) if (t.contains(part)) return t;
+        throw new AssertionError("\"" + part + "\" not shown on " + a.getClass().getSimpleName() + ": " + texts(a));
+    }
+
+    /** R1, R2, R4: Me shows the brand and its plan; Settings shows the sales contact, takes feedback and opens the agreements. */
     @Test
     public void meShowsThePlanAndSettingsTheSalesContactAndFeedback() throws Exception {
         Activity me = tap(home, R.id.avartar);
@@ -72,8 +95,10 @@ public class AccountJobTest extends JobHarness {
 
         Activity settings = tap(me, "设置");
         // The sales contact the back office assigned to the brand: "phone（name）".
-        String contact = ((TextView) waitFor(settings, "（")).getText().toString();
-        assertTrue(contact, contact.matches("\\d{7,}（\\S+）"));
+        String contact = null;
+        for (int i = 0; i < 100 && contact == null; i++, idle(100))
+            for (String t : texts(settings)) if (t.matches("\\d{7,}（\\S+）")) contact = t;
+        assertNotNull(texts(settings).toString(), contact);
 
         Activity feedback = tap(settings, R.id.settings_feedback_ll);
         assertEquals(FeedBackActivity.class, feedback.getClass());
@@ -81,9 +106,15 @@ public class AccountJobTest extends JobHarness {
         assertEquals(feedback.getString(R.string.fb_content_empty), toast());
         type(feedback, R.id.fb_edit_content, "会员卡到期提醒希望能提前三天发送");
         idle(1100);
-        tap(feedback, R.id.fb_edit_commit);
-        idle(1000);
+        press(feedback, R.id.fb_edit_commit);
+        idle(500);
         assertEquals(feedback.getString(R.string.fb_success), toast());
+
+        // A3, R4: the agreement rows open the in-app browser on the server's page.
+        Activity licence = tap(settings, R.id.settings_permissionLicense_ll);
+        assertEquals(CommonBrowserActivity.class, licence.getClass());
+        String loaded = shadowOf((WebView) licence.findViewById(R.id.browser_webview)).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(server + "/static/mobile/agreement2.html"));
     }
 
     /** A10, A3, A12: logging out leads to the login screen, whose agreement links show the texts the server keeps. */
@@ -103,11 +134,14 @@ public class AccountJobTest extends JobHarness {
         TextView links = login.findViewById(R.id.user_agreement_tv);
         LinkSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.getText().length(), LinkSpan.class);
         assertEquals(2, spans.length);
+        TextView agreement = login.findViewById(R.id.agreementContentTV);
         spans[0].onClick(links);
-        waitFor(login, "用户服务协议");
+        for (int i = 0; i < 100 && !agreement.getText().toString().contains("欢迎使用本应用"); i++) idle(100);
+        assertTrue(agreement.getText().toString(), agreement.getText().toString().startsWith("用户服务协议"));
         tap(login, R.id.closeAgreementIV);
         spans[1].onClick(links);
-        waitFor(login, "隐私政策");
+        for (int i = 0; i < 100 && !agreement.getText().toString().contains("个人信息"); i++) idle(100);
+        assertTrue(agreement.getText().toString(), agreement.getText().toString().startsWith("隐私政策"));
 
         // A12: the hidden environment menu of the login title; a switch keeps the app on the server setting.
         tap(login, R.id.title);
@@ -155,8 +189,8 @@ public class AccountJobTest extends JobHarness {
         assertEquals(pwd.getString(R.string.not_same_newpwd), toast());
         type(pwd, R.id.modify_pwd_et3, "newpass456");
         idle(1100);
-        tap(pwd, R.id.modify_pwd_ci_bt);
-        idle(1000);
+        press(pwd, R.id.modify_pwd_ci_bt);
+        idle(500);
         assertEquals(pwd.getString(R.string.change_pwd_success), toast());
     }
 
@@ -169,15 +203,15 @@ public class AccountJobTest extends JobHarness {
         Activity code = tap(login, R.id.forget_password);
         assertEquals(GetCharCodeActivity.class, code.getClass());
         tap(code, R.id.btn_next);
-        assertEquals(code.getString(R.string.please_input_charcode), toast());
+        assertEquals(code.getString(R.string.please_input_valid_charcode), toast());
         tap(code, R.id.send_charcode);
         idle(500);
         type(code, R.id.charcode_et, Server.lastCode(phone));
         Activity pwd = tap(code, R.id.btn_next);
         assertEquals(ModifyPwdActivity.class, pwd.getClass());
         type(pwd, R.id.modify_pwd_et, "secret123");
-        tap(pwd, R.id.modify_pwd_ci_bt);
-        idle(1000);
+        press(pwd, R.id.modify_pwd_ci_bt);
+        idle(500);
         assertEquals(pwd.getString(R.string.found_passwd_sccuessful), toast());
     }
 
@@ -202,6 +236,24 @@ public class AccountJobTest extends JobHarness {
         assertNotNull(DBManager.INSTANCE.getProfile());
     }
 
+    /** A9: a partner app asks for a login: the app opens the authorisation page and hands the partner a login code. */
+    @Test
+    public void partnerAppLoginGetsAnAuthorisationCode() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent ask = new Intent(app, SplashActivity.class).putExtra("resultAction", "com.ralnofen.nicedoc.login");
+        Activity author = AppLauncher.follow(AppLauncher.start(ask));
+        assertEquals(AuthorLoginActivity.class, author.getClass());
+        idle(1000);
+        String phone = DBManager.INSTANCE.getProfile().getPhone();
+        shown(author, phone.substring(0, 3) + "****" + phone.substring(7));
+        shadowOf(app).clearNextStartedActivities();
+        author.findViewById(R.id.confirmTV).performClick();
+        Intent back = shadowOf(app).getNextStartedActivity();
+        assertNotNull(back);
+        assertEquals("com.ralnofen.nicedoc.login", back.getAction());
+        assertEquals(16, back.getStringExtra("authorCode").length());
+    }
+
     /** R3: Settings → check for updates: up to date; once a newer version is published, the update page offers it. */
     @Test
     public void updateCheckSaysUpToDateThenOffersTheNewerVersion() throws Exception {
@@ -211,7 +263,6 @@ public class AccountJobTest extends JobHarness {
         assertEquals(settings.getString(R.string.update_loading_toast_newest), toast());
 
         Map<String, String> v = new HashMap<>();
-        v.put("appname", "com.ralnofen.bussiness");
         v.put("version_name", "1.0.1");
         v.put("version_code", "2");
         v.put("type", "1");
