@@ -3,6 +3,9 @@ package app.api;
 import androidx.annotation.Nullable;
 import com.ralnofen.bussiness.model.LearnCategory;
 import com.ralnofen.bussiness.net.response.AddLiveResponse;
+import com.ralnofen.bussiness.net.response.ReservationMemberResponse;
+import com.ralnofen.bussiness.net.response.ReservationResponse;
+import com.ralnofen.bussiness.net.response.ShareResponse;
 import com.ralnofen.bussiness.net.response.AddRevisitResponse;
 import com.ralnofen.bussiness.net.response.BaseListResponse;
 import com.ralnofen.bussiness.net.response.CardDetailResponse;
@@ -6509,5 +6512,20 @@ public interface BusinessApi {
     @POST("/sale/api/mgetsalepopularizedetail")
     rx.Observable<SalePopularizeDeatilResponse> getSalePopularizeDetail(@Field("venue_id") String venue_id, @Field("brand_id") String brand_id, @Field("saler_type") String saler_type, @Field("saler_id") String saler_id, @Field("max_id") String max_id, @Field("count") String count);
 
+
+/**
+ * The courses of one day with their booked and total seats; date_str is "yyyy-MM-dd".
+ */
+@FormUrlEncoded @POST("/course/api/mgetreservationcourses") rx.Observable<ReservationResponse> getReservationCourses(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("date_str") String date_str);
+
+/**
+ * The members booked into one course between its start and end time.
+ */
+@FormUrlEncoded @POST("/course/api/mgetreservationmembers") rx.Observable<ReservationMemberResponse> getReservationMembers(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("course_id") int course_id, @Field("start_time") String start_time, @Field("end_time") String end_time);
+
+/**
+ * Saves a New Year card (its pages as JSON) for sharing; the answer gives the share link.
+ */
+@FormUrlEncoded @POST("/sale/api/msharenewyearblessing") rx.Observable<ShareResponse> shareBlessing(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("share_id") String share_id, @Field("logo") String logo, @Field("type") String type, @Field("blessing") String blessing);
 
 }

@@ -4,6 +4,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import com.ralnofen.bussiness.model.LessCategory;
+import com.ralnofen.bussiness.model.ReservationCourse;
+import com.ralnofen.bussiness.ui.comm.SingleFragmentActivity;
+import com.ralnofen.bussiness.ui.lesson.LiveListFragment;
+import com.ralnofen.bussiness.ui.lesson.VideoOriginalFragment;
+import com.ralnofen.bussiness.ui.live.LivePublishActivity;
+import com.ralnofen.bussiness.ui.live.LivePublishSucActivity;
+import com.ralnofen.bussiness.ui.venue.CourseListFragment;
+import com.ralnofen.bussiness.ui.venue.ReservationMemberActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +77,12 @@ public class EveryScreenOpensTest extends ScreenHarness {
      * MemberSearchActivity is an empty shell, and BaseImageSelectorActivity is the base of screens that set theirs.
      */
     static final Set<String> NO_LAYOUT = new HashSet<>(Arrays.asList("MemberInfoActiviy", "MemberSearchActivity", "BaseImageSelectorActivity"));
+    /**
+     * Nothing in the app starts these (the live package, the reservation screens); they read the extras their own start
+     * methods or their senders in the package put in, and are opened with them in theScreensNothingStartsOpen.
+     */
+    static final Set<String> NOTHING_STARTS = new HashSet<>(Arrays.asList("LivePublishActivity", "LivePublishSucActivity",
+            "ReservationMemberActivity"));
 
     @Test
     public void everyOtherScreenShowsItsLayout() throws Exception {
@@ -73,9 +90,42 @@ public class EveryScreenOpensTest extends ScreenHarness {
         List<Screen> screens = new ArrayList<>();
         for (ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
             String name = a.name.substring(a.name.lastIndexOf('.') + 1);
-            if (FROM_CALLERS.contains(name) || NOT_ON_THE_HOST.contains(name) || NO_LAYOUT.contains(name)) continue;
+            if (FROM_CALLERS.contains(name) || NOT_ON_THE_HOST.contains(name) || NO_LAYOUT.contains(name) || NOTHING_STARTS.contains(name)) continue;
             screens.add(s(name, h -> h.startActivity(new Intent().setClassName(h, a.name))));
         }
         check(screens.toArray(new Screen[0]));
+    }
+
+    @Test
+    public void theScreensNothingStartsOpen() throws Exception {
+        ReservationCourse course = new ReservationCourse();
+        course.course_id = 1;
+        course.course_name = "流瑜伽";
+        course.course_type = 1;
+        course.start = "10:00";
+        course.start_time = "2026-12-16 10:00";
+        course.end_time = "2026-12-16 11:00";
+        course.size = 20;
+        LessCategory category = new LessCategory();
+        category.id = 1;
+        Bundle live = new Bundle();
+        live.putInt(LiveListFragment.ARG_POS, 0);
+        live.putParcelable(LiveListFragment.ARG_CATEGORY, category);
+        Bundle video = new Bundle();
+        video.putInt("category_id", 1);
+        Bundle courses = new Bundle();
+        courses.putInt("mine", 1);
+        check(s("LivePublishActivity", h -> LivePublishActivity.Companion.start(h, "1", "瑜伽直播", "", "", "0", "1700000000",
+                        "2026-12-16 10:00 - 2026-12-16 11:00", "林晓")),
+                s("LivePublishSucActivity", h -> h.startActivity(new Intent(h, LivePublishSucActivity.class)
+                        .putExtra(LivePublishSucActivity.Companion.getTitleKey(), "瑜伽直播")
+                        .putExtra(LivePublishSucActivity.Companion.getMessageKey(), "")
+                        .putExtra(LivePublishSucActivity.Companion.getCoverKey(), "")
+                        .putExtra(LivePublishSucActivity.Companion.getShareUrlKey(), server + "/live/1"))),
+                s("ReservationMemberActivity", h -> ReservationMemberActivity.start(h, course, "12月16日 ")),
+                // No screen holds these fragments; SingleFragmentActivity hosts any fragment by its name.
+                f(LiveListFragment.class, h -> SingleFragmentActivity.Companion.launchWithBundle(h, "直播", LiveListFragment.class.getName(), live)),
+                f(VideoOriginalFragment.class, h -> SingleFragmentActivity.Companion.launchWithBundle(h, "视频", VideoOriginalFragment.class.getName(), video)),
+                f(CourseListFragment.class, h -> SingleFragmentActivity.Companion.launchWithBundle(h, "课程", CourseListFragment.class.getName(), courses)));
     }
 }

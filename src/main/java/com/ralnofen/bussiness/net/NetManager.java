@@ -3,6 +3,9 @@ import com.ralnofen.bussiness.VenueConstants;
 import com.ralnofen.bussiness.model.VevisitLog;
 import com.ralnofen.bussiness.net.response.AddReservationWithLeagueReponse;
 import com.ralnofen.bussiness.net.response.AddRevisitResponse;
+import com.ralnofen.bussiness.net.response.ReservationMemberResponse;
+import com.ralnofen.bussiness.net.response.ReservationResponse;
+import com.ralnofen.bussiness.net.response.ShareResponse;
 import com.ralnofen.bussiness.net.response.AddRoleTagResponse;
 import com.ralnofen.bussiness.net.response.AddTasteCardResponse;
 import com.ralnofen.bussiness.net.response.CharcodeResponse;
@@ -6639,6 +6642,38 @@ public enum NetManager {
 
     public Subscription getMemberStatFilter2(String mid,String memberId, Observer<MemberStatFilterResponse> subscriber){
         return api.getVisitorStatFilter(mid,memberId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * 按日期获取预约课程
+     */
+    public Subscription getReservationCourses(String brandId, String venueId, String date, Observer<ReservationResponse> subscriber) {
+        return api.getReservationCourses(brandId, venueId, date)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * 获取课程的预约会员
+     */
+    public Subscription getReservationMembers(String brandId, String venueId, int courseId, String startTime, String endTime,
+                                              Observer<ReservationMemberResponse> subscriber) {
+        return api.getReservationMembers(brandId, venueId, courseId, startTime, endTime)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    /**
+     * 分享新年贺卡
+     */
+    public Subscription shareBlessing(String brandId, String venueId, String shareId, String logo, String type, String blessing,
+                                      Observer<ShareResponse> subscriber) {
+        return api.shareBlessing(brandId, venueId, shareId, logo, type, blessing)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

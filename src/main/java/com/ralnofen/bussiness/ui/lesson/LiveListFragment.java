@@ -97,9 +97,13 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
         getActivity().registerReceiver(timeSetReceiver, filter);
     }
 
-    @Override
     protected String getPageName() {
         return TAG;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_page_live_list;
     }
 
     @Override
@@ -107,7 +111,7 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
         // rootView is kept across view recreation, so this setup runs once per fragment instance.
         // The adapter, footer and listeners persist with it.
         if (rootView == null) {
-            rootView = (ViewGroup) inflater.inflate(R.layout.fragment_page_live_list, container, false);
+            super.onCreateView(inflater, container, savedInstanceState);
             ButterKnife.bind(this, rootView);
 
             LinearLayoutManager llm = new LinearLayoutManager(getActivity());
@@ -121,7 +125,7 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
             mRecyclerView.setAdapter(adapter);
 
             loadMoreView = new LoadingMoreView(getContext());
-            loadMoreView.attach(mRecyclerView, llm);
+            loadMoreView.attachToRecyclerView(mRecyclerView, llm);
             loadMoreView.setFootOnClickListener(footClickListener);
             loadMoreView.setOnLastItemVisibleListener(onLastItemVisibleListener);
             adapter.addFooterView(loadMoreView);
@@ -142,18 +146,12 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
 
             showLoadingView();
         }
-        return super.onCreateView(inflater, container, savedInstanceState);
+        return rootView;
     }
 
 
     @Override
-    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        loadData();
-    }
-
-    @Override
-    protected void onRetry(View v) {
+    protected void onErrorViewClick(View v) {
         showLoadingView(getErrorView());
         loadData();
     }
@@ -162,7 +160,7 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
     public void onResume() {
         super.onResume();
         if(banner!=null) {
-            banner.start();
+            banner.startAutoScroll();
         }
         // Registered only while resumed, paired with the unregister in onPause.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(bannerReceiver, new IntentFilter(LiveListFragment.ACTION_BANNER));
@@ -179,7 +177,7 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
         super.onPause();
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(bannerReceiver);
         if(banner!=null){
-            banner.stop();
+            banner.stopAutoScroll();
         }
     }
 
@@ -192,7 +190,8 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
         shouldRefresh = false;
     }
 
-    private void loadData() {
+    @Override
+    protected void loadData() {
 
         // The first load shows the full-page loading view. Later loads use the swipe indicator so
         // the existing rows stay visible.
@@ -237,7 +236,7 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
                 // handleError and the list is kept.
                 if (adapter.getDataCount() == 0) {
                     ResultException info = ExceptionHandler.toResultException(e);
-                    showErrorView(info.message, info.code);
+                    showErrorView(info.message, info.errorType);
                 } else {
                     ExceptionHandler.handleException(getActivity(), e);
                 }
@@ -254,11 +253,11 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
                     }
                     // Replaces all rows and resets paging so the footer offers to load more.
                     adapter.setData(response.data.list);
-                    loadMoreView.setState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE);
+                    loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                 } else {
                     ResultException info = ExceptionHandler.fromResponse(response, false, getActivity());
                     if (!info.loggedOut) {
-                        showErrorView(info.message, info.code);
+                        showErrorView(info.message, info.errorType);
                     }
                 }
             }
@@ -301,7 +300,7 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
 
                 ToastUtils.show(getActivity(), (ExceptionHandler.toResultException(e)).message);
                 // FAIL_TO_RELOAD lets a footer click retry through footClickListener.
-                loadMoreView.setState(LoadingMoreView.LoadMoreState.FAIL_TO_RELOAD);
+                loadMoreView.setViewState(LoadingMoreView.ViewState.FAIL_TO_RELOAD);
             }
 
             public void handleResponse(GetLiveListResponse response) {
@@ -310,13 +309,13 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
                 if (response != null && response.isValid()) {
                     // An empty page or an invalid response ends paging with NO_MORE.
                     if (response.liveDataCount() == 0) {
-                        loadMoreView.setState(LoadingMoreView.LoadMoreState.NO_MORE);
+                        loadMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
                     } else {
                         adapter.addData(response.data.list);
-                        loadMoreView.setState(LoadingMoreView.LoadMoreState.CLICK_TO_LOADMORE);
+                        loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                     }
                 } else {
-                    loadMoreView.setState(LoadingMoreView.LoadMoreState.NO_MORE);
+                    loadMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
                 }
             }
 
@@ -349,9 +348,9 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
             Logger.debug(TAG, "receive start/stop banner pos=" + playPos);
             if (banner != null) {
                 if (playPos == position) {
-                    banner.start();
+                    banner.startAutoScroll();
                 } else {
-                    banner.stop();
+                    banner.stopAutoScroll();
                 }
             }
         }
@@ -409,7 +408,7 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
             if (Intent.ACTION_TIME_CHANGED.equals(intent.getAction())) {
                 Logger.debug(TAG, "TIME CHANGED");
                 // Goes through the handler; handleMessage then requests the server time.
-                handler.sendMessage(MSG_REFRESH_TIME);
+                utilsHelper.sendMessage(MSG_REFRESH_TIME);
             }
         }
     }

@@ -14,6 +14,14 @@ import butterknife.BindView;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.ui.comm.BaseFragment;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
+import com.dorvadex.common.utils.ToastUtils;
+import com.ralnofen.bussiness.model.Lesson;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
+import com.ralnofen.bussiness.net.exception.ResultException;
+import com.ralnofen.bussiness.net.response.GetLessonByCategory;
+import com.ralnofen.bussiness.ui.player.LearnPlayerActivity;
+
+import rx.Observer;
 
 public class VideoOriginalFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -45,9 +53,13 @@ public class VideoOriginalFragment extends BaseFragment implements SwipeRefreshL
         videoLoader = new LessonPager();
     }
 
-    @Override
     protected String getPageName() {
         return "VideoOriginalFragment";
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_page_video_original;
     }
 
     @Override
@@ -55,7 +67,7 @@ public class VideoOriginalFragment extends BaseFragment implements SwipeRefreshL
         // rootView is reused across onCreateView calls, so views, adapter and listeners are set up
         // only the first time.
         if(rootView == null) {
-            rootView = (ViewGroup) inflater.inflate(R.layout.fragment_page_video_original, container, false);
+            super.onCreateView(inflater, container, savedInstanceState);
             new VideoOriginalFragment$$ViewBinder<>(this, rootView);
 
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -64,24 +76,17 @@ public class VideoOriginalFragment extends BaseFragment implements SwipeRefreshL
             mSwipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
             mSwipeRefreshLayout.setSize(1);
             adapter = new VideoAdapter(getActivity());
-            adapter.setFooterEnabled(true);
             mRecyclerView.setAdapter(adapter);
             loadMoreView = new LoadingMoreView(getContext());
             loadMoreView.attachToRecyclerView(mRecyclerView, linearLayoutManager);
             loadMoreView.setFootOnClickListener(footClickListener);
             loadMoreView.setOnLastItemVisibleListener(loadMoreListener);
-            adapter.setFooter(loadMoreView);
-            adapter.setOnItemClickListener(new VideoItemClickListener(this));
+            adapter.addFooterView(loadMoreView);
+            adapter.setItemClickListener(new VideoItemClickListener(this));
 
-            showDefaultLoadingView();
+            showLoadingView();
         }
-        return super.onCreateView(inflater, container, savedInstanceState);
-    }
-
-    @Override
-    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        loadData();
+        return rootView;
     }
 
     /**
@@ -92,16 +97,11 @@ public class VideoOriginalFragment extends BaseFragment implements SwipeRefreshL
     private View.OnClickListener footClickListener = new FootClickListener(this);
 
     @Override
-    protected void onContentViewCreated(View contentView) {
-        showLoadingView(getLoadingHint());
-        loadData();
-    }
-
-    private void loadData() {
+    protected void loadData() {
         // With no data, the full loading view is shown. Otherwise the refresh spinner is started
         // only if a swipe has not already started it.
         if (adapter.getDataCount() == 0) {
-            showDefaultLoadingView();
+            showLoadingView();
         } else if(!mSwipeRefreshLayout.isRefreshing()){
             mSwipeRefreshLayout.setRefreshing(true);
         }
@@ -113,7 +113,7 @@ public class VideoOriginalFragment extends BaseFragment implements SwipeRefreshL
         // footer reports a load in progress.
         if (adapter.getDataCount() == 0) {
             loadData();
-        } else if (!loadMoreView.isLoadingMore()) {
+        } else if (!loadMoreView.isLoading()) {
             videoLoader.loadMore(new LoadMoreCallback(this));
         }
     }
@@ -121,5 +121,148 @@ public class VideoOriginalFragment extends BaseFragment implements SwipeRefreshL
     @Override
     public void onRefresh() {
         loadData();
+    }
+
+    /**
+     * Opens the tapped lesson in the player, video or audio.
+     */
+    static class VideoItemClickListener implements VideoAdapter.ItemClickListener {
+        private final VideoOriginalFragment fragment;
+
+        VideoItemClickListener(VideoOriginalFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onLessonClick(Lesson lesson) {
+            if (lesson.isVideo()) {
+                LearnPlayerActivity.start(fragment.getContext(), "课程详情", lesson.id, true, 0);
+            } else if (lesson.isAudio()) {
+                LearnPlayerActivity.start(fragment.getContext(), "课程详情", lesson.id, false, 0);
+            }
+        }
+
+        @Override
+        public void onLessonPlay(Lesson lesson) {
+        }
+    }
+
+    static class LoadMoreListener implements LoadingMoreView.OnLastItemVisibleListener {
+        private final VideoOriginalFragment fragment;
+
+        LoadMoreListener(VideoOriginalFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onLastItemVisible(int lastVisibleItemPosition, int itemCount) {
+            fragment.loadMore();
+        }
+    }
+
+    static class FootClickListener implements View.OnClickListener {
+        private final VideoOriginalFragment fragment;
+
+        FootClickListener(VideoOriginalFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View v) {
+            fragment.loadMore();
+        }
+    }
+
+    /**
+     * The first page: replaces the rows; an error shows the error view only while the list is empty.
+     */
+    static class LoadDataCallback implements Observer<GetLessonByCategory> {
+        private final VideoOriginalFragment fragment;
+
+        LoadDataCallback(VideoOriginalFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onCompleted() {
+            if (!fragment.isValid()) {
+                return;
+            }
+            if (fragment.mSwipeRefreshLayout.isRefreshing()) {
+                fragment.mSwipeRefreshLayout.setRefreshing(false);
+            }
+            fragment.hideLoadingView(fragment.mRecyclerView);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (!fragment.isValid()) {
+                return;
+            }
+            if (fragment.mSwipeRefreshLayout.isRefreshing()) {
+                fragment.mSwipeRefreshLayout.setRefreshing(false);
+            }
+            if (fragment.adapter.getDataCount() == 0) {
+                ResultException ex = ExceptionHandler.toResultException(e);
+                fragment.showErrorView(ex.message, ex.errorType);
+            } else {
+                ExceptionHandler.handleException(fragment.getActivity(), e);
+            }
+        }
+
+        @Override
+        public void onNext(GetLessonByCategory response) {
+            if (!fragment.isValid()) {
+                return;
+            }
+            if (response.isValid()) {
+                fragment.adapter.setLessons(response.data.lessons);
+                fragment.loadMoreView.setViewState(LessonPager.pageSize > response.data.lessons.size()
+                        ? LoadingMoreView.ViewState.NO_MORE : LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+            } else {
+                ResultException ex = ExceptionHandler.fromResponse(response, false, fragment.getActivity());
+                if (!ex.loggedOut) {
+                    fragment.showErrorView(ex.message, ex.errorType);
+                }
+            }
+        }
+    }
+
+    /**
+     * The next page: adds its rows; an empty or short page ends paging.
+     */
+    static class LoadMoreCallback implements Observer<GetLessonByCategory> {
+        private final VideoOriginalFragment fragment;
+
+        LoadMoreCallback(VideoOriginalFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (!fragment.isValid()) {
+                return;
+            }
+            ToastUtils.show(fragment.getActivity(), ExceptionHandler.toResultException(e).message);
+            fragment.loadMoreView.setViewState(LoadingMoreView.ViewState.FAIL_TO_RELOAD);
+        }
+
+        @Override
+        public void onNext(GetLessonByCategory response) {
+            if (!fragment.isValid()) {
+                return;
+            }
+            if (response != null && response.isValid() && response.lessonCount() > 0) {
+                fragment.adapter.addLessons(response.data.lessons);
+                fragment.loadMoreView.setViewState(LessonPager.pageSize > response.data.lessons.size()
+                        ? LoadingMoreView.ViewState.NO_MORE : LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+            } else {
+                fragment.loadMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
+            }
+        }
     }
 }

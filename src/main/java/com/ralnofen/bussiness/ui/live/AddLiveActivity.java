@@ -22,7 +22,10 @@ import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.ralnofen.bussiness.AppConstants;
 import com.ralnofen.bussiness.R;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
+import com.ralnofen.bussiness.net.request.NewLiveRequestParam;
 import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.net.exception.ExceptionHandler;
 import com.ralnofen.bussiness.net.response.AddLiveResponse;
@@ -462,12 +465,15 @@ public class AddLiveActivity extends SwipeBackActivity {
             ToastUtils.showText(AddLiveActivity.this, getString(R.string.please_select_s, tvLiveStartTimeTitle.getText().toString()));
             return;
         }
-        // Duration is sent as whatever the duration label shows.
-        String duration=tvLiveDuration.getText().toString();
         String introduction=edtLiveIntroduction.getText().toString();
         requesting = true;
         showLoadingView();
-        NetManager.INSTANCE.addLive(liveName, coverUrl,startTime, duration, introduction, new Observer() {
+        // This form sets no price, audience limit, teacher or playback: a free live open to members
+        // and visitors, with the defaults of the live create screen.
+        NetManager.INSTANCE.addLive(new NewLiveRequestParam(CurrentVenueManager.INSTANCE.getBrandId(),
+                CurrentVenueManager.INSTANCE.getVenueId(), liveName, coverUrl, NewLiveRequestParam.FREE, 0,
+                startTime, endTime, introduction, NewLiveRequestParam.ENABLED, NewLiveRequestParam.ENABLED, -1, -1,
+                NewLiveRequestParam.PLAYBACK_OFF, AppConstants.PaymentTypeValues.PAY_TYPES[1]), new Observer() {
             @Override
             public void onNext(Object o) {
                 handleAddResponse((AddLiveResponse) o);
@@ -520,11 +526,13 @@ public class AddLiveActivity extends SwipeBackActivity {
             ToastUtils.showText(AddLiveActivity.this, getString(R.string.please_select_s, tvLiveStartTimeTitle.getText().toString()));
             return;
         }
-        String duration=tvLiveDuration.getText().toString();
         String introduction=edtLiveIntroduction.getText().toString();
         requesting = true;
         showLoadingView();
-        NetManager.INSTANCE.editLive(liveName, coverUrl,startTime, duration, introduction,liveId,liveStatus, new Observer() {
+        NetManager.INSTANCE.editLive(new EditLiveRequestParam(CurrentVenueManager.INSTANCE.getBrandId(),
+                CurrentVenueManager.INSTANCE.getVenueId(), liveId, liveName, coverUrl, NewLiveRequestParam.FREE, 0,
+                startTime, endTime, introduction, NewLiveRequestParam.ENABLED, NewLiveRequestParam.ENABLED, -1, -1,
+                NewLiveRequestParam.PLAYBACK_OFF, AppConstants.PaymentTypeValues.PAY_TYPES[1]), new Observer() {
             @Override
             public void onNext(Object o) {
                 handleEditResponse((EditLivexResponse) o);

@@ -8,6 +8,8 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import app.media.MediaUtils
+import com.iceteck.silicompressorr.VideoCompress
 import com.dorvadex.common.utils.ToastUtils
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.baidubos.BosUploadCallback
@@ -122,28 +124,30 @@ class BannerVideoActivity : CommSwipeBackActivity() {
         val outputPath = "${PathUtils.getMovieDir()}${upload_file_name}"
 
         AppLogger.debug("压缩输出路径：$outputPath")
-        // Only one compression runs at a time; a new one cancels the last.
-        compressJob?.cancel()
-        compressJob = LocaleHelper.compress(this, srcPath, object : LocaleHelper.CompressListener {
+        // VideoCompress calls back on its own thread, so the dialog and toast work is posted to
+        // the UI thread.
+        VideoCompress.compressVideoMedium(srcPath, outputPath, object : VideoCompress.CompressListener {
             override fun onStart() {
 
             }
 
-            override fun onSuccess(outputFilePath: String) {
-                uploadVideoToBos(outputFilePath, upload_file_name)
+            override fun onSuccess() {
+                runOnUiThread { uploadVideoToBos(outputPath, upload_file_name) }
             }
 
-            override fun onFailure() {
+            override fun onFail() {
                 isUploadingVideo = false
-                ToastUtils.showToastLong(applicationContext, "视频压缩失败，请重新选择视频")
-                dismissUploadDialog()
+                runOnUiThread {
+                    ToastUtils.showToastLong(applicationContext, "视频压缩失败，请重新选择视频")
+                    dismissUploadDialog()
+                }
             }
 
-            override fun onProgress(percent: Int, time: Long) {
+            override fun onProgress(percent: Float) {
                 // The compressor reports 0 to 100; updateProgress takes a 0 to 1 fraction and
                 // scales it back, so 45 becomes 0.45 and then 45.
-                val progress = percent.toFloat() / 100
-                updateProgress(progress)
+                val progress = percent / 100
+                runOnUiThread { updateProgress(progress) }
             }
         })
     }
@@ -166,7 +170,7 @@ class BannerVideoActivity : CommSwipeBackActivity() {
         // Not cancelable, and the cancel listener does nothing, so the dialog closes only through
         // dismissUploadDialog.
         dialog.setCancelable(false)
-        val listener = object : UpLoadProgressView.VideoCancelEvent {
+        val listener = object : UpLoadProgressView.CancelListener {
             override fun onCancel() {
             }
         }
@@ -211,7 +215,7 @@ class BannerVideoActivity : CommSwipeBackActivity() {
         }
         val response: UploadImageResponse = CommonRepository.instance.uploadImageSync(this@BannerVideoActivity, fileUri)
         if (!response.isValid) {
-            throw ResultException.createKyError(response)
+            throw ResultException.fromBaseResponse(response)
         } else {
             AppLogger.info("load success " + response.data.succ.pic)
             return@async response.data.succ.pic
@@ -311,7 +315,7 @@ class BannerVideoActivity : CommSwipeBackActivity() {
                 if (response.isValid) {
                     videoLimit = response.data.video_duration_limit.toInt();
                 } else {
-                    ExceptionHandler.fromResponse<Any>(response, true, getActivityContext())
+                    ExceptionHandler.fromResponse(response, true, getActivityContext())
                 }
             }
 
@@ -351,7 +355,7 @@ class BannerVideoActivity : CommSwipeBackActivity() {
                     // copy's path.
                     addSubscription(FileCopyUtils.copyUriToCache(this, videoUri, {
                         videoPath = it
-                        val firstFrame = LocaleHelper.resolvePath(this, videoUri)
+                        val firstFrame = MediaUtils.getVideoFirstFrame(videoPath)?.let { frame -> File(cacheDir, "first_frame.jpg").also { f -> f.outputStream().use { frame.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) } }.path }
                         if (TextFormatUtils.isEmptyOrNullString(videoPath)) {
                             ToastUtils.showToast(applicationContext, "视频获取失败，请重新选择视频")
                             return@copyUriToCache

@@ -39,8 +39,7 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.media.UMWeb;
 import com.yarolegovich.discretescrollview.DiscreteScrollView;
 
-import callback.ApiObserver;
-import callback.ApiSubscriber;
+import subscriber.ApiSubscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -416,7 +415,7 @@ public class HappyNewYearMakeActivity extends SwipeBackActivity {
                     // The picked path is handed to the adapter before the upload; after a
                     // successful upload, setLocalLogo receives the server URL.
                     adapter.setRemoteLogo(selectedLogo);
-                    NetManager.INSTANCE.uploadImage(selectedLogo, new ApiObserver() {
+                    NetManager.INSTANCE.uploadImage(selectedLogo, new ApiSubscriber() {
                         @Override
                         public void onNext(Object o) {
                             handleUploadResponse((UploadImageResponse) o);
@@ -453,7 +452,7 @@ public class HappyNewYearMakeActivity extends SwipeBackActivity {
                     // The picked image is handed over first; on upload error it is reset to "" so
                     // the page goes back to having no image.
                     adapter.setSelectedImageUrl(selectedImageUrl);
-                    NetManager.INSTANCE.uploadImage(selectedImageUrl, new ApiObserver() {
+                    NetManager.INSTANCE.uploadImage(selectedImageUrl, new ApiSubscriber() {
 
                         @Override
                         public void onNext(Object o) {
@@ -519,7 +518,7 @@ public class HappyNewYearMakeActivity extends SwipeBackActivity {
         if (response.isValid()) {
             String imageUrl = response.data.succ.pic;
             AppLogger.log("ImageUrl:" + imageUrl);
-            adapter.setUploadedImageUrl(imageUrl);
+            adapter.setSelectedLocalImage(imageUrl);
             ToastUtils.show(getActivityContext(), "图片上传成功");
         }
     }

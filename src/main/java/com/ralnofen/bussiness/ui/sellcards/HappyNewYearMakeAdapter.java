@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.cutils.AppLogger;
-import com.ralnofen.bussiness.common.ImageLoader;
+import com.ralnofen.bussiness.cutils.ImageLoader;
 import com.ralnofen.bussiness.ui.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
@@ -145,11 +145,11 @@ public class HappyNewYearMakeAdapter extends BaseRecyclerAdapter {
         // The remote logo takes priority. The local path is used only when remoteLogo is null or
         // empty.
         if(!TextUtils.isEmpty(remoteLogo)){
-            ImageLoader.load(getContext(), remoteLogo, holder.mLogImg);
+            ImageLoader.getInstance().loadUrl(getContext(), remoteLogo, holder.mLogImg, ImageLoader.ImageLoadType.LOAD_DEFAULT);
             holder.mUploadLogo.setText("点击替换logo");
             holder.mUploadLogo.setBackgroundColor(getContext().getResources().getColor(R.color.half_white));
         }else if (!TextUtils.isEmpty(localLogo)) {
-            ImageLoader.load(getContext(), localLogo, holder.mLogImg);
+            ImageLoader.getInstance().loadUrl(getContext(), localLogo, holder.mLogImg, ImageLoader.ImageLoadType.LOAD_DEFAULT);
             holder.mUploadLogo.setText("点击替换logo");
             holder.mUploadLogo.setBackgroundColor(getContext().getResources().getColor(R.color.half_white));
         } else {
@@ -158,11 +158,11 @@ public class HappyNewYearMakeAdapter extends BaseRecyclerAdapter {
         // Photos follow the same order: imageUrl first, then localImage, and otherwise a plain
         // white fill.
         if (!TextUtils.isEmpty(item.imageUrl)) {
-            ImageLoader.load(getContext(), item.imageUrl, holder.mHappyImg);
+            ImageLoader.getInstance().loadUrl(getContext(), item.imageUrl, holder.mHappyImg, ImageLoader.ImageLoadType.LOAD_DEFAULT);
             holder.mHappyImgAddOrEditTv.setText("点击替换照片");
             holder.mHappyImgAddView.setBackgroundColor(getContext().getResources().getColor(R.color.half_white));
         } else if (!TextUtils.isEmpty(item.localImage)) {
-            ImageLoader.load(getContext(), item.localImage, holder.mHappyImg);
+            ImageLoader.getInstance().loadUrl(getContext(), item.localImage, holder.mHappyImg, ImageLoader.ImageLoadType.LOAD_DEFAULT);
             holder.mHappyImgAddOrEditTv.setText("点击替换照片");
             holder.mHappyImgAddView.setBackgroundColor(getContext().getResources().getColor(R.color.half_white));
         } else {

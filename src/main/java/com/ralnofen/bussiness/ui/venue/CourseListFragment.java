@@ -16,15 +16,20 @@ import butterknife.BindView;
 import com.dorvadex.log.Logger;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.account.AccountManager;
-import com.ralnofen.bussiness.data.DataProvider;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.model.Course;
+import com.ralnofen.bussiness.net.exception.ExceptionHandler;
+import com.ralnofen.bussiness.net.exception.ResultException;
+import com.ralnofen.bussiness.net.response.CourseListResponse;
 import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.push.PushManager;
 import com.ralnofen.bussiness.ui.comm.BaseFragment;
 import com.ralnofen.bussiness.ui.ErrorView;
 import com.ralnofen.bussiness.ui.home.TimetablesFragment;
+import com.ralnofen.bussiness.ui.venue.league.LeagueDetailActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.ui.widget.WeekDatePicker;
+import com.ralnofen.bussiness.utils.time.DateUtils;
 
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.format.DateTimeFormatter;
@@ -33,11 +38,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import rx.Subscriber;
+
 /**
  * Lists one venue's courses for the day picked on the week date picker. The `mine` value is sent
  * with each request and chooses the empty-state text.
  */
-public class CourseListFragment extends BaseFragment implements TimetablesFragment.OnMineChangedListener, CourseListAdapter.CourseListListener, TitleBar.TitleBarListener, WeekDatePicker.DateSelectedListener {
+public class CourseListFragment extends BaseFragment implements TimetablesFragment.OnMineChangedListener, CourseListAdapter.OnCourseActionListener, TitleBar.OnTitleActionListener, WeekDatePicker.DateSelectedListener {
 
     @BindView(R.id.swipe_layout)
     SwipeRefreshLayout mSwipeRefreshLayout;
@@ -75,8 +82,13 @@ public class CourseListFragment extends BaseFragment implements TimetablesFragme
     }
 
     @Override
-    protected String fragmentName() {
+    protected String defaultTag() {
         return "CourseListFragment";
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_course_list;
     }
 
     @Override
@@ -89,7 +101,7 @@ public class CourseListFragment extends BaseFragment implements TimetablesFragme
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Logger.info(TAG, new Object[]{"onCreateView mViewGroup=" + rootView});
         // attachToRoot is false because the fragment manager attaches the returned view itself.
-        rootView = (ViewGroup) inflater.inflate(R.layout.fragment_course_list, container, false);
+        super.onCreateView(inflater, container, savedInstanceState);
         // Binding must happen before any bound field is touched below.
         new CourseListFragment$$ViewBinder<>(this, rootView);
         readArguments(getArguments());
@@ -107,7 +119,7 @@ public class CourseListFragment extends BaseFragment implements TimetablesFragme
         mRecyclerView.setItemAnimator(null);
         adapter = new CourseListAdapter(getContext());
         mRecyclerView.setAdapter(adapter);
-        adapter.setCourseListListener(this);
+        adapter.setOnCourseActionListener(this);
         // The listener is registered before setDate, so any notification the picker sends for this
         // date reaches onDateSelected.
         mDatePicker.setOnDateSelectedListener(this);
@@ -116,7 +128,7 @@ public class CourseListFragment extends BaseFragment implements TimetablesFragme
 
         // A date from a push notification in the launching intent overrides today. The picker is
         // moved to that date too.
-        LocalDate pushLocalDate = PushManager.getInstance().getLocalDate(getActivity().getIntent());
+        LocalDate pushLocalDate = PushManager.getInstance().getScheduleDate(getActivity().getIntent());
         Logger.debug(TAG, new Object[]{"pushLocalDate=" + pushLocalDate});
         if(pushLocalDate != null) {
             localDate = pushLocalDate;
@@ -130,8 +142,8 @@ public class CourseListFragment extends BaseFragment implements TimetablesFragme
         // place the loading and error views below the course divider
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         lp.addRule(RelativeLayout.BELOW, R.id.course_divider);
-        setLoadingViewLayoutParams(lp);
-        setErrorViewLayoutParams(lp);
+        setLoadingLayoutParams(lp);
+        setErrorLayoutParams(lp);
 
         return rootView;
     }
@@ -143,10 +155,10 @@ public class CourseListFragment extends BaseFragment implements TimetablesFragme
      * selectedDate changes only if the picker reports the date through onDateSelected.
      */
     @Override
-    public void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
+    public void onLaunchIntent(Intent intent) {
+        super.onLaunchIntent(intent);
         Logger.debug(TAG, new Object[]{"onNewIntent ..." + intent});
-        LocalDate pushLocalDate = PushManager.getInstance().getLocalDate(intent);
+        LocalDate pushLocalDate = PushManager.getInstance().getScheduleDate(intent);
         Logger.debug(TAG, new Object[]{"pushLocalDate=" + pushLocalDate});
         if(pushLocalDate != null) {
             localDate = pushLocalDate;
@@ -189,43 +201,42 @@ public class CourseListFragment extends BaseFragment implements TimetablesFragme
             this.mine = mine;
         }
 
-        if (isFragmentVisible())
+        if (isValid())
             loadCourses(selectedDate);
     }
 
 
     @Override
-    public void onCourseClick(View root, Course course, int position) {
-        boolean end = CourseListAdapter.isCourseEnded(course.date, course.end);
+    public void onItemClick(View root, Course course, int position) {
+        boolean end = DateUtils.isOverdue(course.end_time);
         Logger.debug(TAG, new Object[]{"selectedDate is " + selectedDate + ",stopDate=" + stopDate});
-        // Reservation is offered only when three things hold: the course has not ended, the
-        // selected day is not after stopDate, and the user is not a coach looking at a course
-        // whose `mine` is "0". The string comparison follows date order only for zero-padded
+        // Reservation is offered only when the course has not ended and the selected day is not
+        // after stopDate. The string comparison follows date order only for zero-padded
         // yyyy-MM-dd values like those formatDate produces.
-        boolean canReserve = !end && selectedDate.compareToIgnoreCase(stopDate) <= 0 && !(AccountManager.getInstance().isCoach() && "0".equalsIgnoreCase(course.mine));
+        boolean canReserve = !end && selectedDate.compareToIgnoreCase(stopDate) <= 0;
         LeagueDetailActivity.start(getContext(), course, canReserve);
     }
 
 
     /**
-     * When the date differs and adapter.c() is positive, adapter.f() is called before the new
-     * request. Reloading the same date skips that call.
+     * When the date differs and rows are listed, they are cleared before the new request.
+     * Reloading the same date keeps them.
      */
     public void loadCourses(String date) {
 
 
-        if (!date.equalsIgnoreCase(selectedDate) && adapter.c() > 0) {
-            adapter.f();
+        if (!date.equalsIgnoreCase(selectedDate) && adapter.getDataCount() > 0) {
+            adapter.clearCourses();
         }
 
         // Updated before the request, so refresh, retry and course clicks all use the newly
         // requested day.
         selectedDate = date;
 
-        showLoadingView(getLoadingParent());
+        showLoadingView(getErrorView());
 
         // Each request is keyed by brand, venue, the yyyy-MM-dd date string and `mine`.
-        NetManager.INSTANCE.getCourses(DataProvider.getInstance().getBrand().getBrandId(), DataProvider.getInstance().getVenue().getVenueId(), date, mine, new CourseListCallback(this));
+        NetManager.INSTANCE.getCourseList(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), date, mine, "1", new CourseListCallback(this));
 
     }
 
@@ -237,9 +248,9 @@ public class CourseListFragment extends BaseFragment implements TimetablesFragme
     final void showEmptyView() {
 
         if(mine == 1) {
-            showErrorView(getString(R.string.empty_course_tip3), "", getErrorParent(), ErrorView.ErrorType.EMPTY);
+            showErrorView(getString(R.string.empty_course_tip3), "", getLoadingView(), ErrorView.Style.EMPTY);
         }else {
-            showErrorView(getString(R.string.empty_course_tip1), getString(R.string.empty_course_tip2), getErrorParent(), ErrorView.ErrorType.EMPTY);
+            showErrorView(getString(R.string.empty_course_tip1), getString(R.string.empty_course_tip2), getLoadingView(), ErrorView.Style.EMPTY);
         }
 
 
@@ -265,12 +276,12 @@ public class CourseListFragment extends BaseFragment implements TimetablesFragme
     }
 
     @Override
-    public void onTitleAction(View v, TitleBar.TitleBarAction action) {
+    public void onActionClicked(View v, TitleBar.TitleAction action) {
 
     }
 
     @Override
-    public void onTitleBack() {
+    public void onTitleBackClicked() {
         getActivity().finish();
     }
 
@@ -298,5 +309,64 @@ public class CourseListFragment extends BaseFragment implements TimetablesFragme
             fmt = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         }
         return fmt;
+    }
+
+    @Override
+    public void onWaitingClick(View view, Course course, int position) {
+        OrderQueueListActivity.Companion.start(getActivity(), course, selectedDate);
+    }
+
+    /**
+     * The day's courses: fills the list and keeps the day reservations stop at; an empty day shows
+     * the empty view, an error the error view while nothing is listed.
+     */
+    static class CourseListCallback extends Subscriber<CourseListResponse> {
+        private final CourseListFragment fragment;
+
+        CourseListCallback(CourseListFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onCompleted() {
+            if (!fragment.isValid()) return;
+            if (fragment.mSwipeRefreshLayout.isRefreshing()) {
+                fragment.mSwipeRefreshLayout.setRefreshing(false);
+            }
+            fragment.hideLoadingView(fragment.mRecyclerView);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            if (!fragment.isValid()) return;
+            fragment.hideLoadingView(fragment.mRecyclerView);
+            if (fragment.mSwipeRefreshLayout.isRefreshing()) {
+                fragment.mSwipeRefreshLayout.setRefreshing(false);
+            }
+            if (fragment.adapter.getDataCount() == 0) {
+                ResultException exception = ExceptionHandler.toResultException(e);
+                fragment.showErrorView(exception.message, exception.errorType);
+            } else {
+                ExceptionHandler.handleException(fragment.getContext(), e);
+            }
+        }
+
+        @Override
+        public void onNext(CourseListResponse response) {
+            if (!fragment.isValid()) return;
+            if (response.isValid()) {
+                if (response.isNotEmpty()) {
+                    fragment.stopDate = response.data.stop_date;
+                    fragment.adapter.setCourses(response.data.course_list);
+                } else {
+                    fragment.showEmptyView();
+                }
+            } else {
+                ResultException exception = ExceptionHandler.fromResponse(response, false, fragment.getActivity());
+                if (!exception.loggedOut) {
+                    fragment.showErrorView(exception.message, exception.errorType);
+                }
+            }
+        }
     }
 }

@@ -358,7 +358,7 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
                     if (response.isNotEmpty()) {
                         adapter.setCourses(response.data);
                     } else {
-                        showErrorView(getString(R.string.content_empty), ErrorView.ErrorViewType.EMPTY_SEE_OTHER);
+                        showErrorView(getString(R.string.content_empty), ErrorView.Style.EMPTY_SEE_OTHER);
                     }
                 } else {
                     ResultException errorInfo = ExceptionHandler.fromResponse(response, false,

@@ -37,7 +37,7 @@ import rx.Subscriber;
  * and on a tap of the error view.
  */
 public class ReservationMemberActivity extends SwipeBackActivity implements
-        ReservationMemberAdapter.MemberActionListener, TitleBar.OnTitleActionListener {
+        ReservationMemberAdapter.OnMemberActionListener, TitleBar.OnTitleActionListener {
     @BindView(R.id.titlebar)
     TitleBar mTitleBar;
 
@@ -109,7 +109,7 @@ public class ReservationMemberActivity extends SwipeBackActivity implements
 
         adapter = new ReservationMemberAdapter(this);
         mRecyclerView.setAdapter(adapter);
-        adapter.setMemberActionListener(this);
+        adapter.setOnMemberActionListener(this);
         // The first header uses the counts from the course that was passed in. A successful load
         // replaces them with the server's counts.
         updateCourseText(course.occupied, course.size);
@@ -157,22 +157,22 @@ public class ReservationMemberActivity extends SwipeBackActivity implements
     }
 
     @Override
-    public void onBackClick() {
+    public void onTitleBackClicked() {
         finish();
     }
 
     @Override
-    public void onMemberMessageClick(ReservationMember member, int position) {
+    public void onSmsClick(ReservationMember member, int position) {
         AndroidUtils.sendSms(this, member.m_phone, "");
     }
 
     @Override
-    public void onMemberCallClick(ReservationMember member, int position) {
+    public void onCallClick(ReservationMember member, int position) {
         AndroidUtils.callPhone(this, member.m_phone);
     }
 
     @Override
-    public void onTitleBarAction(View view, TitleBar.TitleAction action) {
+    public void onActionClicked(View view, TitleBar.TitleAction action) {
     }
 
     @Override
@@ -256,9 +256,9 @@ public class ReservationMemberActivity extends SwipeBackActivity implements
                             // An empty result shows the empty view but does not clear the adapter,
                             // so earlier rows stay in it.
                             if (response.isEmpty()) {
-                                ReservationMemberActivity.this.showErrorView(getString(R.string.content_empty), ErrorView.ErrorViewType.EMPTY_SEE_OTHER);
+                                ReservationMemberActivity.this.showErrorView(getString(R.string.content_empty), ErrorView.Style.EMPTY_SEE_OTHER);
                             } else {
-                                adapter.setData(response.data.reserve_list);
+                                adapter.setMembers(response.data.reserve_list);
                                 // This local course shadows the field. Only occupied and size are
                                 // taken from the response.
                                 ReservationCourse course = response.data.course;

@@ -12,7 +12,7 @@ import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.model.Lesson;
 import com.ralnofen.bussiness.ui.lesson.AudioView;
 import com.ralnofen.bussiness.ui.lesson.FreeViewClickListener;
-import com.ralnofen.bussiness.ui.lesson.LessonViewListener;
+import com.ralnofen.bussiness.ui.lesson.VideoAdapter;
 import com.ralnofen.bussiness.ui.lesson.VideoView;
 
 import java.util.ArrayList;
@@ -112,46 +112,31 @@ public class FeedSubscribeWidget extends LinearLayout {
             Lesson lesson = this.lessons.get(i);
             if (lesson.isVideo()) {
                 VideoView videoView = new VideoView(getContext());
-                videoView.bindLesson(lesson, true);
-                videoView.updateViews();
+                videoView.bind(lesson, true);
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
 
                 subscribeList.addView(videoView, params);
 
-                videoView.refreshState();
                 // The callback's lesson shadows the loop variable, so the listener gets the lesson
                 // the view reports.
-                videoView.setItemClickListener(new LessonViewListener.LessonItemClickListener() {
+                videoView.setItemClickListener(new VideoAdapter.ItemClickListener() {
                     @Override
-                    public void onItemClick(Lesson lesson) {
+                    public void onLessonClick(Lesson lesson) {
                         if(itemClickListener != null) {
                             itemClickListener.onLessonClick(lesson);
                         }
                     }
 
                     @Override
-                    public void onItemPress(Lesson lesson) {
+                    public void onLessonPlay(Lesson lesson) {
 
-                    }
-                });
-
-                // Wrapped instead of passed directly because the field is read at click time, so a
-                // listener set after setData still gets clicks.
-                videoView.setFreeViewClickListener(new FreeViewClickListener() {
-                    @Override
-                    public void onFreeViewClick() {
-                        if(freeViewClickListener != null) {
-                            freeViewClickListener.onFreeViewClick();
-                        }
                     }
                 });
             } else if (lesson.isAudio()) {
                 AudioView audioView = new AudioView(getContext());
-                audioView.bindLesson(lesson, true);
-                audioView.updateViews();
-                audioView.refreshState();
+                audioView.bind(lesson, true);
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -159,26 +144,17 @@ public class FeedSubscribeWidget extends LinearLayout {
                 subscribeList.addView(audioView, params);
 
                 // Same forwarding as the video branch.
-                audioView.setItemClickListener(new LessonViewListener.LessonItemClickListener() {
+                audioView.setItemClickListener(new VideoAdapter.ItemClickListener() {
                     @Override
-                    public void onItemClick(Lesson lesson) {
+                    public void onLessonClick(Lesson lesson) {
                         if(itemClickListener != null) {
                             itemClickListener.onLessonClick(lesson);
                         }
                     }
 
                     @Override
-                    public void onItemPress(Lesson lesson) {
+                    public void onLessonPlay(Lesson lesson) {
 
-                    }
-                });
-
-                audioView.setFreeViewClickListener(new FreeViewClickListener() {
-                    @Override
-                    public void onFreeViewClick() {
-                        if(freeViewClickListener != null) {
-                            freeViewClickListener.onFreeViewClick();
-                        }
                     }
                 });
             }
