@@ -8,12 +8,16 @@ import android.os.Bundle;
 
 import com.ralnofen.bussiness.model.LessCategory;
 import com.ralnofen.bussiness.model.ReservationCourse;
+import com.ralnofen.bussiness.model.VenueMenu;
 import com.ralnofen.bussiness.ui.comm.SingleFragmentActivity;
 import com.ralnofen.bussiness.ui.lesson.LiveListFragment;
 import com.ralnofen.bussiness.ui.lesson.VideoOriginalFragment;
+import com.ralnofen.bussiness.ui.live.LiveDetailActivity;
+import com.ralnofen.bussiness.ui.live.LiveEditActivity;
 import com.ralnofen.bussiness.ui.live.LivePublishActivity;
 import com.ralnofen.bussiness.ui.live.LivePublishSucActivity;
 import com.ralnofen.bussiness.ui.venue.CourseListFragment;
+import com.ralnofen.bussiness.ui.venue.ReservationCourseListActivity;
 import com.ralnofen.bussiness.ui.venue.ReservationMemberActivity;
 
 import org.junit.Test;
@@ -81,8 +85,8 @@ public class EveryScreenOpensTest extends ScreenHarness {
      * Nothing in the app starts these (the live package, the reservation screens); they read the extras their own start
      * methods or their senders in the package put in, and are opened with them in theScreensNothingStartsOpen.
      */
-    static final Set<String> NOTHING_STARTS = new HashSet<>(Arrays.asList("LivePublishActivity", "LivePublishSucActivity",
-            "ReservationMemberActivity"));
+    static final Set<String> NOTHING_STARTS = new HashSet<>(Arrays.asList("LiveDetailActivity", "LiveEditActivity",
+            "LivePublishActivity", "LivePublishSucActivity", "ReservationCourseListActivity", "ReservationMemberActivity"));
 
     @Test
     public void everyOtherScreenShowsItsLayout() throws Exception {
@@ -115,7 +119,14 @@ public class EveryScreenOpensTest extends ScreenHarness {
         video.putInt("category_id", 1);
         Bundle courses = new Bundle();
         courses.putInt("mine", 1);
-        check(s("LivePublishActivity", h -> LivePublishActivity.Companion.start(h, "1", "瑜伽直播", "", "", "0", "1700000000",
+        VenueMenu menu = new VenueMenu();
+        menu.name = "预约记录";
+        check(s("LiveDetailActivity", h -> h.startActivity(new Intent(h, LiveDetailActivity.class)
+                        .putExtra(LiveDetailActivity.REQUEST_CODE.getKEY_LIVE_ID(), "1"))),
+                s("LiveEditActivity", h -> h.startActivity(new Intent(h, LiveEditActivity.class)
+                        .putExtra(LiveEditActivity.Companion.getLiveIdKey(), "1"))),
+                s("ReservationCourseListActivity", h -> ReservationCourseListActivity.start(h, menu)),
+                s("LivePublishActivity", h -> LivePublishActivity.Companion.start(h, "1", "瑜伽直播", "", "", "0", "1700000000",
                         "2026-12-16 10:00 - 2026-12-16 11:00", "林晓")),
                 s("LivePublishSucActivity", h -> h.startActivity(new Intent(h, LivePublishSucActivity.class)
                         .putExtra(LivePublishSucActivity.Companion.getTitleKey(), "瑜伽直播")
