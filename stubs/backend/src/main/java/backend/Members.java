@@ -692,7 +692,7 @@ final class Members {
         if (v == null || v.trim().isEmpty() || "0".equals(v.trim())) return 0;
         v = v.trim();
         if (v.matches("\\d{9,13}")) return v.length() > 11 ? Long.parseLong(v) / 1000 : Long.parseLong(v);
-        for (String f : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd", "yyyy/MM/dd", "yyyy-MM"}) {
+        for (String f : new String[]{"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd", "yyyy/MM/dd", "yyyy-MM", "yyyyMMddHHmmss"}) {
             try {
                 SimpleDateFormat p = new SimpleDateFormat(f);
                 p.setLenient(false);

@@ -147,7 +147,8 @@ class CouponListActivtiy : CommSwipeBackActivity() {
                                 return
                             }
                             ToastUtils.show(activityContext, "优惠券已作废")
-                            load(true)
+                            // the voided coupon leaves its tab for the ended one: every tab reloads
+                            activity?.supportFragmentManager?.fragments?.forEach { (it as? CouponTabFragment)?.load(true) }
                         }
 
                         override fun onCompleted() {}

@@ -1,0 +1,163 @@
+package com.ralnofen.bussiness.jobs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.brasatia.imitation_ios.pickerview.lib.CustomWheelView;
+import com.ralnofen.bussiness.R;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
+import com.ralnofen.bussiness.ui.promotion.PromotionListActivity;
+import com.ralnofen.bussiness.ui.sellcards.KillPriceDetailActivity;
+import com.ralnofen.bussiness.ui.venue.lotterydraw.BlindBoxAddSuccessActivity;
+import com.ralnofen.bussiness.ui.venue.lotterydraw.LotteryAddAwardActivity;
+import com.ralnofen.bussiness.ui.venue.lotterydraw.LotteryDrawListActivity;
+import com.ralnofen.bussiness.ui.venue.marketing.WishingWallAddActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import backend.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Promotion jobs of area K through the app: the promotions hub by status (K5) and lottery set-up with its prize (K14).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PromotionJobsTest extends JobHarness {
+    private static final SimpleDateFormat COMPACT = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA);
+
+    /** K5: the seckill hub (menu 118) lists a running seckill with its price and an unpublished one under its own tab. */
+    @Test
+    public void hubListsPromotionsByStatus() throws Exception {
+        long now = System.currentTimeMillis();
+        String[][] sales = {{"私教秒杀", "99"}, {"年卡秒杀", "1999"}};
+        for (String[] s : sales) {
+            String id = post("/sale/api/msetseckillsetting", "access_token", token(), "brand_id", CurrentVenueManager.INSTANCE.getBrandId(),
+                    "venue_id", CurrentVenueManager.INSTANCE.getVenueId(), "sk_id", "", "name", s[0], "goods_ids_str", "", "seckill_price", s[1],
+                    "stock", "10", "start_time", COMPACT.format(new Date(now - 3600_000)), "end_time", COMPACT.format(new Date(now + 7 * 86400_000L)),
+                    "member_can_buy", "1", "visitor_can_buy", "1").getAsJsonObject("data").get("id").getAsString();
+            if (s == sales[0]) post("/sale/api/mpublishseckill", "access_token", token(), "venue_id", CurrentVenueManager.INSTANCE.getVenueId(), "sk_id", id);
+        }
+        Activity hub = marketing("秒杀");
+        assertEquals(PromotionListActivity.class, hub.getClass());
+        waitFor(hub, "私教秒杀");
+        waitFor(hub, "￥99");
+        tap(hub, hub.getString(R.string.activity_no_send));
+        waitFor(hub, "年卡秒杀");
+        waitFor(hub, "￥1999");
+    }
+
+    /** K14: a lottery is set up with its prize from the lottery list's 新建, published, and listed with its prize count. */
+    @Test
+    public void lotteryIsSetUpWithItsPrize() throws Exception {
+        Activity list = marketing("抽奖");
+        assertEquals(LotteryDrawListActivity.class, list.getClass());
+        Activity add = tap(list, "新建");
+        assertEquals(LotteryAddAwardActivity.class, add.getClass());
+        idle(500);
+        add.findViewById(R.id.right_text).performClick();
+        idle(300);
+        assertEquals("请输入活动名称", toast());
+        type(add, R.id.lottery_name_et, "新年大转盘");
+        pickTime(add, R.id.lottery_start_ll, 0);
+        pickTime(add, R.id.lottery_end_ll, 1);
+        add.findViewById(R.id.taskOrderWayLayout).performClick();
+        pickWheel(3);
+        waitFor(add, "实物奖品");
+        type(add, R.id.award_edit_name, "瑜伽垫");
+        type(add, R.id.award_probability_digit, "10");
+        type(add, R.id.award_stock_digit, "5");
+        Thread.sleep(1100);
+        add.findViewById(R.id.right_text).performClick();
+        Activity done = follow(add);
+        assertEquals(BlindBoxAddSuccessActivity.class, done.getClass());
+        waitFor(done, "瑜伽垫 × 5");
+        done.findViewById(R.id.release).performClick();
+        idle(800);
+        assertEquals(done.getString(R.string.release_successful), toast());
+        for (Activity a : new Activity[]{follow(done), done, add, list}) a.finish();
+        idle(300);
+        Activity again = marketing("抽奖");
+        waitFor(again, "新年大转盘");
+        waitFor(again, "奖品：共5等奖");
+    }
+
+    /** K8: the bargain form's start and end rows open the time picker and show the picked times (menu 75, a paid brand). */
+    @Test
+    public void bargainTimesComeFromThePicker() throws Exception {
+        Server.setBrandLevel(CurrentVenueManager.INSTANCE.getBrandId(), "2", System.currentTimeMillis() / 1000 + 365 * 86400L);
+        Activity hub = marketing("砍价");
+        Activity form = tap(hub, R.id.right_text);
+        assertEquals(KillPriceDetailActivity.class, form.getClass());
+        assertTimes(form, R.id.killprice_start_time_ll, R.id.killprice_start_time_tv, R.id.killprice_end_time_ll, R.id.killprice_end_time_tv);
+    }
+
+    /** K10: the wishing wall form's start and end rows open the time picker and show the picked times (menu 85). */
+    @Test
+    public void wishingWallTimesComeFromThePicker() throws Exception {
+        Activity hub = marketing("愿望墙");
+        Activity form = tap(hub, R.id.right_text);
+        assertEquals(WishingWallAddActivity.class, form.getClass());
+        assertTimes(form, R.id.start_time_rl, R.id.start_time_tv, R.id.end_time_ll, R.id.end_time_tv);
+    }
+
+    private static void assertTimes(Activity form, int startRow, int startText, int endRow, int endText) throws Exception {
+        idle(500);
+        String year = new SimpleDateFormat("yyyy", Locale.CHINA).format(new Date());
+        String next = String.valueOf(Integer.parseInt(year) + 1);
+        pickTime(form, startRow, 0);
+        pickTime(form, endRow, 1);
+        String start = ((TextView) form.findViewById(startText)).getText().toString();
+        String end = ((TextView) form.findViewById(endText)).getText().toString();
+        assertTrue(start, start.startsWith(year));
+        assertTrue(end, end.startsWith(next));
+    }
+
+    /** Taps a time row, moves the year wheel ahead by years and confirms the picker. */
+    static void pickTime(Activity a, int row, int years) throws Exception {
+        a.findViewById(row).performClick();
+        idle(300);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue("no picker for " + a.getResources().getResourceEntryName(row), d != null && d.isShowing());
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(d.getWindow().getDecorView(), wheels);
+        if (years > 0) wheels.get(0).setValue(wheels.get(0).getValue() + years);
+        View ok = find(d.getWindow().getDecorView(), a.getString(android.R.string.ok));
+        assertNotNull(ok);
+        ok.performClick();
+        idle(300);
+    }
+
+    private static void wheels(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) out.add((NumberPicker) v);
+        for (int i = 0; v instanceof ViewGroup && !(v instanceof NumberPicker) && i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Turns the open bottom wheel menu to an index and confirms it. */
+    static void pickWheel(int index) throws Exception {
+        idle(300);
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(p != null && p.isShowing());
+        ((CustomWheelView) p.getContentView().findViewById(R.id.wheel_view)).setCurrentItem(index);
+        p.getContentView().findViewById(R.id.tv_confirm).performClick();
+        idle(300);
+    }
+}
