@@ -320,9 +320,9 @@ final class Stats {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : paid(v, p[0], p[1])) {
                 JsonObject m = db.get("mcard", s(o, "mcard_id")), c = db.get("card", s(m, "card_id"));
-                if (m == null || !kinds.contains(s(o, "kind")) || r.has("consultant_id") && !Members.ids(r.s("consultant_id")).contains(s(o, "consultant_id"))
-                        || r.has("card_type_id") && !Members.ids(r.s("card_type_id")).contains(s(m, "type")) || r.has("flag") && !Members.ids(r.s("flag")).contains(s(m, "is_taste", "0"))
-                        || r.has("payment_id") && !Members.ids(r.s("payment_id")).contains(s(o, "payment_id")) || r.has("sale_source") && !Members.ids(r.s("sale_source")).contains("tl".equals(s(o, "gateway")) ? "2" : "1"))
+                if (m == null || !kinds.contains(s(o, "kind")) || !picked(r, "consultant_id", s(o, "consultant_id")) || !picked(r, "card_type_id", s(m, "type"))
+                        || !picked(r, "flag", s(m, "is_taste", "0")) || !"0".equals(r.s("payment_id")) && !picked(r, "payment_id", s(o, "payment_id"))
+                        || !picked(r, "sale_source", "tl".equals(s(o, "gateway")) ? "2" : "1"))
                     continue;
                 sum += num(o, "amount");
                 rows.add(obj("id", s(o, "id"), "card_no", s(m, "card_no"), "card_title", s(o, "card_title", s(m, "title")), "member_name", s(db.get("member", s(o, "member_id")), "name", ""),
@@ -409,11 +409,13 @@ final class Stats {
             r.emp();
             JsonArray a = new JsonArray();
             String[][] kinds = {{"1", "expire", "会员卡即将到期"}, {"2", "birthday", "会员生日"}, {"3", "count", "会员卡余额不足"}, {"4", "disappear", "会员未到店"},
-                    {"5", "anniversary", "入会纪念日"}, {"6", "", "今日发卡"}, {"7", "", "回访提醒"}, {"8", "", "取消课程提醒"}, {"13", "activation", "待开卡"},
-                    {"14", "leave", "请假即将到期"}};
+                    {"5", "anniversary", "入会纪念日"}, {"6", "", "今日发卡"}, {"7", "", "回访提醒"}, {"8", "", "取消课程提醒"}, {"11", "activation", "待开卡", "13"},
+                    {"12", "leave", "请假即将到期", "14"}, {"13", "", "会员请假", ""}};
             for (String[] k : kinds) {
                 if (!k[1].isEmpty() && "0".equals(remind(r, k[1] + "_status", "1"))) continue;
-                int n = remind(r, Integer.parseInt(k[0])).size();
+                // the To-do type, and the /message/api/remind type its list asks for (13, 14); 13 here counts the leave requests waiting
+                int n = k.length < 4 ? remind(r, Integer.parseInt(k[0])).size() : k[3].isEmpty()
+                        ? db.where("leaveapply", x -> r.vid().equals(s(x, "venue_id")) && "0".equals(s(x, "status", "0"))).size() : remind(r, Integer.parseInt(k[3])).size();
                 a.add(obj("type", Integer.parseInt(k[0]), "status", 1, "is_read", n == 0 ? 1 : 0, "title", k[2], "description", n + "条提醒", "icon", "", "url", ""));
             }
             return a;
@@ -596,8 +598,15 @@ final class Stats {
         return t;
     }
 
+    /** A share in percent with one decimal, as a bare number (the app adds "%"). */
     private static String pct(double part, double all) {
-        return all == 0 ? "0%" : Math.round(part * 1000 / all) / 10.0 + "%";
+        return all == 0 ? "0" : String.valueOf(Math.round(part * 1000 / all) / 10.0);
+    }
+
+    /** Whether a filter field lets the value through: a field that names nothing ("" or "[]") filters nothing. */
+    private static boolean picked(Req r, String k, String value) {
+        List<String> ids = Members.ids(r.s(k, ""));
+        return ids.isEmpty() || ids.contains(value);
     }
 
     private static JsonObject share(String title, List<JsonObject> l, Function<JsonObject, String> key) {
@@ -725,7 +734,7 @@ final class Stats {
             for (JsonObject o : paid(venues(r, false), time(today), 0)) {
                 if (!"issue".equals(s(o, "kind"))) continue;
                 JsonObject p = db.get("member", s(o, "member_id"));
-                out.add(obj("mem_name", s(p, "name", ""), "mem_phone", s(p, "phone", ""), "card_title", s(o, "card_title", ""), "deal_price", s(o, "amount"),
+                out.add(obj("mem_id", s(p, "id", ""), "mem_sex", s(p, "sex", "0"), "mem_name", s(p, "name", ""), "mem_phone", s(p, "phone", ""), "card_title", s(o, "card_title", ""), "deal_price", s(o, "amount"),
                         "issue_time", Db.date(l(o, "paid_time"), "yyyy-MM-dd HH:mm"), "operator_name", s(o, "operator_name", ""), "mem_avatar", s(p, "avatar", ""),
                         "venue_title", Cards.venueName(s(o, "venue_id")), "payment_title", s(o, "payment_title", ""), "mem_type", "1".equals(s(p, "visitor")) ? "2" : "1"));
             }
