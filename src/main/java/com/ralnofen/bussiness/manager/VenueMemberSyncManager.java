@@ -29,6 +29,8 @@ import java.util.concurrent.Callable;
 import rx.Observer;
 import rx.functions.Action1;
 
+import event.MemberSyncEvent;
+
 /**
  * 管理场馆成员
  * 同步成员信息，保存网络成员到数据库中
@@ -445,9 +447,10 @@ public class VenueMemberSyncManager {
 
 
                                             // With no callback the list is published on EventBus
-                                            // instead, even when it is null or empty.
+                                            // instead, as the MemberSyncEvent the A-Z list listens
+                                            // for, even when it is null or empty.
                                             if (callback == null) {
-                                                EventBus.getDefault().post(localMembers);
+                                                EventBus.getDefault().post(new MemberSyncEvent(localMembers));
                                             }
 
                                             // A null or empty list after the merge is reported as
