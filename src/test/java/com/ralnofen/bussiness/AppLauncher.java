@@ -104,12 +104,25 @@ public class AppLauncher {
                 quietSince = now;
             } else if (now - quietSince >= quietMs && !current.isFinishing()) {
                 return current;
+            } else if (now - quietSince >= quietMs && below(current) != null) {
+                // the screen closed itself (a save, a pick): the one below it waits for the user
+                current = below(current);
+                quietSince = now;
             } else if (now - begin > MAX_MS) {
                 throw new AssertionError("no screen waits for the user; last " + current.getClass().getName());
             } else {
                 Thread.sleep(STEP_MS);
             }
         }
+    }
+
+    /** The newest started activity under current that is not finishing, or null. */
+    private static Activity below(Activity current) {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity a = started.get(i).get();
+            if (a != current && !a.isFinishing() && !a.isDestroyed()) return a;
+        }
+        return null;
     }
 
     /** Draws the activity's window into a bitmap and writes it as PNG. */
