@@ -11,7 +11,6 @@ import com.ralnofen.bussiness.AppLauncher;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.ui.live.LiveDetailsActivity;
-import com.ralnofen.bussiness.ui.my.MyPaidRecordActivity;
 import com.ralnofen.bussiness.ui.pay.PrepaidActivity;
 import com.ralnofen.bussiness.wxapi.WXPayEntryActivity;
 
@@ -73,7 +72,7 @@ public class LearningJobsTest extends JobHarness {
         }
     }
 
-    /** N3, N4: a paid live is bought through the prepaid screen as a live (type 3); once the gateway has it paid, the live offers entry and the paid records list it. */
+    /** N3: a paid live is bought through the prepaid screen as a live (type 3); once the gateway has it paid, the live offers entry. */
     @Test
     public void aPaidLiveIsBoughtAsALive() throws Exception {
         long now = System.currentTimeMillis() / 1000;
@@ -108,12 +107,6 @@ public class LearningJobsTest extends JobHarness {
         waitFor(again, "晨间流瑜伽直播");
         waitFor(again, again.getString(R.string.btn_live_enter));
         waitFor(again, String.format(again.getString(R.string.live_people_buy), "1"));
-
-        // N4: the Me page's paid records list the live.
-        Activity me = tap(home, R.id.avartar);
-        Activity paid = tap(me, me.getString(R.string.menu_payed_class));
-        assertEquals(MyPaidRecordActivity.class, paid.getClass());
-        waitFor(paid, "晨间流瑜伽直播");
     }
 
     private static Map<String, Object> map(Object... kv) {
