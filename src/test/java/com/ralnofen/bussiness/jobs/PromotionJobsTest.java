@@ -1,7 +1,11 @@
 package com.ralnofen.bussiness.jobs;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -11,12 +15,16 @@ import android.widget.TextView;
 import com.brasatia.imitation_ios.pickerview.lib.CustomWheelView;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
+import com.ralnofen.bussiness.ui.eventregist.AddEventRegistActivity;
 import com.ralnofen.bussiness.ui.promotion.PromotionListActivity;
+import com.ralnofen.bussiness.ui.sellcards.GroupSaleSettingResultActivity;
 import com.ralnofen.bussiness.ui.sellcards.KillPriceDetailActivity;
 import com.ralnofen.bussiness.ui.venue.lotterydraw.BlindBoxAddSuccessActivity;
 import com.ralnofen.bussiness.ui.venue.lotterydraw.LotteryAddAwardActivity;
 import com.ralnofen.bussiness.ui.venue.lotterydraw.LotteryDrawListActivity;
 import com.ralnofen.bussiness.ui.venue.marketing.WishingWallAddActivity;
+import com.ralnofen.bussiness.utils.photopicker.entity.Photo;
+import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,11 +32,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+
+import javax.imageio.ImageIO;
 
 import backend.Server;
 
@@ -38,7 +50,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Promotion jobs of area K through the app: the promotions hub by status (K5) and lottery set-up with its prize (K14).
+ * Promotion jobs of area K through the app: the promotions hub by status (K5), bargain and wishing-wall time pickers (K8, K10),
+ * an event sign-up saved and published (K12, K11) and lottery set-up with its prize (K14).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionJobsTest extends JobHarness {
@@ -104,6 +117,7 @@ public class PromotionJobsTest extends JobHarness {
     @Test
     public void bargainTimesComeFromThePicker() throws Exception {
         Server.setBrandLevel(CurrentVenueManager.INSTANCE.getBrandId(), "2", System.currentTimeMillis() / 1000 + 365 * 86400L);
+        logIn();
         Activity hub = marketing("砍价");
         Activity form = tap(hub, R.id.right_text);
         assertEquals(KillPriceDetailActivity.class, form.getClass());
@@ -129,6 +143,48 @@ public class PromotionJobsTest extends JobHarness {
         String end = ((TextView) form.findViewById(endText)).getText().toString();
         assertTrue(start, start.startsWith(year));
         assertTrue(end, end.startsWith(next));
+    }
+
+    /**
+     * K12 and K11: an event sign-up is made on its form (cover through the picker and upload, sign-up dates from the date
+     * picker), published through the publish step's button and listed as running and free (menu 133).
+     */
+    @Test
+    public void eventSignUpIsSavedAndPublished() throws Exception {
+        Activity hub = marketing("活动报名");
+        Activity form = tap(hub, R.id.right_text);
+        assertEquals(AddEventRegistActivity.class, form.getClass());
+        idle(500);
+        form.findViewById(R.id.right_text).performClick();
+        idle(300);
+        assertEquals("请上传活动封面", toast());
+        form.findViewById(R.id.act_pic_ll).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        File cover = File.createTempFile("cover", ".png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", cover);
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(new Photo(cover.getPath(), Uri.fromFile(cover), ""));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PhotoPickerIntent.KEY_SELECTED_PHOTOS, photos));
+        idle(1500);
+        type(form, R.id.act_title_et, "周末瑜伽体验");
+        for (int row : new int[]{R.id.layout_family_time_birth, R.id.layout_family_time_gender}) {
+            form.findViewById(row).performClick();
+            idle(300);
+            ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idle(300);
+        }
+        Thread.sleep(1100);
+        form.findViewById(R.id.right_text).performClick();
+        Activity result = follow(form);
+        assertEquals(GroupSaleSettingResultActivity.class, result.getClass());
+        result.findViewById(R.id.btn_pull).performClick();
+        idle(800);
+        assertEquals(result.getString(R.string.release_successful), toast());
+        for (Activity a : new Activity[]{follow(result), result, form, hub}) a.finish();
+        idle(300);
+        Activity again = marketing("活动报名");
+        waitFor(again, "周末瑜伽体验");
+        waitFor(again, "免费");
     }
 
     /** Taps a time row, moves the year wheel ahead by years and confirms the picker. */
