@@ -69,7 +69,8 @@ public class EveryScreenOpensTest extends ScreenHarness {
             "UploadVenueAlbumActivity", "JobsManagerActivity", "LeagueDetailActivity", "AgentGoodsConfirmActivity",
             "ScanOrdersDetailActivity", "BuyGiveAddActivity", "WishingWallAddActivity", "WishingWallDownImgActivity",
             "ScheduleSettingActivity", "SubscribeSettingScanActivity", "PublishActivity", "RetailSaleLogActivity",
-            "VideoSpecialSelectCourseActivity", "WechatBannerEditActivity", "UpdateDialog"));
+            "VideoSpecialSelectCourseActivity", "WechatBannerEditActivity", "UpdateDialog", "CreateVenueV2Activity",
+            "EditVenueV2Activity"));
     /**
      * These load native libraries that the JVM host does not have: the Tencent map engine, and the players' own
      * key library (jni/NdkJniUtils). WXEntryActivity and WXPayEntryActivity only hand WeChat's answer on and close.
