@@ -165,6 +165,14 @@ public final class Server {
         }
     }
 
+    /** Takes back a record that insert added (e.g. a published version that later tests of the same process must not see). */
+    public static void remove(String table, String id) {
+        synchronized (db) {
+            db.remove(table, db.get(table, id));
+            db.save();
+        }
+    }
+
     // ---- HTTP ----
 
     private static void serve(HttpExchange x) throws IOException {

@@ -52,7 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Account and app-level jobs (areas A and R) through the app's screens, one owner account for the class. The update
- * check runs last: once a newer version is published, Home offers it on every start.
+ * check takes its newer version back: while one is published, Home offers it on every start.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -270,10 +270,15 @@ public class AccountJobTest extends JobHarness {
         v.put("url", server + "/files/app-1.0.1.apk");
         v.put("description", "修复已知问题");
         v.put("force_upgrade_version", "");
-        Server.insert("version", v);
-        idle(1100);
-        Activity update = tap(settings, R.id.settings_check_update_ll);
-        assertEquals(UpdateDialog.class, update.getClass());
-        waitFor(update, "修复已知问题");
+        String id = Server.insert("version", v);
+        try {
+            idle(1100);
+            Activity update = tap(settings, R.id.settings_check_update_ll);
+            assertEquals(UpdateDialog.class, update.getClass());
+            waitFor(update, "修复已知问题");
+        } finally {
+            // the other classes of this process start Home with nothing newer
+            Server.remove("version", id);
+        }
     }
 }
