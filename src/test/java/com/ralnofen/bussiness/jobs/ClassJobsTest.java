@@ -125,7 +125,7 @@ public class ClassJobsTest extends JobHarness {
         String classId = post("/class/api/maddclasssetting", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "class_name", className,
                 "class_hours", "24", "start_time", day(0), "end_time", day(90), "sale_mode", "0", "price", "0", "class_size_mode", "0", "class_size", "0")
                 .getAsJsonObject("data").get("id").getAsString();
-        String courseId = post("/course/api/maddclasscourse", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", course, "duration", "50", "color", "#7CCD7C")
+        String courseId = post("/course/api/maddclasscourse", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", course, "duration", "50", "color", "7CCD7C")
                 .getAsJsonObject("data").get("id").getAsString();
         int weekday = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
         post("/course/api/maddclasscourseschedule", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "class_id", classId, "course_id", courseId,
