@@ -79,7 +79,8 @@ public class ClassJobsTest extends JobHarness {
         idle(300);
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.tv_confirm).performClick();
-        idle(300);
+        // the title bar takes no second tap within a second
+        idle(1000);
         click(signUp, "确定");
         assertEquals("报名成功", toast());
         returnResult(list, signUp);
