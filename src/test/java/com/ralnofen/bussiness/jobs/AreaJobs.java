@@ -1,0 +1,226 @@
+package com.ralnofen.bussiness.jobs;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.Server;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * What the member, card and reminder job tests share beyond JobHarness: taps in the app's pop-up menus and alert
+ * views (windows of their own), and the stand-in's records that no staff screen makes (members' own requests,
+ * SMS sent, the venue's gateway settings).
+ */
+abstract class AreaJobs extends JobHarness {
+    private static int phones;
+
+    /** Tells a failure at once, with what the windows show, before the runner's report. */
+    @org.junit.Rule
+    public final org.junit.rules.TestWatcher failures = new org.junit.rules.TestWatcher() {
+        @Override
+        protected void failed(Throwable e, org.junit.runner.Description d) {
+            String shown;
+            try {
+                shown = String.valueOf(allTexts());
+            } catch (Exception x) {
+                shown = String.valueOf(x);
+            }
+            System.out.println("FAILED " + d.getMethodName() + ": " + e + "\n  toast=" + toast() + "\n  shown=" + shown);
+            for (StackTraceElement el : e.getStackTrace()) if (el.getClassName().contains("jobs.")) System.out.println("    at " + el);
+        }
+    };
+
+    /** Every window's root view, the newest first (pop-ups, dialogs, then activities). */
+    @SuppressWarnings("unchecked")
+    static List<View> roots() throws Exception {
+        Object g = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        Field f = g.getClass().getDeclaredField("mViews");
+        f.setAccessible(true);
+        List<View> all = new ArrayList<>((List<View>) f.get(g));
+        Collections.reverse(all);
+        return all;
+    }
+
+    /** Opens a row of a Home tab (the To-do tab's, R.id.tab_todo_ll) by the title it shows, in the page the pager shows. */
+    protected Activity tileOf(int tab, String title) throws Exception {
+        home.findViewById(tab).performClick();
+        idle(300);
+        ViewGroup pager = home.findViewById(com.ralnofen.bussiness.R.id.vp_main);
+        View page = null;
+        for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) page = pager.getChildAt(i);
+        View v = null;
+        for (int i = 0; v == null && i < 100; i++, idle(100)) v = findShown(page, title);
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertTrue("nothing to tap for " + title, v != null && v.performClick());
+        return follow(home);
+    }
+
+    /** The shown text view with the text, scrolling shown lists to find it. */
+    static View findShown(View root, String text) {
+        View v = shownText(root, text);
+        if (v != null) return v;
+        List<androidx.recyclerview.widget.RecyclerView> lists = new ArrayList<>();
+        recyclers(root, lists);
+        for (androidx.recyclerview.widget.RecyclerView rv : lists) {
+            if (rv.getAdapter() == null) continue;
+            for (int p = 0; p < rv.getAdapter().getItemCount(); p++) {
+                rv.scrollToPosition(p);
+                rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+                rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+                v = shownText(rv, text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static View shownText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shownText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void recyclers(View v, List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) out.add((androidx.recyclerview.widget.RecyclerView) v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) recyclers(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Taps the text in the newest window that shows it (a pop-up menu's row included) and follows the app. */
+    protected Activity tapAny(Activity a, String text) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            for (View root : roots()) {
+                View v = root.isShown() ? findShown(root, text) : null;
+                if (v == null) continue;
+                for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+                    if (c.getParent() instanceof AdapterView) {
+                        AdapterView<?> list = (AdapterView<?>) c.getParent();
+                        int p = list.getPositionForView(c);
+                        assertTrue(list.performItemClick(c, p, list.getItemIdAtPosition(p)));
+                        return follow(a);
+                    }
+                    if (c.hasOnClickListeners()) {
+                        assertTrue(c.performClick());
+                        return follow(a);
+                    }
+                }
+            }
+            idle(100);
+        }
+        throw new AssertionError("\"" + text + "\" not in any window: " + allTexts());
+    }
+
+    /** Long-presses the row that shows text and follows the app. */
+    protected Activity press(Activity a, String text) throws Exception {
+        waitFor(a, text);
+        View v = findShown(a.getWindow().getDecorView(), text);
+        while (v != null && !v.isLongClickable()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertTrue("nothing to press for " + text, v != null && v.performLongClick());
+        return follow(a);
+    }
+
+    /** Taps the title bar's right-hand text button of a screen. */
+    protected Activity titleRight(Activity a) throws Exception {
+        idle(1100);
+        List<View> found = new ArrayList<>();
+        rightTexts(a.getWindow().getDecorView(), found);
+        assertTrue("no title button on " + a.getClass().getSimpleName(), !found.isEmpty() && found.get(0).performClick());
+        return follow(a);
+    }
+
+    private static void rightTexts(View v, List<View> out) {
+        if (v.getId() == com.ralnofen.bussiness.R.id.right_text && v.isShown() && v.hasOnClickListeners()) out.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) rightTexts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Picks a day (year, 1-based month, day) on the date picker the newest dialog shows, as a tap on that day reports it. */
+    protected static void pickDate(int year, int month, int day) throws Exception {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.CalendarView cv = calendar(d.getWindow().getDecorView());
+        Field f = android.widget.CalendarView.class.getDeclaredField("mDelegate");
+        f.setAccessible(true);
+        Object delegate = f.get(cv);
+        Field l = null;
+        for (Class<?> c = delegate.getClass(); l == null && c != null; c = c.getSuperclass()) {
+            try {
+                l = c.getDeclaredField("mOnDateChangeListener");
+            } catch (NoSuchFieldException e) {
+                // the field is the abstract delegate's
+            }
+        }
+        l.setAccessible(true);
+        ((android.widget.CalendarView.OnDateChangeListener) l.get(delegate)).onSelectedDayChange(cv, year, month - 1, day);
+        idle(300);
+    }
+
+    private static android.widget.CalendarView calendar(View v) {
+        if (v instanceof android.widget.CalendarView) return (android.widget.CalendarView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            android.widget.CalendarView c = calendar(((ViewGroup) v).getChildAt(i));
+            if (c != null) return c;
+        }
+        return null;
+    }
+
+    /** Whether some window shows the text now. */
+    static boolean shown(String text) throws Exception {
+        for (View root : roots()) if (root.isShown() && findShown(root, text) != null) return true;
+        return false;
+    }
+
+    static List<String> allTexts() throws Exception {
+        List<String> out = new ArrayList<>();
+        for (View root : roots()) collect(root, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    protected static String phone() {
+        return String.format("13%09d", (System.currentTimeMillis() * 10 + ++phones) % 1000000000L);
+    }
+
+    /** A member (or visitor) of the venue, as the add screens store one; returns the id. */
+    protected static String member(String name, boolean visitor) throws Exception {
+        return post(visitor ? "/member/api/maddvisitor" : "/member/api/maddmember", "access_token", token(), "name", name, "phone", phone(), "sex", "1")
+                .getAsJsonObject("data").get("id").getAsString();
+    }
+
+    /** A card type (1 count, 2 time, 3 stored value) as the card-setting screen saves one; returns its id. */
+    protected static String cardType(String title, String type, String price, String amount) throws Exception {
+        return post("/mcard/api/maddcard", "access_token", token(), "title", title, "type", type, "price", price, "amount", amount, "validity", "12",
+                "validity_unit", "3").getAsJsonObject("data").get("cid").getAsString();
+    }
+
+    /** A card of that type issued to the member and paid in cash, as the card-issue screen does; returns the card's id. */
+    protected static String issue(String member, String card) throws Exception {
+        JsonObject d = post("/mcard/api/maddmcard", "access_token", token(), "member_id", member, "card_id", card, "payment_id", "1", "payment_title", "现金",
+                "card_no", "N" + phone().substring(5)).getAsJsonObject("data");
+        return d.get("mcard_id").getAsString();
+    }
+
+    /** A record of the stand-in that no staff screen makes (a member's own request, an SMS sent, the gateway's setting). */
+    protected static String insert(String table, Object... kv) {
+        Map<String, Object> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return Server.insert(table, m);
+    }
+}
