@@ -223,4 +223,23 @@ abstract class AreaJobs extends JobHarness {
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return Server.insert(table, m);
     }
+
+    /** Taps a list row's content (the view its adapter listens on, not the swipe menu's button) and follows the app. */
+    protected Activity openRow(Activity a, String text) throws Exception {
+        waitFor(a, text);
+        View v = findShown(a.getWindow().getDecorView(), text);
+        while (v != null && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        View target = v == null ? null : clickable(v);
+        assertTrue("no row to open for " + text, target != null && target.performClick());
+        return follow(a);
+    }
+
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners() && !(v instanceof android.widget.Button)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
 }
