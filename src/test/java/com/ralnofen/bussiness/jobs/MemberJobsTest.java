@@ -10,7 +10,7 @@ import com.ralnofen.bussiness.ui.member.AddVisitorActivity;
 import com.ralnofen.bussiness.ui.member.CardDetailActivity;
 import com.ralnofen.bussiness.ui.member.FamilyMemberListActivity;
 import com.ralnofen.bussiness.ui.member.MemberActivity;
-import com.ralnofen.bussiness.ui.member.MemberInfoActiviy;
+import com.ralnofen.bussiness.ui.member.MemberDetailActivity;
 import com.ralnofen.bussiness.ui.member.MemberLocalSearchActivity;
 import com.ralnofen.bussiness.ui.member.VisitorDetailsActiviy;
 import com.ralnofen.bussiness.ui.member.VisitorListActivity;
@@ -31,6 +31,30 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberJobsTest extends AreaJobs {
+
+    /** C1, C2, C4: the A-Z list shows the venue's members; the search finds one by name; a row of the list opens the profile. */
+    @Test
+    public void membersListSearchAndProfile() throws Exception {
+        member("韩梅梅", false);
+        member("李雷", false);
+        Activity list = tile("会员");
+        assertEquals(MemberActivity.class, list.getClass());
+        waitFor(list, "韩梅梅");
+        waitFor(list, "李雷");
+
+        // The stand-in layout leaves the filter panel open; the back key closes it, as the screen handles it.
+        if (list.findViewById(R.id.background) != null && list.findViewById(R.id.background).isShown()) list.onBackPressed();
+        Activity search = tap(list, R.id.member_search_input);
+        assertEquals(MemberLocalSearchActivity.class, search.getClass());
+        type(search, R.id.edit, "韩梅");
+        waitFor(search, "韩梅梅");
+        assertFalse(texts(search).contains("李雷"));
+        search.onBackPressed();
+        idle(500);
+        Activity profile = openRow(list, "李雷");
+        assertEquals(MemberDetailActivity.class, profile.getClass());
+        waitFor(profile, "李雷");
+    }
 
     /** C7, C8: the add-visitor screen refuses an empty name, then adds two visitors; the visitor list shows both. */
     @Test
