@@ -58,6 +58,40 @@ public class CardJobsTest extends AreaJobs {
         return tapAny(detail, op);
     }
 
+    /** D8, D11: a card's detail; leave refuses an empty fee, then puts the card on leave from today; the card on leave is offered the extension. */
+    @Test
+    public void leaveAndExtendTheLeave() throws Exception {
+        String m = member("钱请假", false);
+        String card = issue(m, cardType("季卡", "2", "900", "90"));
+        // Only an activated card may go on leave; the card is opened as its edit screen would.
+        post("/mcard/api/meditmcard", "access_token", token(), "mcard_id", card, "activate_time", LocalDate.now().toString(),
+                "deadline", LocalDate.now().plusDays(90).toString());
+        Activity detail = cardDetail("季卡");
+        waitFor(detail, "钱请假");
+        Activity leave = manage(detail, "请假");
+        assertEquals(AbsenceActivity.class, leave.getClass());
+        // With the fee switched on, an empty fee is refused; switched off again, the leave goes through.
+        assertTrue(leave.findViewById(R.id.charge_fee_check_rtl).performClick());
+        titleRight(leave);
+        assertEquals(leave.getString(R.string.please_input_charge_value), toast());
+        assertTrue(leave.findViewById(R.id.charge_fee_check_rtl).performClick());
+        idle(300);
+        LocalDate today = LocalDate.now();
+        LocalDate end = today.plusDays(3);
+        leave.findViewById(R.id.end_date_rl).performClick();
+        idle(300);
+        pickDate(end.getYear(), end.getMonthValue(), end.getDayOfMonth());
+        titleRight(leave);
+        idle(1500);
+        assertEquals(leave.getString(R.string.operate_success), toast());
+
+        // The card on leave: its manage menu now offers the extension.
+        detail = cardDetail("季卡");
+        waitFor(detail, "钱请假");
+        Activity extend = manage(detail, "延长请假");
+        assertEquals(AbsenceLongActivity.class, extend.getClass());
+    }
+
     /** D12: renewing asks for the new deadline, then a cash renewal moves the card's deadline; an upgrade changes its type. */
     @Test
     public void renewAndUpgrade() throws Exception {
