@@ -1,10 +1,13 @@
 package com.ralnofen.bussiness.dao;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * A member of a venue kept in the DBMEMBER table (see DBMemberDao) for the offline A-Z list and
- * search; _id is brand_venue_memberId.
+ * search; _id is brand_venue_memberId. The search screens hand a picked one back in an intent.
  */
-public class DBMember {
+public class DBMember implements Parcelable {
     private String _id;
     private Integer id;
     private String brand_id;
@@ -80,4 +83,45 @@ public class DBMember {
     public void setSource_title(String source_title) { this.source_title = source_title; }
     public Integer getIs_home_group() { return is_home_group; }
     public void setIs_home_group(Integer is_home_group) { this.is_home_group = is_home_group; }
+
+    public static final Creator<DBMember> CREATOR = new Creator<DBMember>() {
+        @Override
+        public DBMember createFromParcel(Parcel in) {
+            return new DBMember(in.readString(), (Integer) in.readValue(null), in.readString(), in.readString(), in.readString(),
+                    in.readString(), in.readString(), (Integer) in.readValue(null), in.readString(), (Integer) in.readValue(null),
+                    (Integer) in.readValue(null), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(),
+                    (Integer) in.readValue(null));
+        }
+
+        @Override
+        public DBMember[] newArray(int size) {
+            return new DBMember[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(_id);
+        dest.writeValue(id);
+        dest.writeString(brand_id);
+        dest.writeString(venue_id);
+        dest.writeString(name);
+        dest.writeString(pinyin_name);
+        dest.writeString(phone);
+        dest.writeValue(sex);
+        dest.writeString(avatar);
+        dest.writeValue(has_mcard);
+        dest.writeValue(op_flag);
+        dest.writeString(consultant_id);
+        dest.writeString(consultant_name);
+        dest.writeString(points);
+        dest.writeString(source_id);
+        dest.writeString(source_title);
+        dest.writeValue(is_home_group);
+    }
 }
