@@ -67,18 +67,7 @@ public class AccountJobTest extends JobHarness {
         return settings;
     }
 
-    /** Taps the view that shows text, as tap does, without following the app: the screen closes itself. */
-    private static void press(Activity a, String text) throws Exception {
-        View v = waitFor(a, text);
-        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        assertTrue("nothing to tap for " + text, v != null && v.performClick());
-        idle(500);
-    }
 
-    private static void press(Activity a, int id) throws Exception {
-        assertTrue(a.findViewById(id).performClick());
-        idle(500);
-    }
 
     /** Waits until a text the activity shows contains part; returns that text. */
     private static String shown(Activity a, String part) throws Exception {
@@ -106,7 +95,7 @@ public class AccountJobTest extends JobHarness {
         assertEquals(feedback.getString(R.string.fb_content_empty), toast());
         type(feedback, R.id.fb_edit_content, "会员卡到期提醒希望能提前三天发送");
         idle(1100);
-        press(feedback, R.id.fb_edit_commit);
+        tapAndWait(feedback, R.id.fb_edit_commit, 500);
         idle(500);
         assertEquals(feedback.getString(R.string.fb_success), toast());
 
@@ -189,7 +178,7 @@ public class AccountJobTest extends JobHarness {
         assertEquals(pwd.getString(R.string.not_same_newpwd), toast());
         type(pwd, R.id.modify_pwd_et3, "newpass456");
         idle(1100);
-        press(pwd, R.id.modify_pwd_ci_bt);
+        tapAndWait(pwd, R.id.modify_pwd_ci_bt, 500);
         idle(500);
         assertEquals(pwd.getString(R.string.change_pwd_success), toast());
     }
@@ -210,7 +199,7 @@ public class AccountJobTest extends JobHarness {
         Activity pwd = tap(code, R.id.btn_next);
         assertEquals(ModifyPwdActivity.class, pwd.getClass());
         type(pwd, R.id.modify_pwd_et, "secret123");
-        press(pwd, R.id.modify_pwd_ci_bt);
+        tapAndWait(pwd, R.id.modify_pwd_ci_bt, 500);
         idle(500);
         assertEquals(pwd.getString(R.string.found_passwd_sccuessful), toast());
     }

@@ -34,18 +34,11 @@ public class BodyDataJobsTest extends JobHarness {
         waitFor(detail, "C4:7F:51:10:20:31");
         detail.findViewById(R.id.deleteTV).performClick();
         idle(300);
-        press(detail, detail.getString(R.string.confirm_delete));
+        tapAndWait(detail, detail.getString(R.string.confirm_delete), 1000);
         assertTrue(detail.isFinishing());
         devices = tile("设备管理");
         waitFor(devices, "共1台");
         assertTrue(findScrolling(devices.getWindow().getDecorView(), "C4:7F:51:10:20:31") == null);
     }
 
-    /** Taps the view that shows text (or its nearest clickable parent) on a screen that then closes: follows nothing. */
-    private static void press(Activity a, String text) throws Exception {
-        View v = waitFor(a, text);
-        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        assertTrue("nothing to tap for " + text, v != null && v.performClick());
-        idle(1000);
-    }
 }

@@ -42,7 +42,7 @@ public class ClassJobsTest extends JobHarness {
             Activity edit = tap(list, "新增");
             assertEquals(CreateEditClassActivity.class, edit.getClass());
             ActivityCreateClassMainBinding b = binding(edit);
-            click(edit, "保存");
+            tapAndWait(edit, "保存", 1500);
             assertEquals("请输入班级名称", toast());
             b.item1Input.setText(name);
             b.item2Input.setText("20");
@@ -51,7 +51,7 @@ public class ClassJobsTest extends JobHarness {
             b.item3Rl.performClick();
             pickDate(0);
             pickDate(60);
-            click(edit, "保存");
+            tapAndWait(edit, "保存", 1500);
             assertEquals("保存成功", toast());
             returnResult(list, edit);
         }
@@ -72,7 +72,7 @@ public class ClassJobsTest extends JobHarness {
         ActivityClassSignUpBinding b = binding(signUp);
         b.firstInput.setText("王小明");
         b.secondInput.setText("1380013");
-        click(signUp, "确定");
+        tapAndWait(signUp, "确定", 1500);
         assertEquals("请填写11位手机号", toast());
         b.secondInput.setText("13800138000");
         b.fifthLabel.performClick();
@@ -81,7 +81,7 @@ public class ClassJobsTest extends JobHarness {
         menu.getContentView().findViewById(R.id.tv_confirm).performClick();
         // the title bar takes no second tap within a second
         idle(1000);
-        click(signUp, "确定");
+        tapAndWait(signUp, "确定", 1500);
         assertEquals("报名成功", toast());
         returnResult(list, signUp);
         waitFor(list, "已报名 1/10");
@@ -99,7 +99,7 @@ public class ClassJobsTest extends JobHarness {
         Activity detail = tap(sign, "围棋入门");
         waitFor(detail, "钱多多");
         waitFor(detail, "签到0人  请假0人  共2人");
-        click(detail, "赵一鸣");
+        tapAndWait(detail, "赵一鸣", 1500);
         // The member's actions, a list dialog; its first is 签到.
         android.app.AlertDialog actions = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("签到", actions.getListView().getAdapter().getItem(0));
@@ -147,13 +147,6 @@ public class ClassJobsTest extends JobHarness {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + plus * 86400000L));
     }
 
-    /** Taps the view that shows text, on a screen that then finishes or toasts (nothing to follow). */
-    static void click(Activity a, String text) throws Exception {
-        android.view.View v = waitFor(a, text);
-        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null;
-        assertTrue("nothing to tap for " + text, v != null && v.performClick());
-        idle(1500);
-    }
 
     /** Sets the open date picker to today plus days and confirms it. */
     static void pickDate(int plus) throws Exception {

@@ -16,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static com.ralnofen.bussiness.jobs.ClassJobsTest.bid;
-import static com.ralnofen.bussiness.jobs.ClassJobsTest.click;
 import static com.ralnofen.bussiness.jobs.ClassJobsTest.day;
 import static com.ralnofen.bussiness.jobs.ClassJobsTest.vid;
 import static org.junit.Assert.assertEquals;
@@ -48,7 +47,7 @@ public class CourseJobsTest extends JobHarness {
         assertEquals(CoursePlanActivity.class, plan.getClass());
         waitFor(plan, "尊巴");
         waitFor(plan, "搏击操");
-        click(plan, plan.getString(R.string.manager_btn));
+        tapAndWait(plan, plan.getString(R.string.manager_btn), 1500);
         // The manage menu (a popup list): its second row copies the plan and asks how far.
         ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list_card_menu);
         assertNotNull(find(menu.getAdapter().getView(1, null, menu), plan.getString(R.string.copy_course_plan)));
@@ -65,7 +64,7 @@ public class CourseJobsTest extends JobHarness {
         Activity rules = tap(menu, R.id.personalTV);
         assertEquals(SubscribePersonalSettingActivity.class, rules.getClass());
         waitFor(rules, "私教一对多设置");
-        click(rules, "保存");
+        tapAndWait(rules, "保存", 1500);
         assertEquals("设置成功", toast());
         assertTrue(rules.isFinishing());
         Activity again = tap(menu, R.id.personalTV);

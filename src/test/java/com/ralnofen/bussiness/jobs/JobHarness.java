@@ -111,6 +111,20 @@ public abstract class JobHarness extends ScreenHarness {
         return follow(a);
     }
 
+    /** Taps the view that shows text (or its nearest clickable parent) without following the app, then idles ms. */
+    protected static void tapAndWait(Activity a, String text, long ms) throws Exception {
+        View v = waitFor(a, text);
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertTrue("nothing to tap for " + text, v != null && v.performClick());
+        idle(ms);
+    }
+
+    /** Taps a view by id without following the app, then idles ms. */
+    protected static void tapAndWait(Activity a, int id, long ms) throws Exception {
+        assertTrue(a.findViewById(id).performClick());
+        idle(ms);
+    }
+
     /** Taps a view by id and follows the app. */
     protected Activity tap(Activity a, int id) throws Exception {
         View v = a.findViewById(id);

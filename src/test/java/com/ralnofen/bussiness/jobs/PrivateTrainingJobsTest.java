@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.ralnofen.bussiness.jobs.ClassJobsTest.bid;
-import static com.ralnofen.bussiness.jobs.ClassJobsTest.click;
 import static com.ralnofen.bussiness.jobs.ClassJobsTest.vid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

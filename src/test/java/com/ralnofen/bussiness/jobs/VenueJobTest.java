@@ -52,18 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class VenueJobTest extends JobHarness {
     private static final String SECOND = "晨光瑜伽珠江新城店";
 
-    /** Taps the view that shows text, as tap does, without following the app: the screen closes itself. */
-    private static void press(Activity a, String text) throws Exception {
-        View v = waitFor(a, text);
-        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        assertTrue("nothing to tap for " + text, v != null && v.performClick());
-        idle(500);
-    }
 
-    private static void press(Activity a, int id) throws Exception {
-        assertTrue(a.findViewById(id).performClick());
-        idle(500);
-    }
 
     /** Home's title → venue list (B3's way to switch). */
     private void venueList() throws Exception {
@@ -129,7 +118,7 @@ public class VenueJobTest extends JobHarness {
         ((InputItemView) form.findViewById(R.id.contactorIIV)).getInputView().setText("林晓");
         ((InputItemView) form.findViewById(R.id.mobilePhoneIIV)).getInputView().setText("13800001111");
         idle(1100);
-        press(form, form.getString(R.string.save));
+        tapAndWait(form, form.getString(R.string.save), 500);
         for (int i = 0; i < 50 && !form.isFinishing(); i++) idle(100);
         assertTrue(texts(form).toString() + toast(), form.isFinishing());
 
@@ -179,7 +168,7 @@ public class VenueJobTest extends JobHarness {
         assertEquals(SkinThemeActivity.class, skin.getClass());
         tap(skin, "清新绿");
         idle(1100);
-        press(skin, skin.getString(R.string.save));
+        tapAndWait(skin, skin.getString(R.string.save), 500);
         idle(500);
         assertEquals(skin.getString(R.string.operate_success), toast());
         assertTrue(skin.isFinishing());
@@ -209,7 +198,7 @@ public class VenueJobTest extends JobHarness {
                 idle(1100);
             }
             type(add, R.id.edtTitle, title);
-            press(add, add.getString(R.string.save));
+            tapAndWait(add, add.getString(R.string.save), 500);
             for (int i = 0; i < 30 && !add.isFinishing(); i++) idle(100);
             assertTrue(add.isFinishing());
         }
@@ -249,7 +238,7 @@ public class VenueJobTest extends JobHarness {
             }
             type(add, R.id.et201, room[0]);
             type(add, R.id.et202, room[1]);
-            press(add, "保存");
+            tapAndWait(add, "保存", 500);
             for (int i = 0; i < 30 && !add.isFinishing(); i++) idle(100);
             assertEquals("添加成功", toast());
             idle(1100);
@@ -264,7 +253,7 @@ public class VenueJobTest extends JobHarness {
         assertEquals(SelectSeatsOnlineActivity.class, seats.getClass());
         idle(500);
         ((ShSwitchView) seats.findViewById(R.id.switch_show_seats)).setOn(true);
-        press(seats, "保存");
+        tapAndWait(seats, "保存", 500);
         assertTrue(seats.isFinishing());
         shadowOf(room).receiveResult(seats.getIntent(), shadowOf(seats).getResultCode(), shadowOf(seats).getResultIntent());
         waitFor(room, "已设置");
@@ -285,7 +274,7 @@ public class VenueJobTest extends JobHarness {
         name.getInputView().setText("晨光瑜伽天河店");
         ((InputItemView) edit.findViewById(R.id.mobilePhoneIIV)).getInputView().setText("13800002222");
         idle(1100);
-        press(edit, edit.getString(R.string.save));
+        tapAndWait(edit, edit.getString(R.string.save), 500);
         for (int i = 0; i < 50 && !edit.isFinishing(); i++) idle(100);
         assertTrue(texts(edit).toString() + toast(), edit.isFinishing());
         shadowOf(info).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());

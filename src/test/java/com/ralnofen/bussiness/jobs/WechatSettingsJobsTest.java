@@ -53,7 +53,7 @@ public class WechatSettingsJobsTest extends JobHarness {
         assertTrue(values.size() >= 2);
         values.get(0).setText("3");
         values.get(1).setText("30");
-        press(style, style.getString(R.string.save));
+        tapAndWait(style, style.getString(R.string.save), 1000);
         assertEquals("设置成功", toast());
         assertTrue(style.isFinishing());
 
@@ -74,11 +74,11 @@ public class WechatSettingsJobsTest extends JobHarness {
         waitFor(sign, "冥想呼吸");
         sign.findViewById(R.id.yoga_logo_hide).performClick();
         assertTrue(((CheckBox) sign.findViewById(R.id.yoga_logo_hide_img)).isChecked());
-        press(sign, sign.getString(R.string.save));
+        tapAndWait(sign, sign.getString(R.string.save), 1000);
         assertEquals("请至少选择一个图库类型", toast());
-        press(sign, "瑜伽体式");
-        press(sign, "冥想呼吸");
-        press(sign, sign.getString(R.string.save));
+        tapAndWait(sign, "瑜伽体式", 1000);
+        tapAndWait(sign, "冥想呼吸", 1000);
+        tapAndWait(sign, sign.getString(R.string.save), 1000);
         assertEquals(sign.getString(R.string.banner_setting), toast());
         assertTrue(sign.isFinishing());
 
@@ -139,11 +139,4 @@ public class WechatSettingsJobsTest extends JobHarness {
         return null;
     }
 
-    /** Taps the view that shows text (or its nearest clickable parent) on a screen that then closes: follows nothing. */
-    private static void press(Activity a, String text) throws Exception {
-        View v = waitFor(a, text);
-        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        assertTrue("nothing to tap for " + text, v != null && v.performClick());
-        idle(1000);
-    }
 }
