@@ -30,7 +30,7 @@ final class Lessons {
     static final String[] VIDEO = ("title url size duration cover_url display sale_mode member_can_buy visitor_can_buy description video_w video_h pay_type pay_price "
             + "sup_cards view_exprie_type view_exprie show_video_count price include_video video_total").split(" ");
     static final String[] LIVE = "title cover_url charge_type price start_time end_time description member_can_buy visitor_can_buy max_member_num teacher_id playback_on live_level".split(" ");
-    static final String[][] LIVE_STATUS = {{"0", "未发布"}, {"1", "未开始"}, {"2", "直播中"}, {"3", "已结束"}};
+    static final String[][] LIVE_STATUS = {{"0", "未发布"}, {"1", "直播中"}, {"2", "未开始"}, {"3", "已结束"}};
     /** Purchase types: 1 lesson, 2 special column, 3 live (PrepaidActivity and WXPayEntryActivity send 3 for a live). */
     static final String[] TYPES = {"", "lesson", "series", "live"};
 
@@ -391,14 +391,14 @@ final class Lessons {
         on("/lesson/api/meditlive", r -> {
             r.allow(109, "edit");
             JsonObject x = liveOf(r.need("live_id"));
-            if ("2".equals(s(x, "status")) || "3".equals(s(x, "status"))) throw new Req.Fail(123, "直播已开始，不能修改");
+            if ("1".equals(s(x, "status")) || "3".equals(s(x, "status"))) throw new Req.Fail(123, "直播已开始，不能修改");
             db.merge(x, liveFields(r));
             return null;
         });
         on("/lesson/api/mdellive", r -> {
             r.allow(109, "del");
             JsonObject x = liveOf(r.need("live_id"));
-            if ("2".equals(s(x, "status"))) throw new Req.Fail(123, "直播进行中，不能删除");
+            if ("1".equals(s(x, "status"))) throw new Req.Fail(123, "直播进行中，不能删除");
             if (!db.find("lessonorder", "pid", s(x, "id"), "type", "3", "status", "1").isEmpty() && !"3".equals(s(x, "status")))
                 throw new Req.Fail(123, "已有人购买该直播，不能删除");
             db.merge(x, obj("deleted", "1"));
@@ -413,7 +413,7 @@ final class Lessons {
             r.allow(109, "edit");
             JsonObject x = liveOf(r.need("live_id"));
             if (!"0".equals(s(x, "status", "0"))) throw new Req.Fail(123, "直播已发布");
-            db.merge(x, obj("status", "1", "publish_time", Db.now()));
+            db.merge(x, obj("status", "2", "publish_time", Db.now()));
             return obj("id", s(x, "id"), "share_link", share(r, x));
         });
         on("/lesson/api/mstartlivebyliveid", r -> {
@@ -421,7 +421,7 @@ final class Lessons {
             if (!r.uid().equals(s(db.get("emp", s(x, "teacher_id")), "user_id")) && !r.uid().equals(s(x, "user_id"))) r.allow(109, "edit");
             if ("3".equals(s(x, "status"))) throw new Req.Fail(123, "直播已结束");
             if ("0".equals(s(x, "status"))) throw new Req.Fail(123, "请先发布直播");
-            db.merge(x, obj("status", "2", "on_air_time", Db.now()));
+            db.merge(x, obj("status", "1", "on_air_time", Db.now()));
             JsonObject t = db.get("emp", s(x, "teacher_id"));
             return obj("push_url", "rtmp://" + r.host.split(":")[0] + "/live/" + s(x, "group_id"), "group_id", s(x, "group_id"), "teacher_user_id", s(t, "user_id", ""),
                     "teacher_name", s(t, "name", ""), "teacher_avatar", s(t, "avatar_url", ""), "teacher_position", "教练", "host_user_id", s(x, "user_id", ""),
@@ -430,7 +430,7 @@ final class Lessons {
         on("/lesson/api/mcloselive", r -> {
             r.allow(109, "edit");
             JsonObject x = liveOf(r.need("live_id"));
-            if (!"2".equals(s(x, "status"))) throw new Req.Fail(123, "直播未开始");
+            if (!"1".equals(s(x, "status"))) throw new Req.Fail(123, "直播未开始");
             db.merge(x, obj("status", "3", "closed_time", Db.now()));
             return obj("id", s(x, "id"), "duration", (Db.now() - l(x, "on_air_time")) / 60, "viewer_count", db.find("liveview", "live_id", s(x, "id")).size());
         });
@@ -442,7 +442,7 @@ final class Lessons {
             if (!tape && "3".equals(s(x, "status"))) throw new Req.Fail(123, "直播已结束");
             if (db.one("liveview", "live_id", s(x, "id"), "user_id", r.uid()) == null) db.add("liveview", obj("live_id", s(x, "id"), "user_id", r.uid()));
             return obj("viewer_count", db.find("liveview", "live_id", s(x, "id")).size(), "like_count", l(x, "likes"), "play_url", "http://" + r.host + "/live/"
-                    + s(x, "group_id") + (tape ? ".mp4" : ".flv"), "teacher_online", "2".equals(s(x, "status")) ? 1 : 0, "teacher_position", "教练",
+                    + s(x, "group_id") + (tape ? ".mp4" : ".flv"), "teacher_online", "1".equals(s(x, "status")) ? 1 : 0, "teacher_position", "教练",
                     "teacher_name", s(t, "name", ""), "teacher_avatar", s(t, "avatar_url", ""), "teacher_user_id", s(t, "user_id", ""), "admin_user_id", s(x, "user_id", ""),
                     "group_id", s(x, "group_id"), "host_user_id", s(x, "user_id", ""));
         });
@@ -453,7 +453,7 @@ final class Lessons {
         });
         on("/lesson/api/mgetliveswithpager /lesson/api/mgetistartliveswithpager /lesson/api/mgetmyviewlives /lesson/api/mgetmyboughtlives", r -> {
             List<JsonObject> l;
-            if (r.path.contains("istart")) l = db.where("live", x -> live(x) && r.uid().equals(s(db.get("emp", s(x, "teacher_id")), "user_id")));
+            if (r.path.contains("istart")) l = db.where("live", x -> live(x) && r.uid().equals(l(x, "teacher_id") > 0 ? s(db.get("emp", s(x, "teacher_id")), "user_id") : s(x, "user_id")));
             else if (r.path.contains("view")) l = db.where("live", x -> live(x) && db.one("liveview", "live_id", s(x, "id"), "user_id", r.uid()) != null);
             else if (r.path.contains("bought")) l = db.where("live", x -> live(x) && bought(r, "3", s(x, "id")));
             else {
@@ -633,7 +633,8 @@ final class Lessons {
     private static JsonObject liveFields(Req r) {
         JsonObject x = r.pick(LIVE);
         for (String k : new String[]{"start_time", "end_time"}) if (x.has(k) && time(s(x, k)) > 0) x.addProperty(k, time(s(x, k)));
-        if (x.has("teacher_id")) db.need("emp", s(x, "teacher_id"), r.bid());
+        // teacher -1: the lecturer's own live (AddLiveActivity), taught by the user who adds it
+        if (x.has("teacher_id") && l(x, "teacher_id") > 0) db.need("emp", s(x, "teacher_id"), r.bid());
         if ("0".equals(s(x, "charge_type", "1"))) x.addProperty("price", "0");
         x.addProperty("user_id", r.uid());
         return x;
@@ -665,9 +666,9 @@ final class Lessons {
         o.addProperty("start_time_desc", Db.date(start, "yyyy-MM-dd HH:mm"));
         o.addProperty("end_time_desc", Db.date(l(x, "end_time"), "yyyy-MM-dd HH:mm"));
         o.addProperty("share_link", share(r, x));
-        o.addProperty("is_paid", num(x, "price") <= 0 || bought(r, "3", s(x, "id")) ? "1" : "0");
-        o.addProperty("can_edit", "0".equals(st) || "1".equals(st) ? "1" : "0");
-        o.addProperty("can_del", "2".equals(st) ? "0" : "1");
+        o.addProperty("is_paid", num(x, "price") <= 0 ? "2" : bought(r, "3", s(x, "id")) ? "1" : "0");
+        o.addProperty("can_edit", "0".equals(st) || "2".equals(st) ? "1" : "0");
+        o.addProperty("can_del", "1".equals(st) ? "0" : "1");
         o.addProperty("can_playback", "3".equals(st) && "1".equals(s(x, "playback_on")) ? "1" : "0");
         o.addProperty("charge_type", l(x, "charge_type"));
         o.addProperty("member_can_buy", l(x, "member_can_buy"));

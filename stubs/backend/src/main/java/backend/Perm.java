@@ -32,7 +32,7 @@ final class Perm {
             "2|课程管理", "11|课程|", "12|排课|", "49|团课课表|reservation,after_reservation,view_member,add_schedule,rq_manage",
             "77|私教课表|reservation,after_reservation,view_member,add_schedule,rq_manage", "111|私教排期|reservation,after_reservation,view_member",
             "163|课程日历|", "165|班级管理|add_schedule,up_lower_shelves", "166|班课|", "167|班课排课|", "168|班级学员|operate_member",
-            "162|班级签到|", "59|教室|view_classroom", "55|课时费设置|", "120|体验课|", "80|课程评价|", "109|视频课|", "152|视频管理|",
+            "162|班级签到|", "59|教室|view_classroom", "55|课时费设置|", "120|体验课|", "80|课程评价|", "109|视频课|", "152|视频管理|", "149|直播|publish",
             "3|营销推广", "68|售卡设置|", "118|秒杀|", "93|拼团|", "75|砍价|", "82|买赠|", "85|愿望墙|", "133|活动报名|", "134|报名数据|",
             "135|我的报名数据|", "136|优惠券|", "147|抽奖|", "171|今日抽奖|", "123|海报|", "69|分销|", "70|分销收益|", "71|分销结算|",
             "115|裂变分销|", "116|裂变分销记录|", "117|裂变分销结算|", "106|积分设置|", "84|投资计算器|", "89|代理商品|", "90|代理收益|",
@@ -49,8 +49,8 @@ final class Perm {
             "9|品牌管理", "100|场馆管理|", "217|品牌收入统计|", "218|品牌耗卡统计|", "219|品牌资产负债|", "104|多馆积分|",
             "95|会员卡名称|", "98|品牌售卡统计|", "99|多馆课程数据|"};
 
-    /** Brand-group codes the app checks as permissions only (BrandDetailsActivity, VenueDetailActivity): no tile. */
-    private static final Set<Integer> CODE_ONLY = new LinkedHashSet<>(Arrays.asList(100));
+    /** Codes the app checks as permissions only (100: BrandDetailsActivity, VenueDetailActivity; 149: the venue live screens): no tile. */
+    private static final Set<Integer> CODE_ONLY = new LinkedHashSet<>(Arrays.asList(100, 149));
 
     /** Menus the app gates on the brand's plan (VenueMenuDispatcher.checkMenuUsable): a free brand meets the sales page. */
     private static final Set<Integer> PAID_ONLY = new LinkedHashSet<>(Arrays.asList(67, 75, 79, 82));

@@ -1,26 +1,51 @@
 package com.ralnofen.bussiness.jobs;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.net.Uri;
 import android.util.Base64;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ralnofen.bussiness.AppLauncher;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
+import com.ralnofen.bussiness.ui.live.AddLiveActivity;
+import com.ralnofen.bussiness.ui.live.LiveCreateActivity;
 import com.ralnofen.bussiness.ui.live.LiveDetailsActivity;
+import com.ralnofen.bussiness.ui.live.LivePublishActivity;
+import com.ralnofen.bussiness.ui.live.LivePublishSucActivity;
+import com.ralnofen.bussiness.ui.live.ProMyLiveListActivity;
+import com.ralnofen.bussiness.ui.my.MyPaidRecordActivity;
+import com.ralnofen.bussiness.ui.staff.SelectStaffListActivity;
 import com.ralnofen.bussiness.ui.pay.PrepaidActivity;
+import com.ralnofen.bussiness.ui.videocourse.VideoListActivity;
+import com.ralnofen.bussiness.ui.videocourse.retail.RetailMainActivity;
+import com.ralnofen.bussiness.ui.videocourse.specialcolumn.AddSpecialVideoActivity;
+import com.ralnofen.bussiness.utils.photopicker.entity.Photo;
+import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent;
 import com.ralnofen.bussiness.wxapi.WXPayEntryActivity;
+import com.tencent.qcloud.xiaozhibo.ui.TCLivePlayerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import backend.Server;
 
@@ -107,6 +132,180 @@ public class LearningJobsTest extends JobHarness {
         waitFor(again, "晨间流瑜伽直播");
         waitFor(again, again.getString(R.string.btn_live_enter));
         waitFor(again, String.format(again.getString(R.string.live_people_buy), "1"));
+    }
+
+    /** N4: a bought lesson and a bought live are listed under Me's 已购课程, each on its own tab. */
+    @Test
+    public void boughtLessonAndLiveAreListedUnderPaid() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        String lesson = Server.insert("lesson", map("title", "阴瑜伽精讲", "category_id", "0", "status", "1", "kind", "video", "price", "19.9",
+                "duration", "900", "url", "http://127.0.0.1/yin.mp4"));
+        String live = Server.insert("live", map("title", "傍晚舒缓直播", "price", "6.6", "charge_type", "1", "status", "2",
+                "start_time", now + 86400, "end_time", now + 90000, "venue_id", CurrentVenueManager.INSTANCE.getVenueId(),
+                "brand_id", CurrentVenueManager.INSTANCE.getBrandId(), "member_can_buy", "1", "visitor_can_buy", "1"));
+        // Bought as PrepaidActivity orders them (aPaidLiveIsBoughtAsALive) and paid as only the gateway could.
+        for (String[] buy : new String[][]{{"1", lesson}, {"3", live}})
+            assertTrue(Server.markPaid(post("/lesson/api/mcreateorder", "access_token", token(), "type", buy[0], "pid", buy[1])
+                    .getAsJsonObject("data").get("flow_no").getAsString()));
+        Activity me = tap(home, R.id.avartar);
+        Activity paid = tap(me, me.getString(R.string.menu_payed_class));
+        assertEquals(MyPaidRecordActivity.class, paid.getClass());
+        waitFor(paid, "阴瑜伽精讲");
+        tapAndWait(paid, paid.getString(R.string.payed_title_live), 1000);
+        waitFor(paid, "傍晚舒缓直播");
+    }
+
+    /** N6: a free live on air is entered from its details up to the live player (the streaming SDK's stand-in); one not begun yet is refused. */
+    @Test
+    public void aFreeLiveOnAirIsEntered() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        String soon = Server.insert("live", map("title", "周末冥想直播", "price", "0", "charge_type", "0", "status", "2", "start_time", now + 86400,
+                "end_time", now + 90000, "venue_id", CurrentVenueManager.INSTANCE.getVenueId(), "brand_id", CurrentVenueManager.INSTANCE.getBrandId()));
+        String onAir = Server.insert("live", map("title", "午间拉伸直播", "price", "0", "charge_type", "0", "status", "1", "start_time", now - 600,
+                "end_time", now + 3000, "venue_id", CurrentVenueManager.INSTANCE.getVenueId(), "brand_id", CurrentVenueManager.INSTANCE.getBrandId()));
+        // Opened as the lecturer's and viewer's live lists open a live (no screen holds them: see aPaidLiveIsBoughtAsALive).
+        LiveDetailsActivity.launch(home, soon);
+        Activity waiting = follow(home);
+        waitFor(waiting, "周末冥想直播");
+        assertEquals(waiting.getString(R.string.btn_live_wait_start), ((TextView) waiting.findViewById(R.id.buy_button)).getText().toString());
+        tapAndWait(waiting, R.id.buy_button, 300);
+        assertEquals(waiting.getString(R.string.live_not_started_yet), toast());
+
+        LiveDetailsActivity.launch(home, onAir);
+        Activity details = follow(home);
+        waitFor(details, "午间拉伸直播");
+        waitFor(details, details.getString(R.string.free));
+        Activity player = tap(details, R.id.buy_button);
+        assertEquals(TCLivePlayerActivity.class, player.getClass());
+        waitFor(player, "直播 " + onAir);
+    }
+
+    /** N7: a lecturer on a paid plan adds two lives from their live list, which shows both; a live needs a name. */
+    @Test
+    public void aLecturerAddsTwoLives() throws Exception {
+        // Lives need a paid plan, which only the test's own call raises (the plan check stays in force).
+        Server.setBrandLevel(CurrentVenueManager.INSTANCE.getBrandId(), "2", System.currentTimeMillis() / 1000 + 30 * 86400);
+        // Nothing in the app starts the lecturer's live list (README): started as its own start() does.
+        Activity lives = AppLauncher.start(new Intent(home, ProMyLiveListActivity.class));
+        for (String title : new String[]{"体式精讲直播", "呼吸法入门直播"}) {
+            Activity add = title.startsWith("体") ? tap(lives, lives.getString(R.string.add_live_notice)) : tap(lives, R.id.action_first);
+            assertEquals(AddLiveActivity.class, add.getClass());
+            if (title.startsWith("体")) {
+                tapAndWait(add, add.getString(R.string.complete), 300);
+                assertEquals(add.getString(R.string.please_input, ((TextView) add.findViewById(R.id.live_name_tv)).getText().toString()), toast());
+                Thread.sleep(1100); // the title bar takes no second tap within a second
+            }
+            type(add, R.id.live_name_et, title);
+            PromotionJobsTest.pickTime(add, R.id.start_time_rl, 1);
+            tapAndWait(add, add.getString(R.string.complete), 1500);
+            assertEquals(add.getString(R.string.operate_success), toast());
+            assertTrue(add.isFinishing());
+            lives.finish();
+            lives = AppLauncher.start(new Intent(home, ProMyLiveListActivity.class));
+            waitFor(lives, title);
+        }
+        waitFor(lives, "体式精讲直播");
+    }
+
+    /** N8: a venue live is created with its teacher and times, published, and offered for sharing; a live needs a name. */
+    @Test
+    public void aVenueLiveIsCreatedAndPublished() throws Exception {
+        Server.setBrandLevel(CurrentVenueManager.INSTANCE.getBrandId(), "2", System.currentTimeMillis() / 1000 + 30 * 86400); // lives need a paid plan
+        // Nothing in the app starts the venue live screens (README): started as the create screen's caller would.
+        Activity create = AppLauncher.start(new Intent(home, LiveCreateActivity.class));
+        tapAndWait(create, "完成", 300);
+        assertEquals("请填写直播名称", toast());
+        type(create, R.id.liveNameTV, "周末普拉提公开课");
+        Activity staff = tap(create, R.id.teacherTV);
+        assertEquals(SelectStaffListActivity.class, staff.getClass());
+        // a row is picked on its item area (item_parent_rl)
+        View row = waitFor(staff, "林晓");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertTrue(row.findViewById(R.id.item_parent_rl).performClick());
+        idle(500);
+        assertTrue(staff.isFinishing());
+        shadowOf(create).receiveResult(staff.getIntent(), shadowOf(staff).getResultCode(), shadowOf(staff).getResultIntent());
+        idle(300);
+        PromotionJobsTest.pickTime(create, R.id.startTimeTV, 1);
+        PromotionJobsTest.pickTime(create, R.id.endTimeTV, 0);
+        ((CheckBox) create.findViewById(R.id.memberCB)).setChecked(true);
+        ((CheckBox) create.findViewById(R.id.visitorCB)).setChecked(true);
+        create.findViewById(R.id.freeRB).performClick();
+        type(create, R.id.audienceLimitET, "50");
+        Thread.sleep(1100); // the title bar takes no second tap within a second
+        tapAndWait(create, "完成", 500);
+        Activity publish = tap(create, "暂不需要");
+        assertEquals(LivePublishActivity.class, publish.getClass());
+        waitFor(publish, "林晓");
+        tapAndWait(publish, R.id.release, 1000);
+        // the dialog's 发布, not the screen's own button of that name
+        View confirm = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "发布");
+        while (!confirm.hasOnClickListeners()) confirm = (View) confirm.getParent();
+        assertTrue(confirm.performClick());
+        Activity done = follow(publish);
+        assertEquals(LivePublishSucActivity.class, done.getClass());
+        Activity lives = tap(done, R.id.backToListBTN);
+        assertEquals(ProMyLiveListActivity.class, lives.getClass());
+        waitFor(lives, "周末普拉提公开课");
+    }
+
+    /** N9: two special columns are added to the venue's video courses (menu 152) with their covers; a column needs a name. */
+    @Test
+    public void twoSpecialColumnsAreAdded() throws Exception {
+        Activity videos = tile("视频管理");
+        assertEquals(VideoListActivity.class, videos.getClass());
+        for (String title : new String[]{"零基础瑜伽21天", "产后修复系列"}) {
+            tapAndWait(videos, videos.getString(R.string.videpcourse_specialcolumn_tab), 500);
+            Activity column = tap(videos, videos.getString(R.string.add2));
+            assertEquals(AddSpecialVideoActivity.class, column.getClass());
+            waitFor(column, "新建专栏");
+            if (title.startsWith("零")) {
+                tapAndWait(column, column.getString(R.string.save), 300);
+                assertEquals("请填写专栏名称", toast());
+                Thread.sleep(1100); // the title bar takes no second tap within a second
+            }
+            type(column, R.id.video_name_title_et, title);
+            tapAndWait(column, R.id.video_icon_row, 300);
+            Intent picker = shadowOf(column).getNextStartedActivity();
+            File cover = File.createTempFile("cover", ".png");
+            ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", cover);
+            ArrayList<Photo> photos = new ArrayList<>();
+            photos.add(new Photo(cover.getPath(), Uri.fromFile(cover), ""));
+            shadowOf(column).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PhotoPickerIntent.KEY_SELECTED_PHOTOS, photos));
+            idle(1500);
+            tapAndWait(column, column.getString(R.string.save), 1500);
+            assertEquals("保存成功", toast());
+            assertTrue(column.isFinishing());
+        }
+        Activity again = tile("视频管理");
+        tapAndWait(again, again.getString(R.string.videpcourse_specialcolumn_tab), 1000);
+        waitFor(again, "零基础瑜伽21天");
+        waitFor(again, "产后修复系列");
+    }
+
+    /** N10: of two videos offered for retail (menu 153), one is put on the venue's retail and then is the only one under 零售管理 (154); a video without trial says so. */
+    @Test
+    public void aVideoIsPutOnRetail() throws Exception {
+        // The videos offered for retail are the operator's.
+        Server.insert("retailitem", map("kind", "video", "title", "流瑜伽进阶课", "price", "39.9", "commission", "8"));
+        Server.insert("retailitem", map("kind", "video", "title", "办公室肩颈放松", "price", "19.9", "commission", "4"));
+        Activity retail = tile("零售");
+        assertEquals(RetailMainActivity.class, retail.getClass());
+        waitFor(retail, "办公室肩颈放松");
+        tapAndWait(retail, "办公室肩颈放松", 300);
+        assertEquals("暂不支持试看", toast());
+        View row = waitFor(retail, "流瑜伽进阶课");
+        while (row.findViewById(R.id.video_status_11d6) == null) row = (View) row.getParent();
+        TextView status = row.findViewById(R.id.video_status_11d6);
+        assertEquals("上架分销", status.getText().toString());
+        status.performClick();
+        idle(1000);
+        assertEquals("下架", status.getText().toString());
+
+        Activity mine = tile("零售管理");
+        assertEquals(RetailMainActivity.class, mine.getClass());
+        waitFor(mine, "流瑜伽进阶课");
+        assertTrue(findScrolling(mine.getWindow().getDecorView(), "办公室肩颈放松") == null);
     }
 
     private static Map<String, Object> map(Object... kv) {

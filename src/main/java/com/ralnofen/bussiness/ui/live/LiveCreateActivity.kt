@@ -24,6 +24,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import rx.Observable
 import rx.Subscriber
+import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Action1
 
 /**
@@ -52,6 +53,7 @@ class LiveCreateActivity : LiveDetailActivity() {
 
                 Observable.just(param)
                         .delay(500.toLong(), TimeUnit.MICROSECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : Action1<NewLiveRequestParam> {
                             override fun call(param: NewLiveRequestParam) {
                                 // Only a playback-off request asks the user. Any other value is
@@ -64,6 +66,7 @@ class LiveCreateActivity : LiveDetailActivity() {
                                                     //开启回放
                                                     Observable.just(param)
                                                             .delay(1000.toLong(), TimeUnit.MICROSECONDS)
+                                                            .observeOn(AndroidSchedulers.mainThread())
                                                             .subscribe(object : Action1<NewLiveRequestParam> {
                                                                 override fun call(param: NewLiveRequestParam) {
                                                                     // Turning playback on also flips the switch, so the
