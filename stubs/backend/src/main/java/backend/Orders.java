@@ -99,7 +99,9 @@ final class Orders {
             if (o == null) o = db.one("packorder", "flow_no", r.s("flow_no"));
             if (o == null) throw new Req.Fail(107, "订单不存在");
             String st = s(o, "status", "0");
-            return obj("actual_amount", s(o, "amount", "0"), "pay_method_name", s(o, "payment_title", "在线支付"), "flow_no", r.s("flow_no"),
+            JsonArray goods = new JsonArray();
+            goods.add(s(o, "goods_name", s(o, "order_type_desc", "")));
+            return obj("actual_amount", s(o, "amount", "0"), "goods_list", goods, "pay_method_name", s(o, "payment_title", "在线支付"), "flow_no", r.s("flow_no"),
                     "status", st, "status_desc", statusDesc(st), "order_time", Db.date(l(o, "create_time"), "yyyy-MM-dd HH:mm:ss"),
                     "paid_time", Db.date(l(o, "paid_time"), "yyyy-MM-dd HH:mm:ss"));
         });

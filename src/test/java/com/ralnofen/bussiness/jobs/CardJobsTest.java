@@ -1,23 +1,28 @@
 package com.ralnofen.bussiness.jobs;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.ui.card.ContinueCardActivity;
+import com.ralnofen.bussiness.ui.card.EditMemberCardActivity;
 import com.ralnofen.bussiness.ui.card.UpdateCardActivity;
 import com.ralnofen.bussiness.ui.member.AbsenceActivity;
 import com.ralnofen.bussiness.ui.member.AbsenceLongActivity;
 import com.ralnofen.bussiness.ui.member.CardDetailActivity;
-import com.ralnofen.bussiness.ui.member.CardIssueActivity;
+import com.ralnofen.bussiness.ui.member.MemberCardsSearchActivity;
 import com.ralnofen.bussiness.ui.member.MCardStopActivity;
-import com.ralnofen.bussiness.ui.printticket.CashierActivity;
+import com.ralnofen.bussiness.ui.venue.IssueExperienceCardActivity;
+import com.ralnofen.weightlibrary.item.InputItemView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.LocalDate;
@@ -92,6 +97,127 @@ public class CardJobsTest extends AreaJobs {
         assertEquals(AbsenceLongActivity.class, extend.getClass());
     }
 
+    /** D10 (and D9's reactivation): stopping a card refuses a day past its deadline, then stops it from today; 恢复 puts it back in use. */
+    @Test
+    public void stopAndReactivateACard() throws Exception {
+        String m = member("周停卡", false);
+        // A type valid for 180 days from the day it opens, as the card-type form sends the validity in days.
+        issue(m, post("/mcard/api/maddcard", "access_token", token(), "title", "半年卡", "type", "2", "price", "1500", "amount", "180",
+                "expiry_date", "180", "expiry_date_unit", "1").getAsJsonObject("data").get("cid").getAsString());
+        Activity detail = cardDetail("半年卡");
+        Activity stop = manage(detail, "停卡");
+        assertEquals(MCardStopActivity.class, stop.getClass());
+        // A day past the card's deadline is refused; today is taken.
+        LocalDate late = LocalDate.now().plusYears(3), today = LocalDate.now();
+        stop.findViewById(R.id.card_stop_start_date_rl).performClick();
+        idle(300);
+        pickDate(late.getYear(), late.getMonthValue(), late.getDayOfMonth());
+        assertEquals(stop.getString(R.string.tip_card_stop_greater_than_deadline), toast());
+        pickDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
+        titleRight(stop);
+        idle(1500);
+        assertEquals(stop.getString(R.string.operate_success), toast());
+        // The stopped card's manage menu offers 恢复 in place of 停卡; once put back in use, 停卡 again.
+        detail = cardDetail("半年卡");
+        manage(detail, "恢复");
+        tapAny(detail, detail.getString(R.string.ok));
+        idle(1500);
+        titleRight(detail);
+        for (int i = 0; i < 50 && !inMenu("停卡"); i++) idle(100);
+        assertTrue(allTexts().toString(), inMenu("停卡") && !inMenu("恢复"));
+    }
+
+    /** D6: a trial card is issued from a visitor's details: the chosen card needs a pay type, then is issued paid in cash. */
+    @Test
+    public void issueATrialCard() throws Exception {
+        post("/mcard/api/maddtastecard", "access_token", token(), "title", "体验周卡", "type", "2", "price", "0", "amount", "7", "charge_type", "0",
+                "expiry_date", "7", "expiry_date_unit", "1", "max_leave_days", "0", "max_leave_nums", "0");
+        post("/mcard/api/maddtastecard", "access_token", token(), "title", "体验三次卡", "type", "1", "price", "0", "amount", "3", "charge_type", "0",
+                "expiry_date", "7", "expiry_date_unit", "1", "max_leave_days", "0", "max_leave_nums", "0");
+        member("冯体验", true);
+        Activity details = openRow(tile("访客"), "冯体验");
+        assertTrue(details.findViewById(R.id.titlebar).findViewById(R.id.action_first).performClick());
+        idle(500);
+        Activity issue = tapAny(details, details.getString(R.string.issue_experience_card));
+        assertEquals(IssueExperienceCardActivity.class, issue.getClass());
+        Activity select = tap(issue, R.id.card_name_rl);
+        waitFor(select, "体验三次卡");
+        tapAny(select, "体验周卡");
+        titleRight(select);
+        shadowOf(issue).receiveResult(select.getIntent(), Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        idle(500);
+        titleRight(issue);
+        assertEquals(issue.getString(R.string.please_select_s, ((TextView) issue.findViewById(R.id.pay_type_title)).getText()), toast());
+        tap(issue, R.id.pay_type_rl);
+        wheel("现金");
+        titleRight(issue);
+        idle(1500);
+        assertEquals("发卡成功", toast());
+        Activity cards = tile("会员卡");
+        waitFor(cards, "体验周卡");
+        waitFor(cards, "冯体验");
+    }
+
+    /** D7: the card search finds the cards of members by name, and says so when nothing matches. */
+    @Test
+    public void searchMemberCards() throws Exception {
+        issue(member("卫一搜", false), cardType("瑜伽次卡", "1", "600", "12"));
+        issue(member("卫二搜", false), cardType("普拉提年卡", "2", "3600", "365"));
+        Activity cards = tile("会员卡");
+        Activity search = titleRight(cards);
+        assertEquals(MemberCardsSearchActivity.class, search.getClass());
+        type(search, R.id.search_edit_text, "无此会员");
+        waitFor(search, search.getString(R.string.no_search_result, "无此会员"));
+        type(search, R.id.search_edit_text, "卫");
+        waitFor(search, "瑜伽次卡");
+        waitFor(search, "普拉提年卡");
+        Activity detail = tap(search, "普拉提年卡");
+        assertEquals(CardDetailActivity.class, detail.getClass());
+        waitFor(detail, "卫二搜");
+    }
+
+    /** D8: a card's detail shows its balance and, in its change log, the issue with its price. */
+    @Test
+    public void cardHistory() throws Exception {
+        issue(member("韩记录", false), cardType("记录次卡", "1", "880", "16"));
+        Activity detail = cardDetail("记录次卡");
+        waitFor(detail, "韩记录");
+        waitFor(detail, "余额：16次");
+        tapAny(detail, "变更记录");
+        waitFor(detail, "初始16次");
+        waitFor(detail, "卡售价 ¥880 ｜ 卡原价折算 ¥880");
+    }
+
+    /** D9: editing a card refuses a deadline before its opening day, then saves the remaining count. */
+    @Test
+    public void editACard() throws Exception {
+        issue(member("郭编辑", false), cardType("编辑次卡", "1", "500", "10"));
+        Activity edit = manage(cardDetail("编辑次卡"), "编辑");
+        assertEquals(EditMemberCardActivity.class, edit.getClass());
+        waitFor(edit, "编辑次卡");
+        LocalDate day = LocalDate.now().minusDays(1);
+        tapAndWait(edit, "到期时间", 300);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        titleRight(edit);
+        assertEquals("到期时间不能早于开卡时间", toast());
+        day = LocalDate.now().plusDays(200);
+        tapAndWait(edit, "到期时间", 300);
+        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        View count = waitFor(edit, "剩余");
+        while (!(count instanceof InputItemView)) count = (View) count.getParent();
+        ((InputItemView) count).getInputView().setText("8");
+        titleRight(edit);
+        idle(1500);
+        assertEquals(edit.getString(R.string.operate_success), toast());
+        Activity detail = cardDetail("编辑次卡");
+        waitFor(detail, "郭编辑");
+        waitFor(detail, "余额：8次");
+    }
+
     /** D12: renewing asks for the new deadline, then a cash renewal moves the card's deadline; an upgrade changes its type. */
     @Test
     public void renewAndUpgrade() throws Exception {
@@ -137,8 +263,35 @@ public class CardJobsTest extends AreaJobs {
         waitFor(cardDetail("尊享月卡"), "吴续卡");
     }
 
+    /** Turns the shown bottom wheel menu to the item with the title and confirms it. */
+    static void wheel(String title) throws Exception {
+        StringBuilder seen = new StringBuilder();
+        for (View root : roots()) {
+            View w = root.isShown() ? root.findViewById(R.id.wheel_view) : null;
+            if (!(w instanceof com.brasatia.imitation_ios.pickerview.lib.CustomWheelView)) continue;
+            com.brasatia.imitation_ios.pickerview.lib.CustomWheelView wv = (com.brasatia.imitation_ios.pickerview.lib.CustomWheelView) w;
+            for (int i = 0; i < wv.getAdapter().getItemsCount(); i++) {
+                seen.append(wv.getAdapter().getItem(i)).append(';');
+                Object item = wv.getAdapter().getItem(i);
+                if (title.equals(item.getClass().getField("title").get(item))) {
+                    wv.setCurrentItem(i);
+                    assertTrue(root.findViewById(R.id.tv_confirm).performClick());
+                    idle(300);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no wheel item " + title + " in " + seen);
+    }
+
+    /** Whether the newest shown window (an open pop-up menu) shows the text. */
+    static boolean inMenu(String text) throws Exception {
+        for (View root : roots()) if (root.isShown()) return findShown(root, text) != null;
+        return false;
+    }
+
     /** A view of a screen's view binding, by the binding's field name. */
-    private static View view(Activity a, String name) throws Exception {
+    static View view(Activity a, String name) throws Exception {
         Field b = a.getClass().getDeclaredField("binding");
         b.setAccessible(true);
         Object binding = b.get(a);
