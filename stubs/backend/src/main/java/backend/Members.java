@@ -527,7 +527,8 @@ final class Members {
         List<JsonObject> l = db.find("revisit", "member_id", memberId);
         l.sort(Comparator.comparingLong((JsonObject v) -> l(v, "id")).reversed());
         JsonArray a = new JsonArray();
-        for (JsonObject v : l) a.add(obj("notes", s(v, "notes", ""), "operator", s(v, "operator", ""), "revisit_time", s(v, "revisit_time")));
+        // revisit_time is shown as it comes (VevisitLog, RevisitLog): a date and time, not seconds
+        for (JsonObject v : l) a.add(obj("notes", s(v, "notes", ""), "operator", s(v, "operator", ""), "revisit_time", Db.date(l(v, "revisit_time"), "yyyy-MM-dd HH:mm")));
         return a;
     }
 

@@ -389,7 +389,9 @@ final class Orders {
     private static JsonArray packages(String kind) {
         JsonArray a = new JsonArray();
         for (String[] p : PACKAGES)
-            if (p[4].equals(kind)) a.add(obj("id", p[0], "name", p[1], "actual_sale_price", p[2], "sale_price", p[3], "goods_id", p[0], "goods_num", p[5]));
+            // goods_id is the kind of goods (1 SMS, 2 contracts), as the confirm screen reads it and sends it as goods_type
+            if (p[4].equals(kind)) a.add(obj("id", p[0], "name", p[1], "actual_sale_price", p[2], "sale_price", p[3], "goods_id", "sms".equals(kind) ? "1" : "2",
+                    "goods_num", p[5]));
         return a;
     }
 }

@@ -134,6 +134,15 @@ abstract class AreaJobs extends JobHarness {
         return follow(a);
     }
 
+    /** The view with the id in the list row that shows the text. */
+    protected static View inRow(Activity a, String text, int id) throws Exception {
+        View v = findShown(a.getWindow().getDecorView(), text);
+        for (int i = 0; v == null && i < 50; i++, idle(100)) v = findShown(a.getWindow().getDecorView(), text);
+        while (v != null && v.findViewById(id) == null) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertTrue("no row with " + text, v != null);
+        return v.findViewById(id);
+    }
+
     /** Taps the title bar's right-hand text button of a screen. */
     protected Activity titleRight(Activity a) throws Exception {
         idle(1100);

@@ -5,9 +5,11 @@ import android.widget.TextView;
 
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
+import com.ralnofen.bussiness.ui.leave.LeaveMainActivity;
 import com.ralnofen.bussiness.ui.member.AddVisitActivity;
 import com.ralnofen.bussiness.ui.member.AddVisitorActivity;
 import com.ralnofen.bussiness.ui.member.CardDetailActivity;
+import com.ralnofen.bussiness.ui.member.CardIssueActivity;
 import com.ralnofen.bussiness.ui.member.FamilyMemberListActivity;
 import com.ralnofen.bussiness.ui.member.MemberActivity;
 import com.ralnofen.bussiness.ui.member.MemberDetailActivity;
@@ -18,6 +20,9 @@ import com.ralnofen.bussiness.ui.member.VisitorListActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -78,5 +83,140 @@ public class MemberJobsTest extends AreaJobs {
         Activity again = tile("访客");
         waitFor(again, "访客甲");
         waitFor(again, "访客乙");
+    }
+
+    /** C5: a row's delete asks first; cancelling keeps the member, confirming deletes it and the list drops its row. */
+    @Test
+    public void deleteAMember() throws Exception {
+        member("郑待删", false);
+        member("王留下", false);
+        Activity list = tile("会员");
+        waitFor(list, "郑待删");
+        waitFor(list, "王留下");
+        assertTrue(inRow(list, "郑待删", R.id.btn_delete).performClick());
+        tapAny(list, list.getString(R.string.cancel));
+        idle(500);
+        waitFor(list, "郑待删");
+        assertTrue(inRow(list, "郑待删", R.id.btn_delete).performClick());
+        tapAny(list, list.getString(R.string.confirm_delete));
+        idle(1500);
+        assertEquals(list.getString(R.string.operate_success), toast());
+        for (int i = 0; i < 50 && findShown(list.getWindow().getDecorView(), "郑待删") != null; i++) idle(100);
+        assertFalse(texts(list).contains("郑待删"));
+        waitFor(list, "王留下");
+    }
+
+    /**
+     * C9, C10: a visitor's row opens the details with the trial card; the + menu records a follow-up (an empty note
+     * refused), twice, and the details list both notes with their time; the menu's 办卡 opens the card issue for the visitor.
+     */
+    @Test
+    public void visitorDetailsAndFollowUps() throws Exception {
+        String v = member("吴访客", true);
+        String taste = post("/mcard/api/maddtastecard", "access_token", token(), "title", "三天体验卡", "type", "2", "price", "0", "amount", "3",
+                "validity", "3", "validity_unit", "1").getAsJsonObject("data").get("id").getAsString();
+        issue(v, taste);
+        Activity list = tile("访客");
+        Activity details = openRow(list, "吴访客");
+        assertEquals(VisitorDetailsActiviy.class, details.getClass());
+        waitFor(details, "三天体验卡");
+        String[] notes = {"电话沟通，约周六体验课", "周六到店体验，考虑办年卡"};
+        for (int i = 0; i < notes.length; i++) {
+            plus(details);
+            Activity add = tapAny(details, details.getString(R.string.add_visit));
+            assertEquals(AddVisitActivity.class, add.getClass());
+            waitFor(add, "吴访客");
+            if (i == 0) {
+                titleRight(add);
+                assertEquals(add.getString(R.string.revisit_msg_cannot_be_empty), toast());
+            }
+            type(add, R.id.edit_content, notes[i]);
+            titleRight(add);
+            assertEquals(add.getString(R.string.revisit_success), toast());
+            assertTrue(add.isFinishing());
+        }
+        details.onBackPressed();
+        details = openRow(list, "吴访客");
+        waitFor(details, notes[0]);
+        waitFor(details, notes[1]);
+        assertTrue(texts(details).toString(), texts(details).stream().anyMatch(t -> t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d")));
+
+        plus(details);
+        assertEquals(CardIssueActivity.class, tapAny(details, details.getString(R.string.card_issue)).getClass());
+    }
+
+    /** Taps the + of the visitor details' title bar (the layout also holds the binding class's title bar, hidden below it). */
+    private static void plus(Activity details) throws Exception {
+        assertTrue(details.findViewById(R.id.titlebar).findViewById(R.id.action_first).performClick());
+        idle(300);
+    }
+
+    /**
+     * C11: a card's detail shows its two family members; tapping one binds it again, which the server refuses; the
+     * family list (更多) removes one, and the card's detail then shows the other alone.
+     */
+    @Test
+    public void familyMembersOfACard() throws Exception {
+        String holder = member("冯持卡", false), card = issue(holder, cardType("家庭年卡", "2", "3000", "365"));
+        for (String name : new String[]{"冯小一", "冯小二"})
+            post("/mcard/api/mbindfamilymember", "access_token", token(), "mcard_id", card, "member_id", member(name, false));
+        Activity detail = tap(tile("会员卡"), "家庭年卡");
+        assertEquals(CardDetailActivity.class, detail.getClass());
+        waitFor(detail, "冯小一");
+        waitFor(detail, "冯小二");
+        tapAndWait(detail, "冯小一", 1500);
+        assertEquals("该会员已是此卡的成员", toast());
+
+        Activity family = tap(detail, R.id.moreTV);
+        assertEquals(FamilyMemberListActivity.class, family.getClass());
+        assertTrue(inRow(family, "冯小一", R.id.fourth_text).performClick());
+        idle(1500);
+        assertEquals(family.getString(R.string.operate_success), toast());
+        assertFalse(texts(family).contains("冯小一"));
+        family.onBackPressed();
+        detail = tap(tile("会员卡"), "家庭年卡");
+        waitFor(detail, "冯小二");
+        assertFalse(texts(detail).contains("冯小一"));
+    }
+
+    /**
+     * C13: members' leave requests wait under 待审批, each read "<name>的请假申请"; cancelling the confirmation leaves a
+     * request as it is; one is approved, the other refused, and 已处理 shows both with their outcome.
+     */
+    @Test
+    public void leaveRequests() throws Exception {
+        String[] names = {"孙小美", "周小强"};
+        for (String name : names) {
+            String card = issue(member(name, false), cardType("月卡", "2", "300", "30"));
+            post("/mcard/api/meditmcard", "access_token", token(), "mcard_id", card, "activate_time", LocalDate.now().toString(),
+                    "deadline", LocalDate.now().plusDays(30).toString());
+            insert("leaveapply", "brand_id", CurrentVenueManager.INSTANCE.getBrandId(), "venue_id", CurrentVenueManager.INSTANCE.getVenueId(),
+                    "mcard_id", card, "begin_time", LocalDate.now().plusDays(1).toString(), "end_time", LocalDate.now().plusDays(3).toString(),
+                    "leave_days", "3", "reason", "出差", "status", "0", "create_time", System.currentTimeMillis() / 1000);
+        }
+        Activity leaves = tile("会员请假");
+        assertEquals(LeaveMainActivity.class, leaves.getClass());
+        waitFor(leaves, "孙小美的请假申请");
+        waitFor(leaves, "周小强的请假申请");
+
+        assertTrue(inRow(leaves, "孙小美的请假申请", R.id.passTV).performClick());
+        idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_left).performClick();
+        idle(300);
+        waitFor(leaves, "孙小美的请假申请");
+        assertTrue(inRow(leaves, "孙小美的请假申请", R.id.passTV).performClick());
+        idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+        idle(1500);
+        assertEquals("操作成功", toast());
+        assertTrue(inRow(leaves, "周小强的请假申请", R.id.returnTV).performClick());
+        idle(300);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right).performClick();
+        idle(1500);
+        assertEquals("操作成功", toast());
+
+        tapAndWait(leaves, "已处理", 1000);
+        assertEquals("已通过", ((TextView) inRow(leaves, "孙小美的请假申请", R.id.statusTV)).getText().toString());
+        assertEquals("已拒绝", ((TextView) inRow(leaves, "周小强的请假申请", R.id.statusTV)).getText().toString());
     }
 }

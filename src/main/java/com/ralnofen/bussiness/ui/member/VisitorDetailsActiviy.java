@@ -288,7 +288,7 @@ public class VisitorDetailsActiviy extends SwipeBackActivity implements TitleBar
 
     private void deleteCard() {
         // Deletes whatever selectedCard is when this request starts.
-        NetManager.INSTANCE.deleteMcard(CurrentVenueManager.INSTANCE.getBrandId(),CurrentVenueManager.INSTANCE.getVenueId(), selectedCard.id+"",
+        NetManager.INSTANCE.deleteCard(CurrentVenueManager.INSTANCE.getBrandId(),CurrentVenueManager.INSTANCE.getVenueId(), selectedCard.id+"",
                 new rx.Observer() {
                     @Override
                     public void onCompleted() {
