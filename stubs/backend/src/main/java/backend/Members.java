@@ -407,9 +407,12 @@ final class Members {
 
     /** A row of the member and visitor lists and of the synced local member table. */
     static JsonObject row(JsonObject m) {
+        // never revisited: the visit that made the record (the app reads a time here, and its filtered visitor list shows the
+        // creation time as 回访时间)
+        long seen = m.has("revisit_time") ? l(m, "revisit_time") : l(m, "create_time");
         JsonObject o = obj("id", l(m, "id"), "name", s(m, "name"), "phone", s(m, "phone"), "sex", l(m, "sex"), "avatar", s(m, "avatar", ""),
                 "points", s(m, "points", "0"), "create_time", s(m, "create_time"), "create_time_desc", Db.date(l(m, "create_time"), "yyyy-MM-dd"),
-                "revisit_time", s(m, "revisit_time", "0"), "revisit_time_desc", Db.date(l(m, "revisit_time"), "yyyy-MM-dd"),
+                "revisit_time", String.valueOf(seen), "revisit_time_desc", Db.date(seen, "yyyy-MM-dd"),
                 "has_mcard", hasCard(s(m, "id")) ? 1 : 0, "has_experienced", l(m, "has_experienced"), "source_id", s(m, "source_id", ""),
                 "consultant_id", s(m, "consultant_id", ""), "consultant_name", staffName(s(m, "consultant_id")), "is_home_group", 0, "in_venue", "1");
         String[] src = Account.pick(SOURCES, s(m, "source_id", ""));

@@ -117,6 +117,8 @@ public class MemberJobsTest extends AreaJobs {
                 "validity", "3", "validity_unit", "1").getAsJsonObject("data").get("id").getAsString();
         issue(v, taste);
         Activity list = tile("访客");
+        waitFor(list, "吴访客");
+        assertFalse(texts(list).toString(), texts(list).toString().contains("1970"));
         Activity details = openRow(list, "吴访客");
         assertEquals(VisitorDetailsActiviy.class, details.getClass());
         waitFor(details, "三天体验卡");
