@@ -1,6 +1,9 @@
 package com.ralnofen.bussiness.jobs;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.ralnofen.bussiness.R;
@@ -16,12 +19,18 @@ import com.ralnofen.bussiness.ui.member.MemberDetailActivity;
 import com.ralnofen.bussiness.ui.member.MemberLocalSearchActivity;
 import com.ralnofen.bussiness.ui.member.VisitorDetailsActiviy;
 import com.ralnofen.bussiness.ui.member.VisitorListActivity;
+import com.ralnofen.bussiness.ui.venue.example.ExampleListActivity;
+import com.ralnofen.bussiness.ui.venue.example.MakeExampleActivity;
+import com.ralnofen.weightlibrary.item.InputItemView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
@@ -145,6 +154,44 @@ public class MemberJobsTest extends AreaJobs {
 
         plus(details);
         assertEquals(CardIssueActivity.class, tapAny(details, details.getString(R.string.card_issue)).getClass());
+    }
+
+    /**
+     * C12: a case needs its name, then its cover (picked from the gallery, uploaded); two cases saved from 新增 show in the
+     * member cases list.
+     */
+    @Test
+    public void memberSuccessCases() throws Exception {
+        Activity list = tile("会员案例");
+        assertEquals(ExampleListActivity.class, list.getClass());
+        File cover = new File(list.getCacheDir(), "case.jpg");
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        String[] names = {"三个月减脂十公斤", "产后修复塑形"};
+        for (int i = 0; i < names.length; i++) {
+            Activity make = titleRight(list);
+            assertEquals(MakeExampleActivity.class, make.getClass());
+            if (i == 0) {
+                titleRight(make);
+                assertEquals("请填写案例名称", toast());
+            }
+            ((InputItemView) make.findViewById(R.id.input_item_first)).setValue(names[i]);
+            if (i == 0) {
+                titleRight(make);
+                assertEquals("请设置封面", toast());
+            }
+            // the gallery is Android's: its pick comes back as the chooser's result
+            assertTrue(make.findViewById(R.id.award_image).performClick());
+            ShadowActivity.IntentForResult pick = shadowOf(make).getNextStartedActivityForResult();
+            shadowOf(make).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(cover)));
+            idle(300);
+            titleRight(make);
+            assertTrue(make.isFinishing());
+            shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+            waitFor(list, names[i]);
+        }
+        waitFor(list, names[0]);
     }
 
     /** Taps the + of the visitor details' title bar (the layout also holds the binding class's title bar, hidden below it). */
