@@ -99,7 +99,9 @@ final class Orders {
             if (o == null) o = db.one("packorder", "flow_no", r.s("flow_no"));
             if (o == null) throw new Req.Fail(107, "订单不存在");
             String st = s(o, "status", "0");
-            return obj("actual_amount", s(o, "amount", "0"), "pay_method_name", s(o, "payment_title", "在线支付"), "flow_no", r.s("flow_no"),
+            JsonArray goods = new JsonArray();
+            goods.add(s(o, "goods_name", s(o, "order_type_desc", "")));
+            return obj("actual_amount", s(o, "amount", "0"), "goods_list", goods, "pay_method_name", s(o, "payment_title", "在线支付"), "flow_no", r.s("flow_no"),
                     "status", st, "status_desc", statusDesc(st), "order_time", Db.date(l(o, "create_time"), "yyyy-MM-dd HH:mm:ss"),
                     "paid_time", Db.date(l(o, "paid_time"), "yyyy-MM-dd HH:mm:ss"));
         });
@@ -389,7 +391,9 @@ final class Orders {
     private static JsonArray packages(String kind) {
         JsonArray a = new JsonArray();
         for (String[] p : PACKAGES)
-            if (p[4].equals(kind)) a.add(obj("id", p[0], "name", p[1], "actual_sale_price", p[2], "sale_price", p[3], "goods_id", p[0], "goods_num", p[5]));
+            // goods_id is the kind of goods (1 SMS, 2 contracts), as the confirm screen reads it and sends it as goods_type
+            if (p[4].equals(kind)) a.add(obj("id", p[0], "name", p[1], "actual_sale_price", p[2], "sale_price", p[3], "goods_id", "sms".equals(kind) ? "1" : "2",
+                    "goods_num", p[5]));
         return a;
     }
 }
