@@ -188,7 +188,7 @@ public class LearningJobsTest extends JobHarness {
         // Nothing in the app starts the lecturer's live list (README): started as its own start() does.
         Activity lives = AppLauncher.start(new Intent(home, ProMyLiveListActivity.class));
         for (String title : new String[]{"体式精讲直播", "呼吸法入门直播"}) {
-            Activity add = title.startsWith("体") ? tap(lives, lives.getString(R.string.add_live_notice)) : tap(lives, R.id.action_first);
+            Activity add = empty(lives) ? tap(lives, lives.getString(R.string.add_live_notice)) : tap(lives, R.id.action_first);
             assertEquals(AddLiveActivity.class, add.getClass());
             if (title.startsWith("体")) {
                 tapAndWait(add, add.getString(R.string.complete), 300);
@@ -306,6 +306,15 @@ public class LearningJobsTest extends JobHarness {
         assertEquals(RetailMainActivity.class, mine.getClass());
         waitFor(mine, "流瑜伽进阶课");
         assertTrue(findScrolling(mine.getWindow().getDecorView(), "办公室肩颈放松") == null);
+    }
+
+    /** Whether the lecturer's live list, once loaded, is empty (its empty view offers to add a live) rather than listing lives. */
+    private static boolean empty(Activity lives) throws Exception {
+        for (int i = 0; i < 100; i++, idle(100)) {
+            if (find(lives.getWindow().getDecorView(), lives.getString(R.string.add_live_notice)) != null) return true;
+            if (lives.findViewById(R.id.live_title) != null) return false;
+        }
+        throw new AssertionError("the live list did not load: " + texts(lives));
     }
 
     private static Map<String, Object> map(Object... kv) {
