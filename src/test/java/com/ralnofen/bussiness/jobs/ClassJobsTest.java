@@ -4,12 +4,17 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.databinding.ActivityClassSignUpBinding;
 import com.ralnofen.bussiness.databinding.ActivityCreateClassMainBinding;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
+import com.ralnofen.bussiness.ui.classes.ClassCourseHistoryActivity;
+import com.ralnofen.bussiness.ui.classes.ClassCourseStatisticsActivity;
 import com.ralnofen.bussiness.ui.classes.ClassManageActivity;
 import com.ralnofen.bussiness.ui.classes.CreateEditClassActivity;
 import com.ralnofen.bussiness.ui.classes.SignUpClassActivity;
@@ -26,6 +31,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -117,6 +123,59 @@ public class ClassJobsTest extends JobHarness {
         Activity calendar = tile("课程日历");
         waitFor(calendar, "书法基础");
         waitFor(calendar, "素描入门");
+    }
+
+    /** G5: a class's lesson history lists its two lessons of tomorrow, and its search finds one by name; a name with no lesson finds none. */
+    @Test
+    public void classLessonHistoryAndSearch() throws Exception {
+        String classId = post("/class/api/maddclasssetting", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "class_name", "少儿硬笔班",
+                "class_hours", "24", "start_time", day(0), "end_time", day(90), "sale_mode", "0", "price", "0", "class_size_mode", "0", "class_size", "0")
+                .getAsJsonObject("data").get("id").getAsString();
+        int tomorrow = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 6) % 7 + 1;
+        for (String[] c : new String[][]{{"硬笔入门", "9"}, {"硬笔提高", "15"}}) {
+            String courseId = post("/course/api/maddclasscourse", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", c[0], "duration", "50", "color", "7CCD7C")
+                    .getAsJsonObject("data").get("id").getAsString();
+            post("/course/api/maddclasscourseschedule", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "class_id", classId, "course_id", courseId,
+                    "start_date", day(1), "end_date", day(1), "week", "[" + tomorrow + "]", "start_h", c[1], "start_m", "0", "duration", "50", "class_name", "少儿硬笔班");
+        }
+        Activity list = tile("班级管理");
+        View row = waitFor(list, "少儿硬笔班");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertTrue(row.findViewById(R.id.moreOperationIV).performClick());
+        idle(300);
+        Activity history = tap(list, list.findViewById(R.id.topMenuView).getVisibility() == View.VISIBLE ? R.id.topActionFirstTV : R.id.bottomActionFirstTV);
+        assertEquals(ClassCourseHistoryActivity.class, history.getClass());
+        waitFor(history, "硬笔入门");
+        waitFor(history, "硬笔提高");
+        Activity search = tap(history, "搜索");
+        type(search, R.id.search_edit_text, "素描");
+        idle(1500);
+        waitFor(search, "暂无上课记录");
+        type(search, R.id.search_edit_text, "提高");
+        idle(1500);
+        waitFor(search, "硬笔提高");
+        assertNull(find(search.getWindow().getDecorView(), "硬笔入门"));
+    }
+
+    /** G6: the class statistics list the two paid sign-ups as income, and the withdrawal refunded to one of them under 退费明细. */
+    @Test
+    public void classIncomeAndRefundStatistics() throws Exception {
+        String classId = post("/class/api/maddclasssetting", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "class_name", "少儿游泳班",
+                "class_hours", "12", "start_time", day(0), "end_time", day(90), "sale_mode", "1", "price", "900", "class_size_mode", "0", "class_size", "0")
+                .getAsJsonObject("data").get("id").getAsString();
+        String last = null;
+        for (String[] p : new String[][]{{"孙悦", "13700000011"}, {"何晴", "13700000012"}})
+            last = post("/class/api/mmemberreporttoclass", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "class_id", classId, "member_name", p[0],
+                    "member_phone", p[1], "member_class_hours", "12", "expire_time_type", "1", "actual_amount", "900", "pay_type", "1")
+                    .getAsJsonObject("data").get("class_member_id").getAsString();
+        post("/class/api/mmemberoutclass", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "class_member_id", last, "refund_amount", "300", "pay_type", "1");
+        Activity stats = tile("班课统计");
+        assertEquals(ClassCourseStatisticsActivity.class, stats.getClass());
+        waitFor(stats, "孙悦\r\n13700000011");
+        waitFor(stats, "何晴\r\n13700000012");
+        tapAndWait(stats, R.id.refund_tab, 1500);
+        waitFor(stats, "何晴\r\n13700000012");
+        assertNull(find(stats.getWindow().getDecorView(), "孙悦\r\n13700000011"));
     }
 
     // ---- helpers of this class ----
