@@ -59,7 +59,7 @@ final class Bookings {
         });
         on("/course/api/mreservationlistwithprivateforschedule", r -> {
             r.emp();
-            JsonObject sc = Courses.sched(r, r.need("schedule_id")), p = Courses.plan(sc);
+            JsonObject sc = Courses.sched(r, r.need("schedule_id"));
             JsonArray a = new JsonArray();
             for (JsonObject b : db.find("reservation", "schedule_id", s(sc, "id"))) {
                 JsonObject x = row(b, sc);
@@ -71,13 +71,7 @@ final class Bookings {
                         "can_cancel", s(x, "can_cancel"), "can_sign", s(x, "can_sign"), "cancel_reason", s(b, "cancel_reason", ""), "m_card_id", s(b, "m_card_id"),
                         "hm_id", s(b, "hm_id", "0")));
             }
-            JsonObject c = db.get("course", s(sc, "course_id"));
-            return obj("course_schedule", obj("schedule_id", s(sc, "id"), "occupied", s(p, "occupied"), "coach_avatar", s(db.get("emp", s(sc, "coach_id")), "avatar_url", ""),
-                    "course_name", s(sc, "course_name", ""), "course_duration", s(sc, "course_duration", ""), "date", s(sc, "date"), "sign", s(p, "sign"),
-                    "course_color", s(sc, "course_color", ""), "start", s(p, "start_time").substring(11), "end", s(p, "end_time").substring(11), "mine", "0",
-                    "course_id", s(sc, "course_id"), "coach_id", s(sc, "coach_id", ""), "coach_name", s(sc, "coach_name", ""), "desc", s(sc, "course_introduce", ""),
-                    "classroom", s(sc, "classroom", ""), "is_cancel", s(p, "is_cancel"), "is_cancel_resume", "1", "size", Courses.size(sc),
-                    "teach_mode", l(c, "teach_mode") == 2 ? 2 : 1, "teach_mode_desc", l(c, "teach_mode") == 2 ? "一对多" : "一对一"), "list", a);
+            return obj("course_schedule", privateSession(sc), "list", a);
         });
         on("/course/api/mreservationlistwithprivate /course/api/privatelist", r -> {
             r.emp();
@@ -457,6 +451,18 @@ final class Bookings {
     static String unit(JsonObject m) {
         String[] t = Account.pick(Cards.TYPES, s(m, "type", "1"));
         return t == null || "2".equals(t[0]) ? "" : t[2];
+    }
+
+    /** A private session as its detail screen and the template-mode day list read it (PersonalCourse). */
+    static JsonObject privateSession(JsonObject sc) {
+        JsonObject p = Courses.plan(sc), c = db.get("course", s(sc, "course_id"));
+        return obj("schedule_id", s(sc, "id"), "occupied", s(p, "occupied"), "coach_avatar", s(db.get("emp", s(sc, "coach_id")), "avatar_url", ""),
+                "course_name", s(sc, "course_name", ""), "course_duration", s(sc, "course_duration", ""), "date", s(sc, "date"), "sign", s(p, "sign"),
+                "course_color", s(sc, "course_color", ""), "start", s(p, "start_time").substring(11), "end", s(p, "end_time").substring(11), "mine", "0",
+                "course_id", s(sc, "course_id"), "coach_id", s(sc, "coach_id", ""), "coach_name", s(sc, "coach_name", ""), "desc", s(sc, "course_introduce", ""),
+                "classroom", s(sc, "classroom", ""), "is_cancel", s(p, "is_cancel"), "is_cancel_resume", "1", "size", Courses.size(sc),
+                "teach_mode", l(c, "teach_mode") == 2 ? 2 : 1, "teach_mode_desc", l(c, "teach_mode") == 2 ? "一对多" : "一对一",
+                "start_time", s(p, "start_time"), "end_time", s(p, "end_time"));
     }
 
     /** Checks a booking the app is about to make; refusals are errors, warnings come back as messages. */

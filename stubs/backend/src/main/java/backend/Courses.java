@@ -419,7 +419,10 @@ final class Courses {
                         "sign", String.valueOf(res.stream().filter(x -> "2".equals(s(x, "status"))).count()), "teach_mode", many ? 2 : 1, "size", l.size(),
                         "teach_mode_desc", many ? "一对多" : "一对一"));
             }
-            return obj("coach_list", a, "stop_date", stopDate(r, "private").replace("-", "")); // compared with yyyyMMdd days
+            // with private_template 1 (the template mode's day list): the day's private sessions
+            JsonArray list = new JsonArray();
+            for (JsonObject sc : sessions(r, x -> "private".equals(s(x, "kind")) && date.equals(s(x, "date")))) list.add(Bookings.privateSession(sc));
+            return obj("coach_list", a, "course_list", list, "stop_date", stopDate(r, "private").replace("-", "")); // compared with yyyyMMdd days
         });
         on("/course/api/mprereservationprivate", r -> {
             r.emp();
@@ -788,7 +791,8 @@ final class Courses {
             sc.addProperty("coach_name", r.s("coach_name", Members.staffName(s(sc, "coach_id"))));
             sc.addProperty("course_type", "private".equals(kind) ? "2" : s(c, "type", "1"));
             sc.addProperty("course_type_name", typeName(s(sc, "course_type")));
-            sc.addProperty("kind", kind);
+            // the private plan screens save a private course's slots through the group path too
+            sc.addProperty("kind", "2".equals(s(sc, "course_type")) ? "private" : kind);
             sc.addProperty("date", day(time(s(p, "date_str"))));
             sc.addProperty("start_h", s(p, "start_h", "0"));
             sc.addProperty("start_m", s(p, "start_m", "0"));

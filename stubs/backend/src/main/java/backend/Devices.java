@@ -118,7 +118,7 @@ final class Devices {
             String on = setting(r, "course_qr", "1");
             JsonArray a = new JsonArray();
             for (String[] q : QR)
-                a.add(obj("id", q[0], "name", q[1], "qr_type", q[0], "qr_code_url", "http://" + r.host + "/qr/" + r.vid() + "/" + q[0],
+                a.add(obj("id", q[0], "name", q[1], "qr_type", q[0], "qr_code_url", qrImage(r, q),
                         "is_selected", on.equals(q[0]) ? 1 : 0, "is_enable", 1));
             return a;
         });
@@ -474,5 +474,13 @@ final class Devices {
                 "venue_signatory_emp_name", Members.staffName(s(c, "venue_signatory_emp_id")), "venue_signatory_date", Db.date(l(c, "venue_sign_time"), "yyyy-MM-dd HH:mm"),
                 "venue_signatory_status", l(c, "venue_sign_time") > 0 ? "1" : "0", "customer_signatory_name", s(c, "customer_signatory_name", ""),
                 "customer_signatory_date", Db.date(l(c, "customer_sign_time"), "yyyy-MM-dd HH:mm"), "customer_signatory_status", l(c, "customer_sign_time") > 0 ? "1" : "0", "sign_flow_id", s(c, "sign_flow_id", ""));
+    }
+
+    /** The venue's timetable QR image of a type (its link on it), drawn once and served from /files/. */
+    private static String qrImage(Req r, String[] q) {
+        JsonObject f = db.one("courseqr", "venue_id", r.vid(), "qr_type", q[0]);
+        if (f == null) f = db.add("courseqr", obj("venue_id", r.vid(), "qr_type", q[0],
+                "url", s(Marketing.poster(r, 1, q[1], new String[]{"http://" + r.host + "/qr/" + r.vid() + "/" + q[0]}), "url")));
+        return s(f, "url");
     }
 }

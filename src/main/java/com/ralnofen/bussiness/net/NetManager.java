@@ -1225,6 +1225,20 @@ public enum NetManager {
                 .subscribe(callback);
     }
 
+    /**
+     * The private lesson plan's week, on api.getPrivateCourseListByWeek (获取我的约课列表（按周）), with the
+     * same parameters and response type as getMyCourseListByWeek.
+     */
+    public Subscription getPrivateCourseListByWeek(
+            String companyId, String dbUserId, int offset,
+            Observer<GetMyCourseListByWeekResponse> callback
+    ) {
+        return api.getPrivateCourseListByWeek(companyId, dbUserId, offset)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(callback);
+    }
+
 
     /**
      * The fourth api argument is always "1". Callers set only venueId, wechatId and email.

@@ -1,19 +1,41 @@
 package com.ralnofen.bussiness.jobs;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
 
 import com.ralnofen.bussiness.R;
+import com.ralnofen.bussiness.ui.course.CourseEditActivity;
+import com.ralnofen.bussiness.ui.course.CourseListActivity;
 import com.ralnofen.bussiness.ui.course.CoursePlanActivity;
+import com.ralnofen.bussiness.ui.course.CoursePlanShareActivity;
 import com.ralnofen.bussiness.ui.course.TimetablesActivity;
+import com.ralnofen.bussiness.ui.venue.LeagueReserveActivity;
 import com.ralnofen.bussiness.ui.venue.league.LeagueDetailActivity;
 import com.ralnofen.bussiness.ui.venue.systemsetting.SettingMainActivity;
 import com.ralnofen.bussiness.ui.venue.systemsetting.SubscribePersonalSettingActivity;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.Server;
 
 import static com.ralnofen.bussiness.jobs.ClassJobsTest.bid;
 import static com.ralnofen.bussiness.jobs.ClassJobsTest.day;
@@ -30,7 +52,7 @@ public class CourseJobsTest extends JobHarness {
     /** E4: the group timetable lists today's two sessions; a session still to come opens bookable (the "+" hint of an empty list). */
     @Test
     public void timetableListsTodaysSessionsBookable() throws Exception {
-        sessions(new String[][]{{"流瑜伽", "22"}, {"普拉提", "23"}});
+        sessions(new String[][]{{"流瑜伽", now()}, {"普拉提", now()}});
         Activity t = tile("团课课表");
         assertEquals(TimetablesActivity.class, t.getClass());
         waitFor(t, "流瑜伽");
@@ -56,6 +78,24 @@ public class CourseJobsTest extends JobHarness {
         waitFor(plan, plan.getResources().getStringArray(R.array.copy_course)[0]);
     }
 
+    /** E3: the week's plan is shared from its 分享 as a poster with the venue's timetable QR; the share screen sends it to WeChat (the share SDK's stand-in). */
+    @Test
+    public void planSharedToWechat() throws Exception {
+        sessions(new String[][]{{"蹦床", "19"}});
+        Activity plan = tile("排课");
+        waitFor(plan, "蹦床");
+        tapAndWait(plan, "分享", 500);
+        // the poster is drawn and saved off the main thread
+        Activity share = plan;
+        for (int i = 0; i < 20 && !(share instanceof CoursePlanShareActivity); i++) share = follow(plan);
+        assertEquals(CoursePlanShareActivity.class, share.getClass());
+        int shared = UMShareAPI.get(share).getShareHistory().size();
+        tapAndWait(share, R.id.wechat_ll, 500);
+        List<ShareAction> history = UMShareAPI.get(share).getShareHistory();
+        assertEquals(shared + 1, history.size());
+        assertEquals(SHARE_MEDIA.WEIXIN, history.get(shared).getPlatform());
+    }
+
     /** E9: the private booking rules save and open again with what was saved; a limit switched on with no minutes is refused. */
     @Test
     public void personalBookingRulesSaveAndReopen() throws Exception {
@@ -73,14 +113,172 @@ public class CourseJobsTest extends JobHarness {
         waitFor(again, "限制开课人数");
     }
 
-    /** Courses and a session of each today at the hour given, as the course and planning screens make them. */
+    /** E5: two booked members are signed in together from the session's batch sign-in; none picked is refused. */
+    @Test
+    public void sessionSignsInTwoBookedMembers() throws Exception {
+        sessions(new String[][]{{"杠铃操", now()}});
+        String sid = scheduleId("杠铃操");
+        for (String[] m : members("周一鸣", "吴小雨"))
+            post("/course/api/maddreservationwithleague", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "schedule_id", sid,
+                    "m_id", m[0], "hm_id", "0", "m_card_id", m[1], "number", "1", "course_type", "1");
+        Activity detail = tap(tile("团课课表"), "杠铃操");
+        waitFor(detail, "吴小雨（会员）");
+        manage(detail, "批量签到");
+        tapAndWait(detail, R.id.confirmSignSelectedTV, 500);
+        assertEquals("请先选择会员", toast());
+        tapAndWait(detail, R.id.allTouchView, 300);
+        tapAndWait(detail, R.id.confirmSignSelectedTV, 2000);
+        assertEquals("批量签到成功", toast());
+        assertEquals("2", ((TextView) detail.findViewById(R.id.signedCountTV)).getText().toString());
+    }
+
+    /** E6: two members are booked into a session from its 新增预约, each found by name with the one card the course takes; no member picked is refused. */
+    @Test
+    public void twoMembersBookedFromTheSession() throws Exception {
+        sessions(new String[][]{{"动感单车", now()}});
+        members("郑晓东", "冯小楠");
+        Activity detail = tap(tile("团课课表"), "动感单车");
+        for (String name : new String[]{"郑晓东", "冯小楠"}) {
+            Activity reserve = manage(detail, "新增预约");
+            assertEquals(LeagueReserveActivity.class, reserve.getClass());
+            tapAndWait(reserve, R.id.league_reserve_bt, 500);
+            assertEquals(reserve.getString(R.string.reserve_tip_select_mem_and_visitor), toast());
+            Activity search = tap(reserve, R.id.search_mem);
+            type(search, R.id.search_edit_text, name);
+            // the one member found: its row reads "name / sex / phone"
+            RecyclerView found = search.findViewById(R.id.recycle_list);
+            for (int i = 0; i < 50 && found.getChildCount() == 0; i++) idle(100);
+            assertTrue(((TextView) found.getChildAt(0).findViewById(R.id.tag_label)).getText().toString().startsWith(name));
+            assertTrue(found.getChildAt(0).performClick());
+            idle(300);
+            ClassJobsTest.returnResult(reserve, search);
+            idle(1000);
+            tapAndWait(reserve, R.id.league_reserve_bt, 500);
+            // the success dialog closes the screen after 2.5 s
+            for (int i = 0; i < 100 && !reserve.isFinishing(); i++) idle(100);
+            ClassJobsTest.returnResult(detail, reserve);
+        }
+        waitFor(detail, "郑晓东（会员）");
+        waitFor(detail, "冯小楠（会员）");
+        assertEquals("2", ((TextView) detail.findViewById(R.id.orderCountTV)).getText().toString());
+    }
+
+    /** E1: two group courses saved on the new-course screen, each with its coach picked from the coach list, are in the course list; no name is refused. */
+    @Test
+    public void twoNewCoursesAreListed() throws Exception {
+        String[][] courses = {{"晨间流瑜伽", "陈一帆"}, {"燃脂搏击", "刘子墨"}};
+        for (String[] c : courses)
+            post("/employee/api/maddemp", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", c[1], "phone", "1390000100" + c[0].length(), "is_league", "1", "sex", "1");
+        Activity list = tile("课程");
+        assertEquals(CourseListActivity.class, list.getClass());
+        for (String[] c : courses) {
+            Activity edit = tap(list, list.getString(R.string.title_add));
+            assertEquals(CourseEditActivity.class, edit.getClass());
+            tapAndWait(edit, edit.getString(R.string.save), 500);
+            assertEquals(edit.getString(R.string.please_input, ((TextView) edit.findViewById(R.id.course_name_title)).getText()), toast());
+            type(edit, R.id.course_name_et, c[0]);
+            Activity coach = tap(edit, R.id.course_coach_rl);
+            tapAndWait(coach, c[1], 300);
+            tapAndWait(coach, coach.getString(R.string.save), 300);
+            ClassJobsTest.returnResult(edit, coach);
+            type(edit, R.id.course_introducet, "60");
+            type(edit, R.id.course_cap_et, "20");
+            // the title bar takes no second tap within a second
+            idle(2500);
+            tapAndWait(edit, edit.getString(R.string.save), 500);
+            // no card type chosen: the screen asks before it saves
+            View ok = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+            assertTrue(ok.performClick());
+            idle(1500);
+            assertEquals(edit.getString(R.string.save_success), toast());
+            assertTrue(edit.isFinishing());
+        }
+        Activity again = tile("课程");
+        waitFor(again, "晨间流瑜伽");
+        waitFor(again, "燃脂搏击");
+    }
+
+    /** E7: a full session's wait-list shows its two queued members from the session's 排队 button; one is taken off it; saving an unchanged order is refused. */
+    @Test
+    public void waitListOfAFullSession() throws Exception {
+        String me = post("/employee/api/mgetemp", "access_token", token(), "brand_id", bid(), "venue_id", vid())
+                .getAsJsonObject("data").getAsJsonArray("super").get(0).getAsJsonObject().get("id").getAsString();
+        String t = now();
+        String id = post("/course/api/maddcourse", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", "空中瑜伽", "type", "1", "type_name", "团课",
+                "duration", "55", "size", "1", "color", "#7CCD7C", "sup_cards", "[]", "teach_mode", "1", "coach_id", me, "course_classroom_type", "1")
+                .getAsJsonObject("data").get("id").getAsString();
+        post("/course/api/maddleaguecourseschedule", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "course_id", id,
+                "course_periods", "[{\"date_str\":\"" + day(0) + "\",\"start_h\":\"" + t.split(":")[0] + "\",\"start_m\":\"" + t.split(":")[1] + "\"}]");
+        String sid = scheduleId("空中瑜伽");
+        String[][] m = members("蒋一帆", "韩梅", "杨小溪");
+        post("/course/api/maddreservationwithleague", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "schedule_id", sid,
+                "m_id", m[0][0], "hm_id", "0", "m_card_id", m[0][1], "number", "1", "course_type", "1");
+        // the members join the full session's queue from the mini-program
+        for (int i = 1; i < 3; i++)
+            post("/course/api/mjoinrq", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "schedule_id", sid, "m_card_id", m[i][1], "hm_id", "0");
+        Activity timetable = tile("团课课表");
+        View row = waitFor(timetable, "空中瑜伽");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertTrue(row.findViewById(R.id.line_waiting_view).performClick());
+        Activity queue = follow(timetable);
+        waitFor(queue, "杨小溪");
+        waitFor(queue, "当前2人排队，总参与排队人数2人");
+        tapAndWait(queue, "保存排序", 500);
+        assertEquals("长按拖动会员调整排队顺序", toast());
+        tapAndWait(queue, "移出排队", 500);
+        tapAndWait(queue, "确定", 1500);
+        assertEquals("已移出排队", toast());
+        waitFor(queue, "当前1人排队，总参与排队人数1人");
+    }
+
+    /** Picks an item of a session's 管理 menu and follows the app. */
+    private Activity manage(Activity detail, String item) throws Exception {
+        tapAndWait(detail, "管理", 500);
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list_card_menu);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++)
+            if (item.equals(menu.getAdapter().getItem(i))) menu.performItemClick(menu, i, i);
+        return follow(detail);
+    }
+
+    /** The time now as H:m, for a session that is on whatever the hour. */
+    private static String now() {
+        return new SimpleDateFormat("H:m").format(new Date());
+    }
+
+    /** Members holding a count card of 10 times, as the member and card screens make them: {member id, member card id} each. */
+    private static String[][] members(String... names) {
+        String card = Server.insert("card", map("brand_id", bid(), "venue_id", vid(), "name", "次卡", "type", "1"));
+        String[][] out = new String[names.length][];
+        for (int i = 0; i < names.length; i++) {
+            String mid = Server.insert("member", map("brand_id", bid(), "venue_id", vid(), "name", names[i], "phone", "1366666000" + i));
+            out[i] = new String[]{mid, Server.insert("mcard", map("brand_id", bid(), "venue_id", vid(), "member_id", mid, "card_id", card, "type", "1",
+                    "residue_amount", "10", "activate_time", day(0)))};
+        }
+        return out;
+    }
+
+    private static Map<String, String> map(String... kv) {
+        Map<String, String> m = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
+        return m;
+    }
+
+    /** The schedule id of today's session of a course. */
+    private static String scheduleId(String course) throws Exception {
+        for (JsonElement e : post("/course/api/mcourselist", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "date_str", day(0))
+                .getAsJsonObject("data").getAsJsonArray("course_list"))
+            if (course.equals(e.getAsJsonObject().get("name").getAsString())) return e.getAsJsonObject().get("schedule_id").getAsString();
+        throw new AssertionError("no session of " + course);
+    }
+
+    /** Courses and a session of each today at the time given (H or H:m), as the course and planning screens make them. */
     private static void sessions(String[][] courses) throws Exception {
         for (String[] c : courses) {
             String id = post("/course/api/maddcourse", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", c[0], "type", "1", "type_name", "团课",
                     "duration", "55", "size", "10", "color", "#7CCD7C", "sup_cards", "[]", "teach_mode", "1", "course_classroom_type", "1")
                     .getAsJsonObject("data").get("id").getAsString();
             post("/course/api/maddleaguecourseschedule", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "course_id", id,
-                    "course_periods", "[{\"date_str\":\"" + day(0) + "\",\"start_h\":\"" + c[1] + "\",\"start_m\":\"0\"}]");
+                    "course_periods", "[{\"date_str\":\"" + day(0) + "\",\"start_h\":\"" + c[1].split(":")[0] + "\",\"start_m\":\"" + (c[1] + ":0").split(":")[1] + "\"}]");
         }
     }
 }

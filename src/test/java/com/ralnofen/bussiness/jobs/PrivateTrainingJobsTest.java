@@ -11,11 +11,14 @@ import com.ralnofen.bussiness.model.PrivateCourseTimePeriod;
 import com.ralnofen.bussiness.ui.course.TimetablesActivity;
 import com.ralnofen.bussiness.ui.venue.PrivateClsListActivity;
 import com.ralnofen.bussiness.ui.venue.PrivateCourseReservationActivity;
+import com.ralnofen.bussiness.ui.venue.settings.TeacherCourseFeeSettingsActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
+import com.ralnofen.bussiness.ui.widget.WeekDatePicker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.threeten.bp.LocalDate;
 
 import static com.ralnofen.bussiness.jobs.ClassJobsTest.bid;
 import static com.ralnofen.bussiness.jobs.ClassJobsTest.vid;
@@ -55,10 +58,13 @@ public class PrivateTrainingJobsTest extends JobHarness {
         assertEquals(View.VISIBLE, titleBar(list).getBtnActionFirst().getVisibility());
     }
 
-    /** F3: the new-booking screen of a coach offers the day's slots; a chosen slot shows its date and time; none chosen is refused. */
+    /** F3: the new-booking screen of a coach offers tomorrow's slots; a chosen slot shows its date and time; none chosen is refused. */
     @Test
     public void slotGridOfANewBooking() throws Exception {
-        Activity list = tap(privateTab(), "张教练");
+        Activity t = privateTab();
+        // tomorrow, so that free slots are left whatever the hour
+        ((WeekDatePicker) first(t.getWindow().getDecorView(), WeekDatePicker.class)).selectDate(LocalDate.now().plusDays(1), true);
+        Activity list = tap(t, "张教练");
         titleBar(list).getBtnActionFirst().performClick();
         Activity book = follow(list);
         assertEquals(PrivateCourseReservationActivity.class, book.getClass());
@@ -71,12 +77,35 @@ public class PrivateTrainingJobsTest extends JobHarness {
         int free = -1;
         for (int i = 0; i < grid.getAdapter().getCount() && free < 0; i++)
             if ("0".equals(((PrivateCourseTimePeriod) grid.getAdapter().getItem(i)).status)) free = i;
-        assertTrue("no free slot left today", free >= 0);
+        assertTrue("no free slot", free >= 0);
         PrivateCourseTimePeriod slot = (PrivateCourseTimePeriod) grid.getAdapter().getItem(free);
         grid.performItemClick(grid, free, free);
         idle(300);
         assertTrue(texts(book).toString(), texts(book).contains(slot.start_time));
         assertTrue(slot.start_time, slot.start_time.matches("\\d{4}-\\d{2}-\\d{2} " + slot.start + ":00"));
+    }
+
+    /** F5: a private course's pay rate is set for both coaches at once and the course counts them; a unified rate left empty is refused. */
+    @Test
+    public void payRateForBothCoaches() throws Exception {
+        coaches();
+        post("/course/api/maddcourse", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", "私教减脂", "type", "2", "type_name", "私教课",
+                "duration", "60", "size", "1", "color", "#7CCD7C", "sup_cards", "[]", "teach_mode", "1", "course_classroom_type", "1");
+        Activity fees = tile("课时费设置");
+        assertEquals(TeacherCourseFeeSettingsActivity.class, fees.getClass());
+        tapAndWait(fees, fees.getString(R.string.personal_class), 1000);
+        Activity detail = tap(fees, "私教减脂（私教课）  已设置0位");
+        tapAndWait(detail, R.id.selectAllRL, 300);
+        tapAndWait(detail, R.id.switchView, 300);
+        tapAndWait(detail, detail.getString(R.string.save), 500);
+        assertEquals("请填写课时费", toast());
+        type(detail, R.id.editText, "120");
+        // the title bar takes no second tap within a second
+        idle(2500);
+        tapAndWait(detail, detail.getString(R.string.save), 1500);
+        assertEquals("保存成功", toast());
+        ClassJobsTest.returnResult(fees, detail);
+        waitFor(fees, "私教减脂（私教课）  已设置2位");
     }
 
     static TitleBar titleBar(Activity a) {

@@ -254,7 +254,7 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
         showLoadingView(mTableFixHeaders);
 
         NetManager netManager = NetManager.INSTANCE;
-        netManager.getMyCourseListByWeek(brandId, venueId, w, new Observer<GetMyCourseListByWeekResponse>() {
+        netManager.getPrivateCourseListByWeek(brandId, venueId, w, new Observer<GetMyCourseListByWeekResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView(mTableFixHeaders);
