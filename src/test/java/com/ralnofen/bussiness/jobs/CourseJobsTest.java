@@ -49,7 +49,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CourseJobsTest extends JobHarness {
 
-    /** E4: the group timetable lists today's two sessions; a session still to come opens bookable (the "+" hint of an empty list). */
+    /** E4: the group timetable lists today's two sessions, on now whatever the hour; a session not over opens bookable (the "+" hint of an empty list). */
     @Test
     public void timetableListsTodaysSessionsBookable() throws Exception {
         sessions(new String[][]{{"流瑜伽", now()}, {"普拉提", now()}});
