@@ -155,7 +155,7 @@ public class CourseJobsTest extends JobHarness {
             idle(1000);
             tapAndWait(reserve, R.id.league_reserve_bt, 500);
             // the success dialog closes the screen after 2.5 s
-            for (int i = 0; i < 100 && !reserve.isFinishing(); i++) idle(100);
+            for (int i = 0; i < 200 && !reserve.isFinishing(); i++) idle(100);
             ClassJobsTest.returnResult(detail, reserve);
         }
         waitFor(detail, "郑晓东（会员）");

@@ -45,6 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PrivatePlanJobsTest extends JobHarness {
 
+    /** The course of the session that F4 runs (F1 plans the other one). */
     private static String courseId;
 
     @BeforeClass
@@ -52,16 +53,17 @@ public class PrivatePlanJobsTest extends JobHarness {
         courseId = null;
     }
 
-    /** The venue's rules plan private lessons by template; a private coach with a one-to-many private course of two places. */
+    /** The venue's rules plan private lessons by template; a private coach with two one-to-many private courses of two places. */
     @Override
     public void logIn() throws Exception {
         super.logIn();
         if (courseId != null) return;
         String coach = post("/employee/api/maddemp", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", "王教练", "phone", "13900000021",
                 "is_private", "1", "sex", "1").getAsJsonObject("data").get("id").getAsString();
-        courseId = post("/course/api/maddcourse", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", "私教普拉提", "type", "2", "type_name", "私教课",
-                "duration", "60", "size", "2", "color", "#7CCD7C", "sup_cards", "[]", "teach_mode", "2", "coach_id", coach, "course_classroom_type", "1")
-                .getAsJsonObject("data").get("id").getAsString();
+        for (String name : new String[]{"私教普拉提", "私教拳击"})
+            courseId = post("/course/api/maddcourse", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", name, "type", "2", "type_name", "私教课",
+                    "duration", "60", "size", "2", "color", "#7CCD7C", "sup_cards", "[]", "teach_mode", "2", "coach_id", coach, "course_classroom_type", "1")
+                    .getAsJsonObject("data").get("id").getAsString();
         post("/passport/api/meditappointmentsetting", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "m_private", "{\"private_template\":\"1\"}");
         // the app started again reads the venue's mode
         super.logIn();
@@ -108,7 +110,8 @@ public class PrivatePlanJobsTest extends JobHarness {
                 "course_periods", "[{\"date_str\":\"" + day(0) + "\",\"start_h\":\"" + now.split(" ")[0] + "\",\"start_m\":\"" + now.split(" ")[1] + "\"}]");
         String sid = null;
         for (JsonElement e : post("/course/api/mcourselist", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "date_str", day(0), "course_type", "2")
-                .getAsJsonObject("data").getAsJsonArray("course_list")) sid = e.getAsJsonObject().get("schedule_id").getAsString();
+                .getAsJsonObject("data").getAsJsonArray("course_list"))
+            if ("私教拳击".equals(e.getAsJsonObject().get("name").getAsString())) sid = e.getAsJsonObject().get("schedule_id").getAsString();
         String card = Server.insert("card", map("brand_id", bid(), "venue_id", vid(), "name", "私教次卡", "type", "1"));
         String[] names = {"林小满", "沈一诺"};
         for (int i = 0; i < names.length; i++) {
@@ -119,7 +122,7 @@ public class PrivatePlanJobsTest extends JobHarness {
                     "course_id", courseId, "m_id", mid, "hm_id", "0", "m_card_id", mcard, "number", "1", "course_type", "2");
         }
         Activity t = tap(tile("团课课表"), R.id.timetable_private_class_tv);
-        Activity detail = tap(t, "私教普拉提");
+        Activity detail = tap(t, "私教拳击");
         assertEquals(PersonalLeagueDetailActivity.class, detail.getClass());
         waitFor(detail, "沈一诺（会员）");
         ((TitleBar) detail.findViewById(R.id.titleBar)).getBtnActionFirst().performClick();
