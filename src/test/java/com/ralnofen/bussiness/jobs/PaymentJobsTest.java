@@ -3,7 +3,6 @@ package com.ralnofen.bussiness.jobs;
 import android.app.Activity;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.ralnofen.bussiness.AppLauncher;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
@@ -13,9 +12,6 @@ import com.ralnofen.bussiness.ui.member.MCardStopActivity;
 import com.ralnofen.bussiness.ui.pay.QrCodePayActivity;
 import com.ralnofen.bussiness.ui.printticket.CashierActivity;
 import com.ralnofen.bussiness.ui.printticket.MakeCollectionsActivity;
-import com.ralnofen.bussiness.ui.sms.PackBuyConfirmActivity;
-import com.ralnofen.bussiness.wxapi.WXPayEntryActivity;
-import com.ralnofen.bussiness.wxapi.WechatPayResultActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,32 +120,5 @@ public class PaymentJobsTest extends AreaJobs {
         Activity cards = tile("会员卡");
         waitFor(cards, "次卡二十");
         waitFor(cards, "郑收款");
-    }
-
-    /** Q3: an SMS package is paid by WeChat Pay; the order waits unpaid until WeChat pays it, then the result screen says paid. */
-    @Test
-    public void smsPackageByWechatPay() throws Exception {
-        Activity sms = tile("短信设置");
-        Activity packs = titleRight(sms);
-        tap(packs, R.id.pay_button);
-        assertEquals(packs.getString(R.string.please_select_pack), toast());
-        tap(packs, "500条");
-        Activity confirm = tap(packs, R.id.pay_button);
-        assertEquals(PackBuyConfirmActivity.class, confirm.getClass());
-        waitFor(confirm, "45.00");
-        Activity pay = tap(confirm, R.id.pay_button);
-        assertEquals(WXPayEntryActivity.class, pay.getClass());
-        idle(1000);
-
-        JsonObject order = post("/order/api/mgetsmsbuyrecordwithvenuewithpager", "access_token", token(), "start", "0", "count", "10")
-                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
-        assertEquals("待支付", order.get("status_desc").getAsString());
-        assertTrue(Server.markPaid(order.get("flow_no").getAsString()));
-        // Back from WeChat without its answer: the screen asks the server how the order stands.
-        for (ActivityController<? extends Activity> c : AppLauncher.started) if (c.get() == pay) c.pause().resume();
-        Activity result = follow(pay);
-        assertEquals(WechatPayResultActivity.class, result.getClass());
-        waitFor(result, "已支付");
-        waitFor(result, "¥45.00");
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ralnofen.bussiness.AppLauncher;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.ui.reminder.RemindIssueCardActivity;
@@ -18,10 +19,12 @@ import com.ralnofen.bussiness.ui.sms.SmsSettingsActivity;
 import com.ralnofen.bussiness.ui.venue.systemsetting.RemindSettingActivity;
 import com.ralnofen.bussiness.ui.venue.systemsetting.RemindSettingEditActivity;
 import com.ralnofen.bussiness.wxapi.WXPayEntryActivity;
+import com.ralnofen.bussiness.wxapi.WechatPayResultActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.text.SimpleDateFormat;
@@ -110,7 +113,8 @@ public class ReminderJobsTest extends AreaJobs {
 
     /**
      * P2: paying with no package chosen is refused; the 500 package goes to WeChat Pay; its order waits unpaid in the
-     * purchase records until the gateway pays it, and then the balance has grown by 500.
+     * purchase records until the gateway pays it; Q3: back from WeChat the pay screen then shows the order paid, and the
+     * balance has grown by 500.
      */
     @Test
     public void buySmsPackage() throws Exception {
@@ -127,7 +131,8 @@ public class ReminderJobsTest extends AreaJobs {
         Activity confirm = tap(packs, R.id.pay_button);
         assertEquals(PackBuyConfirmActivity.class, confirm.getClass());
         waitFor(confirm, five);
-        assertEquals(WXPayEntryActivity.class, tap(confirm, R.id.pay_button).getClass());
+        Activity pay = tap(confirm, R.id.pay_button);
+        assertEquals(WXPayEntryActivity.class, pay.getClass());
 
         // WeChat Pay is not here: the order waits unpaid until the test pays it as the gateway would.
         Activity records = tap(tile("短信设置"), R.id.chargeLogTV);
@@ -136,6 +141,11 @@ public class ReminderJobsTest extends AreaJobs {
         String no = post("/order/api/mgetsmsbuyrecordwithvenuewithpager", "access_token", token(), "start", "0", "count", "10")
                 .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject().get("flow_no").getAsString();
         assertTrue(Server.markPaid(no));
+        // Q3: back from WeChat without its answer, the pay screen asks the server how the order stands
+        for (ActivityController<? extends Activity> c : AppLauncher.started) if (c.get() == pay) c.pause().resume();
+        Activity result = follow(pay);
+        assertEquals(WechatPayResultActivity.class, result.getClass());
+        waitFor(result, "已支付");
         sms = tile("短信设置");
         waitFor(sms, String.valueOf(before + 500));
     }
