@@ -689,9 +689,10 @@ final class Account {
 
     static JsonObject dataEx(Req r) {
         JsonObject o = new JsonObject();
-        JsonElement priv = Org.setting(r.bid(), r.vid(), "appointment", "m_private");
+        // the private mode (私教模式) as the private booking rules screen saves it
+        JsonElement priv = Org.setting(r.bid(), r.vid(), "appointment_private", "reservation_setting");
         o.addProperty("private_template", priv.isJsonObject() && priv.getAsJsonObject().has("private_template")
-                ? priv.getAsJsonObject().get("private_template").getAsString() : "0");
+                ? priv.getAsJsonObject().get("private_template").getAsString() : "2");
         o.addProperty("personal_order", s(o, "private_template"));
         o.addProperty("activity_icon", "");
         o.addProperty("contract_popup_switch", Org.setting(r.bid(), r.vid(), "function", "contract_popup_switch").getAsString());

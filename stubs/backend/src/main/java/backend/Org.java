@@ -77,7 +77,7 @@ final class Org {
             DEFAULTS.put("appointment_" + t + ".queue_setting", obj("is_enabled", "1", "ql_limit", "", "aq_limit", "", "ar_limit", ""));
             DEFAULTS.put("appointment_" + t + ".others_setting", obj("r_is_show_member", "0", "r_wxc_is_show_occupied_num", "0", "r_hot_percentage", "0"));
         }
-        DEFAULTS.put("appointment_private.reservation_setting", obj("private_template", "1", "time_interval", "30", "rest_before_class", "0", "rest_after_class", "0",
+        DEFAULTS.put("appointment_private.reservation_setting", obj("private_template", "2", "time_interval", "30", "rest_before_class", "0", "rest_after_class", "0",
                 "r_before_start_minues", "0", "s_r_start_h", "00", "s_r_start_m", "00", "s_r_end_h", "00", "s_r_end_m", "00"));
         DEFAULTS.put("appointment_private.classroom_setting", obj("auto_distribute_classroom", "0"));
     }

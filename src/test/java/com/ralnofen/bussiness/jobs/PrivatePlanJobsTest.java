@@ -16,6 +16,7 @@ import com.ralnofen.bussiness.ui.personaltraining.PersonalCoursePlanActivity;
 import com.ralnofen.bussiness.ui.personaltraining.PersonalLeagueDetailActivity;
 import com.ralnofen.bussiness.ui.personaltraining.PersonalNewCoursePlanActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
+import com.ralnofen.weightlibrary.menu.BottomWheelMenu;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,7 +54,7 @@ public class PrivatePlanJobsTest extends JobHarness {
         courseId = null;
     }
 
-    /** The venue's rules plan private lessons by template; a private coach with two one-to-many private courses of two places. */
+    /** The venue's rules plan private lessons by template (排课模式); a private coach with two one-to-many private courses of two places. */
     @Override
     public void logIn() throws Exception {
         super.logIn();
@@ -64,7 +65,15 @@ public class PrivatePlanJobsTest extends JobHarness {
             courseId = post("/course/api/maddcourse", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", name, "type", "2", "type_name", "私教课",
                     "duration", "60", "size", "2", "color", "#7CCD7C", "sup_cards", "[]", "teach_mode", "2", "coach_id", coach, "course_classroom_type", "1")
                     .getAsJsonObject("data").get("id").getAsString();
-        post("/passport/api/meditappointmentsetting", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "m_private", "{\"private_template\":\"1\"}");
+        // 私教模式 排课模式, chosen in the private booking rules (系统设置)
+        Activity rules = tap(tile("系统设置"), R.id.personalTV);
+        tapAndWait(rules, "自由预约", 500);
+        BottomWheelMenu mode = (BottomWheelMenu) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        mode.setCurrentIndex(0);
+        assertTrue(mode.getContentView().findViewById(R.id.tv_confirm).performClick());
+        idle(1500);
+        tapAndWait(rules, "保存", 1500);
+        assertEquals("设置成功", toast());
         // the app started again reads the venue's mode
         super.logIn();
     }
