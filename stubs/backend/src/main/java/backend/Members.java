@@ -67,40 +67,40 @@ final class Members {
         on("member/api/mgetmembersorvisitorsbycond", r -> search(r, true));
         on("/member/api/mgetsourceinfo", r -> options(SOURCES));
 
-        // ---- family members of a card ("homemember": another member bound to the card) ----
+        // ---- family members of a card ("homemember": a relative a member registered in the mini-program, with its own
+        // name and profile; member_id is that member's, mcard_id the card of that member it is bound to, "" for none) ----
         on("/mcard/api/mgetfamilymembers", r -> {
             r.emp();
+            JsonObject c = Cards.mcard(r, r.need("mcard_id"));
             JsonArray a = new JsonArray();
-            for (JsonObject h : db.find("homemember", "mcard_id", s(Cards.mcard(r, r.need("mcard_id")), "id"), "status", "1")) {
-                JsonObject p = db.get("member", s(h, "member_id"));
-                // id is the member's: CardDetailActivity binds a tapped row by it and FamilyMemberListActivity removes a row by it
-                a.add(obj("id", s(h, "member_id"), "home_member_id", s(h, "id"), "name", s(p, "name", ""), "relation_name", s(h, "relation_name", ""), "phone", s(p, "phone", "")));
-            }
+            // the holder's relatives bound to the card, then those bound to none; CardDetailActivity binds a tapped row by
+            // its id and FamilyMemberListActivity removes a row by it
+            for (String on : new String[]{s(c, "id"), ""})
+                for (JsonObject h : db.where("homemember", x -> s(c, "member_id", "").equals(s(x, "member_id")) && on.equals(s(x, "mcard_id", ""))))
+                    a.add(obj("id", s(h, "id"), "name", s(h, "name", ""), "relation_name", s(h, "relation_name", ""), "phone", s(h, "phone", "")));
             return a;
         });
         on("/mcard/api/mbindfamilymember", r -> {
             r.allow(7, "edit");
-            JsonObject c = Cards.mcard(r, r.need("mcard_id")), p = person(r, r.need("member_id"));
-            if (s(c, "member_id", "").equals(s(p, "id")) || db.one("homemember", "mcard_id", s(c, "id"), "member_id", s(p, "id"), "status", "1") != null)
-                throw new Req.Fail(110, "该会员已是此卡的成员");
-            JsonObject h = obj("mcard_id", s(c, "id"), "member_id", s(p, "id"), "relation_id", "", "relation_name", "", "status", "1");
-            stamp(r, h);
-            db.add("homemember", h);
+            JsonObject c = Cards.mcard(r, r.need("mcard_id")), h = db.need("homemember", r.need("member_id"), r.bid());
+            if (!s(h, "member_id", "").equals(s(c, "member_id"))) throw new Req.Fail(107, "记录不存在或已删除");
+            if (!s(h, "mcard_id", "").isEmpty())
+                throw new Req.Fail(110, s(c, "id").equals(s(h, "mcard_id")) ? "该会员已是此卡的成员" : "该成员已关联其他会员卡");
+            db.merge(h, obj("mcard_id", s(c, "id")));
             return null;
         });
         on("/mcard/api/mremovefamilymember", r -> {
             r.allow(7, "edit");
-            JsonObject h = db.one("homemember", "mcard_id", s(Cards.mcard(r, r.need("mcard_id")), "id"), "member_id", r.need("home_member_id"), "status", "1");
+            JsonObject h = db.one("homemember", "id", r.need("home_member_id"), "mcard_id", s(Cards.mcard(r, r.need("mcard_id")), "id"));
             if (h == null) throw new Req.Fail(107, "记录不存在或已删除");
-            db.merge(h, obj("status", "0"));
+            db.merge(h, obj("mcard_id", ""));
             return null;
         });
         on("/member/api/mgethomememberdetail", r -> {
             r.emp();
-            JsonObject h = db.need("homemember", r.need("home_member_id"), r.bid()), o = info(person(r, s(h, "member_id")));
-            o.addProperty("id", s(h, "id"));
-            o.addProperty("relation_id", s(h, "relation_id", ""));
-            o.addProperty("relation_name", s(h, "relation_name", ""));
+            JsonObject h = db.need("homemember", r.need("home_member_id"), r.bid()), o = Db.without(h, "brand_id");
+            o.addProperty("age", age(s(h, "birthday", "")));
+            o.addProperty("birthday_desc", s(h, "birthday", ""));
             return o;
         });
 

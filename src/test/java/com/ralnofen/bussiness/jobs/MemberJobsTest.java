@@ -32,6 +32,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -201,19 +204,23 @@ public class MemberJobsTest extends AreaJobs {
     }
 
     /**
-     * C11: a card's detail shows its two family members; tapping one binds it again, which the server refuses; the
-     * family list (更多) removes one, and the card's detail then shows the other alone.
+     * C11: the holder's two relatives (registered in the mini-program) show on the card's detail, bound ones first; a tap
+     * binds one, and a second tap on a bound one is refused; the family list (更多) takes one off the card.
      */
     @Test
     public void familyMembersOfACard() throws Exception {
         String holder = member("冯持卡", false), card = issue(holder, cardType("家庭年卡", "2", "3000", "365"));
         for (String name : new String[]{"冯小一", "冯小二"})
-            post("/mcard/api/mbindfamilymember", "access_token", token(), "mcard_id", card, "member_id", member(name, false));
+            insert("homemember", "brand_id", CurrentVenueManager.INSTANCE.getBrandId(), "member_id", holder, "name", name, "relation_name", "子女", "phone", phone());
         Activity detail = tap(tile("会员卡"), "家庭年卡");
         assertEquals(CardDetailActivity.class, detail.getClass());
         waitFor(detail, "冯小一");
-        waitFor(detail, "冯小二");
+        assertEquals(Arrays.asList("冯小一", "冯小二"), relatives(detail));
+        tapAndWait(detail, "冯小二", 1500);
+        assertEquals(Arrays.asList("冯小二", "冯小一"), relatives(detail));
         tapAndWait(detail, "冯小一", 1500);
+        assertEquals(Arrays.asList("冯小一", "冯小二"), relatives(detail));
+        tapAndWait(detail, "冯小二", 1500);
         assertEquals("该会员已是此卡的成员", toast());
 
         Activity family = tap(detail, R.id.moreTV);
@@ -224,8 +231,12 @@ public class MemberJobsTest extends AreaJobs {
         assertFalse(texts(family).contains("冯小一"));
         family.onBackPressed();
         detail = tap(tile("会员卡"), "家庭年卡");
-        waitFor(detail, "冯小二");
-        assertFalse(texts(detail).contains("冯小一"));
+        waitFor(detail, "冯小一");
+        assertEquals(Arrays.asList("冯小二", "冯小一"), relatives(detail));
+    }
+
+    private static List<String> relatives(Activity detail) {
+        return texts(detail).stream().filter(t -> t.startsWith("冯小")).collect(Collectors.toList());
     }
 
     /**
