@@ -215,8 +215,8 @@ abstract class AreaJobs extends JobHarness {
 
     /** A card type (1 count, 2 time, 3 stored value) as the card-setting screen saves one; returns its id. */
     protected static String cardType(String title, String type, String price, String amount) throws Exception {
-        return post("/mcard/api/maddcard", "access_token", token(), "title", title, "type", type, "price", price, "amount", amount, "validity", "12",
-                "validity_unit", "3").getAsJsonObject("data").get("cid").getAsString();
+        return post("/mcard/api/maddcard", "access_token", token(), "title", title, "type", type, "price", price, "amount", amount, "expiry_date", "12",
+                "expiry_date_unit", "0").getAsJsonObject("data").get("cid").getAsString();
     }
 
     /** A card of that type issued to the member and paid in cash, as the card-issue screen does; returns the card's id. */
