@@ -14,10 +14,14 @@ import android.widget.TextView;
 
 import com.brasatia.imitation_ios.pickerview.lib.CustomWheelView;
 import com.ralnofen.bussiness.R;
+import com.ralnofen.bussiness.AppLauncher;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
+import com.ralnofen.bussiness.ui.comm.MulSelectCardActivity;
 import com.ralnofen.bussiness.ui.eventregist.AddEventRegistActivity;
 import com.ralnofen.bussiness.ui.promotion.PromotionListActivity;
+import com.ralnofen.bussiness.ui.sellcards.AddEditScekillSettingActivity;
 import com.ralnofen.bussiness.ui.sellcards.GroupSaleSettingResultActivity;
+import com.ralnofen.bussiness.ui.sellcards.GroupSaleSharePreActivity;
 import com.ralnofen.bussiness.ui.sellcards.KillPriceDetailActivity;
 import com.ralnofen.bussiness.ui.venue.lotterydraw.BlindBoxAddSuccessActivity;
 import com.ralnofen.bussiness.ui.venue.lotterydraw.LotteryAddAwardActivity;
@@ -185,6 +189,110 @@ public class PromotionJobsTest extends JobHarness {
         Activity again = marketing("活动报名");
         waitFor(again, "周末瑜伽体验");
         waitFor(again, "免费");
+    }
+
+    /**
+     * K7 and K11: a seckill of two cards is made on its form (cards from the card picker, cover through the picker, crop and
+     * upload, times from the picker, buyers from their menu), published from the publish step and listed as not started.
+     */
+    @Test
+    public void seckillIsMadeOnItsForm() throws Exception {
+        cards("瑜伽十次卡", "普拉提月卡");
+        Activity hub = marketing("秒杀");
+        Activity form = tap(hub, R.id.right_text);
+        assertEquals(AddEditScekillSettingActivity.class, form.getClass());
+        type(form, R.id.scekill_ame_et, "新春秒杀");
+        pickCards(form, R.id.scekill_goods_rl, "瑜伽十次卡", "普拉提月卡");
+        waitFor(form, "2卡组合");
+        tapAndWait(form, R.id.right_text, 300);
+        assertEquals(form.getString(R.string.act_cover_cannot_empty), toast());
+        cover(form, R.id.scekill_pic_img);
+        pickTime(form, R.id.scekill_start_time_ll, 1);
+        pickTime(form, R.id.scekill_end_time_ll, 2);
+        type(form, R.id.scekill_price_et, "99");
+        type(form, R.id.store_et, "20");
+        userTypes(form, R.id.tv_store_user_type, "全部会员", "全部访客");
+        idle(1100);
+        form.findViewById(R.id.right_text).performClick();
+        publish(form, hub);
+        listed(marketing("秒杀"), "新春秒杀");
+    }
+
+    /** Card types of the venue, as its card setting saves them. */
+    private static void cards(String... titles) throws Exception {
+        for (int i = 0; i < titles.length; i++)
+            post("/mcard/api/maddcard", "access_token", token(), "title", titles[i], "type", "1", "price", String.valueOf(300 * (i + 1)), "amount", "10");
+    }
+
+    /** Picks cards by title on the card picker a form row opens, saves there and hands the picker's result to the form. */
+    private Activity pickCards(Activity form, int row, String... titles) throws Exception {
+        idle(500);
+        Activity picker = tap(form, row);
+        assertEquals(MulSelectCardActivity.class, picker.getClass());
+        for (String t : titles) tapAndWait(picker, t, 200);
+        tapAndWait(picker, R.id.right_text, 300);
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle(300);
+        return form;
+    }
+
+    /** Gives a form its cover as a user does: a photo from the picker, the crop screen's done, then the upload. */
+    private static void cover(Activity form, int row) throws Exception {
+        assertTrue(form.findViewById(row).performClick());
+        idle(200);
+        Intent pick = shadowOf(form).getNextStartedActivity();
+        File photo = File.createTempFile("cover", ".png");
+        ImageIO.write(new BufferedImage(320, 180, BufferedImage.TYPE_INT_RGB), "png", photo);
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(new Photo(photo.getPath(), Uri.fromFile(photo), ""));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PhotoPickerIntent.KEY_SELECTED_PHOTOS, photos));
+        idle(300);
+        Intent crop = shadowOf(form).getNextStartedActivity();
+        assertNotNull("no crop screen", crop);
+        Activity cropper = AppLauncher.start(crop);
+        assertTrue(cropper.findViewById(R.id.btn_done).performClick());
+        idle(300);
+        assertEquals(toast(), Activity.RESULT_OK, shadowOf(cropper).getResultCode());
+        shadowOf(form).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        idle(1500);
+    }
+
+    /** Checks who may buy on the menu a form row opens, then confirms it. */
+    private static void userTypes(Activity form, int row, String... types) throws Exception {
+        assertTrue(form.findViewById(row).performClick());
+        idle(300);
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(p != null && p.isShowing());
+        for (String t : types) clickUp(findScrolling(p.getContentView(), t));
+        clickUp(find(p.getContentView(), "确定"));
+    }
+
+    private static void clickUp(View v) throws Exception {
+        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertTrue(v != null && v.performClick());
+        idle(300);
+    }
+
+    /** K11: the publish step the saved form opens publishes, its share preview returns; the screens close down to the hub. */
+    private static void publish(Activity form, Activity hub) throws Exception {
+        Activity result = follow(form);
+        assertEquals(GroupSaleSettingResultActivity.class, result.getClass());
+        result.findViewById(R.id.btn_pull).performClick();
+        idle(800);
+        assertEquals(result.getString(R.string.release_successful), toast());
+        Activity preview = follow(result);
+        assertEquals(GroupSaleSharePreActivity.class, preview.getClass());
+        preview.findViewById(R.id.return_act_btn).performClick();
+        idle(300);
+        for (Activity a : new Activity[]{preview, result, form, hub}) a.finish();
+        idle(300);
+    }
+
+    /** The hub lists the promotion under its not-started tab. */
+    private static void listed(Activity hub, String name) throws Exception {
+        tapAndWait(hub, hub.getString(R.string.activity_nostart), 500);
+        waitFor(hub, name);
     }
 
     /** Taps a time row, moves the year wheel ahead by years and confirms the picker. */

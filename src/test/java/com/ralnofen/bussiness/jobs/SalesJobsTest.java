@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,15 +15,20 @@ import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.manager.InvestmentCalculator;
 import com.ralnofen.bussiness.ui.coupon.CouponListActivtiy;
+import com.ralnofen.bussiness.ui.growth.MyInvitationGiftActivity;
+import com.ralnofen.bussiness.ui.growth.ShareInvitationActivity;
 import com.ralnofen.bussiness.ui.my.InvesmentCalatorResultActivity;
 import com.ralnofen.bussiness.ui.my.InvestItem;
 import com.ralnofen.bussiness.ui.poster.ChoosePosterActivity;
 import com.ralnofen.bussiness.ui.sellcards.DistributionSettlingActivity;
+import com.ralnofen.bussiness.ui.sellcards.FissionDistributionCardsRulesSettingActivity;
+import com.ralnofen.bussiness.ui.sellcards.FissionDistributionCardsSettingActivity;
 import com.ralnofen.bussiness.ui.tiktok.TiktokMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.text.SimpleDateFormat;
@@ -118,6 +125,96 @@ public class SalesJobsTest extends JobHarness {
         Activity details = tap(settling, "员工分销");
         waitFor(details, "王芳");
         waitFor(details, "80.00");
+    }
+
+    /**
+     * K3: two cards are put on fission sale from their rules screens (menu 115), an empty share price told first,
+     * and the fission list (menu 116) shows each with its share price and first-level reward.
+     */
+    @Test
+    public void fissionSaleIsSetForTwoCards() throws Exception {
+        String[][] cards = {{"瑜伽月卡", "300", "199", "20"}, {"普拉提季卡", "800", "599", "50"}};
+        for (String[] c : cards) post("/mcard/api/maddcard", "access_token", token(), "title", c[0], "type", "2", "price", c[1], "amount", "30");
+        Activity list = marketing("裂变分销");
+        assertEquals(FissionDistributionCardsSettingActivity.class, list.getClass());
+        for (String[] c : cards) {
+            Activity rules = tap(list, c[0]);
+            assertEquals(FissionDistributionCardsRulesSettingActivity.class, rules.getClass());
+            if (c == cards[0]) {
+                tapAndWait(rules, R.id.right_text, 300);
+                assertEquals("请输入分享价格", toast());
+                Thread.sleep(1100);
+            }
+            type(rules, R.id.bonus_money, c[2]);
+            tapAndWait(rules, R.id.rebate_first_rl, 300);
+            type(rules, R.id.rebate_et, c[3]);
+            tapAndWait(rules, R.id.right_text, 1000);
+            assertEquals(rules.getString(R.string.set_successful), toast());
+            assertTrue(rules.isFinishing());
+        }
+        Activity sold = marketing("裂变分销记录");
+        for (String[] c : cards) {
+            waitFor(sold, c[0]);
+            assertTrue(texts(sold).toString(), texts(sold).contains(sold.getString(R.string.share_prefix_price) + "  " + c[2] + sold.getString(R.string.unit_yuan)));
+            assertTrue(texts(sold).contains(sold.getString(R.string.one_fission_money) + "  " + c[3] + "  " + sold.getString(R.string.unit_yuan)));
+        }
+    }
+
+    /**
+     * K19: Me's invitation rewards with no one invited offer to invite now, and no campaign runs yet; with the vendor's
+     * campaign stored the invite opens its page (a web host), whose share call opens the share window, and its link
+     * row copies the campaign's link; two owners who registered through the invitation are then listed.
+     */
+    @Test
+    public void otherOwnersAreInvited() throws Exception {
+        Activity me = tap(home, R.id.avartar);
+        Activity gift = tap(me, me.getString(R.string.menu_invitation_gift));
+        assertEquals(MyInvitationGiftActivity.class, gift.getClass());
+        tapAndWait(gift, gift.getString(R.string.invite_now), 800);
+        assertEquals(gift.getString(R.string.no_act), toast());
+        // The vendor runs the campaign from its back office; its page lives on the vendor's web host.
+        Map<String, Object> campaign = new LinkedHashMap<>();
+        campaign.put("kind", "popup");
+        campaign.put("status", "1");
+        campaign.put("detail_url", "https://invite.example/campaign");
+        campaign.put("share_title", "邀请好友开馆");
+        campaign.put("share_text", "开通VIP双方得奖励");
+        campaign.put("share_url", "https://invite.example/join");
+        String id = Server.insert("popup", campaign);
+        try {
+            tapAndWait(gift, gift.getString(R.string.invite_now), 300);
+            Activity share = follow(gift);
+            assertEquals(ShareInvitationActivity.class, share.getClass());
+            WebView web = share.findViewById(R.id.webView);
+            assertEquals("https://invite.example/campaign", shadowOf(web).getLastLoadedUrl());
+            Object bridge = shadowOf(web).getJavascriptInterface("androidShare");
+            java.lang.reflect.Method js = bridge.getClass().getDeclaredMethod("jsToShare", String.class, String.class);
+            js.setAccessible(true);
+            js.invoke(bridge, "邀请好友开馆", "开通VIP双方得奖励");
+            idle(500);
+            PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(window != null && window.isShowing());
+            window.getContentView().findViewById(R.id.share_link).performClick();
+            idle(300);
+            assertEquals("https://invite.example/join", toast());
+        } finally {
+            Server.remove("popup", id);
+        }
+        String uid = post("/passport/api/mgetloginuserinfo", "access_token", token()).getAsJsonObject("data").get("user_id").getAsString();
+        for (String name : new String[]{"赵敏", "钱多多"}) {
+            Map<String, Object> invited = new LinkedHashMap<>();
+            invited.put("introducer_id", uid);
+            invited.put("registrant_name", name);
+            invited.put("registrant_phone", String.format("137%08d", System.nanoTime() % 100000000L));
+            invited.put("register_time", "2026-01-05 10:00");
+            invited.put("status", "0");
+            Server.insert("intro", invited);
+        }
+        gift.finish();
+        idle(300);
+        Activity again = tap(me, me.getString(R.string.menu_invitation_gift));
+        waitFor(again, "赵敏");
+        waitFor(again, "钱多多");
     }
 
     /** K21: the calculator's result screen shows the payback of its formulas, for the default figures and for area 200 with 15 per class. */

@@ -19,6 +19,7 @@ import java.util.Map;
 
 import backend.Server;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -50,13 +51,16 @@ public class StatisticsJobsTest extends JobHarness {
                 member = mid;
             }
         }
-        // What a booking and its sign-in leave behind (the course jobs make them through their screens).
+        // What a booking and its sign-in leave behind (the course jobs make them through their screens), taught by the owner.
+        String coach = data(post("/course/api/mpreaddcourse", "access_token", token(), "brand_id", b, "venue_id", v)).getAsJsonArray("coachs")
+                .get(0).getAsJsonObject().get("id").getAsString();
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         String course = Server.insert("course", map("brand_id", b, "venue_id", v, "name", "流瑜伽", "type", "1"));
-        String session = Server.insert("schedule", map("brand_id", b, "venue_id", v, "course_id", course, "course_name", "流瑜伽", "coach_id", "",
-                "course_type", "1", "date", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), "start_h", 0, "start_m", 5,
+        String session = Server.insert("schedule", map("brand_id", b, "venue_id", v, "course_id", course, "course_name", "流瑜伽", "coach_id", coach,
+                "course_type", "1", "date", today, "start_h", 0, "start_m", 5,
                 "course_duration", 60));
-        String booking = Server.insert("reservation", map("brand_id", b, "venue_id", v, "course_id", course, "coach_id", "", "member_id", member,
-                "m_id", member, "schedule_id", session, "mcard_id", tenVisit, "status", "2"));
+        String booking = Server.insert("reservation", map("brand_id", b, "venue_id", v, "course_id", course, "coach_id", coach, "member_id", member,
+                "m_id", member, "schedule_id", session, "start_time", today + " 00:05", "mcard_id", tenVisit, "status", "2"));
         Server.insert("mcardconsume", map("brand_id", b, "venue_id", v, "mcard_id", tenVisit, "member_id", member, "amount", "-1",
                 "consume_type", "4", "reservation_id", booking, "course_name", "流瑜伽"));
         // Members rate lessons in the mini-program, which the staff app cannot: the stand-in holds two ratings.
@@ -149,6 +153,17 @@ public class StatisticsJobsTest extends JobHarness {
     public void cardAnalysisListsTheCardTypes() throws Exception {
         sales();
         shows(tile("会员卡分析"), "十次卡", "年卡", "348", "652");
+    }
+
+    /** J6 coach analysis (menu 194): the owner taught the one lesson and used a tenth of the ten-visit card; a name nobody has finds none. */
+    @Test
+    public void coachAnalysisCountsTheOwnersLesson() throws Exception {
+        sales();
+        Activity a = tile("教练分析");
+        shows(a, "林晓", "34.8");
+        type(a, R.id.searchET, "王");
+        idle(1500);
+        assertFalse(texts(a).contains("林晓"));
     }
 
     @Test
