@@ -19,6 +19,7 @@ import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.ui.comm.MulSelectCardActivity;
 import com.ralnofen.bussiness.ui.eventregist.AddEventRegistActivity;
 import com.ralnofen.bussiness.ui.promotion.PromotionListActivity;
+import com.ralnofen.bussiness.ui.sellcards.AddEditPreviewGroupSaleSettingActivity;
 import com.ralnofen.bussiness.ui.sellcards.AddEditScekillSettingActivity;
 import com.ralnofen.bussiness.ui.sellcards.GroupSaleSettingResultActivity;
 import com.ralnofen.bussiness.ui.sellcards.GroupSaleSharePreActivity;
@@ -26,6 +27,7 @@ import com.ralnofen.bussiness.ui.sellcards.KillPriceDetailActivity;
 import com.ralnofen.bussiness.ui.venue.lotterydraw.BlindBoxAddSuccessActivity;
 import com.ralnofen.bussiness.ui.venue.lotterydraw.LotteryAddAwardActivity;
 import com.ralnofen.bussiness.ui.venue.lotterydraw.LotteryDrawListActivity;
+import com.ralnofen.bussiness.ui.venue.marketing.BuyGiveAddActivity;
 import com.ralnofen.bussiness.ui.venue.marketing.WishingWallAddActivity;
 import com.ralnofen.bussiness.utils.photopicker.entity.Photo;
 import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent;
@@ -202,7 +204,7 @@ public class PromotionJobsTest extends JobHarness {
         Activity form = tap(hub, R.id.right_text);
         assertEquals(AddEditScekillSettingActivity.class, form.getClass());
         type(form, R.id.scekill_ame_et, "新春秒杀");
-        pickCards(form, R.id.scekill_goods_rl, "瑜伽十次卡", "普拉提月卡");
+        pickCards(form, tap(form, R.id.scekill_goods_rl), "瑜伽十次卡", "普拉提月卡");
         waitFor(form, "2卡组合");
         tapAndWait(form, R.id.right_text, 300);
         assertEquals(form.getString(R.string.act_cover_cannot_empty), toast());
@@ -218,23 +220,88 @@ public class PromotionJobsTest extends JobHarness {
         listed(marketing("秒杀"), "新春秒杀");
     }
 
+    /**
+     * K6 and K11: a group buy of two cards with two price tiers (the tier screen tells tiers whose group does not grow) is made
+     * on its form, published and listed as not started (menu 93).
+     */
+    @Test
+    public void groupBuyIsMadeOnItsForm() throws Exception {
+        cards("团课月卡", "团课季卡");
+        Activity hub = marketing("拼团");
+        Activity form = tap(hub, R.id.right_text);
+        assertEquals(AddEditPreviewGroupSaleSettingActivity.class, form.getClass());
+        type(form, R.id.act_ame_et, "三人成团");
+        pickCards(form, tap(form, R.id.act_goods_rl), "团课月卡", "团课季卡");
+        cover(form, R.id.iv_act_pic);
+        pickTime(form, R.id.group_sale_start_time_ll, 1);
+        pickTime(form, R.id.group_sale_end_time_ll, 2);
+        Activity steps = tap(form, R.id.group_step_price_add_iv);
+        type(steps, R.id.step1_student_count_edit, "2");
+        type(steps, R.id.step1_price_edit, "199");
+        type(steps, R.id.step2_student_count_edit, "2");
+        type(steps, R.id.step2_price_edit, "169");
+        tapAndWait(steps, R.id.right_text, 300);
+        assertEquals("成团人数须大于2人，且逐档增加", toast());
+        type(steps, R.id.step2_student_count_edit, "3");
+        Thread.sleep(1100);
+        tapAndWait(steps, R.id.right_text, 300);
+        shadowOf(form).receiveResult(steps.getIntent(), shadowOf(steps).getResultCode(), shadowOf(steps).getResultIntent());
+        idle(300);
+        type(form, R.id.group_expire_time_et, "7");
+        userTypes(form, R.id.tv_store_user_type, "全部会员");
+        Thread.sleep(1100);
+        form.findViewById(R.id.right_text).performClick();
+        publish(form, hub);
+        listed(marketing("拼团"), "三人成团");
+    }
+
+    /**
+     * K9 and K11: a buy-and-give of two cards giving a third is made on its form (a save without the gift tells so and opens
+     * the gift's card picker), published and listed as not started (menu 82, a paid brand).
+     */
+    @Test
+    public void buyAndGiveIsMadeOnItsForm() throws Exception {
+        Server.setBrandLevel(CurrentVenueManager.INSTANCE.getBrandId(), "2", System.currentTimeMillis() / 1000 + 365 * 86400L);
+        logIn();
+        cards("私教十节", "私教二十节", "体验课一节");
+        Activity hub = marketing("买赠");
+        Activity form = tap(hub, R.id.right_text);
+        assertEquals(BuyGiveAddActivity.class, form.getClass());
+        type(form, R.id.marketing_ame_et, "买课送体验");
+        pickCards(form, tap(form, R.id.marketing_goods_rl), "私教十节", "私教二十节");
+        Thread.sleep(1100);
+        form.findViewById(R.id.right_text).performClick();
+        Activity gifts = follow(form);
+        assertEquals(form.getString(R.string.act_give_good_cannot_empty), toast());
+        pickCards(form, gifts, "体验课一节");
+        cover(form, R.id.marketing_pic_img);
+        pickTime(form, R.id.start_time_rl, 1);
+        pickTime(form, R.id.end_time_rl, 2);
+        type(form, R.id.marketing_price_et, "2999");
+        type(form, R.id.store_et, "10");
+        type(form, R.id.cangive_et, "1");
+        userTypes(form, R.id.receiveTypeLimitTV, "全部会员");
+        userTypes(form, R.id.userTypeLimitTV, "全部会员", "全部访客");
+        Thread.sleep(1100);
+        form.findViewById(R.id.right_text).performClick();
+        publish(form, hub);
+        listed(marketing("买赠"), "买课送体验");
+    }
+
     /** Card types of the venue, as its card setting saves them. */
     private static void cards(String... titles) throws Exception {
         for (int i = 0; i < titles.length; i++)
             post("/mcard/api/maddcard", "access_token", token(), "title", titles[i], "type", "1", "price", String.valueOf(300 * (i + 1)), "amount", "10");
     }
 
-    /** Picks cards by title on the card picker a form row opens, saves there and hands the picker's result to the form. */
-    private Activity pickCards(Activity form, int row, String... titles) throws Exception {
-        idle(500);
-        Activity picker = tap(form, row);
+    /** Picks cards by title on the card picker a form opened, saves there and hands the picker's result to the form. */
+    private static void pickCards(Activity form, Activity picker, String... titles) throws Exception {
         assertEquals(MulSelectCardActivity.class, picker.getClass());
         for (String t : titles) tapAndWait(picker, t, 200);
         tapAndWait(picker, R.id.right_text, 300);
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         idle(300);
-        return form;
     }
 
     /** Gives a form its cover as a user does: a photo from the picker, the crop screen's done, then the upload. */
