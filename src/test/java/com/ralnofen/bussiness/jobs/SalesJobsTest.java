@@ -23,6 +23,8 @@ import com.ralnofen.bussiness.ui.poster.ChoosePosterActivity;
 import com.ralnofen.bussiness.ui.sellcards.DistributionSettlingActivity;
 import com.ralnofen.bussiness.ui.sellcards.FissionDistributionCardsRulesSettingActivity;
 import com.ralnofen.bussiness.ui.sellcards.FissionDistributionCardsSettingActivity;
+import com.ralnofen.bussiness.ui.sellcards.SellCardsRulesSettingActivity;
+import com.ralnofen.bussiness.ui.sellcards.SellCardsSettingActivity;
 import com.ralnofen.bussiness.ui.tiktok.TiktokMainActivity;
 
 import org.junit.Test;
@@ -125,6 +127,79 @@ public class SalesJobsTest extends JobHarness {
         Activity details = tap(settling, "员工分销");
         waitFor(details, "王芳");
         waitFor(details, "80.00");
+    }
+
+    /**
+     * K1: two cards are put on online sale from their rules screens (menu 68), a buy limit chosen but left empty told first,
+     * and the distribution list (menu 69) shows each with its commission.
+     */
+    @Test
+    public void onlineSaleIsSetForTwoCards() throws Exception {
+        String[][] cards = {{"舞蹈月卡", "200", "15"}, {"舞蹈年卡", "1800", "120"}};
+        for (String[] c : cards) post("/mcard/api/maddcard", "access_token", token(), "title", c[0], "type", "2", "price", c[1], "amount", "30");
+        Activity list = marketing("售卡设置");
+        assertEquals(SellCardsSettingActivity.class, list.getClass());
+        for (String[] c : cards) {
+            Activity rules = tap(list, c[0]);
+            assertEquals(SellCardsRulesSettingActivity.class, rules.getClass());
+            if (c == cards[0]) {
+                tapAndWait(rules, R.id.limit_ll, 300);
+                tapAndWait(rules, R.id.right_text, 300);
+                assertEquals(rules.getString(R.string.limit_cant_be_empty), toast());
+                type(rules, R.id.et_limit_amount, "2");
+                Thread.sleep(1100);
+            }
+            type(rules, R.id.rebate_et, c[2]);
+            tapAndWait(rules, R.id.right_text, 1000);
+            assertEquals(rules.getString(R.string.set_successful), toast());
+            assertTrue(rules.isFinishing());
+        }
+        Activity sold = marketing("分销");
+        for (String[] c : cards) {
+            waitFor(sold, c[0]);
+            assertTrue(texts(sold).toString(), texts(sold).contains(sold.getString(R.string.prefix_distribute_commision) + "  " + c[2] + sold.getString(R.string.unit_yuan)));
+        }
+    }
+
+    /**
+     * K16: the trial-lesson setting (menu 120) asks for at least one kind of course, then saves group classes for members;
+     * two applications members sent from the mini-program are listed, and one is cancelled from its detail.
+     */
+    @Test
+    public void trialLessonApplicationsAreFollowed() throws Exception {
+        Activity manager = tile("体验课");
+        Activity setting = tap(manager, R.id.mini_program_experiences_ask_for_lession);
+        idle(500);
+        tapAndWait(setting, R.id.right_text, 300);
+        assertEquals("请至少选择一种可申请的课程", toast());
+        setting.findViewById(R.id.first_check_box_0122).performClick();
+        setting.findViewById(R.id.third_check_box).performClick();
+        Thread.sleep(1100);
+        tapAndWait(setting, R.id.right_text, 800);
+        assertEquals("设置成功", toast());
+        assertTrue(setting.isFinishing());
+        // Members apply in the mini-program, which the staff app cannot.
+        for (String name : new String[]{"孙悦", "李想"}) {
+            Map<String, Object> apply = new LinkedHashMap<>();
+            apply.put("brand_id", CurrentVenueManager.INSTANCE.getBrandId());
+            apply.put("venue_id", CurrentVenueManager.INSTANCE.getVenueId());
+            apply.put("apply_member_name", name);
+            apply.put("apply_member_phone", String.format("136%08d", System.nanoTime() % 100000000L));
+            apply.put("course_name", "空中瑜伽");
+            apply.put("start_time", System.currentTimeMillis() / 1000 + 86400);
+            apply.put("status", "1");
+            apply.put("create_time", System.currentTimeMillis() / 1000);
+            Server.insert("expapply", apply);
+        }
+        Activity list = tap(manager, R.id.mini_program_experiences_lession_manager);
+        waitFor(list, "李想");
+        Activity detail = tap(list, "孙悦");
+        waitFor(detail, "已预约");
+        tapAndWait(detail, "取消申请", 300);
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(800);
+        assertEquals("已取消", toast());
+        waitFor(detail, "已取消");
     }
 
     /**
