@@ -309,9 +309,9 @@ final class Marketing {
         on("/sale/api/mpickupgoods", r -> {
             r.allow(91, "operate");
             JsonObject o = goodsOrder(r);
-            if (!"1".equals(s(o, "status"))) throw new Req.Fail(1512, "该订单不能提货");
+            if (!"6".equals(s(o, "status"))) throw new Req.Fail(1512, "该订单不能提货");
             JsonObject e = r.emp();
-            o.addProperty("status", "2");
+            o.addProperty("status", "7");
             o.addProperty("pickup_time", Db.now());
             o.addProperty("pickup_operator_id", s(e, "id"));
             o.addProperty("pickup_operator_name", s(e, "name"));
@@ -320,12 +320,12 @@ final class Marketing {
         });
         on("/sale/api/mgetgrouppurchasesaleincomewithpager", r -> {
             r.emp();
-            return obj("list", goodsRows(Members.window(db.where("goodsorder", o -> r.vid().equals(s(o, "venue_id")) && !"0".equals(s(o, "status"))), r, false)));
+            return obj("list", goodsRows(Members.window(db.where("goodsorder", o -> r.vid().equals(s(o, "venue_id")) && sold(o)), r, false)));
         });
         on("/sale/api/mgetgrouppurchasesaleincomestat", r -> {
             r.emp();
             double total = 0, credited = 0;
-            for (JsonObject o : db.where("goodsorder", o -> r.vid().equals(s(o, "venue_id")) && !"0".equals(s(o, "status")) && !"-1".equals(s(o, "status")))) {
+            for (JsonObject o : db.where("goodsorder", o -> r.vid().equals(s(o, "venue_id")) && sold(o))) {
                 total += num(o, "sale_income");
                 if ("1".equals(s(o, "credit_to_account"))) credited += num(o, "sale_income");
             }
@@ -845,7 +845,7 @@ final class Marketing {
     private static JsonObject mallView(JsonObject g, Req r) {
         JsonObject v = Db.without(g, "brand_id"), ag = db.one("mallagent", "venue_id", r.vid(), "goods_id", s(g, "id"));
         List<JsonObject> sold = db.where("goodsorder", o -> r.vid().equals(s(o, "venue_id")) && s(g, "id").equals(s(o, "purchase_setting_id"))
-                && !"0".equals(s(o, "status")) && !"-1".equals(s(o, "status")));
+                && sold(o));
         v.addProperty("agent_status", ag == null ? 0 : l(ag, "agent_status"));
         v.addProperty("express_status", s(ag, "express_status", "0"));
         v.addProperty("sale_count", String.valueOf(sold.size()));
@@ -867,8 +867,14 @@ final class Marketing {
         return o;
     }
 
+    /** A goods order paid and not refunded: its goods wait to be handed over (6) or were (7). */
+    private static boolean sold(JsonObject o) {
+        return "6".equals(s(o, "status")) || "7".equals(s(o, "status"));
+    }
+
     private static String goodsStatus(String st) {
-        return "1".equals(st) ? "待提货" : "2".equals(st) ? "已提货" : "-1".equals(st) ? "已退款" : "待支付";
+        // the app's codes (ScanGoodsActivity, ScanOrdersDetailActivity): 6 paid, goods to hand over; 7 handed over; 2, 3 refunded
+        return "6".equals(st) ? "待提货" : "7".equals(st) ? "已提货" : "2".equals(st) || "3".equals(st) ? "已退款" : "待支付";
     }
 
     private static JsonArray goodsRows(JsonArray l) {
