@@ -2,6 +2,7 @@ package com.ralnofen.bussiness.jobs;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -11,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.manager.InvestmentCalculator;
@@ -26,6 +29,8 @@ import com.ralnofen.bussiness.ui.sellcards.FissionDistributionCardsSettingActivi
 import com.ralnofen.bussiness.ui.sellcards.SellCardsRulesSettingActivity;
 import com.ralnofen.bussiness.ui.sellcards.SellCardsSettingActivity;
 import com.ralnofen.bussiness.ui.tiktok.TiktokMainActivity;
+import com.ralnofen.bussiness.ui.venue.mall.ScanOrdersDetailActivity;
+import com.ralnofen.bussiness.zxing.ScanGoodsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +42,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -290,6 +296,57 @@ public class SalesJobsTest extends JobHarness {
         Activity again = tap(me, me.getString(R.string.menu_invitation_gift));
         waitFor(again, "赵敏");
         waitFor(again, "钱多多");
+    }
+
+    /**
+     * K18: the platform's mall offers two goods (menu 89); the venue becomes agent of one, whose paid order its agent income
+     * counts (menu 90); the buyer's pickup code, as the camera's decoder hands it over (menu 91), opens the order, which is
+     * handed over; the same code read again is told so.
+     */
+    @Test
+    public void agentGoodsAreResoldAndHandedOver() throws Exception {
+        long now = System.currentTimeMillis() / 1000;
+        List<String> goods = new ArrayList<>();
+        for (String name : new String[]{"瑜伽垫", "弹力带"}) goods.add(Server.insert("mallgoods", fields("goods_name", name, "sale_price", "99", "status", "1",
+                "start_time", now - 86400, "end_time", now + 30 * 86400L)));
+        try {
+            Activity list = marketing("代理商品");
+            waitFor(list, "弹力带");
+            tapAndWait(list, "我要代理", 800);
+            assertEquals("代理成功", toast());
+            waitFor(list, "分享赚钱");
+            // A member buys the goods in the mini-program and pays.
+            String flow = "GP" + now;
+            Server.insert("goodsorder", fields("brand_id", CurrentVenueManager.INSTANCE.getBrandId(), "venue_id", CurrentVenueManager.INSTANCE.getVenueId(),
+                    "purchase_setting_id", goods.get(0), "flow_no", flow, "goods_name", "瑜伽垫", "sale_price", "99", "actual_price", "99",
+                    "sale_income", "19.80", "status", "6", "consumer_name", "周小雨", "consumer_phone", "13900001111", "consumer_type", "1", "amount", "1",
+                    "create_time", now));
+            Activity income = tap(list, R.id.right_text);
+            waitFor(income, "19.80");
+            waitFor(income, "周小雨");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+            Activity scan = marketing("扫码商品");
+            assertEquals(ScanGoodsActivity.class, scan.getClass());
+            Bitmap frame = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+            ((ScanGoodsActivity) scan).handleDecode(new Result(flow, null, null, BarcodeFormat.QR_CODE), frame, 1f);
+            Activity order = follow(scan);
+            assertEquals(ScanOrdersDetailActivity.class, order.getClass());
+            waitFor(order, "周小雨");
+            tapAndWait(order, R.id.confirm_order, 800);
+            assertEquals("核销成功", toast());
+            idle(1500);
+            ((ScanGoodsActivity) scan).handleDecode(new Result(flow, null, null, BarcodeFormat.QR_CODE), frame, 1f);
+            idle(800);
+            assertEquals(scan.getString(R.string.order_already_receive_goods_tips), toast());
+        } finally {
+            for (String id : goods) Server.remove("mallgoods", id);
+        }
+    }
+
+    private static Map<String, Object> fields(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
     }
 
     /** K21: the calculator's result screen shows the payback of its formulas, for the default figures and for area 200 with 15 per class. */
