@@ -124,14 +124,14 @@ public class BitmapUtils {
         }
     }
 
-    /** Saves to the pictures folder, registers the image with the gallery, then tells callback (if any). */
+    /** Saves to the pictures folder, registers the image with the gallery where one answers, then tells callback (if any). */
     public static void saveBitmapToAlbumWithCallback(Context context, Bitmap bitmap, SavePostBitmapCallback callback) {
         File dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         String path = writeJpeg(bitmap, dir != null ? dir : context.getFilesDir());
         if (path != null) {
             try {
                 MediaStore.Images.Media.insertImage(context.getContentResolver(), path, new File(path).getName(), null);
-            } catch (IOException e) {
+            } catch (IOException | RuntimeException e) {
                 e.printStackTrace();
             }
         }
