@@ -56,8 +56,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Promotion jobs of area K through the app: the promotions hub by status (K5), bargain and wishing-wall time pickers (K8, K10),
- * an event sign-up saved and published (K12, K11) and lottery set-up with its prize (K14).
+ * Promotion jobs of area K through the app: the promotions hub by status (K5), seckill, group buy and buy-and-give made on
+ * their forms (K7, K6, K9), bargain and wishing-wall time pickers (K8, K10), an event sign-up saved and published (K12, K11)
+ * and lottery set-up with its prize (K14).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionJobsTest extends JobHarness {

@@ -17,6 +17,7 @@ import com.google.zxing.Result;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.manager.InvestmentCalculator;
+import com.ralnofen.bussiness.ui.browser.CommonBrowserActivity;
 import com.ralnofen.bussiness.ui.coupon.CouponListActivtiy;
 import com.ralnofen.bussiness.ui.growth.MyInvitationGiftActivity;
 import com.ralnofen.bussiness.ui.growth.ShareInvitationActivity;
@@ -26,6 +27,8 @@ import com.ralnofen.bussiness.ui.poster.ChoosePosterActivity;
 import com.ralnofen.bussiness.ui.sellcards.DistributionSettlingActivity;
 import com.ralnofen.bussiness.ui.sellcards.FissionDistributionCardsRulesSettingActivity;
 import com.ralnofen.bussiness.ui.sellcards.FissionDistributionCardsSettingActivity;
+import com.ralnofen.bussiness.ui.sellcards.MakeShareCard2ShareActivity;
+import com.ralnofen.bussiness.ui.sellcards.MakeShareCardActivity;
 import com.ralnofen.bussiness.ui.sellcards.SellCardsRulesSettingActivity;
 import com.ralnofen.bussiness.ui.sellcards.SellCardsSettingActivity;
 import com.ralnofen.bussiness.ui.tiktok.TiktokMainActivity;
@@ -38,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -55,8 +59,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Sales jobs of area K through the app: coupons (K13), posters (K15), the voucher write-off entry (K17),
- * distribution settlement on data the stand-in holds (K2) and the investment calculator (K21).
+ * Sales jobs of area K through the app: online and fission sales (K1, K3), the share card (K4), coupons (K13), posters (K15),
+ * trial lessons (K16), the voucher write-off entry (K17), agent goods (K18), inviting other owners (K19), distribution
+ * settlement on data the stand-in holds (K2) and the investment calculator (K21).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SalesJobsTest extends JobHarness {
@@ -185,18 +190,10 @@ public class SalesJobsTest extends JobHarness {
         assertEquals("设置成功", toast());
         assertTrue(setting.isFinishing());
         // Members apply in the mini-program, which the staff app cannot.
-        for (String name : new String[]{"孙悦", "李想"}) {
-            Map<String, Object> apply = new LinkedHashMap<>();
-            apply.put("brand_id", CurrentVenueManager.INSTANCE.getBrandId());
-            apply.put("venue_id", CurrentVenueManager.INSTANCE.getVenueId());
-            apply.put("apply_member_name", name);
-            apply.put("apply_member_phone", String.format("136%08d", System.nanoTime() % 100000000L));
-            apply.put("course_name", "空中瑜伽");
-            apply.put("start_time", System.currentTimeMillis() / 1000 + 86400);
-            apply.put("status", "1");
-            apply.put("create_time", System.currentTimeMillis() / 1000);
-            Server.insert("expapply", apply);
-        }
+        for (String name : new String[]{"孙悦", "李想"}) Server.insert("expapply", fields("brand_id", CurrentVenueManager.INSTANCE.getBrandId(),
+                "venue_id", CurrentVenueManager.INSTANCE.getVenueId(), "apply_member_name", name, "apply_member_phone",
+                String.format("136%08d", System.nanoTime() % 100000000L), "course_name", "空中瑜伽", "start_time", System.currentTimeMillis() / 1000 + 86400,
+                "status", "1", "create_time", System.currentTimeMillis() / 1000));
         Activity list = tap(manager, R.id.mini_program_experiences_lession_manager);
         waitFor(list, "李想");
         Activity detail = tap(list, "孙悦");
@@ -206,6 +203,29 @@ public class SalesJobsTest extends JobHarness {
         idle(800);
         assertEquals("已取消", toast());
         waitFor(detail, "已取消");
+    }
+
+    /**
+     * K4: a card on online sale opens its sale page from the distribution list (menu 69), whose make-share-card button opens
+     * the poster styles; the second style saved, the share screen holds the poster for WeChat (the share SDK, a host).
+     */
+    @Test
+    public void aShareCardIsMadeForACardOnSale() throws Exception {
+        String card = post("/mcard/api/maddcard", "access_token", token(), "title", "瑜伽季卡", "type", "2", "price", "899", "amount", "90")
+                .getAsJsonObject("data").get("cid").getAsString();
+        // On sale as the online-sale rules screen (K1) saves it.
+        post("/sale/api/msetcardonlinesale", "access_token", token(), "brand_id", CurrentVenueManager.INSTANCE.getBrandId(),
+                "venue_id", CurrentVenueManager.INSTANCE.getVenueId(), "goods_id", card, "commission", "50", "wxc_can_sale", "1");
+        Activity page = tap(marketing("分销"), "瑜伽季卡");
+        assertEquals(CommonBrowserActivity.class, page.getClass());
+        Activity make = tap(page, R.id.make_share_card);
+        assertEquals(MakeShareCardActivity.class, make.getClass());
+        idle(1500);
+        tapAndWait(make, R.id.make_share_card_bg_second, 1500);
+        Activity share = tap(make, R.id.make_share_card_save);
+        assertEquals(MakeShareCard2ShareActivity.class, share.getClass());
+        File poster = new File(share.getIntent().getStringExtra("EXTRA_DATA"));
+        assertTrue(poster.getPath(), poster.length() > 0);
     }
 
     /**
@@ -254,14 +274,8 @@ public class SalesJobsTest extends JobHarness {
         tapAndWait(gift, gift.getString(R.string.invite_now), 800);
         assertEquals(gift.getString(R.string.no_act), toast());
         // The vendor runs the campaign from its back office; its page lives on the vendor's web host.
-        Map<String, Object> campaign = new LinkedHashMap<>();
-        campaign.put("kind", "popup");
-        campaign.put("status", "1");
-        campaign.put("detail_url", "https://invite.example/campaign");
-        campaign.put("share_title", "邀请好友开馆");
-        campaign.put("share_text", "开通VIP双方得奖励");
-        campaign.put("share_url", "https://invite.example/join");
-        String id = Server.insert("popup", campaign);
+        String id = Server.insert("popup", fields("kind", "popup", "status", "1", "detail_url", "https://invite.example/campaign",
+                "share_title", "邀请好友开馆", "share_text", "开通VIP双方得奖励", "share_url", "https://invite.example/join"));
         try {
             tapAndWait(gift, gift.getString(R.string.invite_now), 300);
             Activity share = follow(gift);
@@ -282,15 +296,8 @@ public class SalesJobsTest extends JobHarness {
             Server.remove("popup", id);
         }
         String uid = post("/passport/api/mgetloginuserinfo", "access_token", token()).getAsJsonObject("data").get("user_id").getAsString();
-        for (String name : new String[]{"赵敏", "钱多多"}) {
-            Map<String, Object> invited = new LinkedHashMap<>();
-            invited.put("introducer_id", uid);
-            invited.put("registrant_name", name);
-            invited.put("registrant_phone", String.format("137%08d", System.nanoTime() % 100000000L));
-            invited.put("register_time", "2026-01-05 10:00");
-            invited.put("status", "0");
-            Server.insert("intro", invited);
-        }
+        for (String name : new String[]{"赵敏", "钱多多"}) Server.insert("intro", fields("introducer_id", uid, "registrant_name", name,
+                "registrant_phone", String.format("137%08d", System.nanoTime() % 100000000L), "register_time", "2026-01-05 10:00", "status", "0"));
         gift.finish();
         idle(300);
         Activity again = tap(me, me.getString(R.string.menu_invitation_gift));
