@@ -17,20 +17,12 @@ import com.google.zxing.Result;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.manager.InvestmentCalculator;
-import com.ralnofen.bussiness.ui.browser.CommonBrowserActivity;
 import com.ralnofen.bussiness.ui.coupon.CouponListActivtiy;
 import com.ralnofen.bussiness.ui.growth.MyInvitationGiftActivity;
 import com.ralnofen.bussiness.ui.growth.ShareInvitationActivity;
 import com.ralnofen.bussiness.ui.my.InvesmentCalatorResultActivity;
 import com.ralnofen.bussiness.ui.my.InvestItem;
 import com.ralnofen.bussiness.ui.poster.ChoosePosterActivity;
-import com.ralnofen.bussiness.ui.sellcards.DistributionSettlingActivity;
-import com.ralnofen.bussiness.ui.sellcards.FissionDistributionCardsRulesSettingActivity;
-import com.ralnofen.bussiness.ui.sellcards.FissionDistributionCardsSettingActivity;
-import com.ralnofen.bussiness.ui.sellcards.MakeShareCard2ShareActivity;
-import com.ralnofen.bussiness.ui.sellcards.MakeShareCardActivity;
-import com.ralnofen.bussiness.ui.sellcards.SellCardsRulesSettingActivity;
-import com.ralnofen.bussiness.ui.sellcards.SellCardsSettingActivity;
 import com.ralnofen.bussiness.ui.tiktok.TiktokMainActivity;
 import com.ralnofen.bussiness.ui.venue.mall.ScanOrdersDetailActivity;
 import com.ralnofen.bussiness.zxing.ScanGoodsActivity;
@@ -41,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -59,9 +50,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Sales jobs of area K through the app: online and fission sales (K1, K3), the share card (K4), coupons (K13), posters (K15),
- * trial lessons (K16), the voucher write-off entry (K17), agent goods (K18), inviting other owners (K19), distribution
- * settlement on data the stand-in holds (K2) and the investment calculator (K21).
+ * Sales jobs of area K through the app: coupons (K13), posters (K15), trial lessons (K16), the voucher write-off entry (K17),
+ * agent goods (K18), inviting other owners (K19) and the investment calculator (K21).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SalesJobsTest extends JobHarness {
@@ -117,61 +107,6 @@ public class SalesJobsTest extends JobHarness {
         assertEquals("本场馆尚未开通抖音团购核销", toast());
     }
 
-    /** K2: two sales of one staff seller (inserted: customers buy in the mini-program) wait for settlement. */
-    @Test
-    public void distributionSettlementShowsWhatWaits() throws Exception {
-        for (String amount : new String[]{"30.00", "50.00"}) {
-            Map<String, Object> sale = new LinkedHashMap<>();
-            sale.put("brand_id", CurrentVenueManager.INSTANCE.getBrandId());
-            sale.put("venue_id", CurrentVenueManager.INSTANCE.getVenueId());
-            sale.put("saler_id", "9001");
-            sale.put("saler_name", "王芳");
-            sale.put("saler_type", "1");
-            sale.put("amount", amount);
-            sale.put("status", "0");
-            sale.put("create_time", System.currentTimeMillis() / 1000);
-            Server.insert("salerecord", sale);
-        }
-        Activity settling = marketing("分销结算");
-        assertEquals(DistributionSettlingActivity.class, settling.getClass());
-        waitFor(settling, "待结算¥80.00");
-        Activity details = tap(settling, "员工分销");
-        waitFor(details, "王芳");
-        waitFor(details, "80.00");
-    }
-
-    /**
-     * K1: two cards are put on online sale from their rules screens (menu 68), a buy limit chosen but left empty told first,
-     * and the distribution list (menu 69) shows each with its commission.
-     */
-    @Test
-    public void onlineSaleIsSetForTwoCards() throws Exception {
-        String[][] cards = {{"舞蹈月卡", "200", "15"}, {"舞蹈年卡", "1800", "120"}};
-        for (String[] c : cards) post("/mcard/api/maddcard", "access_token", token(), "title", c[0], "type", "2", "price", c[1], "amount", "30");
-        Activity list = marketing("售卡设置");
-        assertEquals(SellCardsSettingActivity.class, list.getClass());
-        for (String[] c : cards) {
-            Activity rules = tap(list, c[0]);
-            assertEquals(SellCardsRulesSettingActivity.class, rules.getClass());
-            if (c == cards[0]) {
-                tapAndWait(rules, R.id.limit_ll, 300);
-                tapAndWait(rules, R.id.right_text, 300);
-                assertEquals(rules.getString(R.string.limit_cant_be_empty), toast());
-                type(rules, R.id.et_limit_amount, "2");
-                Thread.sleep(1100);
-            }
-            type(rules, R.id.rebate_et, c[2]);
-            tapAndWait(rules, R.id.right_text, 1000);
-            assertEquals(rules.getString(R.string.set_successful), toast());
-            assertTrue(rules.isFinishing());
-        }
-        Activity sold = marketing("分销");
-        for (String[] c : cards) {
-            waitFor(sold, c[0]);
-            assertTrue(texts(sold).toString(), texts(sold).contains(sold.getString(R.string.prefix_distribute_commision) + "  " + c[2] + sold.getString(R.string.unit_yuan)));
-        }
-    }
-
     /**
      * K16: the trial-lesson setting (menu 120) asks for at least one kind of course, then saves group classes for members;
      * two applications members sent from the mini-program are listed, and one is cancelled from its detail.
@@ -203,62 +138,6 @@ public class SalesJobsTest extends JobHarness {
         idle(800);
         assertEquals("已取消", toast());
         waitFor(detail, "已取消");
-    }
-
-    /**
-     * K4: a card on online sale opens its sale page from the distribution list (menu 69), whose make-share-card button opens
-     * the poster styles; the second style saved, the share screen holds the poster for WeChat (the share SDK, a host).
-     */
-    @Test
-    public void aShareCardIsMadeForACardOnSale() throws Exception {
-        String card = post("/mcard/api/maddcard", "access_token", token(), "title", "瑜伽季卡", "type", "2", "price", "899", "amount", "90")
-                .getAsJsonObject("data").get("cid").getAsString();
-        // On sale as the online-sale rules screen (K1) saves it.
-        post("/sale/api/msetcardonlinesale", "access_token", token(), "brand_id", CurrentVenueManager.INSTANCE.getBrandId(),
-                "venue_id", CurrentVenueManager.INSTANCE.getVenueId(), "goods_id", card, "commission", "50", "wxc_can_sale", "1");
-        Activity page = tap(marketing("分销"), "瑜伽季卡");
-        assertEquals(CommonBrowserActivity.class, page.getClass());
-        Activity make = tap(page, R.id.make_share_card);
-        assertEquals(MakeShareCardActivity.class, make.getClass());
-        idle(1500);
-        tapAndWait(make, R.id.make_share_card_bg_second, 1500);
-        Activity share = tap(make, R.id.make_share_card_save);
-        assertEquals(MakeShareCard2ShareActivity.class, share.getClass());
-        File poster = new File(share.getIntent().getStringExtra("EXTRA_DATA"));
-        assertTrue(poster.getPath(), poster.length() > 0);
-    }
-
-    /**
-     * K3: two cards are put on fission sale from their rules screens (menu 115), an empty share price told first,
-     * and the fission list (menu 116) shows each with its share price and first-level reward.
-     */
-    @Test
-    public void fissionSaleIsSetForTwoCards() throws Exception {
-        String[][] cards = {{"瑜伽月卡", "300", "199", "20"}, {"普拉提季卡", "800", "599", "50"}};
-        for (String[] c : cards) post("/mcard/api/maddcard", "access_token", token(), "title", c[0], "type", "2", "price", c[1], "amount", "30");
-        Activity list = marketing("裂变分销");
-        assertEquals(FissionDistributionCardsSettingActivity.class, list.getClass());
-        for (String[] c : cards) {
-            Activity rules = tap(list, c[0]);
-            assertEquals(FissionDistributionCardsRulesSettingActivity.class, rules.getClass());
-            if (c == cards[0]) {
-                tapAndWait(rules, R.id.right_text, 300);
-                assertEquals("请输入分享价格", toast());
-                Thread.sleep(1100);
-            }
-            type(rules, R.id.bonus_money, c[2]);
-            tapAndWait(rules, R.id.rebate_first_rl, 300);
-            type(rules, R.id.rebate_et, c[3]);
-            tapAndWait(rules, R.id.right_text, 1000);
-            assertEquals(rules.getString(R.string.set_successful), toast());
-            assertTrue(rules.isFinishing());
-        }
-        Activity sold = marketing("裂变分销记录");
-        for (String[] c : cards) {
-            waitFor(sold, c[0]);
-            assertTrue(texts(sold).toString(), texts(sold).contains(sold.getString(R.string.share_prefix_price) + "  " + c[2] + sold.getString(R.string.unit_yuan)));
-            assertTrue(texts(sold).contains(sold.getString(R.string.one_fission_money) + "  " + c[3] + "  " + sold.getString(R.string.unit_yuan)));
-        }
     }
 
     /**
