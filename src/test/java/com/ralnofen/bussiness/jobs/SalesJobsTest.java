@@ -23,6 +23,8 @@ import com.ralnofen.bussiness.ui.growth.ShareInvitationActivity;
 import com.ralnofen.bussiness.ui.my.InvesmentCalatorResultActivity;
 import com.ralnofen.bussiness.ui.my.InvestItem;
 import com.ralnofen.bussiness.ui.poster.ChoosePosterActivity;
+import com.ralnofen.bussiness.ui.poster.EditPosterActivity;
+import com.ralnofen.bussiness.ui.poster.ShowPosterActivity;
 import com.ralnofen.bussiness.ui.tiktok.TiktokMainActivity;
 import com.ralnofen.bussiness.ui.venue.mall.ScanOrdersDetailActivity;
 import com.ralnofen.bussiness.zxing.ScanGoodsActivity;
@@ -84,9 +86,12 @@ public class SalesJobsTest extends JobHarness {
         assertNotNull(waitFor(list, "满100减20"));
     }
 
-    /** K15: a new brand sees the template catalogue on the poster screen (menu 123). */
+    /**
+     * K15: a new brand sees the template catalogue on the poster screen (menu 123); the first template's form holds the
+     * venue's name and asks for what it lacks (the goods first); once filled, the poster drawn from it is shown.
+     */
     @Test
-    public void postersListTheTemplateCatalogue() throws Exception {
+    public void postersAreMadeFromATemplate() throws Exception {
         Activity posters = marketing("海报");
         assertEquals(ChoosePosterActivity.class, posters.getClass());
         waitFor(posters, "请选择海报模板");
@@ -94,6 +99,23 @@ public class SalesJobsTest extends JobHarness {
         for (int i = 0; i < 150 && rv.getAdapter().getItemCount() < 3; i++) idle(100);
         assertTrue("no templates: " + texts(posters), rv.getAdapter().getItemCount() >= 3);
         assertFalse(texts(posters).contains("暂无海报模板"));
+        Activity edit = tap(posters, R.id.right_text);
+        assertEquals(EditPosterActivity.class, edit.getClass());
+        assertEquals("晨光瑜伽天河店", ((TextView) edit.findViewById(R.id.venue_name)).getText().toString());
+        assertTrue(titleButton(edit).performClick());
+        idle(300);
+        assertEquals("请输入商品名称", toast());
+        type(edit, R.id.googs_name, "私教体验课");
+        type(edit, R.id.phone, "020-88886666");
+        type(edit, R.id.address, "天河路1号");
+        Thread.sleep(1100);
+        assertTrue(titleButton(edit).performClick());
+        Activity shown = follow(edit);
+        assertEquals(ShowPosterActivity.class, shown.getClass());
+        String url = shown.getIntent().getStringExtra("extra_url");
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertNotNull(javax.imageio.ImageIO.read(in));
+        }
     }
 
     /** K17: menu 175 opens the voucher write-off screen; a venue without the service is told so. */
@@ -268,6 +290,19 @@ public class SalesJobsTest extends JobHarness {
         EditText e = row.findViewById(R.id.invest_value);
         assertNotNull(e);
         return e;
+    }
+
+    /** The title bar's right-hand button the screen shows (its layout may hold another title bar). */
+    private static View titleButton(Activity a) {
+        List<View> found = new ArrayList<>();
+        titleTexts(a.getWindow().getDecorView(), found);
+        assertFalse("no title button", found.isEmpty());
+        return found.get(0);
+    }
+
+    private static void titleTexts(View v, List<View> out) {
+        if (v.getId() == R.id.right_text && v.isShown() && v.hasOnClickListeners()) out.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) titleTexts(((ViewGroup) v).getChildAt(i), out);
     }
 
     private static void tapNoFollow(View v) throws Exception {
