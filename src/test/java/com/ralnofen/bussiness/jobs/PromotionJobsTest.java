@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.brasatia.imitation_ios.pickerview.lib.CustomWheelView;
 import com.ralnofen.bussiness.R;
@@ -18,11 +17,9 @@ import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.ui.eventregist.AddEventRegistActivity;
 import com.ralnofen.bussiness.ui.promotion.PromotionListActivity;
 import com.ralnofen.bussiness.ui.sellcards.GroupSaleSettingResultActivity;
-import com.ralnofen.bussiness.ui.sellcards.KillPriceDetailActivity;
 import com.ralnofen.bussiness.ui.venue.lotterydraw.BlindBoxAddSuccessActivity;
 import com.ralnofen.bussiness.ui.venue.lotterydraw.LotteryAddAwardActivity;
 import com.ralnofen.bussiness.ui.venue.lotterydraw.LotteryDrawListActivity;
-import com.ralnofen.bussiness.ui.venue.marketing.WishingWallAddActivity;
 import com.ralnofen.bussiness.utils.photopicker.entity.Photo;
 import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent;
 
@@ -42,16 +39,14 @@ import java.util.Locale;
 
 import javax.imageio.ImageIO;
 
-import backend.Server;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Promotion jobs of area K through the app: the promotions hub by status (K5), bargain and wishing-wall time pickers (K8, K10),
- * an event sign-up saved and published (K12, K11) and lottery set-up with its prize (K14).
+ * Promotion jobs of area K through the app: the promotions hub by status (K5), an event sign-up saved and published (K12, K11)
+ * and lottery set-up with its prize (K14); the other promotions' forms are in PromotionFormJobsTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PromotionJobsTest extends JobHarness {
@@ -111,38 +106,6 @@ public class PromotionJobsTest extends JobHarness {
         Activity again = marketing("抽奖");
         waitFor(again, "新年大转盘");
         waitFor(again, "奖品：共5等奖");
-    }
-
-    /** K8: the bargain form's start and end rows open the time picker and show the picked times (menu 75, a paid brand). */
-    @Test
-    public void bargainTimesComeFromThePicker() throws Exception {
-        Server.setBrandLevel(CurrentVenueManager.INSTANCE.getBrandId(), "2", System.currentTimeMillis() / 1000 + 365 * 86400L);
-        logIn();
-        Activity hub = marketing("砍价");
-        Activity form = tap(hub, R.id.right_text);
-        assertEquals(KillPriceDetailActivity.class, form.getClass());
-        assertTimes(form, R.id.killprice_start_time_ll, R.id.killprice_start_time_tv, R.id.killprice_end_time_ll, R.id.killprice_end_time_tv);
-    }
-
-    /** K10: the wishing wall form's start and end rows open the time picker and show the picked times (menu 85). */
-    @Test
-    public void wishingWallTimesComeFromThePicker() throws Exception {
-        Activity hub = marketing("愿望墙");
-        Activity form = tap(hub, R.id.right_text);
-        assertEquals(WishingWallAddActivity.class, form.getClass());
-        assertTimes(form, R.id.start_time_rl, R.id.start_time_tv, R.id.end_time_ll, R.id.end_time_tv);
-    }
-
-    private static void assertTimes(Activity form, int startRow, int startText, int endRow, int endText) throws Exception {
-        idle(500);
-        String year = new SimpleDateFormat("yyyy", Locale.CHINA).format(new Date());
-        String next = String.valueOf(Integer.parseInt(year) + 1);
-        pickTime(form, startRow, 0);
-        pickTime(form, endRow, 1);
-        String start = ((TextView) form.findViewById(startText)).getText().toString();
-        String end = ((TextView) form.findViewById(endText)).getText().toString();
-        assertTrue(start, start.startsWith(year));
-        assertTrue(end, end.startsWith(next));
     }
 
     /**
