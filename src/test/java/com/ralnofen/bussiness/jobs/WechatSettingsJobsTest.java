@@ -3,7 +3,6 @@ package com.ralnofen.bussiness.jobs;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -212,9 +210,6 @@ public class WechatSettingsJobsTest extends JobHarness {
     private static void pickAndCrop(Activity a, int width, int height) throws Exception {
         Intent crop = pick(a, width, height);
         Activity cropper = AppLauncher.start(crop);
-        // the crop's file, as the device's file system takes it (Robolectric's resolver opens no file uri for writing)
-        Uri out = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        shadowOf(cropper.getContentResolver()).registerOutputStream(out, new FileOutputStream(out.getPath()));
         cropper.findViewById(R.id.btn_done).performClick();
         idle(300);
         assertEquals(toast(), Activity.RESULT_OK, shadowOf(cropper).getResultCode());
