@@ -579,11 +579,11 @@ final class Bookings {
 
     /** A booking as the session's booking list reads it (LeagueCourseRecord). */
     private static JsonObject row(JsonObject b, JsonObject sc) {
-        JsonObject m = db.get("member", s(b, "m_id")), c = db.get("mcard", s(b, "m_card_id"));
+        JsonObject m = db.get("member", s(b, "m_id")), c = db.get("mcard", s(b, "m_card_id")), h = db.get("homemember", s(b, "hm_id", "0"));
         String st = s(b, "status", "1");
         boolean future = sc == null ? at(s(b, "end_time")) > Db.now() : Courses.end(sc) > Db.now();
         String exp = "3".equals(s(b, "reservation_type")) ? "3" : "1";
-        return obj("id", s(b, "id"), "avatar", s(m, "avatar", ""), "name", s(m, "name", s(b, "apply_name", "")), "phone", s(m, "phone", s(b, "apply_phone", "")),
+        return obj("id", s(b, "id"), "avatar", s(m, "avatar", ""), "name", s(h != null ? h : m, "name", s(b, "apply_name", "")), "phone", s(m, "phone", s(b, "apply_phone", "")),
                 "sex", l(m, "sex"), "age", Members.age(s(m, "birthday", "")), "card_no", s(c, "card_no", ""), "card_name", s(c, "title", ""),
                 "residue_amount", c == null ? "" : s(Cards.view(c), "residue_amount_format"), "status", Integer.parseInt(st),
                 "can_cancel", "1".equals(st) ? "1" : "0", "can_sign", "1".equals(st) ? "1" : "0", "can_cancel_sign", "2".equals(st) && future ? 1 : 0,

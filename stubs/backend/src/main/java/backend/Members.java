@@ -101,7 +101,19 @@ final class Members {
             JsonObject h = db.need("homemember", r.need("home_member_id"), r.bid()), o = Db.without(h, "brand_id");
             o.addProperty("age", age(s(h, "birthday", "")));
             o.addProperty("birthday_desc", s(h, "birthday", ""));
+            o.addProperty("marriage_desc", "1".equals(s(h, "marriage", "")) ? "已婚" : "0".equals(s(h, "marriage", "")) ? "未婚" : "");
             return o;
+        });
+        // the relative's profile as EditFamilyInfoActivity sends it back (name and relation required, the rest kept when left out)
+        on("/member/api/medithomemember", r -> {
+            r.allow(31, "edit");
+            JsonObject h = db.need("homemember", r.need("home_member_id"), r.bid());
+            r.need("name");
+            r.need("relation_id");
+            db.merge(h, r.pick("name", "relation_id", "sex", "birthday", "birthday_type", "avatar", "height", "province", "city", "county", "address",
+                    "housing_estate", "occupation_type", "income_situation", "education", "marriage", "notes_behavior", "pregnancy",
+                    "personality_traits", "hobby", "notes", "lunar_birthday"));
+            return null;
         });
 
         // ---- follow-up visits ----
@@ -507,8 +519,12 @@ final class Members {
         for (JsonObject m : db.where("member", m -> r.vid().equals(s(m, "venue_id")) && !"1".equals(s(m, "deleted"))
                 && (s(m, "name", "").contains(cond) || s(m, "phone", "").contains(cond)))) {
             if (!all && !hasCard(s(m, "id"))) continue;
+            // the member's relatives, which the booking screens offer under the member (booked with hm_id)
+            JsonArray home = new JsonArray();
+            for (JsonObject h : db.find("homemember", "member_id", s(m, "id")))
+                home.add(obj("id", s(h, "id"), "name", s(h, "name", ""), "phone", s(h, "phone", ""), "sex", s(h, "sex", "0"), "is_visitor", "0", "is_other_venue", "0"));
             a.add(obj("id", s(m, "id"), "member_id", s(m, "id"), "name", s(m, "name"), "phone", s(m, "phone"), "sex", s(m, "sex", "0"),
-                    "is_visitor", s(m, "visitor", "0"), "is_other_venue", "0", "home_member", new JsonArray()));
+                    "is_visitor", s(m, "visitor", "0"), "is_other_venue", "0", "home_member", home));
         }
         return a;
     }

@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
@@ -13,6 +16,9 @@ import com.ralnofen.bussiness.ui.member.AddVisitActivity;
 import com.ralnofen.bussiness.ui.member.AddVisitorActivity;
 import com.ralnofen.bussiness.ui.member.CardDetailActivity;
 import com.ralnofen.bussiness.ui.member.CardIssueActivity;
+import com.ralnofen.bussiness.ui.member.EditFamilyInfoActivity;
+import com.ralnofen.bussiness.ui.member.FamilyMemberHomeActivity;
+import com.ralnofen.bussiness.ui.member.FamilyMemberInfoActivity;
 import com.ralnofen.bussiness.ui.member.FamilyMemberListActivity;
 import com.ralnofen.bussiness.ui.member.MemberActivity;
 import com.ralnofen.bussiness.ui.member.MemberDetailActivity;
@@ -26,13 +32,16 @@ import com.ralnofen.weightlibrary.item.InputItemView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -233,6 +242,65 @@ public class MemberJobsTest extends AreaJobs {
         detail = tap(tile("会员卡"), "家庭年卡");
         waitFor(detail, "冯小一");
         assertEquals(Arrays.asList("冯小二", "冯小一"), relatives(detail));
+    }
+
+    /**
+     * C11: a holder's relative, found under the holder by the session's 新增预约 search and booked, opens from the session's
+     * booking list on its family home, then its info; the edit screen refuses an empty name and saves a new name and height,
+     * which the info shows.
+     */
+    @Test
+    public void editARelative() throws Exception {
+        String bid = CurrentVenueManager.INSTANCE.getBrandId(), vid = CurrentVenueManager.INSTANCE.getVenueId();
+        String holder = member("褚持卡", false);
+        issue(holder, cardType("亲子年卡", "2", "3000", "365"));
+        insert("homemember", "brand_id", bid, "member_id", holder, "name", "褚小一", "relation_id", "3", "relation_name", "子女", "sex", "1", "height", "120");
+        String course = post("/course/api/maddcourse", "access_token", token(), "brand_id", bid, "venue_id", vid, "name", "亲子瑜伽", "type", "1", "type_name", "团课",
+                "duration", "55", "size", "10", "color", "#7CCD7C", "sup_cards", "[]", "teach_mode", "1", "course_classroom_type", "1").getAsJsonObject("data").get("id").getAsString();
+        // a session on now, whatever the hour
+        String[] hm = new SimpleDateFormat("H:m").format(new Date()).split(":");
+        post("/course/api/maddleaguecourseschedule", "access_token", token(), "brand_id", bid, "venue_id", vid, "course_id", course,
+                "course_periods", "[{\"date_str\":\"" + ClassJobsTest.day(0) + "\",\"start_h\":\"" + hm[0] + "\",\"start_m\":\"" + hm[1] + "\"}]");
+        Activity session = tap(tile("团课课表"), "亲子瑜伽");
+        tapAndWait(session, "管理", 500);
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list_card_menu);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++)
+            if ("新增预约".equals(menu.getAdapter().getItem(i))) menu.performItemClick(menu, i, i);
+        Activity reserve = follow(session), search = tap(reserve, R.id.search_mem);
+        type(search, R.id.search_edit_text, "褚持卡");
+        // the holder's row, then the relative's under it ("└ name / sex / ")
+        RecyclerView found = search.findViewById(R.id.recycle_list);
+        for (int i = 0; i < 50 && found.getChildCount() < 2; i++) idle(100);
+        assertTrue(((TextView) found.getChildAt(1).findViewById(R.id.tag_label)).getText().toString().startsWith("└ 褚小一"));
+        assertTrue(found.getChildAt(1).performClick());
+        idle(300);
+        ClassJobsTest.returnResult(reserve, search);
+        idle(1000);
+        tapAndWait(reserve, R.id.league_reserve_bt, 500);
+        for (int i = 0; i < 200 && !reserve.isFinishing(); i++) idle(100);
+        ClassJobsTest.returnResult(session, reserve);
+
+        Activity home = tap(session, "褚小一（家庭成员）");
+        assertEquals(FamilyMemberHomeActivity.class, home.getClass());
+        waitFor(home, "褚小一");
+        Activity info = tap(home, R.id.family_info_tv);
+        assertEquals(FamilyMemberInfoActivity.class, info.getClass());
+        waitFor(info, "120");
+        Activity edit = titleRight(info);
+        assertEquals(EditFamilyInfoActivity.class, edit.getClass());
+        type(edit, R.id.userNameET, "");
+        tapAndWait(edit, edit.getString(R.string.save), 500);
+        assertEquals("请填写姓名和关系", toast());
+        type(edit, R.id.userNameET, "褚小二");
+        type(edit, R.id.heightET, "135");
+        // the title bar takes no second tap within a second
+        idle(2500);
+        tapAndWait(edit, edit.getString(R.string.save), 1500);
+        assertEquals(edit.getString(R.string.edit_successful), toast());
+        ClassJobsTest.returnResult(info, edit);
+        waitFor(info, "褚小二");
+        waitFor(info, "135");
+        assertEquals("子女", ((TextView) info.findViewById(R.id.relationTV)).getText().toString());
     }
 
     private static List<String> relatives(Activity detail) {
