@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.Spanned;
 import android.view.View;
 import android.webkit.WebView;
@@ -18,6 +19,7 @@ import com.ralnofen.bussiness.push.YogaPushReceiver;
 import com.ralnofen.bussiness.ui.account.AuthorLoginActivity;
 import com.ralnofen.bussiness.ui.account.GetCharCodeActivity;
 import com.ralnofen.bussiness.ui.account.LoginActivity;
+import com.ralnofen.bussiness.ui.account.ModifyProfileActivity;
 import com.ralnofen.bussiness.ui.account.ModifyPwdActivity;
 import com.ralnofen.bussiness.ui.browser.BrowserParams;
 import com.ralnofen.bussiness.ui.browser.CommonBrowserActivity;
@@ -28,6 +30,10 @@ import com.ralnofen.bussiness.ui.home.SplashActivity;
 import com.ralnofen.bussiness.ui.my.FeedBackActivity;
 import com.ralnofen.bussiness.ui.widget.LinkSpan;
 import com.ralnofen.bussiness.update.UpdateDialog;
+import com.ralnofen.bussiness.utils.crop.CropImageActivity;
+import com.ralnofen.bussiness.utils.photopicker.PhotoPickerActivity;
+import com.ralnofen.bussiness.utils.photopicker.entity.Photo;
+import com.ralnofen.bussiness.utils.photopicker.utils.PhotoPickerIntent;
 
 import org.json.JSONObject;
 import org.junit.FixMethodOrder;
@@ -38,8 +44,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import app.config.ApiConfig;
 import backend.Server;
@@ -269,5 +280,40 @@ public class AccountJobTest extends JobHarness {
             // the other classes of this process start Home with nothing newer
             Server.remove("version", id);
         }
+    }
+
+    /** A7: Me's avatar opens the profile form: a new display name and an avatar picked, cropped and uploaded; Me shows the name. */
+    @Test
+    public void profileNameAndAvatarAreSaved() throws Exception {
+        Activity me = tap(home, R.id.avartar);
+        Activity profile = tap(me, R.id.me_avatar);
+        assertEquals(ModifyProfileActivity.class, profile.getClass());
+        // The harmless mistake: saving without an avatar.
+        tapAndWait(profile, R.id.btn_save, 300);
+        assertEquals(profile.getString(R.string.avatar_is_empty), toast());
+
+        tapAndWait(profile, R.id.img_avatar, 300);
+        Intent pick = shadowOf(profile).getNextStartedActivity();
+        assertEquals(PhotoPickerActivity.class.getName(), pick.getComponent().getClassName());
+        File photo = File.createTempFile("avatar", ".png");
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "png", photo);
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(new Photo(photo.getPath(), Uri.fromFile(photo), ""));
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(PhotoPickerIntent.KEY_SELECTED_PHOTOS, photos));
+        Activity crop = follow(profile);
+        assertEquals(CropImageActivity.class, crop.getClass());
+        tapAndWait(crop, R.id.btn_done, 300);
+        assertTrue(crop.isFinishing());
+        shadowOf(profile).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+
+        type(profile, R.id.edt_nick_name, "林晓燕");
+        idle(1100);
+        tapAndWait(profile, R.id.btn_save, 500);
+        for (int i = 0; i < 50 && !profile.isFinishing(); i++) idle(100);
+        assertEquals(profile.getString(R.string.update_successful), toast());
+        assertTrue(DBManager.INSTANCE.getProfile().getAvatarUrl(), DBManager.INSTANCE.getProfile().getAvatarUrl().startsWith(server));
+
+        Activity again = tap(home, R.id.avartar);
+        assertEquals("林晓燕", ((TextView) waitFor(again, "林晓燕")).getText().toString());
     }
 }
