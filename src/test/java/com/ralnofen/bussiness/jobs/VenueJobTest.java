@@ -1,6 +1,7 @@
 package com.ralnofen.bussiness.jobs;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.ralnofen.bussiness.ui.browser.BrowserParams;
 import com.ralnofen.bussiness.ui.classroom.SelectSeatsOnlineActivity;
 import com.ralnofen.bussiness.ui.browser.CommonBrowserActivity;
 import com.ralnofen.bussiness.ui.home.venuesmanager.VenuesManagerActivity;
+import com.ralnofen.bussiness.ui.location.ChooseLocationActivity;
 import com.ralnofen.bussiness.ui.miniv2.SkinThemeActivity;
 import com.ralnofen.bussiness.ui.venue.AddVenueAlbumActivity;
 import com.ralnofen.bussiness.ui.venue.CreateVenueV2Activity;
@@ -335,5 +337,29 @@ public class VenueJobTest extends JobHarness {
         assertEquals(detail.getString(R.string.bulletin_issue_success), toast());
         board = tile("公告");
         assertEquals(board.getString(R.string.notice_issued), noticeStatus(board, notices[1][0]));
+    }
+
+    /** B8: the venue form's address row opens the map (AMap: no host here); the place the map hands back becomes the venue's address. */
+    @Test
+    public void venueAddressIsPickedOnTheMap() throws Exception {
+        Activity info = tile("场馆信息");
+        waitFor(info, "晨光瑜伽天河店");
+        Activity edit = tap(info, "编辑");
+        tapAndWait(edit, R.id.addressIIV, 300);
+        Intent map = shadowOf(edit).getNextStartedActivity();
+        assertEquals(ChooseLocationActivity.class.getName(), map.getComponent().getClassName());
+        String place = "广州市天河区天河路385号";
+        shadowOf(edit).receiveResult(map, Activity.RESULT_OK, new Intent().putExtra(ChooseLocationActivity.EXTRA_LONGITUDE, "113.3612")
+                .putExtra(ChooseLocationActivity.EXTRA_LATITUDE, "23.1247").putExtra(ChooseLocationActivity.EXTRA_ADDRESS, place));
+        idle(300);
+        assertEquals(place, ((InputItemView) edit.findViewById(R.id.addressIIV)).getValue());
+        Thread.sleep(1100);
+        tapAndWait(edit, edit.getString(R.string.save), 500);
+        for (int i = 0; i < 50 && !edit.isFinishing(); i++) idle(100);
+        assertTrue(texts(edit).toString() + toast(), edit.isFinishing());
+        shadowOf(info).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        InputItemView address = info.findViewById(R.id.venue_address);
+        for (int i = 0; i < 50 && !address.getValue().endsWith(place); i++) idle(100);
+        assertTrue(address.getValue(), address.getValue().endsWith(place));
     }
 }
