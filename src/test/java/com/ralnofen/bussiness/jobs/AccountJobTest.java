@@ -3,7 +3,9 @@ package com.ralnofen.bussiness.jobs;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.text.Spanned;
 import android.view.View;
@@ -11,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.ralnofen.bussiness.AppLauncher;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.dao.DBManager;
@@ -46,6 +49,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -254,7 +263,7 @@ public class AccountJobTest extends JobHarness {
         assertEquals(16, back.getStringExtra("authorCode").length());
     }
 
-    /** R3: Settings → check for updates: up to date; once a newer version is published, the update page offers it. */
+    /** R3: Settings → check for updates: up to date; once a newer version is published, the update page offers it and downloads it. */
     @Test
     public void updateCheckSaysUpToDateThenOffersTheNewerVersion() throws Exception {
         Activity settings = settings();
@@ -267,7 +276,7 @@ public class AccountJobTest extends JobHarness {
         v.put("version_code", "2");
         v.put("type", "1");
         v.put("size", "12.5");
-        v.put("url", server + "/files/app-1.0.1.apk");
+        v.put("url", publishedPackage());
         v.put("description", "修复已知问题");
         v.put("force_upgrade_version", "");
         String id = Server.insert("version", v);
@@ -276,6 +285,25 @@ public class AccountJobTest extends JobHarness {
             Activity update = tap(settings, R.id.settings_check_update_ll);
             assertEquals(UpdateDialog.class, update.getClass());
             waitFor(update, "修复已知问题");
+            // "Update now": without the user's leave to install apps, the system's setting for it opens first.
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).clearNextStartedActivities();
+            update.findViewById(R.id.update_updatenow_bt).performClick();
+            assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).getNextStartedActivity().getAction());
+            // With that leave, the app downloads the version's package itself and hands it to the system's installer.
+            ComponentName installer = new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart");
+            shadowOf(app.getPackageManager()).addActivityIfNotPresent(installer);
+            IntentFilter apk = new IntentFilter(Intent.ACTION_VIEW);
+            apk.addCategory(Intent.CATEGORY_DEFAULT);
+            apk.addDataType("application/vnd.android.package-archive");
+            shadowOf(app.getPackageManager()).addIntentFilterForActivity(installer, apk);
+            shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+            update.findViewById(R.id.update_updatenow_bt).performClick();
+            assertTrue(update.isFinishing());
+            Intent install = null;
+            for (int i = 0; i < 50 && install == null; i++, idle(100)) install = shadowOf(app).getNextStartedActivity();
+            assertNotNull(toast(), install);
+            assertEquals("application/vnd.android.package-archive", install.getType());
         } finally {
             // the other classes of this process start Home with nothing newer
             Server.remove("version", id);
@@ -315,5 +343,20 @@ public class AccountJobTest extends JobHarness {
 
         Activity again = tap(home, R.id.avartar);
         assertEquals("林晓燕", ((TextView) waitFor(again, "林晓燕")).getText().toString());
+    }
+
+    /** The package of a newer version, as the back office publishes it on the server's file store. */
+    private static String publishedPackage() throws Exception {
+        byte[] apk = new byte[4096];
+        for (int i = 0; i < apk.length; i++) apk[i] = (byte) i;
+        apk[0] = 'P';
+        apk[1] = 'K';
+        HttpURLConnection c = (HttpURLConnection) new URL(server + "/pic/api/uploadex").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/octet-stream");
+        try (OutputStream out = c.getOutputStream()) { out.write(apk); }
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data").get("url").getAsString();
+        }
     }
 }
