@@ -389,8 +389,8 @@ final class Account {
             JsonObject t = latest("tutorial", "wxconfig");
             return t == null ? new com.google.gson.JsonPrimitive("") : t.get("content");
         });
-        // The site's static agreement pages, from the texts held in the data (table "page"), each a full page.
-        open("/static/mobile/agreement2.html /static/mobile/agreement3.html", r -> {
+        // The site's static agreement pages and the operations guide, from the texts held in the data (table "page"), each a full page.
+        open("/static/mobile/agreement2.html /static/mobile/agreement3.html /help/index.html", r -> {
             if (db.all("page").isEmpty()) {
                 db.add("page", obj("path", "/static/mobile/agreement3.html", "title", "用户服务协议", "body",
                         "<p>欢迎使用本应用。本协议是您与本应用运营方之间就使用场馆管理服务所订立的协议。</p>"
@@ -404,6 +404,15 @@ final class Account {
                                 + "<p>二、为同步场馆数据和推送提醒，我们会申请读取设备状态和存储权限，您可以在系统设置中关闭。</p>"
                                 + "<p>三、我们不会向第三方出售您的个人信息；法律法规另有规定的除外。</p>"
                                 + "<p>四、您可以在“设置”中注销账号，注销后我们将删除您的个人信息。</p>"));
+            }
+            // The operations guide that the help-list call (/lesson/api/mgethelplisthtml) points at.
+            if (db.one("page", "path", "/help/index.html") == null) {
+                db.add("page", obj("path", "/help/index.html", "title", "新手引导", "body",
+                        "<p>一、在“场馆信息”中完善场馆的地址、电话和营业时间。</p>"
+                                + "<p>二、在“员工”中添加员工，分配角色并验证手机号。</p>"
+                                + "<p>三、在“卡种管理”中设置会员卡的种类和价格。</p>"
+                                + "<p>四、在“会员”中录入会员并为其办卡。</p>"
+                                + "<p>五、在“课程管理”中添加课程并排课，会员即可预约。</p>"));
             }
             JsonObject p = db.one("page", "path", r.path);
             if (p == null) throw new Req.Fail(404, "页面不存在");

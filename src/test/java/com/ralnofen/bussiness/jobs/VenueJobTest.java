@@ -1,7 +1,6 @@
 package com.ralnofen.bussiness.jobs;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -24,7 +23,6 @@ import com.ralnofen.bussiness.ui.classroom.SelectSeatsOnlineActivity;
 import com.ralnofen.bussiness.ui.browser.CommonBrowserActivity;
 import com.ralnofen.bussiness.ui.home.venuesmanager.VenuesManagerActivity;
 import com.ralnofen.bussiness.ui.location.ChooseLocationActivity;
-import com.ralnofen.bussiness.ui.member.MemberCardsActivity;
 import com.ralnofen.bussiness.ui.miniv2.SkinThemeActivity;
 import com.ralnofen.bussiness.ui.venue.AddVenueAlbumActivity;
 import com.ralnofen.bussiness.ui.venue.CreateVenueV2Activity;
@@ -38,8 +36,6 @@ import com.ralnofen.weightlibrary.view.ShSwitchView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -365,45 +361,5 @@ public class VenueJobTest extends JobHarness {
         InputItemView address = info.findViewById(R.id.venue_address);
         for (int i = 0; i < 50 && !address.getValue().endsWith(place); i++) idle(100);
         assertTrue(address.getValue(), address.getValue().endsWith(place));
-    }
-
-    /**
-     * B12: Home's dashboard shows today's figures; a plan that ends in five days (a test's own call sets it) is warned of
-     * on the next start, with the sales contact to call; a shortcut tile of the dashboard opens its screen.
-     */
-    @Test
-    public void homeDashboardWarnsOfThePlansEnd() throws Exception {
-        String bid = CurrentVenueManager.INSTANCE.getBrandId();
-        Server.setBrandLevel(bid, "2", System.currentTimeMillis() / 1000 + 5 * 86400 + 3600);
-        try {
-            home = AppLauncher.launch();
-            waitFor(home, "天后到期");
-            Dialog warning = ShadowDialog.getLatestDialog();
-            assertEquals("您的品牌 晨光瑜伽", ((TextView) warning.findViewById(R.id.venue)).getText().toString());
-            assertEquals("5", ((TextView) warning.findViewById(R.id.days_left)).getText().toString());
-            TextView call = warning.findViewById(R.id.callphone);
-            assertTrue(call.getText().toString(), call.getText().toString().matches("\\d{10}"));
-            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-            call.performClick();
-            Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertEquals(Intent.ACTION_DIAL, dial.getAction());
-            assertEquals("tel:" + call.getText(), dial.getDataString());
-            assertFalse(warning.isShowing());
-        } finally {
-            // the other tests of the class work on the free plan
-            Server.setBrandLevel(bid, "1", 0);
-        }
-        waitFor(home, "今日数据");
-        waitFor(home, "新增会员");
-
-        // The dashboard's own shortcut tiles (tab 0 of Home's pager).
-        ViewGroup pager = home.findViewById(R.id.vp_main);
-        View dashboard = null;
-        for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) dashboard = pager.getChildAt(i);
-        View tile = find(dashboard, "会员卡");
-        while (!tile.hasOnClickListeners() && tile.getParent() instanceof View) tile = (View) tile.getParent();
-        tile.performClick();
-        Activity opened = follow(home);
-        assertEquals(MemberCardsActivity.class, opened.getClass());
     }
 }

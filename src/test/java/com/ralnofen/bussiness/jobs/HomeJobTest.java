@@ -1,0 +1,98 @@
+package com.ralnofen.bussiness.jobs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.ralnofen.bussiness.AppLauncher;
+import com.ralnofen.bussiness.R;
+import com.ralnofen.bussiness.manager.CurrentVenueManager;
+import com.ralnofen.bussiness.ui.member.MemberCardsActivity;
+import com.ralnofen.bussiness.ui.venue.utils.OperateGuideActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+
+import backend.Server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Home's own jobs (area B): the dashboard of tab 0 and the newcomer guide of the Management tab, one owner account for
+ * the class.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobTest extends JobHarness {
+
+    /**
+     * B12: Home's dashboard shows today's figures; a plan that ends in five days (a test's own call sets it) is warned of
+     * on the next start, with the sales contact to call; a shortcut tile of the dashboard opens its screen.
+     */
+    @Test
+    public void homeDashboardWarnsOfThePlansEnd() throws Exception {
+        String bid = CurrentVenueManager.INSTANCE.getBrandId();
+        Server.setBrandLevel(bid, "2", System.currentTimeMillis() / 1000 + 5 * 86400 + 3600);
+        try {
+            home = AppLauncher.launch();
+            waitFor(home, "天后到期");
+            Dialog warning = ShadowDialog.getLatestDialog();
+            assertEquals("您的品牌 晨光瑜伽", ((TextView) warning.findViewById(R.id.venue)).getText().toString());
+            assertEquals("5", ((TextView) warning.findViewById(R.id.days_left)).getText().toString());
+            TextView call = warning.findViewById(R.id.callphone);
+            assertTrue(call.getText().toString(), call.getText().toString().matches("\\d{10}"));
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            call.performClick();
+            Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(Intent.ACTION_DIAL, dial.getAction());
+            assertEquals("tel:" + call.getText(), dial.getDataString());
+            assertFalse(warning.isShowing());
+        } finally {
+            // the other tests of the class work on the free plan
+            Server.setBrandLevel(bid, "1", 0);
+        }
+        waitFor(home, "今日数据");
+        waitFor(home, "新增会员");
+
+        // The dashboard's own shortcut tiles (tab 0 of Home's pager).
+        ViewGroup pager = home.findViewById(R.id.vp_main);
+        View dashboard = null;
+        for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) dashboard = pager.getChildAt(i);
+        View tile = find(dashboard, "会员卡");
+        while (!tile.hasOnClickListeners() && tile.getParent() instanceof View) tile = (View) tile.getParent();
+        tile.performClick();
+        Activity opened = follow(home);
+        assertEquals(MemberCardsActivity.class, opened.getClass());
+    }
+
+    /** B13: the Management tab's 新手引导 (menu 151) opens the operations guide at the address the server gives, which serves the guide. */
+    @Test
+    public void newcomerGuideOpensTheServersGuide() throws Exception {
+        Activity guide = tile("新手引导");
+        assertEquals(OperateGuideActivity.class, guide.getClass());
+        WebView page = guide.findViewById(R.id.web_view_12e3);
+        for (int i = 0; i < 50 && shadowOf(page).getLastLoadedUrl() == null; i++) idle(100);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server + "/"));
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        try (InputStream in = new URL(url).openStream()) {
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) b.write(buf, 0, n);
+        }
+        String html = b.toString("UTF-8");
+        assertTrue(html, html.contains("<title>新手引导</title>") && html.contains("员工"));
+    }
+}
