@@ -1,9 +1,11 @@
 package com.ralnofen.bussiness.jobs;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -27,7 +29,10 @@ import com.ralnofen.bussiness.ui.miniv2.SkinThemeActivity;
 import com.ralnofen.bussiness.ui.venue.AddVenueAlbumActivity;
 import com.ralnofen.bussiness.ui.venue.CreateVenueV2Activity;
 import com.ralnofen.bussiness.ui.venue.EditVenueV2Activity;
+import com.ralnofen.bussiness.ui.venue.GalleryImagePagerActivity;
 import com.ralnofen.bussiness.ui.venue.SignInQRCodeActivity;
+import com.ralnofen.bussiness.ui.venue.UploadVenueAlbumActivity;
+import com.ralnofen.bussiness.ui.venue.VenueAlbumShowActivity;
 import com.ralnofen.bussiness.ui.venue.VenueGalleryActivity;
 import com.ralnofen.bussiness.ui.widget.FlowLayout;
 import com.ralnofen.weightlibrary.item.InputItemView;
@@ -37,8 +42,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import backend.Server;
 
@@ -186,7 +195,7 @@ public class VenueJobTest extends JobHarness {
         assertEquals(View.VISIBLE, green.findViewById(R.id.bottom_img).getVisibility());
     }
 
-    /** B9: the venue gallery lists both albums added through its add tile; an album needs a title. */
+    /** B9: the venue gallery lists both albums added through its add tile (an album needs a title); photos go up to one, and one becomes its cover. */
     @Test
     public void galleryListsTwoAddedAlbums() throws Exception {
         for (String title : new String[]{"器械区", "瑜伽教室"}) {
@@ -210,6 +219,49 @@ public class VenueJobTest extends JobHarness {
         Activity gallery = tile("场馆相册");
         waitFor(gallery, "器械区");
         waitFor(gallery, "瑜伽教室");
+
+        // Two photos from the system's chooser (no host here) go up to the album; the first becomes its cover.
+        Activity album = tap(gallery, "瑜伽教室");
+        assertEquals(VenueAlbumShowActivity.class, album.getClass());
+        Activity upload = tap(album, R.id.btn_upload_img);
+        assertEquals(UploadVenueAlbumActivity.class, upload.getClass());
+        RecyclerView grid = upload.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 30 && grid.findViewHolderForAdapterPosition(0) == null; i++) idle(100);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_venue).performClick();
+        Intent chooser = shadowOf(upload).getNextStartedActivity();
+        ClipData picked = null;
+        for (int i = 0; i < 2; i++) {
+            File f = File.createTempFile("photo", ".png");
+            ImageIO.write(new BufferedImage(48, 32, BufferedImage.TYPE_INT_RGB), "png", f);
+            if (picked == null) picked = ClipData.newRawUri("", Uri.fromFile(f));
+            else picked.addItem(new ClipData.Item(Uri.fromFile(f)));
+        }
+        Intent result = new Intent();
+        result.setClipData(picked);
+        shadowOf(upload).receiveResult(chooser, Activity.RESULT_OK, result);
+        type(upload, R.id.edit_venue_album_title, "团课教室");
+        idle(300);
+        tapAndWait(upload, upload.getString(R.string.upload), 1500);
+        for (int i = 0; i < 30 && !upload.isFinishing(); i++) idle(100);
+        assertTrue(upload.isFinishing());
+        album = tap(tile("场馆相册"), "瑜伽教室");
+        RecyclerView photos = album.findViewById(R.id.recycler_view);
+        List<View> shown = new ArrayList<>();
+        for (int i = 0; i < 50 && shown.size() < 2; i++, idle(100)) {
+            shown.clear();
+            for (int p = 0; p < photos.getAdapter().getItemCount(); p++) {
+                RecyclerView.ViewHolder h = photos.findViewHolderForAdapterPosition(p);
+                if (h != null && h.itemView.findViewById(R.id.img_venue_photo) != null) shown.add(h.itemView);
+            }
+        }
+        assertEquals(2, shown.size());
+        shown.get(0).performClick();
+        Activity pager = follow(album);
+        assertEquals(GalleryImagePagerActivity.class, pager.getClass());
+        tapAndWait(pager, R.id.set_cover, 800);
+        View cover = pager.findViewById(R.id.rl_cover_tag);
+        for (int i = 0; i < 30 && (cover == null || !cover.isShown()); i++, idle(100)) cover = pager.findViewById(R.id.rl_cover_tag);
+        assertTrue(cover != null && cover.isShown());
     }
 
     /** B11: the check-in QR code; "re-create" draws a new code. */
