@@ -8,9 +8,14 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralnofen.bussiness.AppLauncher;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
+import com.ralnofen.bussiness.ui.bulletin.AddOrEditBulletinActivity;
+import com.ralnofen.bussiness.ui.bulletin.BulletinBoardsActivity;
+import com.ralnofen.bussiness.ui.bulletin.BulletinDetailActivity;
 import com.ralnofen.bussiness.ui.member.MemberCardsActivity;
 import com.ralnofen.bussiness.ui.venue.utils.OperateGuideActivity;
 
@@ -32,8 +37,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Home's own jobs (area B): the dashboard of tab 0 and the newcomer guide of the Management tab, one owner account for
- * the class.
+ * Further brand and venue jobs (area B) beside VenueJobTest: Home's dashboard (tab 0), the newcomer guide and the
+ * bulletin board of the Management tab, one owner account for the class.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobTest extends JobHarness {
@@ -94,5 +99,47 @@ public class HomeJobTest extends JobHarness {
         }
         String html = b.toString("UTF-8");
         assertTrue(html, html.contains("<title>新手引导</title>") && html.contains("员工"));
+    }
+
+    /** The status a row of the bulletin board shows for a notice title. */
+    private static String noticeStatus(Activity board, String title) throws Exception {
+        View row = waitFor(board, title);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        return ((TextView) row.findViewById(R.id.bulletin_status)).getText().toString();
+    }
+
+    /** B10: the bulletin board (menu 54): one notice published at once, one kept as a draft and published from its detail; a notice needs a title. */
+    @Test
+    public void bulletinBoardPublishesTwoNotices() throws Exception {
+        Activity board = tile("公告");
+        assertEquals(BulletinBoardsActivity.class, board.getClass());
+        String[][] notices = {{"春节营业时间调整", "2月9日至2月12日闭馆，13日起照常营业。"}, {"新增普拉提小班课", "每周二、四晚七点，限八人。"}};
+        for (String[] n : notices) {
+            Activity add = tap(board, R.id.action_first);
+            assertEquals(AddOrEditBulletinActivity.class, add.getClass());
+            if (n == notices[0]) {
+                tapAndWait(add, add.getString(R.string.save), 300);
+                assertEquals(add.getString(R.string.please_input, add.getString(R.string.add_bulletin_title)), toast());
+                Thread.sleep(1100);
+            }
+            type(add, R.id.add_bulletin_title_et, n[0]);
+            type(add, R.id.add_bulletin_detail_et, n[1]);
+            tapAndWait(add, add.getString(R.string.save), 800);
+            tapAndWait(add, n == notices[0] ? R.id.issue_now : R.id.not_now, 800);
+            for (int i = 0; i < 30 && !add.isFinishing(); i++) idle(100);
+            shadowOf(board).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+            idle(1100);
+        }
+        assertEquals(board.getString(R.string.notice_issued), noticeStatus(board, notices[0][0]));
+        assertEquals(board.getString(R.string.notice_not_issue), noticeStatus(board, notices[1][0]));
+
+        Activity detail = tap(board, notices[1][0]);
+        assertEquals(BulletinDetailActivity.class, detail.getClass());
+        waitFor(detail, notices[1][1]);
+        tapAndWait(detail, detail.getString(R.string.management), 300);
+        tapAndWait(detail, detail.getString(R.string.bulletin_online), 800);
+        assertEquals(detail.getString(R.string.bulletin_issue_success), toast());
+        board = tile("公告");
+        assertEquals(board.getString(R.string.notice_issued), noticeStatus(board, notices[1][0]));
     }
 }

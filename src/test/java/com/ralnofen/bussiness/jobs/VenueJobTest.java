@@ -17,9 +17,6 @@ import com.ralnofen.bussiness.AppLauncher;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.ui.account.BrandDetailsActivity;
-import com.ralnofen.bussiness.ui.bulletin.AddOrEditBulletinActivity;
-import com.ralnofen.bussiness.ui.bulletin.BulletinBoardsActivity;
-import com.ralnofen.bussiness.ui.bulletin.BulletinDetailActivity;
 import com.ralnofen.bussiness.ui.browser.BrowserParams;
 import com.ralnofen.bussiness.ui.classroom.SelectSeatsOnlineActivity;
 import com.ralnofen.bussiness.ui.browser.CommonBrowserActivity;
@@ -347,48 +344,6 @@ public class VenueJobTest extends JobHarness {
         assertEquals(View.GONE, home.findViewById(R.id.tab_nav_ll).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.navIV).getVisibility());
         assertEquals("晨光瑜伽天河店", ((TextView) home.findViewById(R.id.title_text)).getText().toString());
-    }
-
-    /** The status a row of the bulletin board shows for a notice title. */
-    private static String noticeStatus(Activity board, String title) throws Exception {
-        View row = waitFor(board, title);
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        return ((TextView) row.findViewById(R.id.bulletin_status)).getText().toString();
-    }
-
-    /** B10: the bulletin board (menu 54): one notice published at once, one kept as a draft and published from its detail; a notice needs a title. */
-    @Test
-    public void bulletinBoardPublishesTwoNotices() throws Exception {
-        Activity board = tile("公告");
-        assertEquals(BulletinBoardsActivity.class, board.getClass());
-        String[][] notices = {{"春节营业时间调整", "2月9日至2月12日闭馆，13日起照常营业。"}, {"新增普拉提小班课", "每周二、四晚七点，限八人。"}};
-        for (String[] n : notices) {
-            Activity add = tap(board, R.id.action_first);
-            assertEquals(AddOrEditBulletinActivity.class, add.getClass());
-            if (n == notices[0]) {
-                tapAndWait(add, add.getString(R.string.save), 300);
-                assertEquals(add.getString(R.string.please_input, add.getString(R.string.add_bulletin_title)), toast());
-                Thread.sleep(1100);
-            }
-            type(add, R.id.add_bulletin_title_et, n[0]);
-            type(add, R.id.add_bulletin_detail_et, n[1]);
-            tapAndWait(add, add.getString(R.string.save), 800);
-            tapAndWait(add, n == notices[0] ? R.id.issue_now : R.id.not_now, 800);
-            for (int i = 0; i < 30 && !add.isFinishing(); i++) idle(100);
-            shadowOf(board).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
-            idle(1100);
-        }
-        assertEquals(board.getString(R.string.notice_issued), noticeStatus(board, notices[0][0]));
-        assertEquals(board.getString(R.string.notice_not_issue), noticeStatus(board, notices[1][0]));
-
-        Activity detail = tap(board, notices[1][0]);
-        assertEquals(BulletinDetailActivity.class, detail.getClass());
-        waitFor(detail, notices[1][1]);
-        tapAndWait(detail, detail.getString(R.string.management), 300);
-        tapAndWait(detail, detail.getString(R.string.bulletin_online), 800);
-        assertEquals(detail.getString(R.string.bulletin_issue_success), toast());
-        board = tile("公告");
-        assertEquals(board.getString(R.string.notice_issued), noticeStatus(board, notices[1][0]));
     }
 
     /** B8: the venue form's address row opens the map (AMap: no host here); the place the map hands back becomes the venue's address. */
