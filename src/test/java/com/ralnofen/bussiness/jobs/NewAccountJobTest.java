@@ -2,6 +2,7 @@ package com.ralnofen.bussiness.jobs;
 
 import android.Manifest;
 import android.app.Activity;
+import android.text.Spanned;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
@@ -19,6 +20,7 @@ import com.ralnofen.bussiness.ui.home.HomeActivity;
 import com.ralnofen.bussiness.ui.uiutil.RegionSelectActivity;
 import com.ralnofen.bussiness.ui.uiutil.RegistSelectChannelActivity;
 import com.ralnofen.bussiness.ui.venue.CreateBrandActivity;
+import com.ralnofen.bussiness.ui.widget.LinkSpan;
 import com.ralnofen.bussiness.utils.HashUtils;
 
 import org.junit.Test;
@@ -66,7 +68,7 @@ public class NewAccountJobTest extends JobHarness {
         shadowOf(form).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
-    /** A4: Login → register: the SMS code from the stand-in, the agreement, then the app logs in and asks for the brand. */
+    /** A4, A3: Login → register: the SMS code from the stand-in, the agreement (read and ticked), then the app logs in and asks for the brand. */
     @Test
     public void registerWithTheSmsCodeAndLogIn() throws Exception {
         String phone = newPhone();
@@ -77,6 +79,15 @@ public class NewAccountJobTest extends JobHarness {
         assertEquals(register.getString(R.string.charcode_send), toast());
         type(register, R.id.passwd_et, PASSWORD);
         type(register, R.id.charcode_et, Server.lastCode(phone));
+
+        // The form's agreement link shows the text the server keeps.
+        TextView tips = register.findViewById(R.id.register_tip1);
+        LinkSpan[] links = ((Spanned) tips.getText()).getSpans(0, tips.getText().length(), LinkSpan.class);
+        links[0].onClick(tips);
+        TextView agreement = register.findViewById(R.id.agreementContentTV);
+        for (int i = 0; i < 100 && !agreement.getText().toString().contains("欢迎使用本应用"); i++) idle(100);
+        assertTrue(agreement.getText().toString(), agreement.getText().toString().contains("欢迎使用本应用"));
+        tapAndWait(register, R.id.closeAgreementIV, 200);
 
         // The harmless mistake: the agreement not ticked.
         CheckBox agree = register.findViewById(R.id.registerAgreementCB);

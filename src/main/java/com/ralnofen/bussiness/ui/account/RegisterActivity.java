@@ -29,6 +29,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.config.ApiConfig;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -571,7 +572,7 @@ public class RegisterActivity extends AbsAppCompatActivity
 		LinkSpan agreementSpan = new LinkSpan();
 		agreementSpan.setSpanClickListener(new LinkSpan.SpanClickListener() {
 			public void onSpanClicked() {
-				RegisterActivity.this.showAgreement("https://cloud.vendor.example/static/mobile/agreement3.html");
+				RegisterActivity.this.showAgreement(ApiConfig.host("https://cloud.vendor.example") + "/static/mobile/agreement3.html");
 			}
 		});
 		spannableString.setSpan(agreementSpan, start, start + userAgreement.length(), 33);
@@ -581,7 +582,7 @@ public class RegisterActivity extends AbsAppCompatActivity
 		LinkSpan permissionSpan = new LinkSpan();
 		permissionSpan.setSpanClickListener(new LinkSpan.SpanClickListener() {
 			public void onSpanClicked() {
-				RegisterActivity.this.showAgreement("https://cloud.vendor.example/static/mobile/agreement2.html");
+				RegisterActivity.this.showAgreement(ApiConfig.host("https://cloud.vendor.example") + "/static/mobile/agreement2.html");
 			}
 		});
 		spannableString.setSpan(permissionSpan, start, start + permissionAgreement.length(), 33);
