@@ -67,40 +67,40 @@ final class Members {
         on("member/api/mgetmembersorvisitorsbycond", r -> search(r, true));
         on("/member/api/mgetsourceinfo", r -> options(SOURCES));
 
-        // ---- family members of a card ("homemember": another member bound to the card) ----
+        // ---- family members of a card ("homemember": a relative a member registered in the mini-program, with its own
+        // name and profile; member_id is that member's, mcard_id the card of that member it is bound to, "" for none) ----
         on("/mcard/api/mgetfamilymembers", r -> {
             r.emp();
+            JsonObject c = Cards.mcard(r, r.need("mcard_id"));
             JsonArray a = new JsonArray();
-            for (JsonObject h : db.find("homemember", "mcard_id", s(Cards.mcard(r, r.need("mcard_id")), "id"), "status", "1")) {
-                JsonObject p = db.get("member", s(h, "member_id"));
-                // id is the member's: CardDetailActivity binds a tapped row by it and FamilyMemberListActivity removes a row by it
-                a.add(obj("id", s(h, "member_id"), "home_member_id", s(h, "id"), "name", s(p, "name", ""), "relation_name", s(h, "relation_name", ""), "phone", s(p, "phone", "")));
-            }
+            // the holder's relatives bound to the card, then those bound to none; CardDetailActivity binds a tapped row by
+            // its id and FamilyMemberListActivity removes a row by it
+            for (String on : new String[]{s(c, "id"), ""})
+                for (JsonObject h : db.where("homemember", x -> s(c, "member_id", "").equals(s(x, "member_id")) && on.equals(s(x, "mcard_id", ""))))
+                    a.add(obj("id", s(h, "id"), "name", s(h, "name", ""), "relation_name", s(h, "relation_name", ""), "phone", s(h, "phone", "")));
             return a;
         });
         on("/mcard/api/mbindfamilymember", r -> {
             r.allow(7, "edit");
-            JsonObject c = Cards.mcard(r, r.need("mcard_id")), p = person(r, r.need("member_id"));
-            if (s(c, "member_id", "").equals(s(p, "id")) || db.one("homemember", "mcard_id", s(c, "id"), "member_id", s(p, "id"), "status", "1") != null)
-                throw new Req.Fail(110, "该会员已是此卡的成员");
-            JsonObject h = obj("mcard_id", s(c, "id"), "member_id", s(p, "id"), "relation_id", "", "relation_name", "", "status", "1");
-            stamp(r, h);
-            db.add("homemember", h);
+            JsonObject c = Cards.mcard(r, r.need("mcard_id")), h = db.need("homemember", r.need("member_id"), r.bid());
+            if (!s(h, "member_id", "").equals(s(c, "member_id"))) throw new Req.Fail(107, "记录不存在或已删除");
+            if (!s(h, "mcard_id", "").isEmpty())
+                throw new Req.Fail(110, s(c, "id").equals(s(h, "mcard_id")) ? "该会员已是此卡的成员" : "该成员已关联其他会员卡");
+            db.merge(h, obj("mcard_id", s(c, "id")));
             return null;
         });
         on("/mcard/api/mremovefamilymember", r -> {
             r.allow(7, "edit");
-            JsonObject h = db.one("homemember", "mcard_id", s(Cards.mcard(r, r.need("mcard_id")), "id"), "member_id", r.need("home_member_id"), "status", "1");
+            JsonObject h = db.one("homemember", "id", r.need("home_member_id"), "mcard_id", s(Cards.mcard(r, r.need("mcard_id")), "id"));
             if (h == null) throw new Req.Fail(107, "记录不存在或已删除");
-            db.merge(h, obj("status", "0"));
+            db.merge(h, obj("mcard_id", ""));
             return null;
         });
         on("/member/api/mgethomememberdetail", r -> {
             r.emp();
-            JsonObject h = db.need("homemember", r.need("home_member_id"), r.bid()), o = info(person(r, s(h, "member_id")));
-            o.addProperty("id", s(h, "id"));
-            o.addProperty("relation_id", s(h, "relation_id", ""));
-            o.addProperty("relation_name", s(h, "relation_name", ""));
+            JsonObject h = db.need("homemember", r.need("home_member_id"), r.bid()), o = Db.without(h, "brand_id");
+            o.addProperty("age", age(s(h, "birthday", "")));
+            o.addProperty("birthday_desc", s(h, "birthday", ""));
             return o;
         });
 
@@ -407,9 +407,12 @@ final class Members {
 
     /** A row of the member and visitor lists and of the synced local member table. */
     static JsonObject row(JsonObject m) {
+        // never revisited: the visit that made the record (the app reads a time here, and its filtered visitor list shows the
+        // creation time as 回访时间)
+        long seen = m.has("revisit_time") ? l(m, "revisit_time") : l(m, "create_time");
         JsonObject o = obj("id", l(m, "id"), "name", s(m, "name"), "phone", s(m, "phone"), "sex", l(m, "sex"), "avatar", s(m, "avatar", ""),
                 "points", s(m, "points", "0"), "create_time", s(m, "create_time"), "create_time_desc", Db.date(l(m, "create_time"), "yyyy-MM-dd"),
-                "revisit_time", s(m, "revisit_time", "0"), "revisit_time_desc", Db.date(l(m, "revisit_time"), "yyyy-MM-dd"),
+                "revisit_time", String.valueOf(seen), "revisit_time_desc", Db.date(seen, "yyyy-MM-dd"),
                 "has_mcard", hasCard(s(m, "id")) ? 1 : 0, "has_experienced", l(m, "has_experienced"), "source_id", s(m, "source_id", ""),
                 "consultant_id", s(m, "consultant_id", ""), "consultant_name", staffName(s(m, "consultant_id")), "is_home_group", 0, "in_venue", "1");
         String[] src = Account.pick(SOURCES, s(m, "source_id", ""));
@@ -527,7 +530,8 @@ final class Members {
         List<JsonObject> l = db.find("revisit", "member_id", memberId);
         l.sort(Comparator.comparingLong((JsonObject v) -> l(v, "id")).reversed());
         JsonArray a = new JsonArray();
-        for (JsonObject v : l) a.add(obj("notes", s(v, "notes", ""), "operator", s(v, "operator", ""), "revisit_time", s(v, "revisit_time")));
+        // revisit_time is shown as it comes (VevisitLog, RevisitLog): a date and time, not seconds
+        for (JsonObject v : l) a.add(obj("notes", s(v, "notes", ""), "operator", s(v, "operator", ""), "revisit_time", Db.date(l(v, "revisit_time"), "yyyy-MM-dd HH:mm")));
         return a;
     }
 

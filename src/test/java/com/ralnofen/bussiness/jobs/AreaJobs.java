@@ -134,6 +134,15 @@ abstract class AreaJobs extends JobHarness {
         return follow(a);
     }
 
+    /** The view with the id in the list row that shows the text. */
+    protected static View inRow(Activity a, String text, int id) throws Exception {
+        View v = findShown(a.getWindow().getDecorView(), text);
+        for (int i = 0; v == null && i < 50; i++, idle(100)) v = findShown(a.getWindow().getDecorView(), text);
+        while (v != null && v.findViewById(id) == null) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        assertTrue("no row with " + text, v != null);
+        return v.findViewById(id);
+    }
+
     /** Taps the title bar's right-hand text button of a screen. */
     protected Activity titleRight(Activity a) throws Exception {
         idle(1100);
@@ -206,8 +215,8 @@ abstract class AreaJobs extends JobHarness {
 
     /** A card type (1 count, 2 time, 3 stored value) as the card-setting screen saves one; returns its id. */
     protected static String cardType(String title, String type, String price, String amount) throws Exception {
-        return post("/mcard/api/maddcard", "access_token", token(), "title", title, "type", type, "price", price, "amount", amount, "validity", "12",
-                "validity_unit", "3").getAsJsonObject("data").get("cid").getAsString();
+        return post("/mcard/api/maddcard", "access_token", token(), "title", title, "type", type, "price", price, "amount", amount, "expiry_date", "12",
+                "expiry_date_unit", "0").getAsJsonObject("data").get("cid").getAsString();
     }
 
     /** A card of that type issued to the member and paid in cash, as the card-issue screen does; returns the card's id. */
