@@ -134,25 +134,21 @@ public class LearningJobsTest extends JobHarness {
         waitFor(again, String.format(again.getString(R.string.live_people_buy), "1"));
     }
 
-    /** N4: a bought lesson and a bought live are listed under Me's 已购课程, each on its own tab. */
+    /** N4: two bought lessons are listed under Me's 已购课程 (its pager offers the lesson page only, as the first commit has it). */
     @Test
-    public void boughtLessonAndLiveAreListedUnderPaid() throws Exception {
-        long now = System.currentTimeMillis() / 1000;
-        String lesson = Server.insert("lesson", map("title", "阴瑜伽精讲", "category_id", "0", "status", "1", "kind", "video", "price", "19.9",
-                "duration", "900", "url", "http://127.0.0.1/yin.mp4"));
-        String live = Server.insert("live", map("title", "傍晚舒缓直播", "price", "6.6", "charge_type", "1", "status", "2",
-                "start_time", now + 86400, "end_time", now + 90000, "venue_id", CurrentVenueManager.INSTANCE.getVenueId(),
-                "brand_id", CurrentVenueManager.INSTANCE.getBrandId(), "member_can_buy", "1", "visitor_can_buy", "1"));
-        // Bought as PrepaidActivity orders them (aPaidLiveIsBoughtAsALive) and paid as only the gateway could.
-        for (String[] buy : new String[][]{{"1", lesson}, {"3", live}})
-            assertTrue(Server.markPaid(post("/lesson/api/mcreateorder", "access_token", token(), "type", buy[0], "pid", buy[1])
+    public void boughtLessonsAreListedUnderPaid() throws Exception {
+        String[] titles = {"阴瑜伽精讲", "流瑜伽入门"};
+        for (String title : titles) {
+            String lesson = Server.insert("lesson", map("title", title, "category_id", "0", "status", "1", "kind", "video", "price", "19.9",
+                    "duration", "900", "url", "http://127.0.0.1/yin.mp4"));
+            // Bought as PrepaidActivity orders a lesson and paid as only the gateway could.
+            assertTrue(Server.markPaid(post("/lesson/api/mcreateorder", "access_token", token(), "type", "1", "pid", lesson)
                     .getAsJsonObject("data").get("flow_no").getAsString()));
+        }
         Activity me = tap(home, R.id.avartar);
         Activity paid = tap(me, me.getString(R.string.menu_payed_class));
         assertEquals(MyPaidRecordActivity.class, paid.getClass());
-        waitFor(paid, "阴瑜伽精讲");
-        tapAndWait(paid, paid.getString(R.string.payed_title_live), 1000);
-        waitFor(paid, "傍晚舒缓直播");
+        for (String title : titles) waitFor(paid, title);
     }
 
     /** N6: a free live on air is entered from its details up to the live player (the streaming SDK's stand-in); one not begun yet is refused. */

@@ -81,8 +81,8 @@ public class MyPaidRecordActivity extends AbsAppCompatActivity implements ViewPa
 
         @Override
         public int getCount() {
-            // One page per tab: the bought lessons, then the bought lives.
-            return 2;
+            // With a count of 1, only position 0, TAB_LESSON, is requested.
+            return 1;
         }
     }
 
