@@ -40,8 +40,12 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.LockSupport;
+import java.util.function.Consumer;
 
 import backend.Server;
+import rx.Observer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -175,6 +179,24 @@ public abstract class ScreenHarness {
             if (all.get(i).isAdded()) all.addAll(all.get(i).getChildFragmentManager().getFragments());
         }
         return false;
+    }
+
+    /** Runs an app call and the main looper until its observer hears back (30 s at most); returns the answer. */
+    protected static <T> T await(Consumer<Observer<T>> request) {
+        AtomicReference<Object> got = new AtomicReference<>();
+        request.accept(new Observer<T>() {
+            public void onCompleted() {}
+            public void onError(Throwable e) { got.set(e); }
+            public void onNext(T t) { got.set(t); }
+        });
+        for (int i = 0; got.get() == null && i < 600; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            LockSupport.parkNanos(50_000_000L);
+        }
+        if (got.get() instanceof Throwable) throw new AssertionError((Throwable) got.get());
+        assertTrue("no answer", got.get() != null);
+        @SuppressWarnings("unchecked") T t = (T) got.get();
+        return t;
     }
 
     /** A form POST to the backend stand-in; fails unless it answers errno 0. */

@@ -9,56 +9,32 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ralnofen.bussiness.AppLauncher;
 import com.ralnofen.bussiness.R;
-import com.ralnofen.bussiness.dao.DBManager;
-import com.ralnofen.bussiness.dao.tools.Response2ModelTool;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
-import com.ralnofen.bussiness.model.Brand;
-import com.ralnofen.bussiness.model.Venue;
 import com.ralnofen.bussiness.mvp.ui.activity.LeFuBodyFatScaleActivity;
 import com.ralnofen.bussiness.net.NetManager;
 import com.ralnofen.bussiness.net.response.AddMemberResponse;
 import com.ralnofen.bussiness.net.response.BodyTestData;
 import com.ralnofen.bussiness.net.response.BodyTestDataListResponse;
 import com.ralnofen.bussiness.net.response.DataResponse;
-import com.ralnofen.bussiness.net.response.GetBrandVenueInfoResponse;
-import com.ralnofen.bussiness.net.response.LoginResponse;
-import com.ralnofen.bussiness.persistent.AppSettings;
 import com.ralnofen.bussiness.ui.body.LeFuScaleDataFragment;
-import com.ralnofen.bussiness.utils.HashUtils;
+import com.ralnofen.bussiness.ScreenHarness;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Function;
 import java.util.function.Predicate;
 
-import backend.Server;
-import rx.Observer;
 import standin.StandInScale;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,29 +44,17 @@ import static org.robolectric.Shadows.shadowOf;
  * as the member's body test. A zero trunk impedance shows the impedance error instead.
  */
 @RunWith(RobolectricTestRunner.class)
-public class BodyScaleJobTest {
+public class BodyScaleJobTest extends ScreenHarness {
     private static final String MAC = "C4:7F:51:10:20:30";
     private static final float[] Z20 = {320, 325, 27, 265, 268}, Z100 = {290, 294, 23, 240, 243};
-    private static String server;
-
-    @BeforeClass
-    public static void backend() throws Exception {
-        server = AppLauncher.startBackend(new File(Files.createTempDirectory("backend").toFile(), "data.json"));
-    }
 
     @After
-    public void closeApp() {
-        for (ActivityController<? extends Activity> c : AppLauncher.started) if (!c.get().isDestroyed()) c.pause().stop().destroy();
-        AppLauncher.started.clear();
+    public void clearScale() {
         StandInScale.clear();
-        DBManager.INSTANCE.clearProfile();
-        CurrentVenueManager.INSTANCE.clearSelection();
-        CurrentVenueManager.INSTANCE.clearSelection();
     }
 
     @Test
     public void measurementShowsTheFiguresAndSavesThemForTheMember() throws Exception {
-        logIn();
         String brand = CurrentVenueManager.INSTANCE.getBrandId(), venue = CurrentVenueManager.INSTANCE.getVenueId();
         String phone = String.format("135%08d", System.nanoTime() % 100000000L);
         AddMemberResponse member = await(o -> NetManager.INSTANCE.addMember(brand, venue, "王芳", phone, "", o));
@@ -145,55 +109,5 @@ public class BodyScaleJobTest {
     private static void texts(View v, List<String> out) {
         if (v instanceof TextView && v.isShown()) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    /** A new owner with a brand and venue, logged in and stored as LoginActivity does, with the venue selected as home does. */
-    private static void logIn() throws Exception {
-        String phone = String.format("138%08d", System.nanoTime() % 100000000L), pwd = HashUtils.hash("secret123");
-        post("/passport/api/msendcode", "phone", phone, "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "auth_token", HashUtils.hash(phone));
-        post("/passport/api/mregister", "phone", phone, "pwd", pwd, "code", Server.lastCode(phone));
-        String token = post("/passport/api/mlogin", "phone", phone, "pwd", pwd, "keep", "1").getAsJsonObject("data").get("access_token").getAsString();
-        post("/passport/api/maddbrand", "access_token", token, "brand", "晨光瑜伽", "venue", "晨光瑜伽天河店", "name", "林晓", "province", "广东省",
-                "province_id", "44", "city", "广州市", "city_id", "4401", "county", "天河区", "county_id", "440106", "address", "天河路1号");
-        DBManager.INSTANCE.saveProfile(new Gson().fromJson(post("/passport/api/mlogin", "phone", phone, "pwd", pwd, "keep", "1"), LoginResponse.class).data);
-        GetBrandVenueInfoResponse info = await(CurrentVenueManager.INSTANCE::fetchBrandVenueInfo);
-        Brand brand = info.getData().getBrand_info().get(0);
-        Venue venue = brand.venues.get(0);
-        CurrentVenueManager.INSTANCE.setSelection(Response2ModelTool.brandToDBBrand(brand), Response2ModelTool.venueToDbVenue(brand.id, venue));
-        AppSettings.getInstance().saveSelectedVenue(brand.id, venue.id, venue.getIndustry_type(), venue.roles);
-    }
-
-    /** Runs a NetManager call and the main looper until its observer hears back; returns the response. */
-    @SuppressWarnings("unchecked")
-    private static <T> T await(Function<Observer<T>, ?> call) throws Exception {
-        Object[] out = new Object[1];
-        call.apply(new Observer<T>() {
-            public void onCompleted() {}
-            public void onError(Throwable e) { out[0] = e; }
-            public void onNext(T t) { out[0] = t; }
-        });
-        for (int i = 0; out[0] == null && i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        if (out[0] instanceof Throwable) throw new AssertionError((Throwable) out[0]);
-        assertNotNull("no answer", out[0]);
-        return (T) out[0];
-    }
-
-    /** A form POST to the stand-in for the account set-up; fails unless it answers errno 0. */
-    private static JsonObject post(String path, String... kv) throws Exception {
-        StringBuilder body = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) body.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        HttpURLConnection c = (HttpURLConnection) new URL(server + path).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            JsonObject o = JsonParser.parseString(new java.util.Scanner(in, "UTF-8").useDelimiter("\\A").next()).getAsJsonObject();
-            assertEquals(path + " -> " + o, 0, o.get("errno").getAsInt());
-            return o;
-        }
     }
 }
