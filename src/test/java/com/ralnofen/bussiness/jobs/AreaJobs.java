@@ -146,15 +146,8 @@ abstract class AreaJobs extends JobHarness {
     /** Taps the title bar's right-hand text button of a screen. */
     protected Activity titleRight(Activity a) throws Exception {
         idle(1100);
-        List<View> found = new ArrayList<>();
-        rightTexts(a.getWindow().getDecorView(), found);
-        assertTrue("no title button on " + a.getClass().getSimpleName(), !found.isEmpty() && found.get(0).performClick());
+        assertTrue(titleButton(a).performClick());
         return follow(a);
-    }
-
-    private static void rightTexts(View v, List<View> out) {
-        if (v.getId() == com.ralnofen.bussiness.R.id.right_text && v.isShown() && v.hasOnClickListeners()) out.add(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) rightTexts(((ViewGroup) v).getChildAt(i), out);
     }
 
     /** Picks a day (year, 1-based month, day) on the date picker the newest dialog shows, as a tap on that day reports it. */

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -123,6 +124,39 @@ public abstract class JobHarness extends ScreenHarness {
     protected static void tapAndWait(Activity a, int id, long ms) throws Exception {
         assertTrue(a.findViewById(id).performClick());
         idle(ms);
+    }
+
+    /** The title bar's shown right-hand text button of a screen (the first, where dialogs add their own). */
+    protected static View titleButton(Activity a) {
+        List<View> found = new ArrayList<>();
+        titleTexts(a.getWindow().getDecorView(), found);
+        assertTrue("no title button on " + a.getClass().getSimpleName(), !found.isEmpty());
+        return found.get(0);
+    }
+
+    private static void titleTexts(View v, List<View> out) {
+        if (v.getId() == R.id.right_text && v.isShown() && v.hasOnClickListeners()) out.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) titleTexts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Taps a time row, moves the year wheel ahead by years and confirms the picker. */
+    protected static void pickTime(Activity a, int row, int years) throws Exception {
+        a.findViewById(row).performClick();
+        idle(300);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue("no picker for " + a.getResources().getResourceEntryName(row), d != null && d.isShowing());
+        List<NumberPicker> wheels = new ArrayList<>();
+        wheels(d.getWindow().getDecorView(), wheels);
+        if (years > 0) wheels.get(0).setValue(wheels.get(0).getValue() + years);
+        View ok = find(d.getWindow().getDecorView(), a.getString(android.R.string.ok));
+        assertNotNull(ok);
+        ok.performClick();
+        idle(300);
+    }
+
+    private static void wheels(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) out.add((NumberPicker) v);
+        for (int i = 0; v instanceof ViewGroup && !(v instanceof NumberPicker) && i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
     }
 
     /** Taps a view by id and follows the app. */

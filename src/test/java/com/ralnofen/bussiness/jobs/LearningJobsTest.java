@@ -192,7 +192,7 @@ public class LearningJobsTest extends JobHarness {
                 Thread.sleep(1100); // the title bar takes no second tap within a second
             }
             type(add, R.id.live_name_et, title);
-            PromotionJobsTest.pickTime(add, R.id.start_time_rl, 1);
+            pickTime(add, R.id.start_time_rl, 1);
             tapAndWait(add, add.getString(R.string.complete), 1500);
             assertEquals(add.getString(R.string.operate_success), toast());
             assertTrue(add.isFinishing());
@@ -222,8 +222,8 @@ public class LearningJobsTest extends JobHarness {
         assertTrue(staff.isFinishing());
         shadowOf(create).receiveResult(staff.getIntent(), shadowOf(staff).getResultCode(), shadowOf(staff).getResultIntent());
         idle(300);
-        PromotionJobsTest.pickTime(create, R.id.startTimeTV, 1);
-        PromotionJobsTest.pickTime(create, R.id.endTimeTV, 0);
+        pickTime(create, R.id.startTimeTV, 1);
+        pickTime(create, R.id.endTimeTV, 0);
         ((CheckBox) create.findViewById(R.id.memberCB)).setChecked(true);
         ((CheckBox) create.findViewById(R.id.visitorCB)).setChecked(true);
         create.findViewById(R.id.freeRB).performClick();

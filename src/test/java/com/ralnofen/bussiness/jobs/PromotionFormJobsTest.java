@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.ralnofen.bussiness.AppLauncher;
@@ -29,13 +28,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
 import backend.Server;
 
-import static com.ralnofen.bussiness.jobs.PromotionJobsTest.pickTime;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -135,12 +132,12 @@ public class PromotionFormJobsTest extends JobHarness {
         type(form, R.id.killprice_minprice_et, "20");
         type(form, R.id.killprice_maxprice_et, "10");
         Thread.sleep(1100);
-        saveButton(form).performClick();
+        titleButton(form).performClick();
         idle(300);
         assertEquals(form.getString(R.string.kill_price_min_bigger_max), toast());
         type(form, R.id.killprice_maxprice_et, "30");
         Thread.sleep(1100);
-        saveButton(form).performClick();
+        titleButton(form).performClick();
         publish(form, hub);
         listed(marketing("砍价"), "好友帮砍");
     }
@@ -198,29 +195,17 @@ public class PromotionFormJobsTest extends JobHarness {
         type(form, R.id.cangive_et, "3");
         userTypes(form, R.id.user_type_limit_tv, "全部会员");
         Thread.sleep(1100);
-        saveButton(form).performClick();
+        titleButton(form).performClick();
         idle(300);
         assertEquals(String.format(form.getString(R.string.marketing_price_between), "500"), toast());
         type(form, R.id.marketing_price_et, "199");
         Thread.sleep(1100);
-        saveButton(form).performClick();
+        titleButton(form).performClick();
         publish(form, hub);
         listed(marketing("愿望墙"), "许个健身愿");
     }
 
     /** The title bar's save button the form shows (a form whose layout holds a second title bar). */
-    private static View saveButton(Activity form) {
-        List<View> found = new ArrayList<>();
-        titleTexts(form.getWindow().getDecorView(), found);
-        assertTrue("no save button", !found.isEmpty());
-        return found.get(0);
-    }
-
-    private static void titleTexts(View v, List<View> out) {
-        if (v.getId() == R.id.right_text && v.isShown() && v.hasOnClickListeners()) out.add(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) titleTexts(((ViewGroup) v).getChildAt(i), out);
-    }
-
     /** Card types of the venue, as its card setting saves them. */
     private static void cards(String... titles) throws Exception {
         for (int i = 0; i < titles.length; i++)

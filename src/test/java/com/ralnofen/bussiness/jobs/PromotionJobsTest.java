@@ -2,13 +2,9 @@ package com.ralnofen.bussiness.jobs;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 
 import com.brasatia.imitation_ios.pickerview.lib.CustomWheelView;
@@ -34,13 +30,11 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,26 +142,6 @@ public class PromotionJobsTest extends JobHarness {
         Activity again = marketing("活动报名");
         waitFor(again, "周末瑜伽体验");
         waitFor(again, "免费");
-    }
-
-    /** Taps a time row, moves the year wheel ahead by years and confirms the picker. */
-    static void pickTime(Activity a, int row, int years) throws Exception {
-        a.findViewById(row).performClick();
-        idle(300);
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue("no picker for " + a.getResources().getResourceEntryName(row), d != null && d.isShowing());
-        List<NumberPicker> wheels = new ArrayList<>();
-        wheels(d.getWindow().getDecorView(), wheels);
-        if (years > 0) wheels.get(0).setValue(wheels.get(0).getValue() + years);
-        View ok = find(d.getWindow().getDecorView(), a.getString(android.R.string.ok));
-        assertNotNull(ok);
-        ok.performClick();
-        idle(300);
-    }
-
-    private static void wheels(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) out.add((NumberPicker) v);
-        for (int i = 0; v instanceof ViewGroup && !(v instanceof NumberPicker) && i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
     }
 
     /** Turns the open bottom wheel menu to an index and confirms it. */

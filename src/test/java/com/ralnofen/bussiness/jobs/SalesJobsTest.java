@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -72,7 +71,7 @@ public class SalesJobsTest extends JobHarness {
         }
         Activity list = marketing("优惠券");
         assertEquals(CouponListActivtiy.class, list.getClass());
-        tapNoFollow(waitFor(list, "满200减50"));
+        tapAndWait(list, "满200减50", 300);
         AlertDialog options = ShadowAlertDialog.getLatestAlertDialog();
         assertNotNull(options);
         shadowOf(options).clickOnItem(1);
@@ -293,21 +292,4 @@ public class SalesJobsTest extends JobHarness {
     }
 
     /** The title bar's right-hand button the screen shows (its layout may hold another title bar). */
-    private static View titleButton(Activity a) {
-        List<View> found = new ArrayList<>();
-        titleTexts(a.getWindow().getDecorView(), found);
-        assertFalse("no title button", found.isEmpty());
-        return found.get(0);
-    }
-
-    private static void titleTexts(View v, List<View> out) {
-        if (v.getId() == R.id.right_text && v.isShown() && v.hasOnClickListeners()) out.add(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) titleTexts(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    private static void tapNoFollow(View v) throws Exception {
-        while (v != null && !v.hasOnClickListeners()) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        assertTrue(v != null && v.performClick());
-        idle(300);
-    }
 }
