@@ -7,6 +7,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.ralnofen.bussiness.R;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -17,7 +18,9 @@ import java.util.Map;
 
 import backend.Server;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the member, card and reminder job tests share beyond JobHarness: taps in the app's pop-up menus and alert
@@ -58,7 +61,7 @@ abstract class AreaJobs extends JobHarness {
     protected Activity tileOf(int tab, String title) throws Exception {
         home.findViewById(tab).performClick();
         idle(300);
-        ViewGroup pager = home.findViewById(com.ralnofen.bussiness.R.id.vp_main);
+        ViewGroup pager = home.findViewById(R.id.vp_main);
         View page = null;
         for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) page = pager.getChildAt(i);
         View v = null;
@@ -206,10 +209,10 @@ abstract class AreaJobs extends JobHarness {
                 .getAsJsonObject("data").get("id").getAsString();
     }
 
-    /** A card type (1 count, 2 time, 3 stored value) as the card-setting screen saves one; returns its id. */
+    /** A card type (1 count, 2 time, 3 stored value) as the card-setting screen saves one, leave limits (0: none) included; returns its id. */
     protected static String cardType(String title, String type, String price, String amount) throws Exception {
         return post("/mcard/api/maddcard", "access_token", token(), "title", title, "type", type, "price", price, "amount", amount, "expiry_date", "12",
-                "expiry_date_unit", "0").getAsJsonObject("data").get("cid").getAsString();
+                "expiry_date_unit", "0", "max_leave_days", "0", "max_leave_nums", "0").getAsJsonObject("data").get("cid").getAsString();
     }
 
     /** A card of that type issued to the member and paid in cash, as the card-issue screen does; returns the card's id. */
@@ -243,5 +246,60 @@ abstract class AreaJobs extends JobHarness {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /**
+     * A visitor's details → the title bar menu's item → the issue screen with the card picked from its
+     * list; saving with no pay type is refused, as the screen checks. Returns the issue screen.
+     */
+    protected Activity issueFromVisitor(String visitor, int item, String card) throws Exception {
+        Activity details = openRow(tile("访客"), visitor);
+        assertTrue(details.findViewById(R.id.titlebar).findViewById(R.id.action_first).performClick());
+        idle(500);
+        Activity issue = tapAny(details, details.getString(item));
+        Activity select = tap(issue, R.id.card_name_rl);
+        tapAny(select, card);
+        titleRight(select);
+        shadowOf(issue).receiveResult(select.getIntent(), Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        idle(500);
+        titleRight(issue);
+        assertEquals(issue.getString(R.string.please_select_s, ((TextView) issue.findViewById(R.id.pay_type_title)).getText()), toast());
+        return issue;
+    }
+
+    /** Turns the shown bottom wheel menu to the item with the title and confirms it. */
+    protected static void wheel(String title) throws Exception {
+        StringBuilder seen = new StringBuilder();
+        for (View root : roots()) {
+            View w = root.isShown() ? root.findViewById(R.id.wheel_view) : null;
+            if (!(w instanceof com.brasatia.imitation_ios.pickerview.lib.CustomWheelView)) continue;
+            com.brasatia.imitation_ios.pickerview.lib.CustomWheelView wv = (com.brasatia.imitation_ios.pickerview.lib.CustomWheelView) w;
+            for (int i = 0; i < wv.getAdapter().getItemsCount(); i++) {
+                seen.append(wv.getAdapter().getItem(i)).append(';');
+                Object item = wv.getAdapter().getItem(i);
+                if (title.equals(item.getClass().getField("title").get(item))) {
+                    wv.setCurrentItem(i);
+                    assertTrue(root.findViewById(R.id.tv_confirm).performClick());
+                    idle(300);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no wheel item " + title + " in " + seen);
+    }
+
+    /** Whether the newest shown window (an open pop-up menu) shows the text. */
+    protected static boolean inMenu(String text) throws Exception {
+        for (View root : roots()) if (root.isShown()) return findShown(root, text) != null;
+        return false;
+    }
+
+    /** A view of a screen's view binding, by the binding's field name. */
+    protected static View view(Activity a, String name) throws Exception {
+        Field b = a.getClass().getDeclaredField("binding");
+        b.setAccessible(true);
+        Object binding = b.get(a);
+        Field f = binding.getClass().getField(name);
+        return (View) f.get(binding);
     }
 }

@@ -5,7 +5,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.ui.card.ContinueCardActivity;
@@ -24,12 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Cards and points (area D) and payments (area Q) through the app's screens: the card-type list, a member's card and
@@ -135,19 +132,8 @@ public class CardJobsTest extends AreaJobs {
         post("/mcard/api/maddtastecard", "access_token", token(), "title", "体验三次卡", "type", "1", "price", "0", "amount", "3", "charge_type", "0",
                 "expiry_date", "7", "expiry_date_unit", "1", "max_leave_days", "0", "max_leave_nums", "0");
         member("冯体验", true);
-        Activity details = openRow(tile("访客"), "冯体验");
-        assertTrue(details.findViewById(R.id.titlebar).findViewById(R.id.action_first).performClick());
-        idle(500);
-        Activity issue = tapAny(details, details.getString(R.string.issue_experience_card));
+        Activity issue = issueFromVisitor("冯体验", R.string.issue_experience_card, "体验周卡");
         assertEquals(IssueExperienceCardActivity.class, issue.getClass());
-        Activity select = tap(issue, R.id.card_name_rl);
-        waitFor(select, "体验三次卡");
-        tapAny(select, "体验周卡");
-        titleRight(select);
-        shadowOf(issue).receiveResult(select.getIntent(), Activity.RESULT_OK, shadowOf(select).getResultIntent());
-        idle(500);
-        titleRight(issue);
-        assertEquals(issue.getString(R.string.please_select_s, ((TextView) issue.findViewById(R.id.pay_type_title)).getText()), toast());
         tap(issue, R.id.pay_type_rl);
         wheel("现金");
         titleRight(issue);
@@ -261,41 +247,5 @@ public class CardJobsTest extends AreaJobs {
         idle(1500);
         assertEquals(upgrade.getString(R.string.operate_success), toast());
         waitFor(cardDetail("尊享月卡"), "吴续卡");
-    }
-
-    /** Turns the shown bottom wheel menu to the item with the title and confirms it. */
-    static void wheel(String title) throws Exception {
-        StringBuilder seen = new StringBuilder();
-        for (View root : roots()) {
-            View w = root.isShown() ? root.findViewById(R.id.wheel_view) : null;
-            if (!(w instanceof com.brasatia.imitation_ios.pickerview.lib.CustomWheelView)) continue;
-            com.brasatia.imitation_ios.pickerview.lib.CustomWheelView wv = (com.brasatia.imitation_ios.pickerview.lib.CustomWheelView) w;
-            for (int i = 0; i < wv.getAdapter().getItemsCount(); i++) {
-                seen.append(wv.getAdapter().getItem(i)).append(';');
-                Object item = wv.getAdapter().getItem(i);
-                if (title.equals(item.getClass().getField("title").get(item))) {
-                    wv.setCurrentItem(i);
-                    assertTrue(root.findViewById(R.id.tv_confirm).performClick());
-                    idle(300);
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no wheel item " + title + " in " + seen);
-    }
-
-    /** Whether the newest shown window (an open pop-up menu) shows the text. */
-    static boolean inMenu(String text) throws Exception {
-        for (View root : roots()) if (root.isShown()) return findShown(root, text) != null;
-        return false;
-    }
-
-    /** A view of a screen's view binding, by the binding's field name. */
-    static View view(Activity a, String name) throws Exception {
-        Field b = a.getClass().getDeclaredField("binding");
-        b.setAccessible(true);
-        Object binding = b.get(a);
-        Field f = binding.getClass().getField(name);
-        return (View) f.get(binding);
     }
 }

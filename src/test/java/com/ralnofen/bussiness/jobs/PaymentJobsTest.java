@@ -66,7 +66,7 @@ public class PaymentJobsTest extends AreaJobs {
         assertEquals(QrCodePayActivity.class, qr.getClass());
         waitFor(qr, "停卡收费");
         waitFor(qr, "等待支付");
-        String flowNo = ((TextView) CardJobsTest.view(qr, "paidCodeValue")).getText().toString();
+        String flowNo = ((TextView) view(qr, "paidCodeValue")).getText().toString();
 
         assertTrue(Server.markPaid(flowNo));
         for (int i = 0; i < 50 && !qr.isFinishing(); i++) idle(200);
@@ -76,8 +76,8 @@ public class PaymentJobsTest extends AreaJobs {
         // The stopped card's manage menu offers 恢复 in place of 停卡.
         detail = tap(tile("会员卡"), "扫码年卡");
         titleRight(detail);
-        for (int i = 0; i < 50 && !CardJobsTest.inMenu("恢复"); i++) idle(100);
-        assertTrue(allTexts().toString(), CardJobsTest.inMenu("恢复") && !CardJobsTest.inMenu("停卡"));
+        for (int i = 0; i < 50 && !inMenu("恢复"); i++) idle(100);
+        assertTrue(allTexts().toString(), inMenu("恢复") && !inMenu("停卡"));
     }
 
     /**
@@ -87,24 +87,12 @@ public class PaymentJobsTest extends AreaJobs {
     @Test
     public void sweepablePayTypeGoesToTheCashier() throws Exception {
         tlPayOn();
-        // The card-type screen always sends the leave limits (0: none); the card issue screen reads them.
-        post("/mcard/api/maddcard", "access_token", token(), "title", "次卡二十", "type", "1", "price", "1200", "amount", "20", "validity", "12",
-                "validity_unit", "3", "max_leave_days", "0", "max_leave_nums", "0");
+        cardType("次卡二十", "1", "1200", "20");
         member("郑收款", true);
-        Activity details = openRow(tile("访客"), "郑收款");
-        assertTrue(details.findViewById(R.id.titlebar).findViewById(R.id.action_first).performClick());
-        idle(500);
-        Activity issue = tapAny(details, details.getString(R.string.card_issue));
+        Activity issue = issueFromVisitor("郑收款", R.string.card_issue, "次卡二十");
         assertEquals(CardIssueActivity.class, issue.getClass());
-        Activity select = tap(issue, R.id.card_name_rl);
-        tapAny(select, "次卡二十");
-        titleRight(select);
-        shadowOf(issue).receiveResult(select.getIntent(), Activity.RESULT_OK, shadowOf(select).getResultIntent());
-        idle(500);
-        titleRight(issue);
-        assertEquals(issue.getString(R.string.please_select_s, ((TextView) issue.findViewById(R.id.pay_type_title)).getText()), toast());
         tap(issue, R.id.pay_type_rl);
-        CardJobsTest.wheel("扫码收款");
+        wheel("扫码收款");
         assertEquals(toast(), "扫码收款", ((TextView) issue.findViewById(R.id.pay_type_tv)).getText().toString());
         Activity cashier = titleRight(issue);
         assertEquals(CashierActivity.class, cashier.getClass());
