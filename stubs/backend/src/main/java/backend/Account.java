@@ -206,7 +206,8 @@ final class Account {
             o.addProperty("progress_bar", exp > since && since > 0 ? String.valueOf(Math.max(0, Math.min(1.0, (double) left / (exp - since)))) : "0");
             o.addProperty("recommend_text", "");
             o.addProperty("total_reward_text", "");
-            o.addProperty("action_page", "");
+            // The free-extension campaign's page (table "page", served below); whether a campaign runs is the popup's.
+            o.addProperty("action_page", "http://" + r.host + "/static/mobile/freeextension.html");
             o.addProperty("pay_guide_page", Perm.salesPage(r, 0));
             JsonArray roles = new JsonArray();
             for (String code : Perm.codes(e)) {
@@ -389,8 +390,8 @@ final class Account {
             JsonObject t = latest("tutorial", "wxconfig");
             return t == null ? new com.google.gson.JsonPrimitive("") : t.get("content");
         });
-        // The site's static agreement pages and the operations guide, from the texts held in the data (table "page"), each a full page.
-        open("/static/mobile/agreement2.html /static/mobile/agreement3.html /help/index.html", r -> {
+        // The site's static agreement pages, the operations guide and the free-extension page, from the texts held in the data (table "page"), each a full page.
+        open("/static/mobile/agreement2.html /static/mobile/agreement3.html /help/index.html /static/mobile/freeextension.html", r -> {
             if (db.all("page").isEmpty()) {
                 db.add("page", obj("path", "/static/mobile/agreement3.html", "title", "用户服务协议", "body",
                         "<p>欢迎使用本应用。本协议是您与本应用运营方之间就使用场馆管理服务所订立的协议。</p>"
@@ -414,6 +415,11 @@ final class Account {
                                 + "<p>四、在“会员”中录入会员并为其办卡。</p>"
                                 + "<p>五、在“课程管理”中添加课程并排课，会员即可预约。</p>"));
             }
+            // The page Me's free extension opens (employee/api/mgetemprightsandbrandlevel's action_page).
+            if (db.one("page", "path", "/static/mobile/freeextension.html") == null)
+                db.add("page", obj("path", "/static/mobile/freeextension.html", "title", "免费延长有效期", "body",
+                        "<p>将活动分享给好友，好友注册并开通VIP后，您的品牌有效期可免费延长。</p>"
+                                + "<p>延长的天数以活动规则为准，由运营方审核后发放。</p>"));
             JsonObject p = db.one("page", "path", r.path);
             if (p == null) throw new Req.Fail(404, "页面不存在");
             return new Server.Page("<!DOCTYPE html>\n<html>\n<head>\n<meta charset=\"utf-8\">\n<title>" + s(p, "title") + "</title>\n</head>\n<body>\n"

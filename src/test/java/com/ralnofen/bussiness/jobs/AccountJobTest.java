@@ -126,6 +126,31 @@ public class AccountJobTest extends JobHarness {
         assertTrue(loaded, loaded.startsWith(server + "/static/mobile/agreement2.html"));
     }
 
+    /** R1: Me's free extension: with no campaign running there is nothing to extend; with one it opens the server's free-extension page. */
+    @Test
+    public void meFreeExtensionOpensTheCampaignPage() throws Exception {
+        Activity me = tap(home, R.id.avartar);
+        waitFor(me, "开通VIP");
+        tapAndWait(me, R.id.me_add_time_view, 800);
+        assertEquals(me.getString(R.string.no_deadline), toast());
+        Map<String, String> c = new HashMap<>();
+        c.put("kind", "popup");
+        c.put("share_title", "分享延长有效期");
+        c.put("share_url", "https://invite.example/join");
+        String id = Server.insert("popup", c);
+        try {
+            Activity page = tap(me, R.id.me_add_time_view);
+            assertEquals(CommonBrowserActivity.class, page.getClass());
+            assertEquals("分享延长有效期", ((BrowserParams) page.getIntent().getParcelableExtra("browser_params")).getTitle());
+            String loaded = shadowOf((WebView) page.findViewById(R.id.browser_webview)).getLastLoadedUrl();
+            assertTrue(loaded, loaded.startsWith(server + "/static/mobile/freeextension.html"));
+            String html = new java.util.Scanner(new URL(loaded).openStream(), "UTF-8").useDelimiter("\\A").next();
+            assertTrue(html, html.contains("<title>免费延长有效期</title>"));
+        } finally {
+            Server.remove("popup", id);
+        }
+    }
+
     /** A10, A3, A12: logging out leads to the login screen, whose agreement links show the texts the server keeps. */
     @Test
     public void logOutThenReadTheAgreementsOnTheLoginScreen() throws Exception {
