@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.ralnofen.bussiness.AppLauncher;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.ui.body.BodyDataEditBaseActivity;
@@ -37,7 +38,8 @@ import static org.junit.Assert.assertTrue;
  * Area M, body data: the body-test hub (menu 159) with its member search and the test entered by hand, the body-test
  * template (158), the device manager (172) and adding a scale found nearby. Weighing on the Bluetooth scale is
  * BodyScaleJobTest's (nothing in the app starts that screen); the professional scan's editor (DataProfessionEditActivity)
- * opens only from the H5 report's 编辑 menu, which no screen opens.
+ * opens only from the H5 report's 编辑 menu, which no screen opens. Comparing two tests has no screen either: nothing shows
+ * BodyDataSelectFragment or calls getBodyDataCompare (mcontrast) or ApiUrls.lefuContrastUrl.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BodyDataJobsTest extends AreaJobs {
@@ -153,6 +155,33 @@ public class BodyDataJobsTest extends AreaJobs {
         waitFor(report, "体测数据详情");
         assertEquals("56.5", figure(report, "体重（kg）").getText().toString());
         assertEquals("23.4", figure(report, "体脂率（%）").getText().toString());
+    }
+
+    /** M4: of a member's two tests one is deleted from its report (管理, 删除), after a first try called off; her list then shows only the other. */
+    @Test
+    public void oneOfTwoTestsIsDeletedFromItsReport() throws Exception {
+        String member = member("何静", false);
+        // Two tests as the by-hand entry stores them (that entry is aMemberFoundFromTheHubGetsATestByHand's).
+        for (String weight : new String[]{"58.2", "57.4"})
+            post("/member/api/maddmemberbodytest", "access_token", token(), "member_id", member, "type", "1", "test_content",
+                    "[{\"name\":\"基础数据\",\"data\":[{\"code\":\"weight\",\"name\":\"体重\",\"unit\":\"kg\",\"value\":\"" + weight + "\",\"is_system\":\"1\"}]}]");
+        Activity search = tap(tile("体测"), R.id.searchTV);
+        type(search, R.id.search_edit_text, "何静");
+        Activity list = tapRow(search, "何静 / ");
+        waitFor(list, "58.2");
+        Activity report = tap(list, "57.4");
+        waitFor(report, "体测数据详情");
+        for (boolean confirm : new boolean[]{false, true}) {
+            titleRight(report);
+            tapAny(report, "删除");
+            tapAndWait(report, report.getString(confirm ? R.string.btn_sure : R.string.cancel), 1000);
+            assertEquals(confirm, report.isFinishing());
+        }
+        assertEquals("删除成功", toast());
+        // the list reloads as it comes back (onResume)
+        Activity again = AppLauncher.start(list.getIntent());
+        waitFor(again, "58.2");
+        assertTrue(findScrolling(again.getWindow().getDecorView(), "57.4") == null);
     }
 
     /** The number of devices the device manager counts, once it has loaded them. */

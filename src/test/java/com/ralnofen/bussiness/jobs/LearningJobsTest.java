@@ -22,6 +22,8 @@ import com.ralnofen.bussiness.ui.live.LiveDetailsActivity;
 import com.ralnofen.bussiness.ui.live.LivePublishActivity;
 import com.ralnofen.bussiness.ui.live.LivePublishSucActivity;
 import com.ralnofen.bussiness.ui.live.ProMyLiveListActivity;
+import com.ralnofen.bussiness.ui.my.MyLearnLessonsActivity;
+import com.ralnofen.bussiness.ui.my.MyOrdersActivity;
 import com.ralnofen.bussiness.ui.my.MyPaidRecordActivity;
 import com.ralnofen.bussiness.ui.staff.SelectStaffListActivity;
 import com.ralnofen.bussiness.ui.pay.PrepaidActivity;
@@ -149,6 +151,39 @@ public class LearningJobsTest extends JobHarness {
         Activity paid = tap(me, me.getString(R.string.menu_payed_class));
         assertEquals(MyPaidRecordActivity.class, paid.getClass());
         for (String title : titles) waitFor(paid, title);
+    }
+
+    /** N4: Me's watched lessons list two lessons the player recorded progress of, and its orders two lessons ordered; deleting with nothing picked asks nothing. Nothing starts the published lessons (MeFragment adds no such item). */
+    @Test
+    public void watchedLessonsAndOrdersAreListedUnderMe() throws Exception {
+        String[] watched = {"肩颈放松十分钟", "核心激活训练"}, ordered = {"孕期瑜伽课", "高温瑜伽课"};
+        for (String title : watched) {
+            String lesson = Server.insert("lesson", map("title", title, "category_id", "0", "status", "1", "kind", "video", "price", "0",
+                    "duration", "600", "url", "http://127.0.0.1/neck.mp4"));
+            // as the player records its progress (the video engine is missing here)
+            post("/lesson/api/recordplayprogress", "access_token", token(), "lesson_id", lesson, "play_progress", "120", "view_duration", "120");
+        }
+        for (String title : ordered) {
+            String lesson = Server.insert("lesson", map("title", title, "category_id", "0", "status", "1", "kind", "video", "price", "29.9",
+                    "duration", "900", "url", "http://127.0.0.1/hot.mp4"));
+            // ordered as PrepaidActivity does; WeChat Pay is missing, so the orders wait unpaid
+            post("/lesson/api/mcreateorder", "access_token", token(), "type", "1", "pid", lesson);
+        }
+        Activity me = tap(home, R.id.avartar);
+        Activity learnt = tap(me, me.getString(R.string.menu_viewed_classes));
+        assertEquals(MyLearnLessonsActivity.class, learnt.getClass());
+        for (String title : watched) waitFor(learnt, title);
+        Thread.sleep(1100); // the title bar takes no second tap within a second
+        tapAndWait(learnt, "删除", 300);
+        assertEquals(View.VISIBLE, learnt.findViewById(R.id.edit_bottom_rl).getVisibility());
+        tapAndWait(learnt, R.id.edit_delete, 300);
+        assertTrue(find(learnt.getWindow().getDecorView(), learnt.getString(R.string.tip_del_selected)) == null);
+        learnt.finish();
+
+        Activity orders = tap(me, me.getString(R.string.menu_my_orders));
+        assertEquals(MyOrdersActivity.class, orders.getClass());
+        for (String title : ordered) waitFor(orders, title);
+        waitFor(orders, "待支付");
     }
 
     /** N6: a free live on air is entered from its details up to the live player (the streaming SDK's stand-in); one not begun yet is refused. */
