@@ -3,10 +3,12 @@ package com.ralnofen.bussiness.jobs;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
+import com.ralnofen.bussiness.manager.PermissionManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,6 +21,7 @@ import java.util.Map;
 
 import backend.Server;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -32,6 +35,8 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "w360dp-h1200dp")
 public class StatisticsJobsTest extends JobHarness {
     private static boolean made;
+    /** The booked lesson's course and its coach, the owner. */
+    private static String yoga, owner;
 
     /** Two members with one card each, sold in cash; one booked use of the ten-visit card; two evaluations. */
     private void sales() throws Exception {
@@ -68,6 +73,8 @@ public class StatisticsJobsTest extends JobHarness {
                 "coach_name", "林晓", "course_score", "5", "comment", "老师讲解很细致"));
         Server.insert("evaluation", map("brand_id", b, "venue_id", v, "member_id", member, "course_name", "流瑜伽", "course_type", "1",
                 "coach_name", "林晓", "course_score", "4", "comment", ""));
+        yoga = course;
+        owner = coach;
         made = true;
     }
 
@@ -205,10 +212,21 @@ public class StatisticsJobsTest extends JobHarness {
         shows(tap(stat, "老师讲解很细致"), "老师讲解很细致", "周小雨");
     }
 
+    /** J11 course fees (menu 214): the owner's rate of 85 for 流瑜伽 times the one lesson; the filter asks for a coach when none is picked. */
     @Test
-    public void courseFeeStatisticsOpens() throws Exception {
+    public void courseFeeStatisticsPaysTheRateForTheOneLesson() throws Exception {
         sales();
-        shows(tile("课时费统计"), "流瑜伽");
+        // as the 课时费设置 screen saves it (PrivateTrainingJobsTest goes through that screen)
+        post("/course/api/meditcoachcoursefeebyid", "access_token", token(), "brand_id", CurrentVenueManager.INSTANCE.getBrandId(),
+                "venue_id", CurrentVenueManager.INSTANCE.getVenueId(), "fee_json", "[{\"coach_id\":\"" + owner + "\",\"fee\":\"85\"}]",
+                "ccf_id", "-1", "coach_id_str", owner, "course_id", yoga, "course_type", "1", "fee", "-1");
+        Activity a = tile("课时费统计");
+        shows(a, "流瑜伽", "林晓", "85.00");
+        assertEquals("1", ((TextView) a.findViewById(R.id.first_count)).getText().toString());
+        assertEquals("85.00", ((TextView) a.findViewById(R.id.fourth_count)).getText().toString());
+        Activity filter = tap(a, a.getString(R.string.filter));
+        tapAndWait(filter, filter.getString(R.string.complete), 500);
+        assertEquals(PermissionManager.INSTANCE.replaceCoachAlias(filter.getString(R.string.filter_select_at_least_one_coach)), toast());
     }
 
     @Test
