@@ -28,6 +28,28 @@ import static backend.Server.on;
 import static backend.Server.open;
 
 final class Account {
+    /** The site's pages as the data starts with them: path, title, body. */
+    private static final String[][] PAGES = {
+            {"/static/mobile/agreement3.html", "用户服务协议", "<p>欢迎使用本应用。本协议是您与本应用运营方之间就使用场馆管理服务所订立的协议。</p>"
+                    + "<p>一、您注册账号时应提供真实、准确的手机号码，并妥善保管账号和密码。</p>"
+                    + "<p>二、您在本应用中录入的会员、课程、会员卡等经营数据归您所有，运营方仅为提供服务而存储和处理。</p>"
+                    + "<p>三、您不得利用本应用从事违法活动或侵害他人合法权益。</p>"
+                    + "<p>四、付费功能以您开通的版本为准，到期未续费的，相关功能将停止使用。</p>"},
+            {"/static/mobile/agreement2.html", "隐私政策", "<p>本政策说明本应用如何收集、使用和保护您的个人信息。</p>"
+                    + "<p>一、为完成登录和账号安全验证，我们会收集您的手机号码。</p>"
+                    + "<p>二、为同步场馆数据和推送提醒，我们会申请读取设备状态和存储权限，您可以在系统设置中关闭。</p>"
+                    + "<p>三、我们不会向第三方出售您的个人信息；法律法规另有规定的除外。</p>"
+                    + "<p>四、您可以在“设置”中注销账号，注销后我们将删除您的个人信息。</p>"},
+            // the operations guide that the help-list call (/lesson/api/mgethelplisthtml) points at
+            {"/help/index.html", "新手引导", "<p>一、在“场馆信息”中完善场馆的地址、电话和营业时间。</p>"
+                    + "<p>二、在“员工”中添加员工，分配角色并验证手机号。</p>"
+                    + "<p>三、在“卡种管理”中设置会员卡的种类和价格。</p>"
+                    + "<p>四、在“会员”中录入会员并为其办卡。</p>"
+                    + "<p>五、在“课程管理”中添加课程并排课，会员即可预约。</p>"},
+            // the page Me's free extension opens (employee/api/mgetemprightsandbrandlevel's action_page)
+            {"/static/mobile/freeextension.html", "免费延长有效期", "<p>将活动分享给好友，好友注册并开通VIP后，您的品牌有效期可免费延长。</p>"
+                    + "<p>延长的天数以活动规则为准，由运营方审核后发放。</p>"}};
+
 
     static final SecureRandom RANDOM = new SecureRandom();
     /** Free level "1" (trial "0", paid above): how many venues a brand may have. */
@@ -392,34 +414,7 @@ final class Account {
         });
         // The site's static agreement pages, the operations guide and the free-extension page, from the texts held in the data (table "page"), each a full page.
         open("/static/mobile/agreement2.html /static/mobile/agreement3.html /help/index.html /static/mobile/freeextension.html", r -> {
-            if (db.all("page").isEmpty()) {
-                db.add("page", obj("path", "/static/mobile/agreement3.html", "title", "用户服务协议", "body",
-                        "<p>欢迎使用本应用。本协议是您与本应用运营方之间就使用场馆管理服务所订立的协议。</p>"
-                                + "<p>一、您注册账号时应提供真实、准确的手机号码，并妥善保管账号和密码。</p>"
-                                + "<p>二、您在本应用中录入的会员、课程、会员卡等经营数据归您所有，运营方仅为提供服务而存储和处理。</p>"
-                                + "<p>三、您不得利用本应用从事违法活动或侵害他人合法权益。</p>"
-                                + "<p>四、付费功能以您开通的版本为准，到期未续费的，相关功能将停止使用。</p>"));
-                db.add("page", obj("path", "/static/mobile/agreement2.html", "title", "隐私政策", "body",
-                        "<p>本政策说明本应用如何收集、使用和保护您的个人信息。</p>"
-                                + "<p>一、为完成登录和账号安全验证，我们会收集您的手机号码。</p>"
-                                + "<p>二、为同步场馆数据和推送提醒，我们会申请读取设备状态和存储权限，您可以在系统设置中关闭。</p>"
-                                + "<p>三、我们不会向第三方出售您的个人信息；法律法规另有规定的除外。</p>"
-                                + "<p>四、您可以在“设置”中注销账号，注销后我们将删除您的个人信息。</p>"));
-            }
-            // The operations guide that the help-list call (/lesson/api/mgethelplisthtml) points at.
-            if (db.one("page", "path", "/help/index.html") == null) {
-                db.add("page", obj("path", "/help/index.html", "title", "新手引导", "body",
-                        "<p>一、在“场馆信息”中完善场馆的地址、电话和营业时间。</p>"
-                                + "<p>二、在“员工”中添加员工，分配角色并验证手机号。</p>"
-                                + "<p>三、在“卡种管理”中设置会员卡的种类和价格。</p>"
-                                + "<p>四、在“会员”中录入会员并为其办卡。</p>"
-                                + "<p>五、在“课程管理”中添加课程并排课，会员即可预约。</p>"));
-            }
-            // The page Me's free extension opens (employee/api/mgetemprightsandbrandlevel's action_page).
-            if (db.one("page", "path", "/static/mobile/freeextension.html") == null)
-                db.add("page", obj("path", "/static/mobile/freeextension.html", "title", "免费延长有效期", "body",
-                        "<p>将活动分享给好友，好友注册并开通VIP后，您的品牌有效期可免费延长。</p>"
-                                + "<p>延长的天数以活动规则为准，由运营方审核后发放。</p>"));
+            for (String[] d : PAGES) if (db.one("page", "path", d[0]) == null) db.add("page", obj("path", d[0], "title", d[1], "body", d[2]));
             JsonObject p = db.one("page", "path", r.path);
             if (p == null) throw new Req.Fail(404, "页面不存在");
             return new Server.Page("<!DOCTYPE html>\n<html>\n<head>\n<meta charset=\"utf-8\">\n<title>" + s(p, "title") + "</title>\n</head>\n<body>\n"
