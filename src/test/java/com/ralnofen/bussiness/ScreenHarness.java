@@ -39,7 +39,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.Consumer;
@@ -179,6 +181,13 @@ public abstract class ScreenHarness {
             if (all.get(i).isAdded()) all.addAll(all.get(i).getChildFragmentManager().getFragments());
         }
         return false;
+    }
+
+    /** A record of the stand-in (field, value, ...) that no staff screen makes (a member's own request, an SMS sent, the gateway's setting); returns its id. */
+    protected static String insert(String table, Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return Server.insert(table, m);
     }
 
     /** Runs an app call and the main looper until its observer hears back (30 s at most); returns the answer. */

@@ -12,11 +12,7 @@ import com.ralnofen.bussiness.R;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-
-import backend.Server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -220,13 +216,6 @@ abstract class AreaJobs extends JobHarness {
         JsonObject d = post("/mcard/api/maddmcard", "access_token", token(), "member_id", member, "card_id", card, "payment_id", "1", "payment_title", "现金",
                 "card_no", "N" + phone().substring(5)).getAsJsonObject("data");
         return d.get("mcard_id").getAsString();
-    }
-
-    /** A record of the stand-in that no staff screen makes (a member's own request, an SMS sent, the gateway's setting). */
-    protected static String insert(String table, Object... kv) {
-        Map<String, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return Server.insert(table, m);
     }
 
     /** Taps a list row's content (the view its adapter listens on, not the swipe menu's button) and follows the app. */

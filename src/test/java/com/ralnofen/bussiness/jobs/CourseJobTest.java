@@ -34,7 +34,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.api2.CommonRepository;
-import backend.Server;
 import rx.Observer;
 
 import static org.junit.Assert.assertEquals;
@@ -79,7 +78,7 @@ public class CourseJobTest extends ScreenHarness {
     private Course planSession() throws Exception {
         bid = CurrentVenueManager.INSTANCE.getBrandId();
         vid = CurrentVenueManager.INSTANCE.getVenueId();
-        cardId = Server.insert("card", map("brand_id", bid, "venue_id", vid, "name", "次卡", "type", "1"));
+        cardId = insert("card", "brand_id", bid, "venue_id", vid, "name", "次卡", "type", "1");
 
         // CourseEditActivity: a group course whose supported cards hold the count card at 1 a booking.
         CourseCard card = new CourseCard();
@@ -114,9 +113,9 @@ public class CourseJobTest extends ScreenHarness {
 
     /** A member holding an opened count card of 10 times. */
     private String[] member() {
-        String mid = Server.insert("member", map("brand_id", bid, "venue_id", vid, "name", "会员" + ++phones, "phone", "1360000" + phones));
-        return new String[]{mid, Server.insert("mcard", map("brand_id", bid, "venue_id", vid, "member_id", mid, "card_id", cardId, "type", "1",
-                "residue_amount", "10", "activate_time", new SimpleDateFormat("yyyy-MM-dd").format(new Date())))};
+        String mid = insert("member", "brand_id", bid, "venue_id", vid, "name", "会员" + ++phones, "phone", "1360000" + phones);
+        return new String[]{mid, insert("mcard", "brand_id", bid, "venue_id", vid, "member_id", mid, "card_id", cardId, "type", "1",
+                "residue_amount", "10", "activate_time", new SimpleDateFormat("yyyy-MM-dd").format(new Date()))};
     }
 
     /** LeagueReserveActivity.checkAndReserve's card check. */
@@ -130,11 +129,5 @@ public class CourseJobTest extends ScreenHarness {
         AddReservationWithLeagueReponse r = await(o -> NetManager.INSTANCE.addReservationWithLeague(bid, vid, c.schedule_id, m[0], "0", m[1], "", "1", c.course_type, o));
         assertTrue(r.isValid());
         return r;
-    }
-
-    private static Map<String, String> map(String... kv) {
-        Map<String, String> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
-        return m;
     }
 }

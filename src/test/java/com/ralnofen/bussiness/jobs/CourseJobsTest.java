@@ -31,11 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-
-import backend.Server;
 
 import static com.ralnofen.bussiness.jobs.ClassJobsTest.bid;
 import static com.ralnofen.bussiness.jobs.ClassJobsTest.day;
@@ -247,20 +243,14 @@ public class CourseJobsTest extends JobHarness {
 
     /** Members holding a count card of 10 times, as the member and card screens make them: {member id, member card id} each. */
     private static String[][] members(String... names) {
-        String card = Server.insert("card", map("brand_id", bid(), "venue_id", vid(), "name", "次卡", "type", "1"));
+        String card = insert("card", "brand_id", bid(), "venue_id", vid(), "name", "次卡", "type", "1");
         String[][] out = new String[names.length][];
         for (int i = 0; i < names.length; i++) {
-            String mid = Server.insert("member", map("brand_id", bid(), "venue_id", vid(), "name", names[i], "phone", "1366666000" + i));
-            out[i] = new String[]{mid, Server.insert("mcard", map("brand_id", bid(), "venue_id", vid(), "member_id", mid, "card_id", card, "type", "1",
-                    "residue_amount", "10", "activate_time", day(0)))};
+            String mid = insert("member", "brand_id", bid(), "venue_id", vid(), "name", names[i], "phone", "1366666000" + i);
+            out[i] = new String[]{mid, insert("mcard", "brand_id", bid(), "venue_id", vid(), "member_id", mid, "card_id", card, "type", "1",
+                    "residue_amount", "10", "activate_time", day(0))};
         }
         return out;
-    }
-
-    private static Map<String, String> map(String... kv) {
-        Map<String, String> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
-        return m;
     }
 
     /** The schedule id of today's session of a course. */

@@ -148,9 +148,9 @@ public class DistributionJobsTest extends JobHarness {
     /** K3 settlement (menu 117): two fission sales of one member (inserted: buyers pay in the mini-program) wait, and are settled. */
     @Test
     public void fissionSalesAreSettled() throws Exception {
-        for (String amount : new String[]{"30.00", "50.00"}) Server.insert("salerecord", fields("brand_id", CurrentVenueManager.INSTANCE.getBrandId(),
+        for (String amount : new String[]{"30.00", "50.00"}) insert("salerecord", "brand_id", CurrentVenueManager.INSTANCE.getBrandId(),
                 "venue_id", CurrentVenueManager.INSTANCE.getVenueId(), "saler_id", "9101", "saler_name", "何静", "mlm", "1", "level", "1",
-                "amount", amount, "status", "0", "create_time", System.currentTimeMillis() / 1000));
+                "amount", amount, "status", "0", "create_time", System.currentTimeMillis() / 1000);
         Activity list = marketing("裂变分销结算");
         waitFor(list, "何静");
         waitFor(list, list.getString(R.string.tobe_setting) + " 80.00 " + list.getString(R.string.unit_yuan));
@@ -164,11 +164,5 @@ public class DistributionJobsTest extends JobHarness {
         list.finish();
         Activity again = marketing("裂变分销结算");
         waitFor(again, again.getString(R.string.tobe_setting) + " 0.00 " + again.getString(R.string.unit_yuan));
-    }
-
-    private static Map<String, Object> fields(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
     }
 }

@@ -44,8 +44,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -77,9 +75,9 @@ public class LearningJobsTest extends JobHarness {
     /** N1, N2: the category and its lesson show on the Learn tab; the lesson's player stops at the native validation library. */
     @Test
     public void learnTabListsALessonWhosePlayerNeedsTheNativeLibrary() throws Exception {
-        String category = Server.insert("lessoncategory", map("name", "瑜伽入门", "parent_id", "0", "is_default", 1, "has_mark", 0));
-        Server.insert("lesson", map("title", "拜日式跟练", "category_id", category, "status", "1", "kind", "video", "price", "0",
-                "duration", "600", "url", "http://127.0.0.1/lesson.mp4"));
+        String category = insert("lessoncategory", "name", "瑜伽入门", "parent_id", "0", "is_default", 1, "has_mark", 0);
+        insert("lesson", "title", "拜日式跟练", "category_id", category, "status", "1", "kind", "video", "price", "0",
+                "duration", "600", "url", "http://127.0.0.1/lesson.mp4");
         home = AppLauncher.launch(); // the Learn tab reads the library as the app starts
         home.findViewById(R.id.tab_learn_ll).performClick();
         idle(300);
@@ -103,9 +101,9 @@ public class LearningJobsTest extends JobHarness {
     @Test
     public void aPaidLiveIsBoughtAsALive() throws Exception {
         long now = System.currentTimeMillis() / 1000;
-        String live = Server.insert("live", map("title", "晨间流瑜伽直播", "price", "9.9", "charge_type", "1", "status", "1",
+        String live = insert("live", "title", "晨间流瑜伽直播", "price", "9.9", "charge_type", "1", "status", "1",
                 "start_time", now + 3600, "end_time", now + 7200, "venue_id", CurrentVenueManager.INSTANCE.getVenueId(),
-                "brand_id", CurrentVenueManager.INSTANCE.getBrandId(), "member_can_buy", "1", "visitor_can_buy", "1"));
+                "brand_id", CurrentVenueManager.INSTANCE.getBrandId(), "member_can_buy", "1", "visitor_can_buy", "1");
         // Nothing in the app opens a live's details yet (the live list is out of the build): opened as its list does.
         LiveDetailsActivity.launch(home, live);
         Activity details = follow(home);
@@ -141,8 +139,8 @@ public class LearningJobsTest extends JobHarness {
     public void boughtLessonsAreListedUnderPaid() throws Exception {
         String[] titles = {"阴瑜伽精讲", "流瑜伽入门"};
         for (String title : titles) {
-            String lesson = Server.insert("lesson", map("title", title, "category_id", "0", "status", "1", "kind", "video", "price", "19.9",
-                    "duration", "900", "url", "http://127.0.0.1/yin.mp4"));
+            String lesson = insert("lesson", "title", title, "category_id", "0", "status", "1", "kind", "video", "price", "19.9",
+                    "duration", "900", "url", "http://127.0.0.1/yin.mp4");
             // Bought as PrepaidActivity orders a lesson and paid as only the gateway could.
             assertTrue(Server.markPaid(post("/lesson/api/mcreateorder", "access_token", token(), "type", "1", "pid", lesson)
                     .getAsJsonObject("data").get("flow_no").getAsString()));
@@ -158,14 +156,14 @@ public class LearningJobsTest extends JobHarness {
     public void watchedLessonsAndOrdersAreListedUnderMe() throws Exception {
         String[] watched = {"肩颈放松十分钟", "核心激活训练"}, ordered = {"孕期瑜伽课", "高温瑜伽课"};
         for (String title : watched) {
-            String lesson = Server.insert("lesson", map("title", title, "category_id", "0", "status", "1", "kind", "video", "price", "0",
-                    "duration", "600", "url", "http://127.0.0.1/neck.mp4"));
+            String lesson = insert("lesson", "title", title, "category_id", "0", "status", "1", "kind", "video", "price", "0",
+                    "duration", "600", "url", "http://127.0.0.1/neck.mp4");
             // as the player records its progress (the video engine is missing here)
             post("/lesson/api/recordplayprogress", "access_token", token(), "lesson_id", lesson, "play_progress", "120", "view_duration", "120");
         }
         for (String title : ordered) {
-            String lesson = Server.insert("lesson", map("title", title, "category_id", "0", "status", "1", "kind", "video", "price", "29.9",
-                    "duration", "900", "url", "http://127.0.0.1/hot.mp4"));
+            String lesson = insert("lesson", "title", title, "category_id", "0", "status", "1", "kind", "video", "price", "29.9",
+                    "duration", "900", "url", "http://127.0.0.1/hot.mp4");
             // ordered as PrepaidActivity does; WeChat Pay is missing, so the orders wait unpaid
             post("/lesson/api/mcreateorder", "access_token", token(), "type", "1", "pid", lesson);
         }
@@ -190,10 +188,10 @@ public class LearningJobsTest extends JobHarness {
     @Test
     public void aFreeLiveOnAirIsEntered() throws Exception {
         long now = System.currentTimeMillis() / 1000;
-        String soon = Server.insert("live", map("title", "周末冥想直播", "price", "0", "charge_type", "0", "status", "2", "start_time", now + 86400,
-                "end_time", now + 90000, "venue_id", CurrentVenueManager.INSTANCE.getVenueId(), "brand_id", CurrentVenueManager.INSTANCE.getBrandId()));
-        String onAir = Server.insert("live", map("title", "午间拉伸直播", "price", "0", "charge_type", "0", "status", "1", "start_time", now - 600,
-                "end_time", now + 3000, "venue_id", CurrentVenueManager.INSTANCE.getVenueId(), "brand_id", CurrentVenueManager.INSTANCE.getBrandId()));
+        String soon = insert("live", "title", "周末冥想直播", "price", "0", "charge_type", "0", "status", "2", "start_time", now + 86400,
+                "end_time", now + 90000, "venue_id", CurrentVenueManager.INSTANCE.getVenueId(), "brand_id", CurrentVenueManager.INSTANCE.getBrandId());
+        String onAir = insert("live", "title", "午间拉伸直播", "price", "0", "charge_type", "0", "status", "1", "start_time", now - 600,
+                "end_time", now + 3000, "venue_id", CurrentVenueManager.INSTANCE.getVenueId(), "brand_id", CurrentVenueManager.INSTANCE.getBrandId());
         // Opened as the lecturer's and viewer's live lists open a live (no screen holds them: see aPaidLiveIsBoughtAsALive).
         LiveDetailsActivity.launch(home, soon);
         Activity waiting = follow(home);
@@ -318,8 +316,8 @@ public class LearningJobsTest extends JobHarness {
     @Test
     public void aVideoIsPutOnRetail() throws Exception {
         // The videos offered for retail are the operator's.
-        Server.insert("retailitem", map("kind", "video", "title", "流瑜伽进阶课", "price", "39.9", "commission", "8"));
-        Server.insert("retailitem", map("kind", "video", "title", "办公室肩颈放松", "price", "19.9", "commission", "4"));
+        insert("retailitem", "kind", "video", "title", "流瑜伽进阶课", "price", "39.9", "commission", "8");
+        insert("retailitem", "kind", "video", "title", "办公室肩颈放松", "price", "19.9", "commission", "4");
         Activity retail = tile("零售");
         assertEquals(RetailMainActivity.class, retail.getClass());
         waitFor(retail, "办公室肩颈放松");
@@ -346,11 +344,5 @@ public class LearningJobsTest extends JobHarness {
             if (lives.findViewById(R.id.live_title) != null) return false;
         }
         throw new AssertionError("the live list did not load: " + texts(lives));
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
     }
 }

@@ -27,10 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
-
-import backend.Server;
 
 import static com.ralnofen.bussiness.jobs.ClassJobsTest.bid;
 import static com.ralnofen.bussiness.jobs.ClassJobsTest.day;
@@ -121,12 +117,12 @@ public class PrivatePlanJobsTest extends JobHarness {
         for (JsonElement e : post("/course/api/mcourselist", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "date_str", day(0), "course_type", "2")
                 .getAsJsonObject("data").getAsJsonArray("course_list"))
             if ("私教拳击".equals(e.getAsJsonObject().get("name").getAsString())) sid = e.getAsJsonObject().get("schedule_id").getAsString();
-        String card = Server.insert("card", map("brand_id", bid(), "venue_id", vid(), "name", "私教次卡", "type", "1"));
+        String card = insert("card", "brand_id", bid(), "venue_id", vid(), "name", "私教次卡", "type", "1");
         String[] names = {"林小满", "沈一诺"};
         for (int i = 0; i < names.length; i++) {
-            String mid = Server.insert("member", map("brand_id", bid(), "venue_id", vid(), "name", names[i], "phone", "1355555000" + i));
-            String mcard = Server.insert("mcard", map("brand_id", bid(), "venue_id", vid(), "member_id", mid, "card_id", card, "type", "1",
-                    "residue_amount", "10", "activate_time", day(0)));
+            String mid = insert("member", "brand_id", bid(), "venue_id", vid(), "name", names[i], "phone", "1355555000" + i);
+            String mcard = insert("mcard", "brand_id", bid(), "venue_id", vid(), "member_id", mid, "card_id", card, "type", "1",
+                    "residue_amount", "10", "activate_time", day(0));
             post("/course/api/maddreservationwithprivate", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "schedule_id", sid,
                     "course_id", courseId, "m_id", mid, "hm_id", "0", "m_card_id", mcard, "number", "1", "course_type", "2");
         }
@@ -152,11 +148,5 @@ public class PrivatePlanJobsTest extends JobHarness {
         int n = v instanceof TextView && text.contentEquals(((TextView) v).getText()) ? 1 : 0;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) n += count(((ViewGroup) v).getChildAt(i), text);
         return n;
-    }
-
-    private static Map<String, String> map(String... kv) {
-        Map<String, String> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
-        return m;
     }
 }

@@ -37,10 +37,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 
 import backend.Server;
 
@@ -146,10 +144,10 @@ public class SalesJobsTest extends JobHarness {
         assertEquals("设置成功", toast());
         assertTrue(setting.isFinishing());
         // Members apply in the mini-program, which the staff app cannot.
-        for (String name : new String[]{"孙悦", "李想"}) Server.insert("expapply", fields("brand_id", CurrentVenueManager.INSTANCE.getBrandId(),
+        for (String name : new String[]{"孙悦", "李想"}) insert("expapply", "brand_id", CurrentVenueManager.INSTANCE.getBrandId(),
                 "venue_id", CurrentVenueManager.INSTANCE.getVenueId(), "apply_member_name", name, "apply_member_phone",
                 String.format("136%08d", System.nanoTime() % 100000000L), "course_name", "空中瑜伽", "start_time", System.currentTimeMillis() / 1000 + 86400,
-                "status", "1", "create_time", System.currentTimeMillis() / 1000));
+                "status", "1", "create_time", System.currentTimeMillis() / 1000);
         Activity list = tap(manager, R.id.mini_program_experiences_lession_manager);
         waitFor(list, "李想");
         Activity detail = tap(list, "孙悦");
@@ -174,8 +172,8 @@ public class SalesJobsTest extends JobHarness {
         tapAndWait(gift, gift.getString(R.string.invite_now), 800);
         assertEquals(gift.getString(R.string.no_act), toast());
         // The vendor runs the campaign from its back office; its page lives on the vendor's web host.
-        String id = Server.insert("popup", fields("kind", "popup", "status", "1", "detail_url", "https://invite.example/campaign",
-                "share_title", "邀请好友开馆", "share_text", "开通VIP双方得奖励", "share_url", "https://invite.example/join"));
+        String id = insert("popup", "kind", "popup", "status", "1", "detail_url", "https://invite.example/campaign",
+                "share_title", "邀请好友开馆", "share_text", "开通VIP双方得奖励", "share_url", "https://invite.example/join");
         try {
             tapAndWait(gift, gift.getString(R.string.invite_now), 300);
             Activity share = follow(gift);
@@ -196,8 +194,8 @@ public class SalesJobsTest extends JobHarness {
             Server.remove("popup", id);
         }
         String uid = post("/passport/api/mgetloginuserinfo", "access_token", token()).getAsJsonObject("data").get("user_id").getAsString();
-        for (String name : new String[]{"赵敏", "钱多多"}) Server.insert("intro", fields("introducer_id", uid, "registrant_name", name,
-                "registrant_phone", String.format("137%08d", System.nanoTime() % 100000000L), "register_time", "2026-01-05 10:00", "status", "0"));
+        for (String name : new String[]{"赵敏", "钱多多"}) insert("intro", "introducer_id", uid, "registrant_name", name,
+                "registrant_phone", String.format("137%08d", System.nanoTime() % 100000000L), "register_time", "2026-01-05 10:00", "status", "0");
         gift.finish();
         idle(300);
         Activity again = tap(me, me.getString(R.string.menu_invitation_gift));
@@ -214,8 +212,8 @@ public class SalesJobsTest extends JobHarness {
     public void agentGoodsAreResoldAndHandedOver() throws Exception {
         long now = System.currentTimeMillis() / 1000;
         List<String> goods = new ArrayList<>();
-        for (String name : new String[]{"瑜伽垫", "弹力带"}) goods.add(Server.insert("mallgoods", fields("goods_name", name, "sale_price", "99", "status", "1",
-                "start_time", now - 86400, "end_time", now + 30 * 86400L)));
+        for (String name : new String[]{"瑜伽垫", "弹力带"}) goods.add(insert("mallgoods", "goods_name", name, "sale_price", "99", "status", "1",
+                "start_time", now - 86400, "end_time", now + 30 * 86400L));
         try {
             Activity list = marketing("代理商品");
             waitFor(list, "弹力带");
@@ -224,10 +222,10 @@ public class SalesJobsTest extends JobHarness {
             waitFor(list, "分享赚钱");
             // A member buys the goods in the mini-program and pays.
             String flow = "GP" + now;
-            Server.insert("goodsorder", fields("brand_id", CurrentVenueManager.INSTANCE.getBrandId(), "venue_id", CurrentVenueManager.INSTANCE.getVenueId(),
+            insert("goodsorder", "brand_id", CurrentVenueManager.INSTANCE.getBrandId(), "venue_id", CurrentVenueManager.INSTANCE.getVenueId(),
                     "purchase_setting_id", goods.get(0), "flow_no", flow, "goods_name", "瑜伽垫", "sale_price", "99", "actual_price", "99",
                     "sale_income", "19.80", "status", "6", "consumer_name", "周小雨", "consumer_phone", "13900001111", "consumer_type", "1", "amount", "1",
-                    "create_time", now));
+                    "create_time", now);
             Activity income = tap(list, R.id.right_text);
             waitFor(income, "19.80");
             waitFor(income, "周小雨");
@@ -248,12 +246,6 @@ public class SalesJobsTest extends JobHarness {
         } finally {
             for (String id : goods) Server.remove("mallgoods", id);
         }
-    }
-
-    private static Map<String, Object> fields(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
-        return m;
     }
 
     /** K21: the calculator's result screen shows the payback of its formulas, for the default figures and for area 200 with 15 per class. */
