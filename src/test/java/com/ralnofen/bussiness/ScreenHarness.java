@@ -39,6 +39,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -113,7 +114,10 @@ public abstract class ScreenHarness {
     /** Starts each screen from a host activity, runs the looper, and collects every screen that does not show. */
     protected void check(Screen... screens) {
         List<String> failures = new ArrayList<>();
+        // -Dscreens.only=A,B opens only these; -Dscreens.shots=dir (with -Drobolectric.graphicsMode=NATIVE) saves each screen
+        String only = System.getProperty("screens.only"), shots = System.getProperty("screens.shots");
         for (Screen screen : screens) {
+            if (only != null && !Arrays.asList(only.split(",")).contains(screen.name)) continue;
             try {
                 ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
                 open.add(host);
@@ -128,6 +132,7 @@ public abstract class ScreenHarness {
                     Thread.sleep(30);
                 }
                 Activity a = c.get();
+                if (shots != null) AppLauncher.screenshot(a, new File(shots, screen.name + ".png"));
                 if (a instanceof AbsAppCompatActivity) {
                     // What a failed request shows: the loading and error views go into the screen's content group.
                     ((AbsAppCompatActivity) a).showLoadingView();
