@@ -115,6 +115,9 @@ public class MemberLocalSearchActivity extends SwipeBackActivity implements OnLo
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_member_local_search);
         ButterKnife.bind(this);
+        // The layout is shared with VisitorLocalSearchActivity; its search box is not this screen's.
+        findViewById(R.id.edit_text).setVisibility(View.GONE);
+        findViewById(R.id.label_cancel).setVisibility(View.GONE);
         isViewScopeAll = getIntent().getBooleanExtra("EXTRA_DATA", false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(linearLayoutManager);

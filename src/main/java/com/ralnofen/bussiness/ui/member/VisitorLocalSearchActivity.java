@@ -151,6 +151,9 @@ public class VisitorLocalSearchActivity extends SwipeBackActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_member_local_search);
 		ButterKnife.bind(this);
+		// The layout is shared with MemberLocalSearchActivity; its search box is not this screen's.
+		findViewById(R.id.edit).setVisibility(View.GONE);
+		findViewById(R.id.search_cancel).setVisibility(View.GONE);
 		onlyOwnVisitors = getIntent().getBooleanExtra("EXTRA_DATA", false);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 		mRecyclerView.setLayoutManager(layoutManager);
