@@ -579,8 +579,6 @@ public class ClassScheduleActivity extends AbsAppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView( R.layout.activity_course_plan);
         ButterKnife.bind(this);
-        // The layout is shared with CoursePlanActivity: its title bar (title_bar) is not this screen's.
-        findViewById(R.id.title_bar).setVisibility(View.GONE);
 
         initTitleBar();
         initErrorView();

@@ -536,8 +536,6 @@ public class CoursePlanActivity extends AbsAppCompatActivity implements CoursePl
         setContentView(R.layout.activity_course_plan);
         // The bind must come before initTitleBar, which uses mTitleBar.
         ButterKnife.bind(this);
-        // The layout is shared with ClassScheduleActivity: its title bar (titlebar) is not this screen's.
-        findViewById(R.id.titlebar).setVisibility(View.GONE);
         initTitleBar();
         initErrorView();
         // The adapters must exist before onResume calls loadCoursePlan.
