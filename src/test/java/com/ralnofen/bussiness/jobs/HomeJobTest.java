@@ -76,7 +76,7 @@ public class HomeJobTest extends JobHarness {
         ViewGroup pager = home.findViewById(R.id.vp_main);
         View dashboard = null;
         for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getLeft() == pager.getScrollX()) dashboard = pager.getChildAt(i);
-        View tile = find(dashboard, "会员卡");
+        View tile = findScrolling(dashboard, "会员卡");
         while (!tile.hasOnClickListeners() && tile.getParent() instanceof View) tile = (View) tile.getParent();
         tile.performClick();
         Activity opened = follow(home);
