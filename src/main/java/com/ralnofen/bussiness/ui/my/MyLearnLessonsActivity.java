@@ -328,6 +328,8 @@ public class MyLearnLessonsActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_learn_lessons);
         ButterKnife.bind(this);
+        // The layout serves three screens, each with its own title bar: the other screens' bar is hidden.
+        findViewById(R.id.title_bar).setVisibility(View.GONE);
         mTitleBar.getRightTv1().setText(R.string.cancel);
         // The right title text toggles edit mode. In edit mode it is blanked and the separate
         // cancel view is shown instead.

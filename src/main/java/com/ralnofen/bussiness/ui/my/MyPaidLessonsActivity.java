@@ -186,6 +186,8 @@ public class MyPaidLessonsActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_learn_lessons);
         ButterKnife.bind(this);
+        // The layout serves three screens, each with its own title bar: the other screens' bar is hidden.
+        findViewById(R.id.titlebar).setVisibility(View.GONE);
         mTitleBar.setOnTitleActionListener(new TitleBar.OnTitleActionListener() {
             @Override
             public void onTitleBackClicked() {

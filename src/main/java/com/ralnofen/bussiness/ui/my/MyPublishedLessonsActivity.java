@@ -305,6 +305,8 @@ public class MyPublishedLessonsActivity extends SwipeBackActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_learn_lessons);
         ButterKnife.bind(this);
+        // The layout serves three screens, each with its own title bar: the other screens' bar is hidden.
+        findViewById(R.id.titlebar).setVisibility(View.GONE);
 
         // The right text toggles edit mode. RightTv1 is labelled cancel and is visible only while
         // editing.
