@@ -71,7 +71,7 @@ final class Bookings {
                         "can_cancel", s(x, "can_cancel"), "can_sign", s(x, "can_sign"), "cancel_reason", s(b, "cancel_reason", ""), "m_card_id", s(b, "m_card_id"),
                         "hm_id", s(b, "hm_id", "0")));
             }
-            return obj("course_schedule", privateSession(sc), "list", a);
+            return obj("course_schedule", privateSession(r, sc), "list", a);
         });
         on("/course/api/mreservationlistwithprivate /course/api/privatelist", r -> {
             r.emp();
@@ -117,6 +117,7 @@ final class Bookings {
             r.allow("2".equals(s(b, "course_type")) ? 77 : 49, "reservation");
             if (!"1".equals(s(b, "status"))) throw new Req.Fail(123, "2".equals(s(b, "status")) ? "已签到的预约不能取消" : "该预约已取消");
             cancel(r, b, r.s("cancel_reason", r.s("reason", "")));
+            Org.sms(r.bid(), r.vid(), "cancel", db.get("member", s(b, "m_id")), "course", s(b, "course_name", ""));
             return null;
         });
         on("/course/api/meditreversioncancelreason", r -> {
@@ -454,13 +455,15 @@ final class Bookings {
     }
 
     /** A private session as its detail screen and the template-mode day list read it (PersonalCourse). */
-    static JsonObject privateSession(JsonObject sc) {
-        JsonObject p = Courses.plan(sc), c = db.get("course", s(sc, "course_id"));
+    static JsonObject privateSession(Req r, JsonObject sc) {
+        JsonObject p = Courses.plan(sc), c = db.get("course", s(sc, "course_id")), me = db.one("emp", "venue_id", r.vid(), "user_id", r.uid(), "status", "1");
         return obj("schedule_id", s(sc, "id"), "occupied", s(p, "occupied"), "coach_avatar", s(db.get("emp", s(sc, "coach_id")), "avatar_url", ""),
                 "course_name", s(sc, "course_name", ""), "course_duration", s(sc, "course_duration", ""), "date", s(sc, "date"), "sign", s(p, "sign"),
-                "course_color", s(sc, "course_color", ""), "start", s(p, "start_time").substring(11), "end", s(p, "end_time").substring(11), "mine", "0",
-                "course_id", s(sc, "course_id"), "coach_id", s(sc, "coach_id", ""), "coach_name", s(sc, "coach_name", ""), "desc", s(sc, "course_introduce", ""),
-                "classroom", s(sc, "classroom", ""), "is_cancel", s(p, "is_cancel"), "is_cancel_resume", "1", "size", Courses.size(sc),
+                "course_color", s(sc, "course_color", ""), "start", s(p, "start_time").substring(11), "end", s(p, "end_time").substring(11),
+                "mine", s(me, "id", "-").equals(s(sc, "coach_id")) ? "1" : "0", "course_id", s(sc, "course_id"), "coach_id", s(sc, "coach_id", ""),
+                "coach_name", s(sc, "coach_name", ""), "desc", s(sc, "course_introduce", ""), "classroom", s(sc, "classroom", ""), "is_cancel", s(p, "is_cancel"),
+                // a cancelled session that has not ended can be resumed (mresumecourseschedule)
+                "is_cancel_resume", "1".equals(s(p, "is_cancel")) && Courses.end(sc) >= Db.now() ? "1" : "0", "size", Courses.size(sc),
                 "teach_mode", l(c, "teach_mode") == 2 ? 2 : 1, "teach_mode_desc", l(c, "teach_mode") == 2 ? "一对多" : "一对一",
                 "start_time", s(p, "start_time"), "end_time", s(p, "end_time"));
     }
@@ -473,7 +476,8 @@ final class Bookings {
         JsonObject c = Courses.course(r, sc != null ? s(sc, "course_id") : r.need("course_id")), m = Cards.mcard(r, r.need("m_card_id"));
         Members.person(r, r.need("m_id"));
         int number = Math.max(1, r.i("number", 1));
-        long st = sc != null ? Courses.start(sc) : at(r.need("start_time")), en = sc != null ? Courses.end(sc) : at(r.s("end_time"));
+        // a private booking lasts its course's length, whatever end the picked time slot has
+        long st = sc != null ? Courses.start(sc) : at(r.need("start_time")), en = sc != null ? Courses.end(sc) : st + Math.max(1, l(c, "duration")) * 60;
         if (en <= st) en = st + Math.max(1, l(c, "duration")) * 60;
         if (!s(m, "member_id").equals(r.s("m_id"))) throw new Req.Fail(114, "该会员卡不属于此会员");
         int state = Cards.status(m);
@@ -505,7 +509,7 @@ final class Bookings {
         JsonObject sc = r.has("schedule_id") && !"0".equals(r.s("schedule_id")) ? Courses.sched(r, r.s("schedule_id")) : null;
         JsonObject c = Courses.course(r, sc != null ? s(sc, "course_id") : r.need("course_id")), m = Cards.mcard(r, r.s("m_card_id"));
         int number = Math.max(1, r.i("number", 1));
-        long st = sc != null ? Courses.start(sc) : at(r.s("start_time")), en = sc != null ? Courses.end(sc) : at(r.s("end_time"));
+        long st = sc != null ? Courses.start(sc) : at(r.s("start_time")), en = sc != null ? Courses.end(sc) : st + Math.max(1, l(c, "duration")) * 60;
         if (en <= st) en = st + Math.max(1, l(c, "duration")) * 60;
         JsonObject b = obj("schedule_id", sc == null ? "" : s(sc, "id"), "course_id", s(c, "id"), "course_name", s(c, "name"),
                 "course_type", priv ? "2" : s(sc, "course_type", s(c, "type", "1")), "coach_id", sc != null ? s(sc, "coach_id", "") : r.s("coach_id", ""),
@@ -515,6 +519,7 @@ final class Bookings {
         Members.stamp(r, b);
         db.add("reservation", b);
         take(r, b, m, charge(m, c) * number);
+        Org.sms(r.bid(), r.vid(), "reservation", db.get("member", r.s("m_id")), "course", s(c, "name"), "time", Db.date(st, "yyyy-MM-dd HH:mm"));
         return b;
     }
 
@@ -574,6 +579,7 @@ final class Bookings {
         JsonObject member = db.get("member", s(b, "m_id"));
         if (pts > 0 && member != null) Members.addPoints(r, member, pts, "1", "上课签到赠送积分");
         db.merge(b, obj("status", "2", "sign_time", Db.now(), "sign_points", pts));
+        Org.sms(r.bid(), r.vid(), "sign_in", member, "course", s(b, "course_name", ""));
         return (int) pts;
     }
 

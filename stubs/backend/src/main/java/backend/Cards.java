@@ -256,7 +256,10 @@ final class Cards {
 
         // ---- leave, stop, resume ----
         on("/mcard/api/mpausemcardcheck", r -> {
-            leaveCheck(r, mcard(r, r.need("mcard_id")), r.i("leave_days", 0));
+            JsonObject m = mcard(r, r.need("mcard_id"));
+            // a card already on leave checks the days it extends the leave by: only the day limit holds there
+            if (m.has("leave_begin_time")) dayLimit(m, r.i("leave_days", 0));
+            else leaveCheck(r, m, r.i("leave_days", 0));
             return null;
         });
         on("/mcard/api/mpausemcard", r -> cash(r, "leave"));
@@ -705,6 +708,7 @@ final class Cards {
         givePoints(r, p, "办卡赠送积分");
         log(r, m, 1, "venue", venueName(r.vid()), "member_name", s(p, "name"), "card_price", s(c, "price", "0"), "price_origin", s(c, "price", "0"),
                 "deal_price", s(m, "deal_price"), "initial_amount_format", l(m, "type") == 2 ? "" : "初始" + plain(num(m, "residue_amount")) + unit(m));
+        Org.sms(r.bid(), r.vid(), "issue_card", p, "card", s(m, "title"));
         return m;
     }
 
@@ -776,6 +780,12 @@ final class Cards {
         if (maxDays > 0 && l(m, "leave_days_used") + days > maxDays) throw new Req.Fail(114, "请假天数超过上限(" + maxDays + "天)");
     }
 
+    /** The card type's limit of leave days, with days more. */
+    private static void dayLimit(JsonObject m, int days) {
+        long maxDays = l(db.get("card", s(m, "card_id")), "max_leave_days");
+        if (maxDays > 0 && l(m, "leave_days_used") + days > maxDays) throw new Req.Fail(114, "请假天数超过上限(" + maxDays + "天)");
+    }
+
     private static JsonObject leave(Req r) {
         JsonObject m = mcard(r, r.need("mcard_id"));
         String begin = day(time(r.need("leave_begin_time")));
@@ -802,9 +812,7 @@ final class Cards {
         String end = day(time(r.need("new_leave_end_time")));
         int more = days(s(m, "leave_end_time"), end);
         if (more <= 0) throw new Req.Fail(101, "新的结束日期须晚于原结束日期");
-        JsonObject c = db.get("card", s(m, "card_id"));
-        if (l(c, "max_leave_days") > 0 && l(m, "leave_days_used") + more > l(c, "max_leave_days"))
-            throw new Req.Fail(114, "请假天数超过上限(" + l(c, "max_leave_days") + "天)");
+        dayLimit(m, more);
         m.addProperty("leave_end_time", end);
         m.addProperty("leave_days", l(m, "leave_days") + more);
         m.addProperty("leave_days_used", l(m, "leave_days_used") + more);
@@ -888,6 +896,7 @@ final class Cards {
         for (String k : new String[]{"leave_status", "leave_status_desc", "actual_leave_days"}) if (sub.has(k)) lg.add(k, sub.get(k));
         lg.addProperty("leave_end_time", s(m, "leave_end_time"));
         lg.addProperty("leave_days", l(m, "leave_days"));
+        lg.addProperty("leave_desc", "请假" + l(m, "leave_days") + "天");
         db.merge(lg, new JsonObject());
     }
 
@@ -921,6 +930,7 @@ final class Cards {
         c.addProperty("venue_name", venueName(r.vid()));
         c.addProperty("venue_title", venueName(r.vid()));
         Members.stamp(r, c);
+        if (change < 0) Org.sms(r.bid(), r.vid(), "consume", holder, "card", s(m, "title"), "amount", plain(-change) + unit(m));
         return db.add("mcardconsume", c);
     }
 

@@ -238,7 +238,7 @@ final class Classes {
                 a.add(obj("course_name", s(sc, "course_name", ""), "start_time", Db.date(Courses.start(sc), "yyyy-MM-dd HH:mm"), "end_time", Db.date(Courses.end(sc), "yyyy-MM-dd HH:mm"),
                         "schedule_id", l(sc, "id"), "start", Db.date(Courses.start(sc), "HH:mm"), "end", Db.date(Courses.end(sc), "HH:mm"), "sign", attend(sc, "1").size(),
                         "leave_nums", attend(sc, "2").size(), "coach_avatar", s(coach, "avatar_url", ""), "coach_name", s(coach, "name", s(sc, "coach_name", "")),
-                        "class_member_nums", members(db.get("class", s(sc, "class_id"))).size(), "color", s(sc, "course_color", ""), "coach_id", l(sc, "coach_id"),
+                        "class_member_nums", members(db.get("class", s(sc, "class_id"))).size(), "color", s(sc, "course_color", "").replace("#", ""), "coach_id", l(sc, "coach_id"),
                         "class_id", l(sc, "class_id"), "course_id", l(sc, "course_id"), "class_name", s(sc, "class_name", "")));
             }
             return obj("stop_date", Courses.stopDate(r, "league"), "course_list", a);

@@ -421,7 +421,7 @@ final class Courses {
             }
             // with private_template 1 (the template mode's day list): the day's private sessions
             JsonArray list = new JsonArray();
-            for (JsonObject sc : sessions(r, x -> "private".equals(s(x, "kind")) && date.equals(s(x, "date")))) list.add(Bookings.privateSession(sc));
+            for (JsonObject sc : sessions(r, x -> "private".equals(s(x, "kind")) && date.equals(s(x, "date")))) list.add(Bookings.privateSession(r, sc));
             return obj("coach_list", a, "course_list", list, "stop_date", stopDate(r, "private").replace("-", "")); // compared with yyyyMMdd days
         });
         on("/course/api/mprereservationprivate", r -> {
@@ -826,6 +826,7 @@ final class Courses {
             names.append(names.length() == 0 ? "" : "、").append(s(db.get("member", s(b, "m_id")), "name", ""));
             paid |= num(b, "charged") > 0;
             Bookings.cancel(r, b, reason);
+            Org.sms(r.bid(), r.vid(), "course_cancel", db.get("member", s(b, "m_id")), "course", s(sc, "course_name", ""));
         }
         for (JsonObject q : Bookings.queue(sc)) q.addProperty("status", "2");
         JsonObject n = obj("schedule_id", s(sc, "id"), "course_name", s(sc, "course_name", ""), "course_start_time", start(sc), "course_end_time", end(sc),

@@ -676,9 +676,13 @@ final class Marketing {
         }
         if (a.has("award")) {
             JsonArray awards = objs(a, "award");
-            long pro = 0;
-            for (JsonElement w : awards) if (!"5".equals(s(w.getAsJsonObject(), "type"))) pro += l(w.getAsJsonObject(), "quantity");
-            o.addProperty("award_pro_nums", String.valueOf(pro));
+            long pro = 0, levels = 0;
+            for (JsonElement w : awards) if (!"5".equals(s(w.getAsJsonObject(), "type"))) {
+                pro += l(w.getAsJsonObject(), "quantity");
+                levels++;
+            }
+            // the lists read the number of prize levels ("共N等奖")
+            o.addProperty("award_pro_nums", String.valueOf(levels));
             o.addProperty("award_quantity", String.valueOf(pro));
             o.addProperty("participants_nums", String.valueOf(db.find("lotteryrecord", "activity_id", s(a, "id")).stream()
                     .map(x -> s(x, "member_phone", s(x, "member_id"))).distinct().count()));

@@ -73,11 +73,12 @@ final class Members {
             r.emp();
             JsonObject c = Cards.mcard(r, r.need("mcard_id"));
             JsonArray a = new JsonArray();
-            // the holder's relatives bound to the card, then those bound to none; CardDetailActivity binds a tapped row by
-            // its id and FamilyMemberListActivity removes a row by it
+            // the holder's relatives bound to the card, then those bound to none (mcard_id ""); CardDetailActivity binds a
+            // tapped row by its id, FamilyMemberListActivity lists the bound ones and removes a row by its id
             for (String on : new String[]{s(c, "id"), ""})
                 for (JsonObject h : db.where("homemember", x -> s(c, "member_id", "").equals(s(x, "member_id")) && on.equals(s(x, "mcard_id", ""))))
-                    a.add(obj("id", s(h, "id"), "name", s(h, "name", ""), "relation_name", s(h, "relation_name", ""), "phone", s(h, "phone", "")));
+                    a.add(obj("id", s(h, "id"), "name", s(h, "name", ""), "relation_name", s(h, "relation_name", ""), "phone", s(h, "phone", ""),
+                            "mcard_id", on));
             return a;
         });
         on("/mcard/api/mbindfamilymember", r -> {
@@ -443,14 +444,17 @@ final class Members {
     private static Object list(Req r, boolean visitor) {
         r.allow(visitor ? 9 : 31, "view");
         List<String> consultants = ids(r.s("consultant_ids")), trainers = ids(r.s("trainer_ids"));
+        // each filter row's first option, 全部, is id 0: no filter
+        consultants.remove("0");
+        trainers.remove("0");
         long from = time(r.s("begin_time")), to = time(r.s("end_time"));
         String bFrom = r.s("birth_begin_time", ""), bTo = r.s("birth_end_time", "");
         Predicate<JsonObject> p = m -> (consultants.isEmpty() || consultants.contains(s(m, "consultant_id", "")))
                 && (trainers.isEmpty() || trainers.contains(s(m, "trainer_id", "")))
-                && (!r.has("source_id") || r.s("source_id").equals(s(m, "source_id", "")))
+                && (!r.has("source_id") || "0".equals(r.s("source_id")) || r.s("source_id").equals(s(m, "source_id", "")))
                 && (!r.has("activity_id") || r.s("activity_id").equals(s(m, "activity_id", "")))
-                && (!r.has("has_mcard") || r.s("has_mcard").equals(hasCard(s(m, "id")) ? "1" : "0"))
-                && (!r.has("is_home_group") || "0".equals(r.s("is_home_group")))
+                && (!r.has("has_mcard") || "0".equals(r.s("has_mcard")) || r.s("has_mcard").equals(hasCard(s(m, "id")) ? "1" : "2"))
+                && (!r.has("is_home_group") || !"1".equals(r.s("is_home_group")))
                 && (from == 0 || l(m, "create_time") >= from) && (to == 0 || l(m, "create_time") < to + 86400)
                 && (bFrom.isEmpty() || birthday(m).compareTo(tail(bFrom)) >= 0) && (bTo.isEmpty() || !birthday(m).isEmpty() && birthday(m).compareTo(tail(bTo)) <= 0);
         List<JsonObject> l = new ArrayList<>();
@@ -473,6 +477,9 @@ final class Members {
         r.emp();
         List<JsonObject> all = people(r, visitor);
         JsonArray sources = new JsonArray(), consultants = new JsonArray(), trainers = new JsonArray();
+        sources.add(obj("source_id", 0, "source_type", "0", "source_title", "全部", "count", all.size(), "activity_list", new JsonArray()));
+        consultants.add(obj("consultant_id", 0, "consultant_name", "全部", "count", all.size()));
+        trainers.add(obj("trainer_id", "0", "trainer_name", "全部"));
         for (String[] src : SOURCES) {
             long n = all.stream().filter(m -> src[0].equals(s(m, "source_id"))).count();
             sources.add(obj("source_id", Integer.parseInt(src[0]), "source_type", src[0], "source_title", src[1], "count", n, "activity_list", new JsonArray()));
@@ -484,10 +491,12 @@ final class Members {
                 trainers.add(obj("trainer_id", s(e, "id"), "trainer_name", s(e, "name")));
         }
         JsonArray has = new JsonArray();
+        has.add(obj("status", 0, "status_desc", "全部"));
         has.add(obj("status", 1, "status_desc", "有会员卡"));
-        has.add(obj("status", 0, "status_desc", "无会员卡"));
+        has.add(obj("status", 2, "status_desc", "无会员卡"));
         JsonArray groups = new JsonArray();
-        groups.add(obj("group_id", "0", "group_name", "非家庭成员"));
+        groups.add(obj("group_id", "0", "group_name", "全部"));
+        groups.add(obj("group_id", "2", "group_name", "非家庭成员"));
         return obj("home_group", groups, "source_stat", sources, "has_mcard", has, "perfect_archive", perfectArchive(r),
                 "consultant_stat", consultants, "trainer_stat", trainers);
     }

@@ -315,12 +315,12 @@ final class Org {
             int size = r.i("page_size", 10), page = Math.max(1, r.i("page_index", 1));
             List<JsonObject> all = db.find("recruitment", "venue_id", r.vid());
             JsonArray list = new JsonArray();
-            for (JsonElement j : Db.page(all, (page - 1) * size, size)) list.add(jobView(j.getAsJsonObject()));
+            for (JsonElement j : Db.page(all, (page - 1) * size, size)) list.add(jobNames(j.getAsJsonObject()));
             return withList(list, all.size());
         });
         on("/recruitment/api/mgetrecruitmentdetail", r -> {
             r.emp();
-            return jobView(db.need("recruitment", r.need("recruitment_id"), r.bid()));
+            return jobNames(db.need("recruitment", r.need("recruitment_id"), r.bid()));
         });
         on("/recruitment/api/mpreeditrecruitment", r -> {
             r.emp();
@@ -527,7 +527,12 @@ final class Org {
                     && (to.isEmpty() || Db.date(l(o, "create_time"), "yyyy-MM-dd").compareTo(to) <= 0));
             JsonObject o = obj("count", l.size(), "nums", l.stream().mapToLong(x -> Math.max(1, l(x, "nums"))).sum());
             JsonArray list = Db.page(l, r.i("start", 0), r.i("count", 20));
-            for (JsonElement e : list) e.getAsJsonObject().addProperty("send_time", Db.date(l(e.getAsJsonObject(), "create_time"), "yyyy-MM-dd HH:mm"));
+            for (JsonElement e : list) {
+                JsonObject x = e.getAsJsonObject();
+                x.addProperty("send_time", Db.date(l(x, "create_time"), "yyyy-MM-dd HH:mm"));
+                x.addProperty("accepter_name", s(x, "name", ""));
+                x.addProperty("accepter_phone", s(x, "phone", ""));
+            }
             o.add("list", list);
             return o;
         });
@@ -907,6 +912,21 @@ final class Org {
         return o;
     }
 
+    /** A job as its list and detail show it: pay, type, experience and skills by name (the edit form reads their ids). */
+    private static JsonObject jobNames(JsonObject j) {
+        JsonObject o = jobView(j);
+        String[][][] tables = {SUBSIDIES, JOB_TYPES, WORK_LIFE};
+        String[] keys = {"teaching_hour_subsidy", "type", "work_life"};
+        for (int i = 0; i < keys.length; i++) {
+            String[] n = Account.pick(tables[i], s(j, keys[i], ""));
+            o.addProperty(keys[i], n == null ? "" : n[1]);
+        }
+        List<String> skills = new ArrayList<>();
+        for (String id : s(j, "skill", "").split("\\D+")) if (Account.pick(SKILLS, id) != null) skills.add(Account.pick(SKILLS, id)[1]);
+        o.addProperty("skill", String.join(",", skills));
+        return o;
+    }
+
     private static JsonObject noticeView(JsonObject n) {
         JsonObject o = Db.without(n, "brand_id");
         o.addProperty("status", l(n, "status"));
@@ -962,6 +982,25 @@ final class Org {
     static String styleCode(String brandId, String key) {
         JsonElement c = setting(brandId, "0", "style", key);
         return c.isJsonPrimitive() ? c.getAsString() : STYLES[0][0];
+    }
+
+    /**
+     * Sends the venue's SMS notice of the kind (an SMS key) to a member when the venue switched it on: the message is
+     * recorded and takes one credit; with no credit left nothing is sent. kv fill the template ({venue} is the venue's name).
+     */
+    static void sms(String brandId, String venueId, String key, JsonObject member, String... kv) {
+        JsonElement on = setting(brandId, venueId, "sms", key), left = setting(brandId, venueId, "sms", "balance");
+        long credits = left.isJsonPrimitive() ? left.getAsLong() : 0;
+        if (member == null || credits <= 0 || !on.isJsonObject() || !"1".equals(s(on.getAsJsonObject(), "value", "0"))) return;
+        for (String line : SMS) {
+            String[] p = line.split("\\|");
+            if (!p[1].equals(key)) continue;
+            String text = p[3].replace("{venue}", Cards.venueName(venueId));
+            for (int i = 0; i + 1 < kv.length; i += 2) text = text.replace("{" + kv[i] + "}", kv[i + 1]);
+            putSetting(brandId, venueId, "sms", "balance", new JsonPrimitive(credits - 1));
+            db.add("smsrecord", obj("brand_id", brandId, "venue_id", venueId, "template_name", p[2], "name", s(member, "name", ""),
+                    "phone", s(member, "phone", ""), "content", text, "nums", 1, "status", "1"));
+        }
     }
 
     static JsonElement setting(String brandId, String venueId, String scope, String code) {

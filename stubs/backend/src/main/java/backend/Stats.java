@@ -379,9 +379,9 @@ final class Stats {
             Map<String, double[]> by = new LinkedHashMap<>();
             for (JsonObject u : uses) {
                 JsonObject b = db.get("reservation", s(u, "reservation_id", ""));
-                String key = t == 3 ? s(u, "member_id") : b == null ? null : t == 2 ? s(b, "coach_id") : s(b, "course_id") + "|" + s(b, "coach_id");
+                String key = b == null ? null : t == 3 ? s(u, "member_id") : t == 2 ? s(b, "coach_id") : s(b, "course_id") + "|" + s(b, "coach_id");
                 if (key == null) continue;
-                by.computeIfAbsent(key, k -> new double[1])[0] += t == 3 ? value(u) : booked(u) ? 1 : -1;
+                by.computeIfAbsent(key, k -> new double[1])[0] += booked(u) ? 1 : -1;
             }
             double all = 0;
             for (double[] x : by.values()) all += x[0];
@@ -394,8 +394,9 @@ final class Stats {
                 double n = es.get(i).getValue()[0];
                 if (t == 3) {
                     JsonObject m = db.get("member", k[0]);
-                    out.add(obj("member_id", k[0], "name", s(m, "name", ""), "avatar", s(m, "avatar", ""), "sex", s(m, "sex", "0"), "age", Members.age(s(m, "birthday", "")),
-                            "total", money(n)));
+                    // the row reads sex, age and visits (到店N次): the member's booked uses, less those cancelled
+                    out.add(obj("member_id", k[0], "name", s(m, "name", ""), "avatar", s(m, "avatar", ""), "sex", "1".equals(s(m, "sex")) ? "男" : "女",
+                            "age", Members.age(s(m, "birthday", "")), "total", String.valueOf((long) n)));
                 } else if (t == 2) {
                     JsonObject e = db.get("emp", k[0]);
                     out.add(obj("name", s(e, "name", ""), "avatar", s(e, "avatar_url", ""), "total", String.valueOf((long) n)));

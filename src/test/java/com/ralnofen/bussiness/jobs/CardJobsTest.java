@@ -15,6 +15,7 @@ import com.ralnofen.bussiness.ui.member.AbsenceLongActivity;
 import com.ralnofen.bussiness.ui.member.CardDetailActivity;
 import com.ralnofen.bussiness.ui.member.MemberCardsSearchActivity;
 import com.ralnofen.bussiness.ui.member.MCardStopActivity;
+import com.ralnofen.bussiness.ui.member.RemoveAbsenceActivity;
 import com.ralnofen.bussiness.ui.venue.IssueExperienceCardActivity;
 import com.ralnofen.weightlibrary.item.InputItemView;
 
@@ -92,6 +93,58 @@ public class CardJobsTest extends AreaJobs {
         waitFor(detail, "钱请假");
         Activity extend = manage(detail, "延长请假");
         assertEquals(AbsenceLongActivity.class, extend.getClass());
+    }
+
+    /**
+     * D11: a card on leave from today for two days: extending the leave to the fourth day moves the deadline on by two
+     * days and its record reads 请假4天; 销假 today gives back the three days not taken; a leave from tomorrow, cancelled,
+     * gives back its two days.
+     */
+    @Test
+    public void extendEndAndCancelALeave() throws Exception {
+        String card = issue(member("褚延假", false), cardType("延假季卡", "2", "900", "90"));
+        LocalDate today = LocalDate.now();
+        post("/mcard/api/meditmcard", "access_token", token(), "mcard_id", card, "activate_time", today.toString(),
+                "deadline", today.plusDays(90).toString());
+        // the leave as the leave screen makes it (leaveAndExtendTheLeave goes through that screen)
+        post("/mcard/api/mpausemcard", "access_token", token(), "mcard_id", card, "leave_days", "2", "leave_begin_time", today.toString(),
+                "leave_end_time", today.plusDays(1).toString());
+        Activity extend = manage(cardDetail("延假季卡"), "延长请假");
+        extend.findViewById(R.id.absencelong_2_view).performClick();
+        idle(300);
+        LocalDate to = today.plusDays(3);
+        pickDate(to.getYear(), to.getMonthValue(), to.getDayOfMonth());
+        titleRight(extend);
+        idle(1500);
+        assertEquals("延长请假成功", toast());
+        Activity detail = cardDetail("延假季卡");
+        shows(detail, "剩余94天");
+        tapAny(detail, "变更记录");
+        shows(detail, "请假4天");
+
+        Activity end = manage(detail, "销假");
+        assertEquals(RemoveAbsenceActivity.class, end.getClass());
+        end.findViewById(R.id.last_end_date_rl).performClick();
+        idle(300);
+        pickDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
+        titleRight(end);
+        idle(1500);
+        assertEquals(end.getString(R.string.operate_success), toast());
+        shows(cardDetail("延假季卡"), "剩余91天");
+
+        post("/mcard/api/mpausemcard", "access_token", token(), "mcard_id", card, "leave_days", "2", "leave_begin_time", today.plusDays(1).toString(),
+                "leave_end_time", today.plusDays(2).toString());
+        detail = cardDetail("延假季卡");
+        shows(detail, "剩余93天");
+        manage(detail, "取消请假");
+        tapAny(detail, detail.getString(R.string.ok));
+        shows(detail, "剩余91天");
+    }
+
+    /** Waits until some text of the screen contains part. */
+    private static void shows(Activity a, String part) throws Exception {
+        for (int i = 0; i < 50 && !texts(a).toString().contains(part); i++) idle(100);
+        assertTrue(texts(a).toString(), texts(a).toString().contains(part));
     }
 
     /** D10 (and D9's reactivation): stopping a card refuses a day past its deadline, then stops it from today; 恢复 puts it back in use. */

@@ -4,16 +4,21 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.databinding.ActivityClassSignUpBinding;
 import com.ralnofen.bussiness.databinding.ActivityCreateClassMainBinding;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.ui.classes.ClassCourseHistoryActivity;
+import com.ralnofen.bussiness.ui.classes.ClassCourseInfoActivity;
 import com.ralnofen.bussiness.ui.classes.ClassCourseStatisticsActivity;
 import com.ralnofen.bussiness.ui.classes.ClassManageActivity;
 import com.ralnofen.bussiness.ui.classes.CreateEditClassActivity;
@@ -115,6 +120,30 @@ public class ClassJobsTest extends JobHarness {
         waitFor(detail, "签到1人  请假0人  共2人");
     }
 
+    /** G4: a class course made on the 班课 screen keeps the colour that screen picks; today's session of it is listed for sign-in in that colour. */
+    @Test
+    public void classCourseMadeOnItsScreenIsListedForSignIn() throws Exception {
+        Activity courses = tile("课程");
+        tapAndWait(courses, "班课", 500);
+        Activity add = tap(courses, courses.getString(R.string.title_add));
+        assertEquals(ClassCourseInfoActivity.class, add.getClass());
+        TextView color = add.findViewById(R.id.course_color_tv);
+        for (int i = 0; i < 50 && !color.getText().toString().startsWith("#"); i++) idle(100);
+        type(add, R.id.course_name_et, "少儿拉丁");
+        type(add, R.id.course_duration_et, "50");
+        idle(1100);
+        tapAndWait(add, add.getString(R.string.save), 1500);
+        assertEquals("保存成功", toast());
+        String courseId = null;
+        for (JsonElement e : post("/course/api/mgetclasscourselistwithpager", "access_token", token(), "brand_id", bid(), "venue_id", vid())
+                .getAsJsonObject("data").getAsJsonArray("courses"))
+            if ("少儿拉丁".equals(e.getAsJsonObject().get("name").getAsString())) courseId = e.getAsJsonObject().get("id").getAsString();
+        classSessionOf("少儿拉丁班", courseId, "23");
+        View row = waitFor(tile("班级签到"), "少儿拉丁");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertEquals(Color.parseColor(color.getText().toString()), ((ColorDrawable) row.findViewById(R.id.colorMarkIV).getBackground()).getColor());
+    }
+
     /** G2: the class calendar shows the week's class sessions, both of today's. */
     @Test
     public void classCalendarShowsTheWeek() throws Exception {
@@ -133,7 +162,7 @@ public class ClassJobsTest extends JobHarness {
                 .getAsJsonObject("data").get("id").getAsString();
         int tomorrow = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 6) % 7 + 1;
         for (String[] c : new String[][]{{"硬笔入门", "9"}, {"硬笔提高", "15"}}) {
-            String courseId = post("/course/api/maddclasscourse", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", c[0], "duration", "50", "color", "7CCD7C")
+            String courseId = post("/course/api/maddclasscourse", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", c[0], "duration", "50", "color", "#7CCD7C")
                     .getAsJsonObject("data").get("id").getAsString();
             post("/course/api/maddclasscourseschedule", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "class_id", classId, "course_id", courseId,
                     "start_date", day(1), "end_date", day(1), "week", "[" + tomorrow + "]", "start_h", c[1], "start_m", "0", "duration", "50", "class_name", "少儿硬笔班");
@@ -182,10 +211,15 @@ public class ClassJobsTest extends JobHarness {
 
     /** A free class with a session of its course today at the hour given, as the class and class-timetable screens make them; the class id. */
     static String classSession(String className, String course, String hour) throws Exception {
+        String courseId = post("/course/api/maddclasscourse", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", course, "duration", "50", "color", "#7CCD7C")
+                .getAsJsonObject("data").get("id").getAsString();
+        return classSessionOf(className, courseId, hour);
+    }
+
+    /** A free class with a session of a class course today at the hour given, as the class and class-timetable screens make them; the class id. */
+    static String classSessionOf(String className, String courseId, String hour) throws Exception {
         String classId = post("/class/api/maddclasssetting", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "class_name", className,
                 "class_hours", "24", "start_time", day(0), "end_time", day(90), "sale_mode", "0", "price", "0", "class_size_mode", "0", "class_size", "0")
-                .getAsJsonObject("data").get("id").getAsString();
-        String courseId = post("/course/api/maddclasscourse", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", course, "duration", "50", "color", "7CCD7C")
                 .getAsJsonObject("data").get("id").getAsString();
         int weekday = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
         post("/course/api/maddclasscourseschedule", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "class_id", classId, "course_id", courseId,

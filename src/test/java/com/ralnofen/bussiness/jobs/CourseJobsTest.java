@@ -2,6 +2,7 @@ package com.ralnofen.bussiness.jobs;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -18,7 +19,9 @@ import com.ralnofen.bussiness.ui.course.TimetablesActivity;
 import com.ralnofen.bussiness.ui.venue.LeagueReserveActivity;
 import com.ralnofen.bussiness.ui.venue.league.LeagueDetailActivity;
 import com.ralnofen.bussiness.ui.venue.systemsetting.SettingMainActivity;
+import com.ralnofen.bussiness.ui.venue.systemsetting.SubscribeGroupSettingActivity;
 import com.ralnofen.bussiness.ui.venue.systemsetting.SubscribePersonalSettingActivity;
+import com.ralnofen.weightlibrary.item.InputItemView;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -107,6 +110,30 @@ public class CourseJobsTest extends JobHarness {
         assertEquals(SubscribePersonalSettingActivity.class, again.getClass());
         waitFor(again, "私教一对多设置");
         waitFor(again, "限制开课人数");
+    }
+
+    /** E9: the group booking rules save as they load (the queue limits empty: no limit), then with a queue limit, which they open with again. */
+    @Test
+    public void groupBookingRulesSaveWithAndWithoutAQueueLimit() throws Exception {
+        Activity menu = tile("系统设置");
+        for (String limit : new String[]{null, "8"}) {
+            Activity rules = tap(menu, R.id.groupTV);
+            assertEquals(SubscribeGroupSettingActivity.class, rules.getClass());
+            EditText queue = queueLimit(rules);
+            if (limit != null) queue.setText(limit);
+            idle(1100);
+            tapAndWait(rules, "保存", 1500);
+            assertEquals("设置成功", toast());
+            assertTrue(rules.isFinishing());
+        }
+        assertEquals("8", queueLimit(tap(menu, R.id.groupTV)).getText().toString());
+    }
+
+    /** The input of the rules' 最大排队人数, once they have loaded. */
+    private static EditText queueLimit(Activity rules) throws Exception {
+        View row = waitFor(rules, "最大排队人数");
+        while (!(row instanceof InputItemView)) row = (View) row.getParent();
+        return ((InputItemView) row).getInputView();
     }
 
     /** E5: two booked members are signed in together from the session's batch sign-in; none picked is refused. */

@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralnofen.bussiness.R;
@@ -23,6 +26,7 @@ import com.ralnofen.bussiness.ui.member.FamilyMemberListActivity;
 import com.ralnofen.bussiness.ui.member.MemberActivity;
 import com.ralnofen.bussiness.ui.member.MemberDetailActivity;
 import com.ralnofen.bussiness.ui.member.MemberLocalSearchActivity;
+import com.ralnofen.bussiness.ui.member.MemberTimeFragment;
 import com.ralnofen.bussiness.ui.member.VisitorDetailsActiviy;
 import com.ralnofen.bussiness.ui.member.VisitorListActivity;
 import com.ralnofen.bussiness.ui.venue.example.ExampleListActivity;
@@ -68,8 +72,6 @@ public class MemberJobsTest extends AreaJobs {
         waitFor(list, "韩梅梅");
         waitFor(list, "李雷");
 
-        // The stand-in layout leaves the filter panel open; the back key closes it, as the screen handles it.
-        if (list.findViewById(R.id.background) != null && list.findViewById(R.id.background).isShown()) list.onBackPressed();
         Activity search = tap(list, R.id.member_search_input);
         assertEquals(MemberLocalSearchActivity.class, search.getClass());
         type(search, R.id.edit, "韩梅");
@@ -80,6 +82,31 @@ public class MemberJobsTest extends AreaJobs {
         Activity profile = openRow(list, "李雷");
         assertEquals(MemberDetailActivity.class, profile.getClass());
         waitFor(profile, "李雷");
+    }
+
+    /**
+     * C1: the filter panel's 跟进状态 (every other row left at 全部): 有会员卡 lists the member who holds a card, 无会员卡 the
+     * other, on the list sorted by time.
+     */
+    @Test
+    public void filterMembersByCard() throws Exception {
+        issue(member("蒋有卡", false), cardType("筛选月卡", "2", "300", "30"));
+        member("沈无卡", false);
+        Activity list = tile("会员");
+        waitFor(list, "沈无卡");
+        for (String[] f : new String[][]{{"有会员卡", "蒋有卡", "沈无卡"}, {"无会员卡", "沈无卡", "蒋有卡"}}) {
+            tapAndWait(list, R.id.member_filter_ll, 300);
+            assertTrue(list.findViewById(R.id.background).isShown());
+            tapAny(list, f[0]);
+            tapAndWait(list, R.id.tv_filter_complete, 300);
+            assertFalse(list.findViewById(R.id.background).isShown());
+            View page = null;
+            for (Fragment fr : ((FragmentActivity) list).getSupportFragmentManager().getFragments())
+                if (fr instanceof MemberTimeFragment) page = fr.getView();
+            for (int i = 0; i < 50 && findShown(page, f[1]) == null; i++) idle(100);
+            assertTrue(f[0] + " lists no " + f[1], findShown(page, f[1]) != null);
+            assertTrue(f[0] + " lists " + f[2], findShown(page, f[2]) == null);
+        }
     }
 
     /** C7, C8: the add-visitor screen refuses an empty name, then adds two visitors; the visitor list shows both. */

@@ -67,7 +67,7 @@ public class PromotionJobsTest extends JobHarness {
         waitFor(hub, "￥1999");
     }
 
-    /** K14: a lottery is set up with its prize from the lottery list's 新建, published, and listed with its prize count. */
+    /** K14: a lottery is set up with its prize from the lottery list's 新建, published, and listed with its one prize level. */
     @Test
     public void lotteryIsSetUpWithItsPrize() throws Exception {
         Activity list = marketing("抽奖");
@@ -99,7 +99,7 @@ public class PromotionJobsTest extends JobHarness {
         idle(300);
         Activity again = marketing("抽奖");
         waitFor(again, "新年大转盘");
-        waitFor(again, "奖品：共5等奖");
+        waitFor(again, "奖品：共1等奖");
     }
 
     /**

@@ -59,7 +59,8 @@ public class StatisticsJobsTest extends JobHarness {
         // What a booking and its sign-in leave behind (the course jobs make them through their screens), taught by the owner.
         String coach = data(post("/course/api/mpreaddcourse", "access_token", token(), "brand_id", b, "venue_id", v)).getAsJsonArray("coachs")
                 .get(0).getAsJsonObject().get("id").getAsString();
-        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        // the day in GMT+8, where the statistics screens count their months
+        String today = java.time.LocalDate.now(java.time.ZoneOffset.ofHours(8)).toString();
         String course = Server.insert("course", map("brand_id", b, "venue_id", v, "name", "流瑜伽", "type", "1"));
         String session = Server.insert("schedule", map("brand_id", b, "venue_id", v, "course_id", course, "course_name", "流瑜伽", "coach_id", coach,
                 "course_type", "1", "date", today, "start_h", 0, "start_m", 5,

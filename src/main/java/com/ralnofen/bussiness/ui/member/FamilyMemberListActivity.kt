@@ -42,8 +42,9 @@ class FamilyMemberListActivity:CommSwipeBackActivity(),CardDetailAdapter.OnCardM
         setContentView(R.layout.layout_list_with_title)
         // Throws if the card extra is absent.
         card = intent.getParcelableExtra<MCard>("EXTRA_DATA")!!
-        // Key and type must match what Launcher.start puts in; the cast is unchecked.
-        memberList = intent.getSerializableExtra("extra_array") as ArrayList<CardFamilyMember>
+        // Key and type must match what Launcher.start puts in; the cast is unchecked. The card's page passes the holder's
+        // relatives; this list shows those bound to the card.
+        memberList = (intent.getSerializableExtra("extra_array") as ArrayList<CardFamilyMember>).filterTo(arrayListOf()) { it.mcard_id == card.id.toString() }
         setTitle()
         initView()
     }

@@ -10,6 +10,8 @@ public class CardFamilyMember implements Serializable {
     public String name;
     public String relation_name;
     public String phone;
+    /** The card the member is bound to, "" for none. */
+    public String mcard_id;
     public transient int position;
 
     public String getId() { return id; }

@@ -380,6 +380,8 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
                     configureInput()
                     value = d.queue_setting.ql_limit
                     mKey = "ql_limit"
+                    // An empty queue input is no limit, as QueueLimitChecker takes it.
+                    setNullable(true)
                     // Only the maximum queue size has a checker. The two stop-before-class inputs
                     // are accepted as entered.
                     setChecker(QueueLimitChecker())
@@ -389,12 +391,14 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
                     setLabels("开课前停止排队", "（分钟）")
                     value = d.queue_setting.aq_limit
                     mKey = "aq_limit"
+                    setNullable(true)
                 })
                 // 开课前停止候补
                 childModelViews.add(InputItemView(this@SubscribeGroupSettingActivity).apply {
                     setLabels("开课前停止候补", "（分钟）")
                     value = d.queue_setting.ar_limit
                     mKey = "ar_limit"
+                    setNullable(true)
                 })
 
                 addChildModelViews(childModelViews)
