@@ -95,10 +95,10 @@ public class MemberJobsTest extends AreaJobs {
         Activity list = tile("会员");
         waitFor(list, "沈无卡");
         for (String[] f : new String[][]{{"有会员卡", "蒋有卡", "沈无卡"}, {"无会员卡", "沈无卡", "蒋有卡"}}) {
-            tapAndWait(list, R.id.member_filter_ll, 300);
+            tapAndWait(list, list.getString(R.string.filter), 300);
             assertTrue(list.findViewById(R.id.background).isShown());
             tapAny(list, f[0]);
-            tapAndWait(list, R.id.tv_filter_complete, 300);
+            tapAndWait(list, "完成", 300);
             assertFalse(list.findViewById(R.id.background).isShown());
             View page = null;
             for (Fragment fr : ((FragmentActivity) list).getSupportFragmentManager().getFragments())
