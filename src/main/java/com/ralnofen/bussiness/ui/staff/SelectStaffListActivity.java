@@ -54,6 +54,12 @@ public class SelectStaffListActivity extends CommSwipeBackActivity implements Sw
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_staff_list);
         ButterKnife.bind(this);
+        // The layout is shared with StaffListActivity, whose title bar, filters and list show by default.
+        findViewById(R.id.titleBar).setVisibility(View.GONE);
+        findViewById(R.id.filterGroupRL).setVisibility(View.GONE);
+        findViewById(R.id.swipeRefreshLayout).setVisibility(View.GONE);
+        mTitleBar.setVisibility(View.VISIBLE);
+        mSwipeRefreshLayout.setVisibility(View.VISIBLE);
         initTitleBar();
         initRecyclerView();
         initErrorView();
