@@ -218,6 +218,10 @@ public class VenueMenusFragment extends AbsFragment implements TitleBar.OnTitleA
             containerGroup = (ViewGroup) inflater.inflate(R.layout.fragment_venue_menus, container, false);
             ButterKnife.bind(this, containerGroup);
 
+            // The layout is shared with the marketing tab, which shows titlebar; this tab shows
+            // title_bar in its place.
+            containerGroup.findViewById(R.id.titlebar).setVisibility(View.GONE);
+            mTitlebar.setVisibility(View.VISIBLE);
             mTitlebar.setTitleText(getString(R.string.management));
             mTitlebar.setOnTitleActionListener(this);
             mTitlebar.setBackButtonVisibility(View.GONE);
