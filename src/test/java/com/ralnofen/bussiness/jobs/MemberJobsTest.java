@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -97,7 +98,11 @@ public class MemberJobsTest extends AreaJobs {
         for (String[] f : new String[][]{{"有会员卡", "蒋有卡", "沈无卡"}, {"无会员卡", "沈无卡", "蒋有卡"}}) {
             tapAndWait(list, list.getString(R.string.filter), 300);
             assertTrue(list.findViewById(R.id.background).isShown());
-            tapAny(list, f[0]);
+            // the panel's option, not the rows' 无会员卡 tag
+            View option = findShown(list.findViewById(R.id.background), f[0]);
+            while (!(option.getParent() instanceof AdapterView)) option = (View) option.getParent();
+            AdapterView<?> grid = (AdapterView<?>) option.getParent();
+            grid.performItemClick(option, grid.getPositionForView(option), 0);
             tapAndWait(list, "完成", 300);
             assertFalse(list.findViewById(R.id.background).isShown());
             View page = null;
