@@ -2,6 +2,7 @@ package com.ralnofen.bussiness.ui.widget;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -63,6 +64,10 @@ public class SwipeBackLayout extends FrameLayout {
         this.activity = activity;
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
         View decorChild = decor.getChildAt(0);
+        // the window is made transparent for the drag: the content carries the theme's window background
+        TypedArray a = activity.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowBackground});
+        decorChild.setBackgroundResource(a.getResourceId(0, 0));
+        a.recycle();
         decor.removeView(decorChild);
         addView(decorChild);
         content = decorChild;
