@@ -38,7 +38,7 @@ public class InputItemView extends BaseItemView {
         inputView.setBackground(null);
         inputView.setGravity(Gravity.END | Gravity.CENTER_VERTICAL);
         inputView.setTextSize(15);
-        inputView.setInputType(InputType.TYPE_CLASS_NUMBER);
+        inputView.setInputType(InputType.TYPE_CLASS_TEXT);
         row.addView(titleView);
         row.addView(unitView);
         row.addView(inputView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
