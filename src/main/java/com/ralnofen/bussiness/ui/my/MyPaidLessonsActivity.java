@@ -210,6 +210,7 @@ public class MyPaidLessonsActivity extends SwipeBackActivity {
                 }
             }
         });
+        mTitleBar.getRightTv1().setText(R.string.cancel);
         mTitleBar.getRightTv1().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

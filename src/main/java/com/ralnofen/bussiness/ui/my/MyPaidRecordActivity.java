@@ -127,6 +127,7 @@ public class MyPaidRecordActivity extends AbsAppCompatActivity implements ViewPa
                 }
             }
         });
+        titlebar.getRightTv1().setText(R.string.cancel);
         titlebar.getRightTv1().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
