@@ -462,8 +462,7 @@ final class Bookings {
                 "course_color", s(sc, "course_color", ""), "start", s(p, "start_time").substring(11), "end", s(p, "end_time").substring(11),
                 "mine", s(me, "id", "-").equals(s(sc, "coach_id")) ? "1" : "0", "course_id", s(sc, "course_id"), "coach_id", s(sc, "coach_id", ""),
                 "coach_name", s(sc, "coach_name", ""), "desc", s(sc, "course_introduce", ""), "classroom", s(sc, "classroom", ""), "is_cancel", s(p, "is_cancel"),
-                // a cancelled session that has not ended can be resumed (mresumecourseschedule)
-                "is_cancel_resume", "1".equals(s(p, "is_cancel")) && Courses.end(sc) >= Db.now() ? "1" : "0", "size", Courses.size(sc),
+                "is_cancel_resume", Courses.resumable(p, sc), "size", Courses.size(sc),
                 "teach_mode", l(c, "teach_mode") == 2 ? 2 : 1, "teach_mode_desc", l(c, "teach_mode") == 2 ? "一对多" : "一对一",
                 "start_time", s(p, "start_time"), "end_time", s(p, "end_time"));
     }

@@ -775,9 +775,9 @@ final class Cards {
         if (st != 5 || m.has("leave_begin_time")) throw new Req.Fail(114, "只有正常状态的卡可以请假");
         JsonObject c = db.get("card", s(m, "card_id"));
         if ("0".equals(s(c, "is_allow", "1"))) throw new Req.Fail(114, "该卡种不允许请假");
-        long maxDays = l(c, "max_leave_days"), maxTimes = l(c, "max_leave_nums");
+        long maxTimes = l(c, "max_leave_nums");
         if (maxTimes > 0 && l(m, "leave_count") >= maxTimes) throw new Req.Fail(114, "请假次数已达上限(" + maxTimes + "次)");
-        if (maxDays > 0 && l(m, "leave_days_used") + days > maxDays) throw new Req.Fail(114, "请假天数超过上限(" + maxDays + "天)");
+        dayLimit(m, days);
     }
 
     /** The card type's limit of leave days, with days more. */

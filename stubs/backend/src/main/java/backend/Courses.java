@@ -715,7 +715,12 @@ final class Courses {
                         ? Org.setting(r.bid(), r.vid(), "experience", "support").getAsString() : "0") ? "1" : "0",
                 "schedule_type", s(sc, "schedule_type", "2"), "classroom", s(sc, "classroom", ""), "totalWaitCount", String.valueOf(waiting),
                 "currentWaitCount", String.valueOf(waiting), "teach_mode", l(c, "teach_mode") == 2 ? 2 : 1, "teach_mode_desc", l(c, "teach_mode") == 2 ? "一对多" : "一对一",
-                "is_cancel_resume", "1".equals(s(p, "is_cancel")) && end(sc) >= Db.now() ? "1" : "0", "is_cancel", s(p, "is_cancel"));
+                "is_cancel_resume", resumable(p, sc), "is_cancel", s(p, "is_cancel"));
+    }
+
+    /** "1" for a cancelled session (p its plan) that has not ended: it can be resumed (mresumecourseschedule). */
+    static String resumable(JsonObject p, JsonObject sc) {
+        return "1".equals(s(p, "is_cancel")) && end(sc) >= Db.now() ? "1" : "0";
     }
 
     /** The week (offset from this one) as a grid: a row per start time, a column per day (Monday first). */

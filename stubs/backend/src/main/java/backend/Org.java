@@ -922,7 +922,10 @@ final class Org {
             o.addProperty(keys[i], n == null ? "" : n[1]);
         }
         List<String> skills = new ArrayList<>();
-        for (String id : s(j, "skill", "").split("\\D+")) if (Account.pick(SKILLS, id) != null) skills.add(Account.pick(SKILLS, id)[1]);
+        for (String id : s(j, "skill", "").split("\\D+")) {
+            String[] n = Account.pick(SKILLS, id);
+            if (n != null) skills.add(n[1]);
+        }
         o.addProperty("skill", String.join(",", skills));
         return o;
     }

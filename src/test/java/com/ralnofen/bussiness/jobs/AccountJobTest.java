@@ -87,14 +87,6 @@ public class AccountJobTest extends JobHarness {
         return settings;
     }
 
-
-
-    /** Waits until a text the activity shows contains part; returns that text. */
-    private static String shown(Activity a, String part) throws Exception {
-        for (int i = 0; i < 100; i++, idle(100)) for (String t : texts(a)) if (t.contains(part)) return t;
-        throw new AssertionError("\"" + part + "\" not shown on " + a.getClass().getSimpleName() + ": " + texts(a));
-    }
-
     /** R1, R2, R4: Me shows the brand and its plan; Settings shows the sales contact, takes feedback and opens the agreements. */
     @Test
     public void meShowsThePlanAndSettingsTheSalesContactAndFeedback() throws Exception {

@@ -118,9 +118,9 @@ public class CardJobsTest extends AreaJobs {
         idle(1500);
         assertEquals("延长请假成功", toast());
         Activity detail = cardDetail("延假季卡");
-        shows(detail, "剩余94天");
+        shown(detail, "剩余94天");
         tapAny(detail, "变更记录");
-        shows(detail, "请假4天");
+        shown(detail, "请假4天");
 
         Activity end = manage(detail, "销假");
         assertEquals(RemoveAbsenceActivity.class, end.getClass());
@@ -130,21 +130,15 @@ public class CardJobsTest extends AreaJobs {
         titleRight(end);
         idle(1500);
         assertEquals(end.getString(R.string.operate_success), toast());
-        shows(cardDetail("延假季卡"), "剩余91天");
+        shown(cardDetail("延假季卡"), "剩余91天");
 
         post("/mcard/api/mpausemcard", "access_token", token(), "mcard_id", card, "leave_days", "2", "leave_begin_time", today.plusDays(1).toString(),
                 "leave_end_time", today.plusDays(2).toString());
         detail = cardDetail("延假季卡");
-        shows(detail, "剩余93天");
+        shown(detail, "剩余93天");
         manage(detail, "取消请假");
         tapAny(detail, detail.getString(R.string.ok));
-        shows(detail, "剩余91天");
-    }
-
-    /** Waits until some text of the screen contains part. */
-    private static void shows(Activity a, String part) throws Exception {
-        for (int i = 0; i < 50 && !texts(a).toString().contains(part); i++) idle(100);
-        assertTrue(texts(a).toString(), texts(a).toString().contains(part));
+        shown(detail, "剩余91天");
     }
 
     /** D10 (and D9's reactivation): stopping a card refuses a day past its deadline, then stops it from today; 恢复 puts it back in use. */

@@ -80,7 +80,7 @@ public class ContractJobsTest extends JobHarness {
         assertTrue(web.isFinishing());
         shadowOf(form).callOnActivityResult(1, shadowOf(web).getResultCode(), null);
         assertTrue(form.isFinishing());
-        shows(tile("许可证"), "企业印章 1 枚");
+        shown(tile("许可证"), "企业印章 1 枚");
     }
 
     @Test
@@ -132,13 +132,5 @@ public class ContractJobsTest extends JobHarness {
         tap(list, list.getString(R.string.confirm));
         waitFor(list, "已撤销");
         assertEquals("操作成功", toast());
-    }
-
-    private static void shows(Activity a, String part) throws Exception {
-        for (int i = 0; i < 60; i++) {
-            for (String s : texts(a)) if (s.contains(part)) return;
-            idle(100);
-        }
-        throw new AssertionError(part + " not shown on " + a.getClass().getSimpleName() + ": " + texts(a));
     }
 }

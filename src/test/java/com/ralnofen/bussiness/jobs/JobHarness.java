@@ -189,6 +189,12 @@ public abstract class JobHarness extends ScreenHarness {
         throw new AssertionError("\"" + text + "\" not shown on " + a.getClass().getSimpleName() + ": " + texts(a));
     }
 
+    /** Waits until a text the activity shows contains part; returns that text. */
+    protected static String shown(Activity a, String part) throws Exception {
+        for (int i = 0; i < 100; i++, idle(100)) for (String t : texts(a)) if (t.contains(part)) return t;
+        throw new AssertionError("\"" + part + "\" not shown on " + a.getClass().getSimpleName() + ": " + texts(a));
+    }
+
     /** find, and failing that, each list scrolled through its items. */
     protected static View findScrolling(View root, String text) {
         View v = find(root, text);
