@@ -62,7 +62,6 @@ public class ClassJobsTest extends JobHarness {
             b.item3Rl.performClick();
             pickDate(0);
             pickDate(60);
-            Thread.sleep(1000); // the title bar's 保存 ignores a tap within a second of the last
             tapAndWait(edit, "保存", 1500);
             for (int i = 0; i < 50 && !"保存成功".equals(toast()); i++) idle(100);
             assertEquals("保存成功", toast());

@@ -68,6 +68,9 @@ public abstract class JobHarness extends ScreenHarness {
         // the user granted what Home asks for on its first start
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // The app's one-second tap guards read System.currentTimeMillis, which is Robolectric's looper clock here and starts
+        // at 100 ms: a phone has been on for more than a second when its user first taps.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         home = AppLauncher.launch();
         assertEquals(HomeActivity.class, home.getClass());
         if (CurrentVenueManager.INSTANCE.getCurrentBrand() == null) home = tap(home, "晨光瑜伽天河店");
