@@ -63,7 +63,10 @@ public class PrivateTrainingJobsTest extends JobHarness {
     public void slotGridOfANewBooking() throws Exception {
         Activity t = privateTab();
         // tomorrow, so that free slots are left whatever the hour
-        ((WeekDatePicker) first(t.getWindow().getDecorView(), WeekDatePicker.class)).selectDate(LocalDate.now().plusDays(1), true);
+        // the coach list's own picker: the pager keeps the group timetable's page, with its picker, shown beside it
+        View page = waitFor(t, "张教练");
+        while (first(page, WeekDatePicker.class) == null) page = (View) page.getParent();
+        ((WeekDatePicker) first(page, WeekDatePicker.class)).selectDate(LocalDate.now().plusDays(1), true);
         Activity list = tap(t, "张教练");
         titleBar(list).getBtnActionFirst().performClick();
         Activity book = follow(list);
