@@ -665,7 +665,7 @@ final class Courses {
         o.addProperty("status_desc", stop ? "已取消" : over ? "已结束" : st < Db.now() ? "进行中" : "未开始");
         o.addProperty("can_edit", over ? "0" : "1");
         o.addProperty("can_del", "1");
-        o.addProperty("can_stop", stop || over ? "0" : "1");
+        o.addProperty("can_stop", over ? "0" : "1");
         o.addProperty("stop_time", Db.date(l(sc, "stop_time"), "yyyy-MM-dd HH:mm"));
         o.addProperty("can_reservation_time_desc", "开课前均可预约");
         o.addProperty("relation_classroom_desc", s(sc, "classroom", ""));
@@ -706,7 +706,7 @@ final class Courses {
                 "mine", s(me, "id", "-").equals(s(sc, "coach_id")) ? "1" : "0", "course_type", s(sc, "course_type", "private".equals(s(sc, "kind")) ? "2" : "1"),
                 "coach_avatar", s(coach, "avatar_url", ""), "start_time", s(p, "start_time"), "end_time", s(p, "end_time"),
                 "reservation_queue_count", queue ? waiting : -1, "size", String.valueOf(size(sc)), "occupied", s(p, "occupied"), "sign", s(p, "sign"),
-                "color", s(sc, "course_color", ""), "enable", s(p, "enable"), "desc", s(sc, "course_introduce", ""), "stop_date", stopDate(r, "private".equals(s(sc, "kind")) ? "private" : "3".equals(s(sc, "course_type")) ? "boutique" : "league"),
+                "color", s(sc, "course_color", ""), "enable", s(p, "enable"), "desc", "1".equals(s(p, "enable")) ? "" : "1".equals(s(p, "status")) ? "已约满" : s(p, "status_desc"), "stop_date", stopDate(r, "private".equals(s(sc, "kind")) ? "private" : "3".equals(s(sc, "course_type")) ? "boutique" : "league"),
                 "coach_info", obj("id", s(coach, "id", ""), "name", s(coach, "name", ""), "phone", s(coach, "phone", ""), "avatar", s(coach, "avatar_url", ""),
                         "occupied", s(p, "occupied"), "sign", s(p, "sign"), "size", size(sc), "teach_mode", l(c, "teach_mode") == 2 ? 2 : 1,
                         "teach_mode_desc", l(c, "teach_mode") == 2 ? "一对多" : "一对一"),

@@ -294,6 +294,7 @@ final class Org {
             j.addProperty("venue_id", r.vid());
             j.addProperty("user_id", r.uid());
             j.addProperty("status", "1");
+            j.addProperty("update_time", Db.now());
             return obj("id", s(db.add("recruitment", j), "id"));
         });
         on("/recruitment/api/meditrecruitment", r -> {

@@ -14,6 +14,7 @@ import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.ui.course.CourseEditActivity;
 import com.ralnofen.bussiness.ui.course.CourseListActivity;
 import com.ralnofen.bussiness.ui.course.CoursePlanActivity;
+import com.ralnofen.bussiness.ui.course.CoursePlanDetailActivity;
 import com.ralnofen.bussiness.ui.course.CoursePlanShareActivity;
 import com.ralnofen.bussiness.ui.course.TimetablesActivity;
 import com.ralnofen.bussiness.ui.venue.LeagueReserveActivity;
@@ -21,6 +22,8 @@ import com.ralnofen.bussiness.ui.venue.league.LeagueDetailActivity;
 import com.ralnofen.bussiness.ui.venue.systemsetting.SettingMainActivity;
 import com.ralnofen.bussiness.ui.venue.systemsetting.SubscribeGroupSettingActivity;
 import com.ralnofen.bussiness.ui.venue.systemsetting.SubscribePersonalSettingActivity;
+import com.ralnofen.bussiness.ui.widget.CourseCardView;
+import com.ralnofen.bussiness.ui.widget.WeekDatePicker;
 import com.ralnofen.weightlibrary.item.InputItemView;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.threeten.bp.LocalDate;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -140,7 +144,7 @@ public class CourseJobsTest extends JobHarness {
     @Test
     public void sessionSignsInTwoBookedMembers() throws Exception {
         sessions(new String[][]{{"杠铃操", now()}});
-        String sid = scheduleId("杠铃操");
+        String sid = scheduleId("杠铃操", 0);
         for (String[] m : members("周一鸣", "吴小雨"))
             post("/course/api/maddreservationwithleague", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "schedule_id", sid,
                     "m_id", m[0], "hm_id", "0", "m_card_id", m[1], "number", "1", "course_type", "1");
@@ -232,7 +236,7 @@ public class CourseJobsTest extends JobHarness {
                 .getAsJsonObject("data").get("id").getAsString();
         post("/course/api/maddleaguecourseschedule", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "course_id", id,
                 "course_periods", "[{\"date_str\":\"" + day(0) + "\",\"start_h\":\"" + t.split(":")[0] + "\",\"start_m\":\"" + t.split(":")[1] + "\"}]");
-        String sid = scheduleId("空中瑜伽");
+        String sid = scheduleId("空中瑜伽", 0);
         String[][] m = members("蒋一帆", "韩梅", "杨小溪");
         post("/course/api/maddreservationwithleague", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "schedule_id", sid,
                 "m_id", m[0][0], "hm_id", "0", "m_card_id", m[0][1], "number", "1", "course_type", "1");
@@ -252,6 +256,52 @@ public class CourseJobsTest extends JobHarness {
         tapAndWait(queue, "确定", 1500);
         assertEquals("已移出排队", toast());
         waitFor(queue, "当前1人排队，总参与排队人数1人");
+    }
+
+    /**
+     * E7: a session of tomorrow is stopped from its plan detail (its date row reads the date and weekday) through the
+     * dialog's own 确定, which cancels its booking and the day list reads 已取消; 开启课程 resumes it and it is booked again.
+     */
+    @Test
+    public void stoppedSessionResumedAndBookedAgain() throws Exception {
+        sessions(new String[][]{{"拉丁舞", "10", "1"}});
+        String[] m = members("何小萌")[0];
+        String[] booking = {"access_token", token(), "brand_id", bid(), "venue_id", vid(), "schedule_id", scheduleId("拉丁舞", 1),
+                "m_id", m[0], "hm_id", "0", "m_card_id", m[1], "number", "1", "course_type", "1"};
+        post("/course/api/maddreservationwithleague", booking);
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        Activity plan = tile("排课");
+        if (tomorrow.getDayOfWeek().getValue() == 1) {
+            tapAndWait(plan, R.id.calendarIV, 300);
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.right_button).performClick();
+        }
+        waitFor(plan, "拉丁舞");
+        // the week's table as shown (the hidden one beside it is drawn for the poster)
+        View card = find(plan.findViewById(R.id.table), "拉丁舞");
+        while (!(card instanceof CourseCardView)) card = (View) card.getParent();
+        assertTrue(card.findViewById(R.id.background).performClick());
+        Activity detail = follow(plan);
+        assertEquals(CoursePlanDetailActivity.class, detail.getClass());
+        waitFor(detail, day(1) + " 周" + "一二三四五六日".charAt(tomorrow.getDayOfWeek().getValue() - 1));
+        menu(detail, "停课");
+        TextView ok = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_right);
+        assertEquals("确定", ok.getText().toString());
+        ok.performClick();
+        idle(1500);
+        assertEquals("停课成功", toast());
+        Activity timetable = tile("团课课表");
+        ((WeekDatePicker) PrivateTrainingJobsTest.first(timetable.getWindow().getDecorView(), WeekDatePicker.class)).selectDate(tomorrow, true);
+        waitFor(timetable, "已取消");
+        menu(detail, "开启课程");
+        assertTrue(toast(), toast().startsWith("复课成功"));
+        post("/course/api/maddreservationwithleague", booking);
+    }
+
+    /** Taps an item of a plan detail's 管理 menu (a popup of up to three rows). */
+    private static void menu(Activity detail, String item) throws Exception {
+        tapAndWait(detail, "管理", 500);
+        assertTrue(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), item).performClick());
+        idle(1500);
     }
 
     /** Picks an item of a session's 管理 menu and follows the app. */
@@ -280,22 +330,22 @@ public class CourseJobsTest extends JobHarness {
         return out;
     }
 
-    /** The schedule id of today's session of a course. */
-    private static String scheduleId(String course) throws Exception {
-        for (JsonElement e : post("/course/api/mcourselist", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "date_str", day(0))
+    /** The schedule id of the session of a course on today plus days. */
+    private static String scheduleId(String course, int plus) throws Exception {
+        for (JsonElement e : post("/course/api/mcourselist", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "date_str", day(plus))
                 .getAsJsonObject("data").getAsJsonArray("course_list"))
             if (course.equals(e.getAsJsonObject().get("name").getAsString())) return e.getAsJsonObject().get("schedule_id").getAsString();
         throw new AssertionError("no session of " + course);
     }
 
-    /** Courses and a session of each today at the time given (H or H:m), as the course and planning screens make them. */
+    /** Courses and a session of each at the time given (H or H:m), today or the given days later, as the course and planning screens make them. */
     private static void sessions(String[][] courses) throws Exception {
         for (String[] c : courses) {
             String id = post("/course/api/maddcourse", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", c[0], "type", "1", "type_name", "团课",
                     "duration", "55", "size", "10", "color", "#7CCD7C", "sup_cards", "[]", "teach_mode", "1", "course_classroom_type", "1")
                     .getAsJsonObject("data").get("id").getAsString();
             post("/course/api/maddleaguecourseschedule", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "course_id", id,
-                    "course_periods", "[{\"date_str\":\"" + day(0) + "\",\"start_h\":\"" + c[1].split(":")[0] + "\",\"start_m\":\"" + (c[1] + ":0").split(":")[1] + "\"}]");
+                    "course_periods", "[{\"date_str\":\"" + day(c.length > 2 ? Integer.parseInt(c[2]) : 0) + "\",\"start_h\":\"" + c[1].split(":")[0] + "\",\"start_m\":\"" + (c[1] + ":0").split(":")[1] + "\"}]");
         }
     }
 }

@@ -361,7 +361,7 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
                     courseFee = schedule.course_fee;
                     tvCoursePrice.setText(schedule.getCourse_fee_desc());
 
-                    String date = DateUtils.formatDate(EditCoursePlanActivity.this, schedule.date);
+                    String date = DateUtils.getWeekday(EditCoursePlanActivity.this, schedule.date);
                     tvCourseDate.setText(date + " " + DateUtils.formatTime(schedule.date));
 
                     tvCoachName.setText(schedule.coach_name);

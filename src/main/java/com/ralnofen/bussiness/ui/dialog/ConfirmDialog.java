@@ -12,8 +12,9 @@ import com.ralnofen.bussiness.R;
 
 /**
  * The app's white two-button dialog: an optional title, a message and a left and a right button.
- * The style decides which button is the green (confirming) one; CONFIRM and TIPS show only the
- * right button. Either button closes the dialog before the listener hears of it.
+ * The style decides which button is green; CONFIRM and TIPS show only the right button. The button
+ * that reads 取消 cancels and the other confirms (the right one when neither reads 取消), whatever
+ * its colour. Either button closes the dialog before the listener hears of it.
  */
 public class ConfirmDialog extends Dialog {
 
@@ -167,16 +168,17 @@ public class ConfirmDialog extends Dialog {
             contentText.setText(content);
             int green = context.getResources().getColor(R.color.colorPrimary);
             int black = context.getResources().getColor(R.color.btn_black_color);
-            final boolean leftConfirms = style == ButtonStyle.LEFTGREEN;
+            final boolean leftGreen = style == ButtonStyle.LEFTGREEN;
             if (isSingleButton()) {
                 left.setVisibility(View.GONE);
                 divider.setVisibility(View.GONE);
             } else {
                 left.setText(TextUtils.isEmpty(leftText) ? context.getString(R.string.cancel) : leftText);
-                left.setTextColor(leftConfirms ? green : black);
+                left.setTextColor(leftGreen ? green : black);
             }
             right.setText(TextUtils.isEmpty(rightText) ? context.getString(R.string.ok) : rightText);
-            right.setTextColor(leftConfirms ? black : green);
+            right.setTextColor(leftGreen ? black : green);
+            final boolean leftConfirms = !isSingleButton() && context.getString(R.string.cancel).equals(right.getText().toString());
 
             left.setOnClickListener(v -> {
                 dialog.dismiss();

@@ -131,9 +131,9 @@ public class DateUtils {
         return calendar == null ? "" : formatDate(calendar.getTime());
     }
 
-    /** Weekday name of a yyyy-MM-dd date, e.g. 周三. */
+    /** The yyyy-MM-dd text of a date or date-time string, e.g. 2026-12-18; "" if it cannot be read. */
     public static String formatDate(Context context, String date) {
-        return getWeekday(context, date);
+        return formatDate(parseAny(date));
     }
 
     public static String formatDayOfWeek(String date) {
