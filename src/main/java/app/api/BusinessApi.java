@@ -344,6 +344,7 @@ import com.ralnofen.bussiness.net.response.SetAlbumCoverResponse;
 import com.ralnofen.bussiness.net.response.StaffAuthResponse;
 import com.ralnofen.bussiness.net.response.WechatFastOrderResponse;
 import retrofit2.http.GET;
+import retrofit2.http.Query;
 import com.ralnofen.bussiness.model.LearnItemDetail;
 import com.ralnofen.bussiness.model.LearnLessonConnection;
 import com.ralnofen.bussiness.net.response.AddMemberResponse;
@@ -5248,7 +5249,7 @@ public interface BusinessApi {
                                                                     @Field("coach_id") String coach_id);
 
     @GET("/passport/api/getvalidatecode")
-    rx.Observable<CharcodeResponse> getValidateCode(@Field("token") String token);
+    rx.Observable<CharcodeResponse> getValidateCode(@Query("token") String token);
 
     // 【获取裂变推广详情】
     @FormUrlEncoded
