@@ -19,6 +19,6 @@ object BodyIndexCalculator {
 
     /** The age plus one year per whole BMI point away from 22, at most 10 years. */
     fun calcBodyAge(bmi: Float, age: Int): Int {
-        return age + kotlin.math.abs(bmi - 22f).roundToInt().coerceAtMost(10)
+        return age + kotlin.math.abs(bmi - 22f).toInt().coerceAtMost(10)
     }
 }
