@@ -17,7 +17,7 @@ public class GroupedCache {
         return find(key, "");
     }
 
-    public List<CacheEntry > getGroup(String group){
+    public synchronized List<CacheEntry > getGroup(String group){
         List<CacheEntry> list = new ArrayList<CacheEntry>();
         try {
             // A missing group makes get return null; the catch turns that into an empty list.
@@ -50,7 +50,7 @@ public class GroupedCache {
         }
     }
 
-    public List<CacheEntry> listAll() {
+    public synchronized List<CacheEntry> listAll() {
         List<CacheEntry> entries = new ArrayList<CacheEntry>();
         for(Entry<String,Map<String,CacheEntry>> e: cache.entrySet()){
             for(Entry<String,CacheEntry> centry : e.getValue().entrySet()){
@@ -64,7 +64,7 @@ public class GroupedCache {
         return getGroup("");
     }
 
-    public void put(CacheEntry entry) {
+    public synchronized void put(CacheEntry entry) {
         String group = entry.getGroup();
         String key = entry.getKey();
         if(!cache.containsKey(group)){
@@ -82,7 +82,7 @@ public class GroupedCache {
         cache.clear();
     }
 
-    public CacheEntry find(String key, String group) {
+    public synchronized CacheEntry find(String key, String group) {
         try {
             // A null group means the default group; a missing group yields null.
             return cache.get( (group == null)?"":group).get(key);
@@ -92,7 +92,7 @@ public class GroupedCache {
         }
     }
 
-    public void remove(CacheEntry entry) {
+    public synchronized void remove(CacheEntry entry) {
         String group = entry.getGroup();
         String key = entry.getKey();
         if(!cache.containsKey(group)){
