@@ -34,12 +34,14 @@ public class ChangableIconTextColorView extends View {
 
     public ChangableIconTextColorView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initAttributes(context, attrs);
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     public ChangableIconTextColorView(Context context, AttributeSet attrs, int defStyleAttr, int
             defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        initAttributes(context, attrs);
     }
 
     private int iconColor = 0xff45c01a;
@@ -80,8 +82,8 @@ public class ChangableIconTextColorView extends View {
 
     private void drawOverlayText(Canvas canvas, int alpha) {
         textPaint.setTextSize(textSize);
-        textPaint.setColor(0xff333333);
-        textPaint.setAlpha(0xff - alpha);
+        textPaint.setColor(iconColor);
+        textPaint.setAlpha(alpha);
         canvas.drawText(text,
                 iconBounds.left + iconBounds.width() / 2 - textBounds.width() / 2,
                 iconBounds.bottom + textBounds.height(), textPaint);
@@ -110,8 +112,8 @@ public class ChangableIconTextColorView extends View {
             }
             array.recycle();
         }
-        // textBounds is measured only here, and onMeasure uses its height to reserve room for the
-        // label.
+        // textBounds is measured here and in setIconTextData, and onMeasure uses its height to
+        // reserve room for the label.
         textPaint = new Paint();
         textPaint.setTextSize(textSize);
         textPaint.setColor(0xff555555);
@@ -131,6 +133,9 @@ public class ChangableIconTextColorView extends View {
         // textSize is taken in sp, e.g. 12 at a scaled density of 2 gives 24 px.
         this.textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize,
                 getResources().getDisplayMetrics());
+        textPaint.setTextSize(this.textSize);
+        textPaint.getTextBounds(this.text, 0, this.text.length(), textBounds);
+        invalidateSafely();
     }
 
     @Override
@@ -162,7 +167,7 @@ public class ChangableIconTextColorView extends View {
     }
 
     /**
-     * 0 shows only the base icon and full text; 1 shows the full overlay and hides the text.
+     * 0 shows only the base icon and full text; 1 shows the full overlay and the text in iconColor.
      */
     public void setIconAlpha(float picAlpha) {
         this.iconAlpha = picAlpha;
