@@ -88,7 +88,7 @@ public class GradualChangeColorTab extends LinearLayout implements View.OnClickL
 
     public void updateTabAlpha(int position, float alpha) {
         // Positions outside the tab range are ignored.
-        if (position >= 0 && position < tabViews.length) {
+        if (tabViews != null && position >= 0 && position < tabViews.length) {
             tabViews[position].setIconAlpha(alpha);
             // Only a full alpha of 1 marks a tab selected; partial values are ignored.
             if (alpha == 1) selectedIndex = position;
@@ -108,6 +108,8 @@ public class GradualChangeColorTab extends LinearLayout implements View.OnClickL
 
     public void setAdapter(TabAdapter adapter) {
         this.adapter = adapter;
+        removeAllViews();
+        initViews(getContext());
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
