@@ -418,6 +418,7 @@ public class ScaleDataParser {
         }
         Logger.i(TAG + " analyticalCE lastReciveData---------  " + lastReceiveData + " reciveData---------  " + data);
         lastReceiveData = data;
+        lastReceiveTime = System.currentTimeMillis();
 
         if (bodyData == null) {
             bodyData = new PPBodyBaseModel();
@@ -449,6 +450,7 @@ public class ScaleDataParser {
         }
         Logger.i(TAG + " analyticalCF lastReciveData---------  " + lastReceiveData + " reciveData---------  " + data);
         lastReceiveData = data;
+        lastReceiveTime = System.currentTimeMillis();
 
         if (this.bodyData == null) {
             this.bodyData = new PPBodyBaseModel();
@@ -469,13 +471,13 @@ public class ScaleDataParser {
         } else if (state.equals("05")) {
             String hex = data.substring(4, 6);
             int tmp = HexUtil.hexToInt(hex);
+            bodyData.weight = weightKg;
             if ((tmp & 0x80) == 0x80) {
                 bodyData.isHeartRating = true;
-                // The lock callback runs before the weight below is stored, so it carries the
-                // weight from an earlier frame.
+                // The weight is stored before the lock callback, so it carries this frame's
+                // weight.
                 if (weightListener != null) weightListener.onLockData(bodyData, deviceModel);
             }
-            bodyData.weight = weightKg;
         } else if (state.equals("06")) {
         } else if (state.equals("08")) {
             if (weightListener != null) weightListener.onHeartRating();
