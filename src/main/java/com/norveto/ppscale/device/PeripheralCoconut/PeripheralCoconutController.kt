@@ -194,7 +194,7 @@ class PeripheralCoconutController : BaseDevice(), BleDevice {
             // Only solar-powered scales report the battery level here
             if (deviceModel?.devicePowerType == PPScaleDefine.PPDevicePowerType.PPDevicePowerTypeSolar) {
                 val batteryHex = strData.substring(2, 4)
-                deviceInfoInterface?.onBatteryLevel(batteryHex.toInt())
+                deviceInfoInterface?.onBatteryLevel(batteryHex.toInt(16))
             }
         }
     }
