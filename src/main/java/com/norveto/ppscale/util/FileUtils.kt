@@ -46,14 +46,18 @@ object FileUtils {
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-            writeBytes(file.path, content.toByteArray(Charset.defaultCharset()))
+            val written = writeBytes(file.path, content.toByteArray(Charset.defaultCharset()))
             // The callback runs on the main thread, so it may update the UI.
-            withContext(Dispatchers.Main) {
-                callback?.onResult(file.path)
+            if (written) {
+                withContext(Dispatchers.Main) {
+                    callback?.onResult(file.path)
+                }
             }
             // The write is finished, so the running job is released
-            job?.cancel()
-            job = null
+            if (job === coroutineContext[Job]) {
+                job?.cancel()
+                job = null
+            }
         }
     }
 
@@ -63,9 +67,9 @@ object FileUtils {
      */
     fun writeBytes(path: String?, array: ByteArray?): Boolean {
         try {
-            val outputStream = FileOutputStream(path)
-            outputStream.write(array)
-            outputStream.close()
+            FileOutputStream(path).use { outputStream ->
+                outputStream.write(array)
+            }
             return true
         } catch (e: java.lang.Exception) {
             println(e.toString())
