@@ -582,6 +582,9 @@ public class QNBleApi implements QNUnit {
      * context.
      */
     private void registerBleReceivers() {
+        if (bleConnectionReceiver != null) {
+            LocalBroadcastManager.getInstance(appContext).unregisterReceiver(bleConnectionReceiver);
+        }
         bleConnectionReceiver = new BleConnectionReceiver();
 
         IntentFilter bleConnectionFilter = new IntentFilter();
@@ -594,6 +597,9 @@ public class QNBleApi implements QNUnit {
 
         LocalBroadcastManager.getInstance(appContext).registerReceiver(bleConnectionReceiver, bleConnectionFilter);
 
+        if (bluetoothStateReceiver != null) {
+            appContext.unregisterReceiver(bluetoothStateReceiver);
+        }
         bluetoothStateReceiver = new BluetoothStateReceiver();
         IntentFilter bluetoothStateFilter = new IntentFilter();
         bluetoothStateFilter.addAction("android.bluetooth.adapter.action.STATE_CHANGED");
@@ -1471,6 +1477,8 @@ public class QNBleApi implements QNUnit {
                         LogUtils.info("QNBleApi-qnsdkX-2.19.2", "connectDevice--开启新版wsp蓝牙体脂秤连接服务");
                     } else {
                         LogUtils.error("QNBleApi-qnsdkX-2.19.2", "connectDevice--连接不支持的设备!");
+                        checkStatus = CheckStatus.ERROR_DEVICE_TYPE;
+                        result.onResult(checkStatus.getCode(), checkStatus.getMsg());
                         return;
                     }
                 }
@@ -2096,6 +2104,7 @@ public class QNBleApi implements QNUnit {
                     LogUtils.error("QNBleApi-qnsdkX-2.19.2", "connectWspDevice--bow秤QNWspConfig设置的经纬度格式不匹配");
                     checkStatus = CheckStatus.ERROR_ILLEGAL_ARGUMENT;
                     callback.onResult(checkStatus.getCode(), checkStatus.getMsg());
+                    return;
                 }
             } else {
                 LogUtils.info("QNBleApi-qnsdkX-2.19.2", "connectWspDevice--bow秤QNWspConfig没有同时设置经纬度");
@@ -2603,6 +2612,9 @@ public class QNBleApi implements QNUnit {
             return;
         }
         LogUtils.info("QNBleApi-qnsdkX-2.19.2", "setQNBleOTAListener--设置蓝牙数据监听");
+        if (otaReceiver != null) {
+            LocalBroadcastManager.getInstance(appContext).unregisterReceiver(otaReceiver);
+        }
         otaReceiver = new OtaReceiver(qnBleOTAListener);
 
         // The OTA receiver also listens for the generic BLE error broadcast.
@@ -2635,6 +2647,9 @@ public class QNBleApi implements QNUnit {
             return;
         }
         LogUtils.info("QNBleApi-qnsdkX-2.19.2", "setKitchenDataListener--设置蓝牙数据监听");
+        if (kitchenReceiver != null) {
+            LocalBroadcastManager.getInstance(appContext).unregisterReceiver(kitchenReceiver);
+        }
         kitchenReceiver = new KitchenReceiver(qnBleKitchenDataListener);
 
         IntentFilter kitchenDataFilter = new IntentFilter("com.qingniu.scale.constant.BROADCAST_GET_FOOD_SCALE_DATA");
@@ -3049,6 +3064,8 @@ public class QNBleApi implements QNUnit {
             rulerListenerReceiver = new RulerReceiver();
             rulerListenerReceiver.setListener(bleRulerListener);
             rulerListenerReceiver.register(appContext);
+        } else {
+            rulerListenerReceiver.setListener(bleRulerListener);
         }
     }
 
