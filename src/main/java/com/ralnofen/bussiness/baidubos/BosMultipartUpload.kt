@@ -50,8 +50,8 @@ class BosMultipartUpload private constructor() {
         // One read may return fewer bytes than asked, so reading repeats until the buffer is full
         // or the stream reports end (-1).
         do {
-            val len = stream.read(byteArray, offset, totalSize.toInt())
-            offset += len
+            val len = stream.read(byteArray, offset, totalSize.toInt() - offset)
+            if (len > 0) offset += len
         } while (offset < totalSize && len >= 0)
         AppLogger.log("Read into buffer end.offset = $offset totalSize = $totalSize")
         val partStream = ByteArrayInputStream(byteArray)
@@ -139,6 +139,7 @@ class BosMultipartUpload private constructor() {
                     } finally {
                         stream.close()
                     }
+                    if (partList.size < partCount) return@withContext
 
                     try {
                         AppLogger.log("Complete upload start.")
