@@ -18,6 +18,7 @@ import com.ralnofen.bussiness.manager.ValidationManager;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 
 import app.media.MediaUtils;
@@ -55,6 +56,8 @@ public class BosUploader {
                 .map(new Func1<String, String>() {
                     @Override
                     public String call(String path) {
+                        BosClient client = null;
+                        InputStream inputStream = null;
                         try {
                             // Credentials are fetched and a new client is built on every upload,
                             // so a changed key takes effect on the next call.
@@ -65,7 +68,7 @@ public class BosUploader {
                             config.setCredentials(new DefaultBceCredentials(AK, SK));
                             config.setEndpoint(ENDPOINT);
 
-                            BosClient client = new BosClient(config);
+                            client = new BosClient(config);
 
                             client.doesBucketExist(bucket);
 
@@ -76,7 +79,7 @@ public class BosUploader {
                             if(PermissionManager.INSTANCE.isAndroidQ() && !file.canRead()) {
                                 // MediaUtils maps the same local path to a content Uri for this
                                 // branch.
-                                InputStream inputStream = context.getContentResolver().openInputStream(MediaUtils.Companion.getUri(context, localPath));
+                                inputStream = context.getContentResolver().openInputStream(MediaUtils.Companion.getUri(context, localPath));
                                 putObjectRequest = new PutObjectRequest(bucket, objectKey, inputStream);
                             } else {
                                 putObjectRequest = new PutObjectRequest(bucket, objectKey, file);
@@ -120,25 +123,42 @@ public class BosUploader {
                             System.out.println("Error StatusCode: " + e.getStatusCode());
                             System.out.println("Error ErrorType: " + e.getErrorType());
                             System.out.println("Error Message: " + e.getMessage());
-                            callback.onFailure("BceServiceException:" + "Error ErrorCode: " + e.getErrorCode() +
-                                    "Error RequestId: " + e.getRequestId() +
-                                    "Error StatusCode: " + e.getStatusCode() +
-                                    "Error ErrorType: " + e.getErrorType() +
-                                    "Error Message: " + e.getMessage());
+                            if (callback != null) {
+                                callback.onFailure("BceServiceException:" + "Error ErrorCode: " + e.getErrorCode() +
+                                        "Error RequestId: " + e.getRequestId() +
+                                        "Error StatusCode: " + e.getStatusCode() +
+                                        "Error ErrorType: " + e.getErrorType() +
+                                        "Error Message: " + e.getMessage());
+                            }
 
                             // An empty string makes onNext report "url empty" through onFailure.
                             return "";
                         } catch (com.baidubce.BceClientException e) {
                             // 失败，调用BceClientException中的方法获取失败信息
                             e.printStackTrace();
-                            callback.onFailure("bceClientException:" + e.getMessage());
+                            if (callback != null) {
+                                callback.onFailure("bceClientException:" + e.getMessage());
+                            }
 
                             return "";
 
                         } catch (Exception e1) {
                             // 失败，调用Exception中的方法获取失败信息
                             e1.printStackTrace();
-                            callback.onFailure("Exception:" + e1.toString());
+                            if (callback != null) {
+                                callback.onFailure("Exception:" + e1.toString());
+                            }
+                            return "";
+                        } finally {
+                            if (client != null) {
+                                client.shutdown();
+                            }
+                            if (inputStream != null) {
+                                try {
+                                    inputStream.close();
+                                } catch (IOException ignored) {
+                                }
+                            }
                         }
                         String imageUrl = "https://" + bucket + ".bj.bcebos.com/" + objectKey;
 
@@ -166,7 +186,10 @@ public class BosUploader {
             @Override
             public void onNext(String url) {
                 if (TextFormatUtils.isEmptyOrNullString(url)) {
-                    callback.onFailure("url empty");
+                    if (callback != null) {
+                        callback.onFailure("url empty");
+                    }
+                    return;
                 }
                 AppLogger.debug("rx  Message url: " + url);
                 if (callback != null) {
