@@ -13,6 +13,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.concurrent.atomic.AtomicInteger
 import rx.Observable
 import rx.Observer
 import rx.Subscription
@@ -21,6 +22,8 @@ import rx.functions.Action1
 import rx.schedulers.Schedulers
 
 object FileCopyUtils {
+
+    private val cacheCopyCounter = AtomicInteger()
 
     // Function to copy file
     private fun copyToDestination(context: Context, destPath: String, srcZip: String): String {
@@ -50,11 +53,11 @@ object FileCopyUtils {
         // yields the whole path.
         val extension = oldPath.split(".").last()
 
-        // Names are unique only to the second; two copies started in the same second get the same
-        // file name.
+        // Names carry the time to the second plus a per-process counter, so copies started in the
+        // same second get distinct file names.
         val simpleDateFormat = SimpleDateFormat("yyyyMMdd_HHmmss")
         val currentDateAndTime = simpleDateFormat.format(Date())
-        val newFileName = "CacheFile_$currentDateAndTime.$extension"
+        val newFileName = "CacheFile_${currentDateAndTime}_${cacheCopyCounter.incrementAndGet()}.$extension"
 
         // The name is appended with no separator added here.
         val newPath = PathUtils.getCacheDir() + newFileName
@@ -83,7 +86,7 @@ object FileCopyUtils {
 
         val simpleDateFormat = SimpleDateFormat("yyyyMMdd_HHmmss")
         val currentDateAndTime = simpleDateFormat.format(Date())
-        val newFileName = "CacheFile_$currentDateAndTime$extension"
+        val newFileName = "CacheFile_${currentDateAndTime}_${cacheCopyCounter.incrementAndGet()}$extension"
 
         val newPath = PathUtils.getCacheDir() + newFileName
 
@@ -140,12 +143,16 @@ object FileCopyUtils {
         // A null uri from insert, or a null output stream, makes the method return null.
         val uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, values)
         uri?.let {
-            resolver.openOutputStream(it)?.let { outputStream ->
-                val inputStream = FileInputStream(oldFile)
-                inputStream.copyTo(outputStream)
-                inputStream.close()
-                outputStream.close()
-                return uri
+            try {
+                resolver.openOutputStream(it)?.use { outputStream ->
+                    FileInputStream(oldFile).use { inputStream ->
+                        inputStream.copyTo(outputStream)
+                    }
+                    return uri
+                }
+            } catch (e: Exception) {
+                resolver.delete(it, null, null)
+                throw e
             }
         }
 
