@@ -248,18 +248,21 @@ public class ImageLoader {
 
 
     public void loadUri(Context context, Uri uri, ImageView imageView, ImageLoadType type) {
+        if (isDestroyed(context)) return;
         DrawableTypeRequest drawableTypeRequest =
                 Glide.with(context).load(uri);
         loadImage(drawableTypeRequest, context, imageView, -1, -1, type);
     }
 
     public void loadFile(Context context, File file, ImageView imageView, int errorRes, int placeholderRes, ImageLoadType type) {
+        if (isDestroyed(context)) return;
         DrawableTypeRequest drawableTypeRequest =
                 Glide.with(context).load(file);
         loadImage(drawableTypeRequest, context, imageView, errorRes, placeholderRes, type);
     }
 
     public void loadResource(Context context, Integer id, ImageView imageView, ImageLoadType type) {
+        if (isDestroyed(context)) return;
         DrawableTypeRequest drawableTypeRequest =
                 Glide.with(context).load(id);
         loadImage(drawableTypeRequest, context, imageView, -1, -1, type);
@@ -269,19 +272,23 @@ public class ImageLoader {
     public void loadUrlWithPlaceholders(Context context, String url
             , ImageView imageView, int errorRes, int placeholderRes
             , int width, int height, ImageLoadType type) {
+        if (isDestroyed(context)) return;
         DrawableTypeRequest drawableTypeRequest =
                 Glide.with(context).load(url);
+        if (width > 0 && height > 0) drawableTypeRequest.override(width, height);
         loadImage(drawableTypeRequest, context, imageView, errorRes, placeholderRes, type);
     }
 
     public void loadUrlWithSize(Context context, String url
             , ImageView imageView, int errorRes, int placeholderRes, ImageLoadType type) {
+        if (isDestroyed(context)) return;
         DrawableTypeRequest drawableTypeRequest =
                 Glide.with(context).load(url);
         loadImage(drawableTypeRequest, context, imageView, errorRes, placeholderRes, type);
     }
 
     public void loadUrl(Context context, String url, ImageView imageView, ImageLoadType type) {
+        if (isDestroyed(context)) return;
         DrawableTypeRequest drawableTypeRequest =
                 Glide.with(context).load(url);
         loadImage(drawableTypeRequest, context, imageView, -1, -1, type);
@@ -289,6 +296,7 @@ public class ImageLoader {
 
 
     public void loadFileForActivity(FragmentActivity context, File file, ImageView imageView, ImageLoadType type) {
+        if (isDestroyed(context)) return;
         DrawableTypeRequest drawableTypeRequest =
                 Glide.with(context).load(file);
         loadImage(drawableTypeRequest, context, imageView, -1, -1, type);
