@@ -2,6 +2,7 @@ package com.ralnofen.bussiness.cutils
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import com.dorvadex.common.utils.ToastUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.animation.GlideAnimation
@@ -29,6 +30,11 @@ object ImageSaver {
             BitmapUtils.saveBitmapToAlbumWithCallback(activity, bitmap) { path ->
                 listener.onSaved(path)
             }
+        }
+
+        override fun onLoadFailed(e: Exception?, errorDrawable: Drawable?) {
+            super.onLoadFailed(e, errorDrawable)
+            listener.onFailure()
         }
     }
 
