@@ -84,7 +84,7 @@ public class RichTextUtils {
 		int start = 0;
 		AppLogger.debug("str:" + text);
 		while (m.find()) {
-			int index = text.indexOf(m.group());
+			int index = m.start();
 			AppLogger.debug("m.group() " + m.group());
 			AppLogger.debug("m.group() index :" + index);
 			AppLogger.debug("str-m.group() index:" + text.substring(start, index));
@@ -185,7 +185,7 @@ public class RichTextUtils {
 		StringBuilder sb = new StringBuilder();
 		int start = 0;
 		while (m.find()) {
-			int index = text.indexOf(m.group());
+			int index = m.start();
 			// 时刻要注意边界情况
 			if (start < index) {
 				String temp = text.substring(start, index);
