@@ -45,6 +45,7 @@ public class DBOpenHelper extends DaoMaster.OpenHelper {
             db.execSQL("UPDATE DBVENUE SET " + DBVenueDao.Properties.Mem_last_request_time.columnName + "=NULL;");
             oldVersion++;
         }
+        boolean profileRecreated = false;
         if (oldVersion == 15) {
             Logger.verbose(TAG, "oldVersion==15");
             // 添加会员负责人ID、NAME
@@ -64,13 +65,16 @@ public class DBOpenHelper extends DaoMaster.OpenHelper {
             // With ifNotExists true only missing tables are created, so PROFILE comes back empty
             // with the current ProfileDao layout.
             DaoMaster.createAllTables(db, true);
+            profileRecreated = true;
             
             oldVersion++;
         }
         
         if (oldVersion == 16) {
             Logger.verbose(TAG, "oldVersion==16");
-            db.execSQL("ALTER TABLE PROFILE ADD COLUMN '" + ProfileDao.Properties.Openid.columnName + "' TEXT;");
+            if (!profileRecreated) {
+                db.execSQL("ALTER TABLE PROFILE ADD COLUMN '" + ProfileDao.Properties.Openid.columnName + "' TEXT;");
+            }
             
             oldVersion++;
         }
@@ -94,7 +98,7 @@ public class DBOpenHelper extends DaoMaster.OpenHelper {
         
         if (oldVersion == 18) {
             db.execSQL("BEGIN TRANSACTION;");
-            db.execSQL("CREATE TABLE \"BRAND_REVIEW_RESULT\" (\"USER_ID\" TEXT PRIMARY KEY NOT NULL ,\"HAVE_BRAND\" INTEGER,\"IS_PASSED\" INTEGER,\"AVAILABLE_NUMS\" INTEGER);");
+            db.execSQL("CREATE TABLE IF NOT EXISTS \"BRAND_REVIEW_RESULT\" (\"USER_ID\" TEXT PRIMARY KEY NOT NULL ,\"HAVE_BRAND\" INTEGER,\"IS_PASSED\" INTEGER,\"AVAILABLE_NUMS\" INTEGER);");
             db.execSQL("COMMIT;");
             
             oldVersion++;
