@@ -34,6 +34,7 @@ public class Response2ModelTool {
             dbv.setAddress(v.address);
             dbv.setEmp_id(v.emp_id);
             dbv.setPosition_lo(v.position_lo);
+            dbv.setPosition_la(v.position_la);
             dbv.setPosition_address(v.position_address);
         }
         
