@@ -243,9 +243,9 @@ public final class ActivityCardStopBinding implements ViewBinding {
       // The content layout is the root view itself
       RelativeLayout rlContent = (RelativeLayout) rootView;
 
-      // This is a literal id, not an R.id field. It must equal the id this view carries in the
-      // layout, or bind throws.
-      id = 2131300593;
+      // The id comes from the generated R.id field, so it tracks the id this view carries in the
+      // layout.
+      id = R.id.titlebar;
       TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
