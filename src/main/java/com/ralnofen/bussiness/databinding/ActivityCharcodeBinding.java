@@ -156,9 +156,9 @@ public final class ActivityCharcodeBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is a literal id, not an R.id field. It has to equal the id the title bar carries in
-      // the layout, or bind throws.
-      id = 2131300593;
+      // This is the R.id field the title bar carries in the layout; without that view bind
+      // throws.
+      id = R.id.titlebar;
       TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
