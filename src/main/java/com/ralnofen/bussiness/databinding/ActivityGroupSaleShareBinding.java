@@ -580,7 +580,7 @@ public final class ActivityGroupSaleShareBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299671;
+            id = R.id.publish;
             Button publish = ViewBindings.findChildViewById(rootView, id);
             if (publish == null) {
                 break missingId;
