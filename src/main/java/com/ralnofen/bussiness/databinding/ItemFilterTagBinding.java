@@ -70,7 +70,7 @@ public final class ItemFilterTagBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300409;
+      id = R.id.tag_name;
       TextView tagName = ViewBindings.findChildViewById(rootView, id);
       if (tagName == null) {
         break missingId;
