@@ -121,7 +121,7 @@ public final class ItemRemindGroupClassCancelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297518;
+      id = R.id.course_name;
       TextView courseName = ViewBindings.findChildViewById(rootView, id);
       if (courseName == null) {
         break missingId;
