@@ -116,9 +116,9 @@ public final class LayoutKillpriceOrdersHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is a literal int, not an R.id field, so it does not follow changes to the
-      // resources. If no descendant carries it, bind throws.
-      id = 2131300674;
+      // This id is an R.id field, so it follows changes to the resources. If no descendant
+      // carries it, bind throws.
+      id = R.id.total_summary;
       TextView totalSummary = ViewBindings.findChildViewById(rootView, id);
       if (totalSummary == null) {
         break missingId;
