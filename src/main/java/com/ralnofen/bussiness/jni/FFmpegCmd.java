@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.ralnofen.bussiness.model.VideoInfo;
 
 import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class FFmpegCmd {
 	/**
@@ -86,12 +87,14 @@ public class FFmpegCmd {
 		// not end the polling.
 		final  int[] start = {0};
 		final int[] pro = {-1};
+		final AtomicBoolean done = new AtomicBoolean(false);
 		final  ProgressListener listener = callback;
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				// Polls every 500 ms and stops once progress falls back to 0 after having started.
-				while (pro[0] != 0){
+				// Polls every 500 ms and stops once progress falls back to 0 after having started,
+				// or once the transcode has returned.
+				while (pro[0] != 0 && !done.get()){
 					int progress = getProgress();
 
 					if (progress > 0){
@@ -100,9 +103,9 @@ public class FFmpegCmd {
 
 					if (start[0] == 1){
 						// Example: frameRate 25 and durition 10000 ms give 250 expected frames, so
-						// progress 125 gives 50. If frameRate*durition is below 1000, the divisor
-						// is 0 and this throws in the polling thread.
-						double per =  100 * progress / (frameRate * durition / 1000 );
+						// progress 125 gives 50. If frameRate*durition is not positive, per
+						// stays 0.
+						double per = frameRate * durition > 0 ? 100.0 * progress / (frameRate * durition / 1000.0) : 0;
 						per = Math.ceil(per);
 						double speed = getSpeed();
 						long remain = 0;
@@ -127,6 +130,7 @@ public class FFmpegCmd {
 		// Runs on the calling thread, so this returns ffmpeg's result only after the transcode
 		// ends.
 		int res = buildTranscodeCommand(inputFile, outputFile, frameRate, bitrate, width, height, preset, videoInfo);
+		done.set(true);
 		return res;
 	}
 
