@@ -86,14 +86,14 @@ public class InvestmentCalculator {
     public int getCostPerArea() {
         if (area > 0) {
             // Example: 1600 / 100 = 16. Returns 0 unless area is positive.
-            return (int) Math.ceil(getDailyCost() / area);
+            return (int) Math.ceil((double) getDailyCost() / area);
         }
         return 0;
     }
 
     public int getGroupIncomePerClass() {
         if (groupClassPerDay > 0) {
-            return Math.round(getGroupIncome() / groupClassPerDay);
+            return Math.round((float) getGroupIncome() / groupClassPerDay);
         }
         return 0;
     }
@@ -138,7 +138,7 @@ public class InvestmentCalculator {
 
     public int getPrivateIncomePerMember() {
         if (privateClassMembers > 0) {
-            return Math.round(getPrivateIncome() / privateClassMembers);
+            return Math.round((float) getPrivateIncome() / privateClassMembers);
         }
         return 0;
     }
