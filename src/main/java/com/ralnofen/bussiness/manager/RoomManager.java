@@ -99,7 +99,7 @@ public class RoomManager {
         }
         for (int i = 0; i < rooms.size(); i++) {
             RoomData current = rooms.get(i);
-            if (current.venue_id.equals(courseFee.venue_id) && current.status == 102) {
+            if (current.venue_id != null && current.venue_id.equals(courseFee.venue_id) && current.status == 102) {
                 // last member
                 if (rooms.get(i - 1) != null && rooms.get(i - 1).status == 1) {
                     rooms.remove(i - 1);
@@ -132,7 +132,7 @@ public class RoomManager {
         boolean foundVenueClassroom = false;
         for (int i = 0; i < rooms.size(); i++) {
             RoomData room = rooms.get(i);
-            if (room.venue_id.equals(roomData.venue_id)) {
+            if (room.venue_id != null && room.venue_id.equals(roomData.venue_id)) {
 
                 foundVenueClassroom = true;
             }
