@@ -129,6 +129,7 @@ public class ValidationManager {
      * records a valid response.
      */
     private BceValidation fetchValidation() {
+        fetchedValidation = null;
         NetManager.INSTANCE.getAkSk("", new Subscriber<AKSKResponse>() {
             @Override
             public void onCompleted() {
