@@ -88,6 +88,9 @@ public class VenueMemberSyncManager {
             public DBVenue call() throws Exception {
                 DBManager dbManager = DBManager.INSTANCE;
                 DBVenue venue = dbManager.getVenue(brandId, venueId);
+                if (venue == null) {
+                    return null;
+                }
                 venue.setMem_last_request_time("0");
                 dbManager.clearAllMember(venue.getBrand_id(), venue.getVenue_id());
                 Logger.debug(TAG, "venue->" + venue);
@@ -110,6 +113,7 @@ public class VenueMemberSyncManager {
                                     }
                                 });
                             }
+                            return;
                         }
 
                         if (callback != null) {
