@@ -75,7 +75,12 @@ public class VisitorManager {
         })
                 .subscribeOn(DBManager.INSTANCE.dbScheduler())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(callback);
+                .subscribe(callback, new rx.functions.Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        Logger.warnWithTag(TAG, "search visitors failed: " + e);
+                    }
+                });
     }
 
     public void resetVisitorCache(final String brandId, final String venueId, final VenueMemberSyncManager.VenueSyncCallback callback) {
@@ -83,6 +88,7 @@ public class VisitorManager {
             @Override
             public DBVenue call() throws Exception {
                 DBVenue venue = DBManager.INSTANCE.getVenue(brandId, venueId);
+                if (venue == null) return null;
 
                 // Both the member and the visitor request times go back to "0", so the next sync
                 // of each table starts from scratch.
@@ -110,6 +116,7 @@ public class VisitorManager {
                                         callback.onError(new Exception("查询不到对应场馆信息"));
                                     }
                                 });
+                            return;
                         }
                         if (callback != null) callback.onSuccess();
                     }
