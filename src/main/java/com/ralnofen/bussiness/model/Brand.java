@@ -53,13 +53,13 @@ public class Brand implements IKeepClass, Parcelable
      */
     public boolean isBrandAvaiable()
     {
-        return status.equals("1");
+        return "1".equals(status);
     }
 
     public boolean isAudit()
     {
         //审核中
-        return status.equals("0");
+        return "0".equals(status);
     }
     public boolean isExpired()
     {
