@@ -84,13 +84,14 @@ public class Card4Distribution implements IKeepClass, Parcelable {
         dest.writeString(this.expiry_date_unit);
         dest.writeString(this.expiry_date_unit_desc);
         dest.writeInt(this.is_set_online_sale);
+        dest.writeInt(this.is_set_mlm);
     }
 
     public Card4Distribution() {
     }
 
     /**
-     * Reads must follow writeToParcel exactly: sixteen strings, then one int. Reading out of order
+     * Reads must follow writeToParcel exactly: sixteen strings, then two ints. Reading out of order
      * shifts every later field.
      */
     protected Card4Distribution(Parcel in) {
@@ -111,6 +112,7 @@ public class Card4Distribution implements IKeepClass, Parcelable {
         this.expiry_date_unit = in.readString();
         this.expiry_date_unit_desc = in.readString();
         this.is_set_online_sale = in.readInt();
+        this.is_set_mlm = in.readInt();
     }
 
     public static final Parcelable.Creator<Card4Distribution> CREATOR = new Parcelable.Creator<Card4Distribution>() {
