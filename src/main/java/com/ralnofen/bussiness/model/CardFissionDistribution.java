@@ -165,13 +165,16 @@ public class CardFissionDistribution implements IKeepClass, Parcelable {
         dest.writeString(this.expiry_date_unit);
         dest.writeString(this.expiry_date_unit_desc);
         dest.writeInt(this.is_set_online_sale);
+        dest.writeString(this.share_price);
+        dest.writeInt(this.is_set_mlm);
     }
 
     public CardFissionDistribution() {
     }
 
     /**
-     * Reads in writeToParcel order: sixteen strings, then the int is_set_online_sale last.
+     * Reads in writeToParcel order: sixteen strings, the int is_set_online_sale, the string
+     * share_price, then the int is_set_mlm last.
      */
     protected CardFissionDistribution(Parcel in) {
         this.id = in.readString();
@@ -191,6 +194,8 @@ public class CardFissionDistribution implements IKeepClass, Parcelable {
         this.expiry_date_unit = in.readString();
         this.expiry_date_unit_desc = in.readString();
         this.is_set_online_sale = in.readInt();
+        this.share_price = in.readString();
+        this.is_set_mlm = in.readInt();
     }
 
     public static final Parcelable.Creator<CardFissionDistribution> CREATOR = new Parcelable.Creator<CardFissionDistribution>() {
