@@ -217,6 +217,8 @@ public class LessonDetail implements IKeepClass,Parcelable {
         dest.writeString(this.teacher_desc);
         dest.writeString(this.teacher_position);
         dest.writeInt(this.is_paid);
+        dest.writeInt(this.show_free_view);
+        dest.writeStringList(this.description_imgs);
     }
 
     /**
@@ -245,6 +247,8 @@ public class LessonDetail implements IKeepClass,Parcelable {
         this.teacher_desc = in.readString();
         this.teacher_position = in.readString();
         this.is_paid = in.readInt();
+        this.show_free_view = in.readInt();
+        this.description_imgs = in.createStringArrayList();
     }
 
     public static final Creator<LessonDetail> CREATOR = new Creator<LessonDetail>() {
