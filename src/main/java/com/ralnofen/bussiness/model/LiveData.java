@@ -294,6 +294,17 @@ public class LiveData implements IKeepClass,Parcelable {
         dest.writeLong(this.participants_nums);
         dest.writeString(this.start_time_desc);
         dest.writeString(this.end_time_desc);
+        dest.writeLong(this.serverTimeSub);
+        dest.writeString(this.share_link);
+        dest.writeString(this.admin_user_id);
+        dest.writeString(this.group_id);
+        dest.writeString(this.push_url);
+        dest.writeString(this.playback_url);
+        dest.writeString(this.host_user_id);
+        dest.writeString(this.can_playback);
+        dest.writeString(this.end_time);
+        dest.writeString(this.activity_code);
+        dest.writeString(this.live_level);
     }
 
     /**
@@ -318,6 +329,17 @@ public class LiveData implements IKeepClass,Parcelable {
         this.participants_nums = in.readLong();
         this.start_time_desc = in.readString();
         this.end_time_desc = in.readString();
+        this.serverTimeSub = in.readLong();
+        this.share_link = in.readString();
+        this.admin_user_id = in.readString();
+        this.group_id = in.readString();
+        this.push_url = in.readString();
+        this.playback_url = in.readString();
+        this.host_user_id = in.readString();
+        this.can_playback = in.readString();
+        this.end_time = in.readString();
+        this.activity_code = in.readString();
+        this.live_level = in.readString();
     }
 
     /**
