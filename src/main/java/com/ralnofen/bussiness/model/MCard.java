@@ -132,6 +132,7 @@ public class MCard implements IKeepClass, Parcelable {
         dest.writeString(this.memberId);
         dest.writeString(this.card_title);
         dest.writeString(this.store_mcard_pay);
+        dest.writeString(this.residue_amount_format);
     }
 
     protected MCard(Parcel in) {
@@ -155,6 +156,7 @@ public class MCard implements IKeepClass, Parcelable {
         this.memberId = in.readString();
         this.card_title = in.readString();
         this.store_mcard_pay = in.readString();
+        this.residue_amount_format = in.readString();
     }
 
     public static final Parcelable.Creator<MCard> CREATOR = new Parcelable.Creator<MCard>() {
