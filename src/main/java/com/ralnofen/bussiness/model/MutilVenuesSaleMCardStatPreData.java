@@ -103,7 +103,16 @@ public class MutilVenuesSaleMCardStatPreData implements IKeepClass, Parcelable {
         dest.writeString(this.flag_id);
         dest.writeByte(this.isSelected ? (byte) 1 : (byte) 0);
         dest.writeString(this.id);
-        dest.writeList(this.consultants);
+        if (this.consultants == null) {
+            dest.writeInt(-1);
+        } else {
+            dest.writeInt(this.consultants.size());
+            for (ConsultantsBean bean : this.consultants) {
+                dest.writeString(bean.consultant_id);
+                dest.writeString(bean.name);
+                dest.writeByte(bean.isSelected ? (byte) 1 : (byte) 0);
+            }
+        }
 
     }
 
@@ -120,10 +129,17 @@ public class MutilVenuesSaleMCardStatPreData implements IKeepClass, Parcelable {
         this.flag_id = in.readString();
         this.isSelected = in.readByte() != 0;
         this.id = in.readString();
-        // A fresh list is filled by readList. A null list written on the sending side comes back
+        // A fresh list is filled from the parcel. A null list written on the sending side comes back
         // empty rather than null.
         this.consultants = new ArrayList<ConsultantsBean>();
-        in.readList(this.consultants, ConsultantsBean.class.getClassLoader());
+        int consultantCount = in.readInt();
+        for (int i = 0; i < consultantCount; i++) {
+            ConsultantsBean bean = new ConsultantsBean();
+            bean.consultant_id = in.readString();
+            bean.name = in.readString();
+            bean.isSelected = in.readByte() != 0;
+            this.consultants.add(bean);
+        }
 
 
     }
