@@ -31,12 +31,16 @@ public class PublishedLesson implements IKeepClass {
     }
 
     /**
-     * Parses duration as a plain whole number. A value like "00:05:30", in the form the field
-     * comment shows, fails to parse and returns 0, and so do null and empty.
+     * Parses duration as a plain whole number or in the hours:minutes:seconds form the field
+     * comment shows, such as "00:05:30", returning the total seconds. Null and empty return 0.
      */
     public int getDuration() {
         try {
-            return Integer.parseInt(duration);
+            int total = 0;
+            for (String part : duration.split(":")) {
+                total = total * 60 + Integer.parseInt(part);
+            }
+            return total;
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
