@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.ralnofen.lib.proguard.IKeepClass;
 
 /**
- * writeToParcel and the Parcel constructor must keep the same field order: six strings, then one
+ * writeToParcel and the Parcel constructor must keep the same field order: seven strings, then one
  * byte. Changing one side alone corrupts every later field.
  */
 public class SaleMCardStatPreData implements IKeepClass, Parcelable {
@@ -51,6 +51,7 @@ public class SaleMCardStatPreData implements IKeepClass, Parcelable {
         dest.writeString(this.card_type);
         dest.writeString(this.consultant_id);
         dest.writeString(this.id);
+        dest.writeString(this.flag_id);
         dest.writeByte(this.isSelected ? (byte) 1 : (byte) 0);
     }
 
@@ -64,6 +65,7 @@ public class SaleMCardStatPreData implements IKeepClass, Parcelable {
         this.card_type = in.readString();
         this.consultant_id = in.readString();
         this.id = in.readString();
+        this.flag_id = in.readString();
         this.isSelected = in.readByte() != 0;
     }
 
