@@ -106,9 +106,8 @@ public class VenueMenu extends VenueManagerModel implements IKeepClass, Parcelab
     }
 
     /**
-     * The parent's managerType is not written, and neither are access, can_use, url or case_url.
-     * After unparcelling they hold their defaults (0 or null). The order must match the Parcel
-     * constructor.
+     * The parent's managerType is written too, along with access, can_use, url and case_url.
+     * The order must match the Parcel constructor.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -131,6 +130,11 @@ public class VenueMenu extends VenueManagerModel implements IKeepClass, Parcelab
         // Each child is written through writeValue, so nested menus recurse through this same
         // method.
         dest.writeList(this.sub);
+        dest.writeInt(getManagerType());
+        dest.writeString(this.access);
+        dest.writeString(this.can_use);
+        dest.writeString(this.url);
+        dest.writeString(this.case_url);
     }
 
     public VenueMenu() {
@@ -157,6 +161,11 @@ public class VenueMenu extends VenueManagerModel implements IKeepClass, Parcelab
         // rather than null. The class loader lets nested VenueMenu items be rebuilt.
         this.sub = new ArrayList<VenueMenu>();
         in.readList(this.sub, VenueMenu.class.getClassLoader());
+        setManagerType(in.readInt());
+        this.access = in.readString();
+        this.can_use = in.readString();
+        this.url = in.readString();
+        this.case_url = in.readString();
     }
 
     public static final Creator<VenueMenu> CREATOR = new Creator<VenueMenu>() {
