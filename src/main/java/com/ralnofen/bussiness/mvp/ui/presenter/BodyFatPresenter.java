@@ -824,9 +824,9 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
                     if (countDownFuture != null) {
                         countDownFuture.cancel(true);
                     }
-                    // Both flags are set before the calculation. On an error result, only
-                    // weightLocked is cleared below, so bodyFatCompleted and calculating keep
-                    // these values.
+                    // Both flags are set before the calculation. On an error result,
+                    // weightLocked and bodyFatCompleted are cleared below, so calculating keeps
+                    // this value.
                     BodyFatPresenter.this.bodyFatCompleted = true;
                     BodyFatPresenter.this.calculating = true;
                     // 计算数据
@@ -866,6 +866,7 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
                     // one of the error branches.
                     if (!TextUtils.isEmpty(measureErrorMsg)) {
                         weightLocked = false;
+                        bodyFatCompleted = false;
                         BodyFatPresenter.this.bodyFatView.hideProgress();
                         BodyFatPresenter.this.bodyFatView.showErrorTitle(BodyFatPresenter.this.bodyFatView.getActivity().getString(R.string.data_collection_exception_title));
                         BodyFatPresenter.this.bodyFatView.showErrorMessage(measureErrorMsg);
@@ -993,7 +994,9 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
                 BodyFatPresenter.this.bodyFatCompleted = false;
                 measureProgress = 0;
                 BodyFatPresenter.this.bodyFatView.hideProgress();
-                countDownFuture.cancel(true);
+                if (countDownFuture != null) {
+                    countDownFuture.cancel(true);
+                }
                 bleManager.getTorreDeviceManager().unregisterSendResultListener(sendStateListener);
                 mainHandler.postDelayed(new Runnable() {
                     @Override
@@ -1104,7 +1107,11 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
             // The asset is played in a loop once prepared. Any failure in opening or preparing it
             // is only logged, and the page continues without music.
             AssetFileDescriptor afd = this.bodyFatView.getActivity().getAssets().openFd("body_fat_scale_bg_music.wav");
-            bgMusicPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            try {
+                bgMusicPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            } finally {
+                afd.close();
+            }
             //设置是否循环
             bgMusicPlayer.setLooping(true);
             // 异步准备
@@ -1145,6 +1152,12 @@ public class BodyFatPresenter extends BasePresenter<BodyFatMvp.BodyFatView> impl
             deviceSetListener = null;
 
             lockHeartStatusData.clear();
+            mainHandler.removeCallbacksAndMessages(null);
+            stopDeviceSearch();
+            bleManager.releaseDevice();
+            if (bleManager.isConnected()) {
+                bleManager.disconnect();
+            }
             if (pendingFuture != null) {
                 pendingFuture.cancel(true);
                 pendingFuture = null;
