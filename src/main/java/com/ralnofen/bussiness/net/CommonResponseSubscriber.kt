@@ -50,6 +50,9 @@ class CommonResponseSubscriber(
         if (e != null) {
             ExceptionHandler.handleException(activity, e)
         }
+        if (activity is AbsAppCompatActivity) {
+            activity.hideLoadingView()
+        }
         fragment?.hideLoadingView()
     }
 }
