@@ -36,6 +36,7 @@ class CommonResponseSubscriber2 : Subscriber<CommonResponse> {
         if (e != null) {
             ExceptionHandler.handleException(activity, e)
         }
+        activity?.hideLoadingView()
         mFragment?.hideLoadingView()
     }
 
