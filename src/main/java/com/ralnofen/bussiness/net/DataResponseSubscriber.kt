@@ -56,6 +56,9 @@ class DataResponseSubscriber<T>(
         if (e != null) {
             ExceptionHandler.handleException(activity, e)
         }
+        if (activity is AbsAppCompatActivity) {
+            activity.hideLoadingView()
+        }
         refreshLayout?.isRefreshing = false
         baseFragment?.hideLoadingView()
     }
