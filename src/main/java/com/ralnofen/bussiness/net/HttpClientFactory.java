@@ -27,12 +27,21 @@ public class HttpClientFactory {
 
     public static final int LONG_TIMEOUT_SECONDS = 120;
 
+    private static Cache sSharedCache;
+
+    private static synchronized Cache getSharedCache(File cacheDir) {
+        if (sSharedCache == null) {
+            sSharedCache = new Cache(cacheDir, CACHE_SIZE_BYTES);
+        }
+        return sSharedCache;
+    }
+
 
     public static OkHttpClient createDefaultClient() {
-        // Every factory call opens a new Cache over the same httpcache directory with the same
+        // Every factory call shares one Cache over the httpcache directory with the same
         // size limit.
         File cacheDir = new File(BaseApplication.getInstance().getCacheDir(), CACHE_DIR_NAME);
-        Cache cache = new Cache(cacheDir, CACHE_SIZE_BYTES);
+        Cache cache = getSharedCache(cacheDir);
 
         // Adds no public parameters. UpdateCheckInterceptor is an application interceptor, so it
         // also sees responses answered from the cache. CacheInterceptor only sees responses that
@@ -51,7 +60,7 @@ public class HttpClientFactory {
 
     public static OkHttpClient createPublicParamsClient() {
         File cacheDir = new File(BaseApplication.getInstance().getCacheDir(), CACHE_DIR_NAME);
-        Cache cache = new Cache(cacheDir, CACHE_SIZE_BYTES);
+        Cache cache = getSharedCache(cacheDir);
 
         // Application interceptors wrap in the order added. Parameters are added to the request
         // before UpdateCheckInterceptor sees it, and on the way back the update check runs first.
@@ -73,7 +82,7 @@ public class HttpClientFactory {
      */
     public static OkHttpClient createLongTimeoutClient() {
         File cacheDir = new File(BaseApplication.getInstance().getCacheDir(), CACHE_DIR_NAME);
-        Cache cache = new Cache(cacheDir, CACHE_SIZE_BYTES);
+        Cache cache = getSharedCache(cacheDir);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addInterceptor(new PublicParamsInterceptor())
@@ -93,7 +102,7 @@ public class HttpClientFactory {
      */
     public static OkHttpClient createVenueParamsClient() {
         File cacheDir = new File(BaseApplication.getInstance().getCacheDir(), CACHE_DIR_NAME);
-        Cache cache = new Cache(cacheDir, CACHE_SIZE_BYTES);
+        Cache cache = getSharedCache(cacheDir);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .addInterceptor(new VenueParamsInterceptor())
