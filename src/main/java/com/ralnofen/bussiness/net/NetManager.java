@@ -6101,23 +6101,28 @@ public enum NetManager {
         }
 
 
+        Response response;
+        try {
         // available() counts the bytes readable without blocking, not a guaranteed total. For
         // content-resolver streams the logged size can be smaller than the file.
         Logger.log("NetManager", String.format("upload img size : %d b", inputStream.available()));
 
         RequestBody requestBody = createRequestBody(MEDIA_TYPE_PNG, inputStream);
 
-        // The request goes to the environment's base URL itself, with no endpoint path appended.
+        // The request goes to the image upload endpoint, the same one the async variant uses.
         Request request = new Request.Builder()
-                .url(ApiConfig.getBaseUrl())
+                .url(ApiConfig.getUploadImageUrl())
                 .post(requestBody)
                 .addHeader("ignore", "public_params")
                 .build();
 
         // execute() runs synchronously on this thread. There is no Subscription here, so the
         // request cannot be cancelled the way the other methods' requests can.
-        Response response = okHttpClient.newCall(request)
+        response = okHttpClient.newCall(request)
                 .execute();
+        } finally {
+            Util.closeQuietly(inputStream);
+        }
 
         // isSuccessful() holds only for status codes 200 to 299. Any other status becomes a
         // ResponseException carrying the whole response.
@@ -6271,6 +6276,8 @@ public enum NetManager {
                         inputStream = new FileInputStream(file);
                     }
 
+                    Response response;
+                    try {
                     // The size is used only for the log line below. It does not affect the
                     // request.
                     int size = inputStream.available();
@@ -6284,7 +6291,10 @@ public enum NetManager {
                     // Synchronous call that blocks the current thread. It runs on the thread
                     // chosen by subscribeOn below, never the main thread, because the OnSubscribe
                     // block runs there.
-                    Response response = okHttpClient.newCall(request).execute();
+                    response = okHttpClient.newCall(request).execute();
+                    } finally {
+                        Util.closeQuietly(inputStream);
+                    }
                     // Any non-2xx status becomes a ResponseException, which the catch below passes
                     // to onError. The body is parsed only for successful responses.
                     if (!response.isSuccessful()) {
