@@ -24,7 +24,7 @@ class PublicParamsInterceptor implements Interceptor {
 
     /**
      * Returns "" when there is no body, and the literal text "did not work" when writing the body
-     * fails. That text then becomes part of the sent body.
+     * fails. intercept reads bodies through readBody, so such a failure ends the request instead.
      */
     public String bodyToString(final RequestBody request){
         try {
@@ -40,6 +40,13 @@ class PublicParamsInterceptor implements Interceptor {
         }
     }
 
+    private static String readBody(final RequestBody request) throws IOException {
+        final Buffer buffer = new Buffer();
+        if (request != null)
+            request.writeTo(buffer);
+        return buffer.readUtf8();
+    }
+
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
@@ -47,7 +54,7 @@ class PublicParamsInterceptor implements Interceptor {
         if(TextUtils.isEmpty(request.header("ignore")) || !request.header("ignore").equals("public_params")) {
             Request.Builder newRequestBuilder = request.newBuilder();
             //添加公共参数
-            String body= bodyToString(request.body());
+            String body= readBody(request.body());
 
             RequestBody formBody = new FormBody.Builder()
                     .add("os", "android")
@@ -58,7 +65,7 @@ class PublicParamsInterceptor implements Interceptor {
 
             // Joined with & only when the original body has text, e.g. "a=1" becomes
             // "a=1&os=android&access_token=…&version=10.0.0&channel=…".
-            String newBodyString =  body + (body.length() > 0 ? "&" : "") + bodyToString(formBody);
+            String newBodyString =  body + (body.length() > 0 ? "&" : "") + readBody(formBody);
             // Whatever the original method and content type, the request leaves as a form-encoded
             // POST.
             request = newRequestBuilder.post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), newBodyString)).build();
