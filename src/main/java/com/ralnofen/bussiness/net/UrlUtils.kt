@@ -47,13 +47,14 @@ class UrlUtils {
                 urlConnection.useCaches = false
                 urlConnection.connect()
                 val inputStream = urlConnection.inputStream
+                var contentBuilder = StringBuilder()
+                try {
                 val inputStreamReader = InputStreamReader(inputStream, "UTF-8")
                 val bufferedReader = BufferedReader(inputStreamReader)
 
                 var line : String? = ""
                 // 跳过第一行
                 bufferedReader.readLine()
-                var contentBuilder = StringBuilder()
                 while (true) {
                     var temp = line
                     line = bufferedReader.readLine()
@@ -65,14 +66,18 @@ class UrlUtils {
                     }
                     contentBuilder.append(temp)
                 }
+                } finally {
                 inputStream.close()
                 urlConnection.disconnect()
-                // The page must contain both <head> and </head>. A missing tag gives a -1 index
-                // and delete throws, which the IOException catch does not handle. The 7 is the
+                }
+                // The head is removed only when both <head> and </head> are present, in that
+                // order; otherwise the content is left as is. The 7 is the
                 // length of "</head>".
                 val startIndex = contentBuilder.indexOf("<head>")
                 val endIndex = contentBuilder.indexOf("</head>") + 7
-                contentBuilder.delete(startIndex, endIndex)
+                if (startIndex >= 0 && endIndex - 7 >= startIndex) {
+                    contentBuilder.delete(startIndex, endIndex)
+                }
 
                 var url = contentBuilder.toString()
                 val titleRegx = "<div class=\"title\">"
