@@ -114,7 +114,7 @@ public class BodyDataDetail implements Serializable {
      * Groups BodyItemData rows under one name; BodyDataPrepare reuses this type, and data may be
      * null.
      */
-    public static class TestContentBean {
+    public static class TestContentBean implements Serializable {
 
         private String name;
         private List<BodyItemData> data;
