@@ -118,7 +118,7 @@ public class CardChangeLogResponse extends BaseResponse implements Serializable{
          * One entry of sub_logs. Its view type 1 keeps it apart from the parent DataBean rows,
          * which use 0.
          */
-        public class SubLogsBean extends CommonBean {
+        public class SubLogsBean extends CommonBean implements Serializable {
             public String leave_begin_time; // 请假开始时间
             public String leave_end_time; // 请假结束时间
             public int actual_leave_days;   // 实际请假天数
