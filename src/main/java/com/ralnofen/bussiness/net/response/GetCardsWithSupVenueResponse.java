@@ -101,7 +101,7 @@ public class GetCardsWithSupVenueResponse extends BaseResponse {
 
             @Override
             public void writeToParcel(Parcel dest, int flags) {
-                // The write order is the parcel order: twelve strings, then four ints. The Parcel
+                // The write order is the parcel order: sixteen strings, then four ints. The Parcel
                 // constructor reads them back in the same sequence, so a field added on one side
                 // only shifts every later read.
                 dest.writeString(this.id);
@@ -116,6 +116,10 @@ public class GetCardsWithSupVenueResponse extends BaseResponse {
                 dest.writeString(this.venue_id);
                 dest.writeString(this.venue_name);
                 dest.writeString(this.is_common);
+                dest.writeString(this.expiry_date);
+                dest.writeString(this.expiry_date_unit);
+                dest.writeString(this.expiry_date_unit_desc);
+                dest.writeString(this.support_venue_names);
                 dest.writeInt(this.can_edit);
                 dest.writeInt(this.can_del);
                 dest.writeInt(this.is_taste);
@@ -135,6 +139,10 @@ public class GetCardsWithSupVenueResponse extends BaseResponse {
                 this.venue_id = in.readString();
                 this.venue_name = in.readString();
                 this.is_common = in.readString();
+                this.expiry_date = in.readString();
+                this.expiry_date_unit = in.readString();
+                this.expiry_date_unit_desc = in.readString();
+                this.support_venue_names = in.readString();
                 this.can_edit = in.readInt();
                 this.can_del = in.readInt();
                 this.is_taste = in.readInt();
