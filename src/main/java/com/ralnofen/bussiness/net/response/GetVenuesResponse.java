@@ -33,7 +33,7 @@ public class GetVenuesResponse extends BaseResponse implements Parcelable {
     }
 
     public boolean isEmpty() {
-        return this.errno == 0;
+        return data == null || data.isEmpty();
     }
 
     public List<Brand> data;
