@@ -15,7 +15,7 @@ public class MyLearnLessonCountResponse extends BaseResponse {
     @Override
     public String toString() {
         return "MyLearnLessonCountResponse{" +
-                "data=" + data.count +
+                "data=" + (data == null ? "null" : String.valueOf(data.count)) +
                 '}';
     }
 
