@@ -167,11 +167,12 @@ public class PreAddCardResponse extends BaseResponse {
 
                 /**
                  * The write order must match the read order in CoursesBean(Parcel): course_id,
-                 * course_name, charge, flag, is_support.
+                 * course_name, course_type, charge, flag, is_support.
                  */
                 public void writeToParcel(Parcel dest, int flags) {
                     dest.writeString(this.course_id);
                     dest.writeString(this.course_name);
+                    dest.writeString(this.course_type);
                     dest.writeString(this.charge);
                     dest.writeInt(this.flag);
                     dest.writeString(this.is_support);
@@ -183,6 +184,7 @@ public class PreAddCardResponse extends BaseResponse {
                 protected CoursesBean(Parcel in) {
                     this.course_id = in.readString();
                     this.course_name = in.readString();
+                    this.course_type = in.readString();
                     this.charge = in.readString();
                     this.flag = in.readInt();
                     this.is_support = in.readString();
