@@ -15,9 +15,8 @@ public class ReservationcheckResponse extends BaseResponse{
     }
 
     public boolean canReserve() {
-        // isValid runs first. msgs is read without a null check, so data must carry an array, even
-        // an empty one.
-        return isValid() && data != null && data.msgs.length == 0;
+        // isValid runs first. A missing msgs array counts the same as an empty one.
+        return isValid() && data != null && (data.msgs == null || data.msgs.length == 0);
     }
 
     public boolean hasMsgs() {
