@@ -585,7 +585,7 @@ public class PushManager {
 
     private static class BindThread extends Thread {
 
-        private boolean running = true;
+        private volatile boolean running = true;
         private int retryCount = 3;
         private int retryIntervalMs = 5 * 1000;
         private final String userToken;
