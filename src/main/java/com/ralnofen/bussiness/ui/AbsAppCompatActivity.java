@@ -288,6 +288,7 @@ public abstract class AbsAppCompatActivity extends AppCompatActivity implements 
             Method m = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             m.setAccessible(true);
             isTranslucentOrFloating = (boolean) m.invoke(null, ta);
+            ta.recycle();
             m.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -322,8 +323,8 @@ public abstract class AbsAppCompatActivity extends AppCompatActivity implements 
             e.printStackTrace();
 
             try {
-                // The retry also passes -1, not requestCode.
-                startActivityIfNeeded(intent, -1);
+                // The retry passes the same requestCode.
+                startActivityIfNeeded(intent, requestCode);
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
