@@ -302,7 +302,9 @@ public abstract class AbsFragment extends Fragment implements LoadingErrorView, 
 		}
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 		params.addRule(RelativeLayout.BELOW, belowId);
-		setLoadingLayoutParams(params);
+		RelativeLayout.LayoutParams loadingParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+		loadingParams.addRule(RelativeLayout.BELOW, belowId);
+		setLoadingLayoutParams(loadingParams);
 		setErrorLayoutParams(params);
 	}
 
