@@ -149,8 +149,9 @@ public class ErrorView extends RelativeLayout implements IKeepPublicFieldName, I
     /**
      * style must not be null, because switching on a null enum throws NullPointerException.
      * errorImage, brandWaitingView, newErrorLayout and errorButton are reset on every call.
-     * subMsgText visibility, bigErrorImage visibility, the NO_DATA background and actionButton's
-     * background are not reset, so they carry over into later calls with another style.
+     * subMsgText visibility (except in the two-line styles), bigErrorImage visibility, the NO_DATA
+     * background and actionButton's background are not reset, so they carry over into later calls
+     * with another style.
      */
     public void show(CharSequence message, CharSequence subMessage, @DrawableRes int errorImageResId, boolean animate, String url
             , View siblingView, Style style, GetSaleBrandInfoResponse.DataBean dataBean
@@ -187,6 +188,8 @@ public class ErrorView extends RelativeLayout implements IKeepPublicFieldName, I
         if (newErrorLayout.getVisibility() == View.VISIBLE) {
             newErrorLayout.setVisibility(GONE);
         }
+        if (webView != null)
+            webView.setVisibility(GONE);
 
         // errorButton is shown only when a listener and a non-empty btnText are both given. A
         // listener with empty text leaves the button as an earlier call left it. No listener hides
@@ -208,6 +211,7 @@ public class ErrorView extends RelativeLayout implements IKeepPublicFieldName, I
         switch (style) {
             case ERROR_NETWOR:
                 errorImage.setImageResource(errorImageResId == DEFAULT_RES ? R.drawable.error_network : errorImageResId);
+                subMsgText.setVisibility(VISIBLE);
                 if (subMessage == null)
                     subMsgText.setText(R.string.error_net_work_tip);
                 else
@@ -216,6 +220,7 @@ public class ErrorView extends RelativeLayout implements IKeepPublicFieldName, I
                 break;
             case ERROR_SWEEP:
                 errorImage.setImageResource(errorImageResId == DEFAULT_RES ? R.drawable.error_weep : errorImageResId);
+                subMsgText.setVisibility(VISIBLE);
                 if (subMessage == null)
                     subMsgText.setText(R.string.error_click_reload_tip);
                 else
@@ -223,6 +228,7 @@ public class ErrorView extends RelativeLayout implements IKeepPublicFieldName, I
                 break;
             case EMPTY_SEE_OTHER:
                 errorImage.setImageResource(errorImageResId == DEFAULT_RES ? R.drawable.img_empty_box : errorImageResId);
+                subMsgText.setVisibility(VISIBLE);
                 if (subMessage == null)
                     subMsgText.setText(R.string.error_empty_content_tip);
                 else
@@ -230,6 +236,7 @@ public class ErrorView extends RelativeLayout implements IKeepPublicFieldName, I
                 break;
             case EMPTY:
                 errorImage.setImageResource(errorImageResId == DEFAULT_RES ? R.drawable.img_empty_box : errorImageResId);
+                subMsgText.setVisibility(VISIBLE);
                 if (subMessage == null)
                     subMsgText.setText(R.string.error_empty_content_tip);
                 else
@@ -314,7 +321,7 @@ public class ErrorView extends RelativeLayout implements IKeepPublicFieldName, I
                         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                             super.onReceivedError(view, request, error);
                             // After a load error the page is hidden and the rest of the layout
-                            // shows through. Nothing in show makes it visible again.
+                            // shows through until the next WEBVIEW show.
                             webView.setVisibility(GONE);
                         }
 
@@ -335,8 +342,9 @@ public class ErrorView extends RelativeLayout implements IKeepPublicFieldName, I
                             return false;
                         }
                     });
-                    webView.loadUrl(url);
                 }
+                webView.setVisibility(VISIBLE);
+                webView.loadUrl(url);
 
                 break;
 
@@ -403,7 +411,7 @@ public class ErrorView extends RelativeLayout implements IKeepPublicFieldName, I
     }
 
     public void setTextColor(int resId) {
-        msgText.setText(resId);
+        msgText.setTextColor(getContext().getResources().getColor(resId));
     }
 
     public void setTextSize(int unit, float textSize) {
