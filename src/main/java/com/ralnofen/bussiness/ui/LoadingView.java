@@ -120,7 +120,7 @@ public class LoadingView extends RelativeLayout implements IKeepPublicFieldName,
     }
 
     public void setTextColor(int resId) {
-        messageText.setText(resId);
+        messageText.setTextColor(getResources().getColor(resId));
     }
 
     public void setTextSize(float textSpSize) {
