@@ -123,8 +123,15 @@ public abstract class SwipeRefreshActivity extends SwipeBackActivity implements
             mSwipeRefreshLayout.setRefreshing(true);
         }
 
-        // onDestroy unsubscribes only the Subscription stored here.
-        subscription = createSubscription();
+        // onDestroy unsubscribes only the Subscription stored here. A null from createSubscription
+        // (a request still running) keeps the running one stored.
+        Subscription next = createSubscription();
+        if (null != next) {
+            if (null != subscription && !subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
+            }
+            subscription = next;
+        }
     }
 
     protected abstract Subscription createSubscription();
