@@ -159,6 +159,9 @@ public class ForgetPasswordActivity extends AbsAppCompatActivity {
         // gone.
         handler.removeMessages(MSG_COUNTDOWN_FINISHED);
         handler.removeMessages(MSG_COUNTDOWN);
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
     }
 
     @Override
@@ -214,6 +217,9 @@ public class ForgetPasswordActivity extends AbsAppCompatActivity {
         @Override
         public void handleMessage(android.os.Message msg) {
             ForgetPasswordActivity a = activity;
+            if (a.btnSendCharcode == null) {
+                return;
+            }
             if (msg.what == MSG_COUNTDOWN && a.countdownSeconds > 0) {
                 a.sendState = SendState.COUNTDOWN;
                 a.btnSendCharcode.setEnabled(false);
