@@ -290,6 +290,10 @@ public class GetCharCodeActivity extends AbsAppCompatActivity
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
                 }
+                ResultException ret = ExceptionHandler.toResultException(e);
+                if (isValid()) {
+                    ToastUtils.showText(GetCharCodeActivity.this, ret.message);
+                }
             }
 
             @Override
@@ -330,6 +334,10 @@ public class GetCharCodeActivity extends AbsAppCompatActivity
         // Drops pending countdown messages so the handler does not update views after destroy.
         mHandler.removeMessage(MSG_RESET);
         mHandler.removeMessage(MSG_TICK);
+        ProgressDialog dialog = loadingDialog;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     @Override
