@@ -255,7 +255,9 @@ public class LoginActivity extends AbsAppCompatActivity {
 
 
                     ToastUtils.show(LoginActivity.this, R.string.login_success);
-                    LoginActivity.this.finish();
+                    if (res.getData() == null || !res.getData().getUser_brand_status().equals("0")) {
+                        LoginActivity.this.finish();
+                    }
                 } else {
                     ResultException exception = ExceptionHandler.fromResponse(res, false, LoginActivity.this);
                     showErrorView(exception.message, ErrorView.Style.ERROR_SWEEP);
