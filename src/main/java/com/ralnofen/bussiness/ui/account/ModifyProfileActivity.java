@@ -85,10 +85,11 @@ public class ModifyProfileActivity extends AbsAppCompatActivity implements Login
 
 
     /**
-     * mCropImagePath is the crop output file once a photo is picked. mAvatarUrl is the server url,
+     * mCropImagePath is the crop output file once a photo is cropped. mAvatarUrl is the server url,
      * and an empty value means the crop still has to be uploaded.
      */
     private String mCropImagePath = null;
+    private String mPendingCropPath = null;
     private String mAvatarUrl = null;
 
     /**
@@ -202,9 +203,9 @@ public class ModifyProfileActivity extends AbsAppCompatActivity implements Login
                 }
                 // The target path is stored before cropping so the crop-result branch below can
                 // load the same file.
-                mCropImagePath = PathUtils.getPhotoPath();
+                mPendingCropPath = PathUtils.getPhotoPath();
                 Uri sourceUri = Uri.parse("file://"+photo.getPath());
-                Uri distUri = Uri.parse("file://"+mCropImagePath);
+                Uri distUri = Uri.parse("file://"+mPendingCropPath);
                 ImageCropper.start(PermissionManager.INSTANCE.isAndroidQ() ? photo.getUri() : sourceUri,distUri)
                         .asSquare()
                         .withSize(CROP_SIZE,CROP_SIZE)
@@ -216,6 +217,7 @@ public class ModifyProfileActivity extends AbsAppCompatActivity implements Login
         // request code returned by the crop screen
         else if (requestCode == 6709) {
             if (resultCode == RESULT_OK) {
+                mCropImagePath = mPendingCropPath;
                 Logger.debug(TAG, "---photo croped:" + mCropImagePath);
                 // Shows the local crop as a preview. Nothing is uploaded until save.
                 Glide.with(this)
@@ -420,7 +422,7 @@ public class ModifyProfileActivity extends AbsAppCompatActivity implements Login
                     if(!isValid())
                         return;
 
-                    if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                    if (TextUtils.isEmpty(mAvatarUrl) && mProgressDialog != null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
                 }
@@ -434,6 +436,8 @@ public class ModifyProfileActivity extends AbsAppCompatActivity implements Login
                     if (mProgressDialog != null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
+                    ResultException resultException = ExceptionHandler.toResultException(e);
+                    ToastUtils.showToast(ModifyProfileActivity.this,resultException.message);
                 }
 
                 @Override
@@ -447,7 +451,9 @@ public class ModifyProfileActivity extends AbsAppCompatActivity implements Login
                         mAvatarUrl = response.data.succ.pic;
                         Logger.debug(TAG, "uploadImage:" + mAvatarUrl);
                         Logger.debug(TAG, "uploadImage:" + response);
-                        submitProfile(nickName, signature);
+                        submitProfile(nickName.trim(), signature == null ? "" : signature.trim());
+                    } else {
+                        ExceptionHandler.fromResponse(response,true,ModifyProfileActivity.this);
                     }
                 }
 
