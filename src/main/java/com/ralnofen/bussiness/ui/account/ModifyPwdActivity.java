@@ -117,12 +117,13 @@ public class ModifyPwdActivity extends AbsAppCompatActivity {
         progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
+                cancelSubscription();
             }
         });
         progressDialog.show();
 
 
-        NetManager.INSTANCE.resetPassword(phone, newPwd1, token, new Observer<ResetPasswordResponse>() {
+        subscription = NetManager.INSTANCE.resetPassword(phone, newPwd1, token, new Observer<ResetPasswordResponse>() {
             @Override
             public void onCompleted() {
                 Logger.info(TAG, "changePwd complete");
