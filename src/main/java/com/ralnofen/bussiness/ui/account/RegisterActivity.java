@@ -422,7 +422,7 @@ public class RegisterActivity extends AbsAppCompatActivity
 		// The fourth tip is the value copied, and the third becomes the clip label and the toast
 		// text.
 		view.findViewById(R.id.copyToWechatTV).setOnClickListener(view7 -> activity.copyToClipboard(toast3TV, toast4TV, dialog, view7));
-		view.findViewById(R.id.backLoginTV).setOnClickListener(view5 -> activity.backToLogin(view5));
+		view.findViewById(R.id.backLoginTV).setOnClickListener(view5 -> { dialog.dismiss(); activity.backToLogin(view5); });
 		view.findViewById(R.id.closeIV).setOnClickListener(view5 -> activity.closeDialog(dialog, view5));
 		dialog.show();
 	}
@@ -474,6 +474,7 @@ public class RegisterActivity extends AbsAppCompatActivity
 					return;
 				}
 
+				ExceptionHandler.handleException(RegisterActivity.this, throwable);
 			}
 		});
 	}
