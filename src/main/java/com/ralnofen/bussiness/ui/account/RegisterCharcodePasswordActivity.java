@@ -92,7 +92,7 @@ public class RegisterCharcodePasswordActivity
      * the code field.
      */
     private void updateRegisterButton() {
-        boolean agree = phoneValid && phoneValid;
+        boolean agree = charcodeValid;
         if (agree) {
             Logger.print(phoneValid + "," + phoneValid);
             btnRegister.setEnabled(true);
@@ -304,6 +304,7 @@ public class RegisterCharcodePasswordActivity
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                ExceptionHandler.handleException(RegisterCharcodePasswordActivity.this, e);
             }
 
             @Override
@@ -323,7 +324,7 @@ public class RegisterCharcodePasswordActivity
 
     private void registerAccount(String passwd, String charcode, final ProgressDialog progressDialog) {
 
-        // onError only dismisses the dialog and shows no message.
+        // onError dismisses the dialog and shows the error.
         NetManager.INSTANCE.register(phone, passwd, charcode, new Subscriber<RegisterResponse>() {
             @Override
             public void onCompleted() {
@@ -336,6 +337,7 @@ public class RegisterCharcodePasswordActivity
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                ExceptionHandler.handleException(RegisterCharcodePasswordActivity.this, e);
             }
 
             @Override
@@ -447,6 +449,7 @@ public class RegisterCharcodePasswordActivity
             if (TextUtils.isEmpty(phone)) {
                 ToastUtils.show(this, R.string.phone_is_empty);
                 finish();
+                return;
             }
             // token = sha1(hash(hash(hash(phone) + salt) + timestamp)). Because it depends on the
             // timestamp, both are computed together and sent together.
