@@ -79,6 +79,9 @@ class UnderReviewActivity : CommSwipeBackActivity() {
             override fun onNext(t: GetSaleBrandInfoResponse) {
                 if(t.isValid ()) {
                     showErrorView(t.data, ErrorView.Style.BRAND_WAITING)
+                } else {
+                    val ex = ExceptionHandler.fromResponse(t, false, this@UnderReviewActivity)
+                    showErrorView(ex.message, ErrorView.Style.BRAND_WAITING)
                 }
             }
 
@@ -152,5 +155,6 @@ class UnderReviewActivity : CommSwipeBackActivity() {
 
     override fun onLoadErrorClickData(v: View?) {
         hideErrorView()
+        checkBrandStatus(intent.getStringExtra("EXTRA_DATA")!!)
     }
 }
