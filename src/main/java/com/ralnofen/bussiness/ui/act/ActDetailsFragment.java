@@ -186,6 +186,7 @@ public class ActDetailsFragment extends AbsFragment
                                  ImageLoader.ImageLoadType.LOAD_DEFAULT);
                                 mTitleBar.setTitleText(response.getData().getTitle());
                                 if (response.getData().getLessons().size() <= 0) {
+                                    adapter.setItems(response.getData().getLessons());
                                     showErrorView(getResources().getString(R.string.act_detail_empty), ErrorView.Style.EMPTY_SINGLE_LINE_ACT_DETAILS);
                                     loadingMoreView.setViewState(LoadingMoreView.ViewState.HIDE_ALL);
                                     // The empty message is pushed down by headerHeight so the
@@ -281,10 +282,13 @@ public class ActDetailsFragment extends AbsFragment
             loadingMoreView.setFootOnClickListener(footClickListener);
             loadingMoreView.setOnLastItemVisibleListener(loadMoreListener);
 
-            // One params object places both the loading and the error views below the title bar.
+            // Separate params place the loading and the error views below the title bar, so the
+            // error margins set later do not move the loading view.
             RelativeLayout.LayoutParams param =  new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             param.addRule(RelativeLayout.BELOW, R.id.act_detail_titlebar);
-            setLoadingLayoutParams(param);
+            RelativeLayout.LayoutParams loadingParam =  new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+            loadingParam.addRule(RelativeLayout.BELOW, R.id.act_detail_titlebar);
+            setLoadingLayoutParams(loadingParam);
             setErrorLayoutParams(param);
 
             adapter = new ActDetailsAdapter(getContext());
@@ -308,6 +312,7 @@ public class ActDetailsFragment extends AbsFragment
     @Override
     public void onRefresh() {
 
+        hasMore = true;
         loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
         loadLessons(false);
     }
