@@ -23,7 +23,7 @@ class BodyDataDetailActivity : BodyDataEditBaseActivity() {
     override fun loadData() {
         Log.v(TAG, "BodyDataEditBaseActivity BodyDataDetailActivity")
         showLoadingView()
-        NetManager.INSTANCE.fetchBodyDataDetailObservable(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), testId).subscribe({
+        addSubscription(NetManager.INSTANCE.fetchBodyDataDetailObservable(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), testId).subscribe({
             hideLoadingView()
             if (it.isValid) {
                 val detail: BodyDataDetail = it.data as BodyDataDetail
@@ -34,7 +34,7 @@ class BodyDataDetailActivity : BodyDataEditBaseActivity() {
         }, {
             hideLoadingView()
             ExceptionHandler.handleException(this, it)
-        })
+        }))
     }
 
     /**
