@@ -290,7 +290,7 @@ class BodyDataSelectFragment : BaseFragment(), BaseLoadMoreAdapter.LoadMoreCallb
             if (selectedDataList.size > 1) {
                 selectedDataList.sortByDescending { it.test_time.toLong() }
             }
-            selectedDataList.getOrNull(1)?.apply {
+            selectedDataList.getOrNull(if (firstId != null) 0 else 1)?.apply {
                 outState.putString(SECOND_ID_KEY, id)
             }
         }
