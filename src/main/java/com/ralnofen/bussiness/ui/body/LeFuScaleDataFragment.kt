@@ -26,7 +26,13 @@ class LeFuScaleDataFragment : BaseFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_lefu_scale_data
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_SAVED, saved)
+    }
+
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        saved = saved || savedInstanceState?.getBoolean(STATE_SAVED) == true
         val args = arguments ?: Bundle()
         val json = try {
             JSONObject(args.getString(EXTRA_JSON) ?: "{}")
@@ -92,6 +98,7 @@ class LeFuScaleDataFragment : BaseFragment() {
         private const val EXTRA_JSON = "body_fat_json"
         /** Body tests from the LeFu body composition analyzer, the device type it is bound as. */
         private const val LEFU_REPORT_TYPE = "2"
+        private const val STATE_SAVED = "saved"
 
         /** Keys of BodyFatJsonBuilder's JSON, with their names and units, in the order shown. */
         private val FIGURES = arrayOf(
