@@ -19,6 +19,8 @@ import com.ralnofen.bussiness.net.response.BodyItemData
 class BodyCustomContentHolder(val editable: Boolean, itemView: View) :
     BaseBodyEditHolder(itemView) {
 
+    private var binding = false
+
     init {
         if (editable) {
             itemView.findViewById<EditText>(R.id.cvalueET).addTextChangedListener(object : TextWatcher {
@@ -27,10 +29,10 @@ class BodyCustomContentHolder(val editable: Boolean, itemView: View) :
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     //限制20 个汉字
-                    if (s != null && s.length >= 20) {
-                        // Drops the characters just inserted (start until start + count). With 19
-                        // characters and one typed at start 19, the 20-character text is rolled
-                        // back to the first 19, so the stored value stays under 20 characters.
+                    if (!binding && s != null && s.length > 20) {
+                        // Drops the characters just inserted (start until start + count). With 20
+                        // characters and one typed at start 20, the 21-character text is rolled
+                        // back to the first 20, so the stored value stays at most 20 characters.
                         val substring = s.subSequence(0, start).toString() + s.subSequence(start + count, s.length).toString()
                         // setText runs this watcher again; with the shorter text the else branch
                         // writes it into data.
@@ -80,7 +82,12 @@ class BodyCustomContentHolder(val editable: Boolean, itemView: View) :
                 span.setSpan(red, start, span.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
             itemView.findViewById<TextView>(R.id.ctitleTV).text = span
-            itemView.findViewById<EditText>(R.id.cvalueET).setText(data.value)
+            binding = true
+            try {
+                itemView.findViewById<EditText>(R.id.cvalueET).setText(data.value)
+            } finally {
+                binding = false
+            }
             // The checks run in order, so a single card wins over the last and first flags.
             if (data.isSingle) {
                 itemView.setBackgroundResource(R.drawable.shape_card_bg_8rd)
