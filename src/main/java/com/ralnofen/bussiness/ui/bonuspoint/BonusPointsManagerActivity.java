@@ -180,8 +180,10 @@ public class BonusPointsManagerActivity extends CommSwipeBackActivity {
                         if (!isValid()) {
                             return;
                         }
-                        // The header total is taken from every response, including page requests.
-                        headViewHolder.mBonusPoints.setText(getBonusPointsListRespnse.getData().getPoints());
+                        // The header total is taken from every valid response, including page requests.
+                        if (getBonusPointsListRespnse.isValid()) {
+                            headViewHolder.mBonusPoints.setText(getBonusPointsListRespnse.getData().getPoints());
+                        }
                         if (isGetMore) {
                             if (getBonusPointsListRespnse.isValid()) {
                                 // An empty or null page ends paging. A non-empty page keeps the
