@@ -9,6 +9,7 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -129,8 +130,8 @@ public class BrowserFragment extends AbsFragment {
                     if (sharePopup == null) {
 
                         sharePopup = new SharePopupWindow(getActivityContext());
-                        sharePopup.setShareData(params);
                     }
+                    sharePopup.setShareData(params);
                     sharePopup.showAsDropDown(rootLayout,0,0);
                 }
             });
@@ -575,7 +576,7 @@ public class BrowserFragment extends AbsFragment {
         webView.getSettings().setAllowFileAccess(true);
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         webView.setDownloadListener(new DownloadListener() {
@@ -759,6 +760,9 @@ public class BrowserFragment extends AbsFragment {
                 }
 
 
+                if (!url.startsWith("http://") && !url.startsWith("https://")) {
+                    return true;
+                }
                 if (!TextUtils.isEmpty(currentUrl) && !currentUrl.equals(url)) {
                     urlStack.push(currentUrl);
                     updateBackButton();
@@ -889,6 +893,7 @@ public class BrowserFragment extends AbsFragment {
     private void saveImage(String url) {
         showLoadingView();
         if (TextFormatUtils.isEmptyOrNullString(url)) {
+            hideLoadingView();
             ToastUtils.show(getContext(), "获取图片地址失败");
             return;
         }
@@ -909,6 +914,13 @@ public class BrowserFragment extends AbsFragment {
 
                     private void hideLoadingAfterSave(String s) {
                         hideLoadingView();
+                    }
+
+                    @Override
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                        super.onLoadFailed(e, errorDrawable);
+                        hideLoadingView();
+                        ToastUtils.show(getActivityContext(), "保存失败");
                     }
 
                 });
@@ -1164,7 +1176,7 @@ public class BrowserFragment extends AbsFragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (!TextUtils.isEmpty(actId)) {
+        if (isVisibleToUser && !TextUtils.isEmpty(actId)) {
             StatisticManager.getInstance().onEvent("view_reserve_activity");
         }
     }
@@ -1185,12 +1197,14 @@ public class BrowserFragment extends AbsFragment {
         if (urlStack != null) urlStack.clear();
         if (webView != null) {
             try {
-                webView.destroy();
                 Class<?> c = Class.forName("android.webkit.WebView");
                 Method m = c.getMethod("onPause", (Class[]) null);
                 m.invoke(webView, (Object[]) null);
             } catch (ClassNotFoundException | NoSuchMethodException | InvocationTargetException
-                    | IllegalAccessException e) {}
+                    | IllegalAccessException e) {
+                e.printStackTrace();
+            }
+            webView.destroy();
         }
     }
 
@@ -1230,8 +1244,11 @@ public class BrowserFragment extends AbsFragment {
         if (Environment.getExternalStorageState().equals(
                 Environment.MEDIA_MOUNTED)) {
             FileOutputStream outStream = new FileOutputStream(filePath);
-            outStream.write(data);
-            outStream.close();
+            try {
+                outStream.write(data);
+            } finally {
+                outStream.close();
+            }
             ToastUtils.show(getActivityContext(), "图片已保存至手机相册");
             hideLoadingView();
             getActivity().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
