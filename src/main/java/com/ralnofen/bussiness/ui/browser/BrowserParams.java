@@ -28,7 +28,7 @@ public class BrowserParams  implements Parcelable{
         return 0;
     }
 
-    // allowScroll and browserType are not written; they fall back to their defaults after unparceling
+    // Every field, including allowScroll and browserType, is written and restored after unparceling
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // BrowserParams(Parcel) reads fields in exactly this order; changing one side without the
@@ -49,6 +49,8 @@ public class BrowserParams  implements Parcelable{
         dest.writeInt(this.resultCode);
         dest.writeByte(this.allowZoom ? (byte) 1 : (byte) 0);
         dest.writeInt(this.sourceType);
+        dest.writeByte(this.allowScroll ? (byte) 1 : (byte) 0);
+        dest.writeSerializable(this.browserType);
     }
 
     /**
@@ -71,6 +73,8 @@ public class BrowserParams  implements Parcelable{
         this.resultCode = in.readInt();
         this.allowZoom = in.readByte() != 0;
         this.sourceType = in.readInt();
+        this.allowScroll = in.readByte() != 0;
+        this.browserType = (AppConstants.GoodsTypeEnum) in.readSerializable();
     }
 
     /**
