@@ -374,7 +374,7 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
                                 weekLimitEnabled = "1".equals(response.data.card_week_limit_can_use);
                                 setupWeekLimitInput();
                                 //过滤储值卡
-                                Iterator<CardType> typeIterator = response.data.types.iterator();
+                                Iterator<CardType> typeIterator = response.data.types != null ? response.data.types.iterator() : new ArrayList<CardType>().iterator();
                                 while (typeIterator.hasNext()) {
                                     if (typeIterator.next().name.contains("储值")) {
                                         typeIterator.remove();
@@ -434,7 +434,7 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
                                 weekLimitEnabled = "1".equals(response.data.card_week_limit_can_use);
                                 setupWeekLimitInput();
                                 //过滤储值卡
-                                Iterator<CardType> typeIterator = response.data.types.iterator();
+                                Iterator<CardType> typeIterator = response.data.types != null ? response.data.types.iterator() : new ArrayList<CardType>().iterator();
                                 while (typeIterator.hasNext()) {
                                     if (typeIterator.next().name.contains("储值")) {
                                         typeIterator.remove();
@@ -609,12 +609,12 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
 
                 if(selectedTypeIndex != -1) {
                     if (cardTypes[selectedTypeIndex].id == 3) {
-                        if (course.getIs_support().equals("1")) {
+                        if (coursesBean.getIs_support().equals("1")) {
                             coursesBean.setCharge(StringUtils.isEmpty(course.getCharge()) ? "" : course.getCharge());
                         } else
                             coursesBean.setCharge("");
                     } else {
-                        if (course.getIs_support().equals("1")) {
+                        if (coursesBean.getIs_support().equals("1")) {
                             coursesBean.setCharge(StringUtils.isEmpty(course.getCharge()) ? "1" : course.getCharge());
                         } else
                             coursesBean.setCharge("1");
@@ -813,8 +813,12 @@ public class AddOrModifyExperienceCardActivity extends SwipeBackActivity impleme
 
         //获取金额
 
+        if (cardTypes == null || selectedTypeIndex == -1) {
+            ToastUtils.showFormatted(this, R.string.please_select_s, card_type_title.getText());
+            return;
+        }
         String amount = "";
-        // Uses selectedTypeIndex directly, relying on fillForm having matched the card's type id.
+        // Uses selectedTypeIndex, which fillForm sets when it matches the card's type id.
         if (cardTypes[selectedTypeIndex].id == 3) {
             amount = card_amount_decimal_et.getText().toString();
         } else if (cardTypes[selectedTypeIndex].id == 1) {
