@@ -656,13 +656,13 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
                 // is the one whose amount is shown in yuan.
                 if (selectedCardTypeIndex != -1) {
                     if (cardTypes[selectedCardTypeIndex].id == 3) {
-                        if (item.getIs_support().equals("1")) {
+                        if ("1".equals(item.getIs_support())) {
                             support_courses_item.setCharge(StringUtils.isEmpty(item.getCharge()) ? "" : item.getCharge());
                         } else {
                             support_courses_item.setCharge("");
                         }
                     } else {
-                        if (item.getIs_support().equals("1")) {
+                        if ("1".equals(item.getIs_support())) {
                             support_courses_item.setCharge(StringUtils.isEmpty(item.getCharge()) ? "1" : item.getCharge());
                         } else {
                             support_courses_item.setCharge("1");
@@ -1093,7 +1093,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
         PostVenueLessionsBean.DataBean.CoursesBean postLessionCourse;
         // Only courses marked "1" in the first venue are posted. If none are supported, the venue
         // is left out and an empty list is sent.
-        for (PreGetVenuesCanUseResponse.DataBean.CoursesBean course : selectedVenues.get(0).getCourses()) {
+        for (PreGetVenuesCanUseResponse.DataBean.CoursesBean course : selectedVenues.isEmpty() ? new ArrayList<PreGetVenuesCanUseResponse.DataBean.CoursesBean>() : selectedVenues.get(0).getCourses()) {
             if (course.getIs_support().equals("1")) {
                 postLessionCourse = new PostVenueLessionsBean.DataBean.CoursesBean();
                 postLessionCourse.setCourse_id(course.getCourse_id());
@@ -1362,7 +1362,7 @@ public class AddOrModifyMCardActivity extends AbsAppCompatActivity {
         PostVenueLessionsBean.DataBean.CoursesBean postLessionCourse;
         // As in edit, only supported courses of the first venue are posted, and the venue entry is
         // dropped when there are none.
-        for (PreGetVenuesCanUseResponse.DataBean.CoursesBean course : selectedVenues.get(0).getCourses()) {
+        for (PreGetVenuesCanUseResponse.DataBean.CoursesBean course : selectedVenues.isEmpty() ? new ArrayList<PreGetVenuesCanUseResponse.DataBean.CoursesBean>() : selectedVenues.get(0).getCourses()) {
             if (course.getIs_support().equals("1")) {
                 postLessionCourse = new PostVenueLessionsBean.DataBean.CoursesBean();
                 postLessionCourse.setCourse_id(course.getCourse_id());
