@@ -108,9 +108,9 @@ open class CardSettingActivity : CommSwipeBackActivity() {
                 userFragment = CardUserSettingFragment.create(null)
                 userFragment.bindRootView(findViewById(R.id.rootView))
                 supportFragmentManager.beginTransaction()
-                        .add(R.id.baseInfoFL, baseFragment)
-                        .add(R.id.cardSettingFL, cardFragment)
-                        .add(R.id.userSettingFL, userFragment)
+                        .replace(R.id.baseInfoFL, baseFragment)
+                        .replace(R.id.cardSettingFL, cardFragment)
+                        .replace(R.id.userSettingFL, userFragment)
                         .commitAllowingStateLoss()
             }
         }))
@@ -130,14 +130,15 @@ open class CardSettingActivity : CommSwipeBackActivity() {
         val unit = if (base.expiryUnitIsOne) "1" else "0"
         val venues = venuesJson(base)
         val allowPay = if (base.allowPay) "1" else "0"
+        val dp = daypartingFields(card)
         submit(if (isCommon()) api.addCommonCardWithSuper(brandId(), venueId(), base.cardTitle, type.id, type.name, base.price, base.amount, venues, "",
                 "", card.maxLeaveNums, card.maxLeaveDays, card.autoActivateTerm, card.singleAppointLimit, card.onedayAppointLimit, card.isAllow(),
-                card.oneweekAppointLimit, user.onedayIntervalLimit, "0", "", "", "", unit, base.expiryDate, base.points, base.givePointsTimes,
+                card.oneweekAppointLimit, user.onedayIntervalLimit, dp[0], dp[1], "", dp[2], unit, base.expiryDate, base.points, base.givePointsTimes,
                 allowPay, card.onemonthAppointLimit, card.totalAppointLimit, card.beforeAppointDays, user.notFinishedAppointLimit,
                 user.cancelLimit, user.cancelLimitCycle, "")
         else api.addCard(brandId(), venueId(), base.cardTitle, type.id, type.name, base.price, base.amount, venues, "",
                 "", card.maxLeaveNums, card.maxLeaveDays, card.autoActivateTerm, card.singleAppointLimit, card.onedayAppointLimit, card.isAllow(),
-                card.oneweekAppointLimit, user.onedayIntervalLimit, "0", "", "", "", unit, base.expiryDate, base.points, base.givePointsTimes,
+                card.oneweekAppointLimit, user.onedayIntervalLimit, dp[0], dp[1], "", dp[2], unit, base.expiryDate, base.points, base.givePointsTimes,
                 allowPay, card.onemonthAppointLimit, card.totalAppointLimit, card.beforeAppointDays, user.notFinishedAppointLimit,
                 user.cancelLimit, user.cancelLimitCycle, ""))
     }
@@ -149,14 +150,15 @@ open class CardSettingActivity : CommSwipeBackActivity() {
         val unit = if (base.expiryUnitIsOne) "1" else "0"
         val chargeType = if (base.free) "0" else "1"
         val venues = venuesJson(base)
+        val dp = daypartingFields(card)
         submit(if (isCommon()) api.addTasteCardWithSuper(brandId(), venueId(), base.cardTitle, type.id, type.name, base.amount, card.isAllow(),
                 card.maxLeaveNums, card.maxLeaveDays, card.autoActivateTerm, card.singleAppointLimit, card.onedayAppointLimit, base.expiryDate,
-                chargeType, base.price, venues, "", card.oneweekAppointLimit, user.onedayIntervalLimit, "0", "", "", "", base.points,
+                chargeType, base.price, venues, "", card.oneweekAppointLimit, user.onedayIntervalLimit, dp[0], dp[1], "", dp[2], base.points,
                 base.givePointsTimes, card.onemonthAppointLimit, card.totalAppointLimit, unit, card.beforeAppointDays,
                 user.notFinishedAppointLimit, user.cancelLimit, user.cancelLimitCycle)
         else api.addTasteMcard(brandId(), venueId(), base.cardTitle, type.id, type.name, base.amount, card.isAllow(),
                 card.maxLeaveNums, card.maxLeaveDays, card.autoActivateTerm, card.singleAppointLimit, card.onedayAppointLimit, base.expiryDate,
-                chargeType, base.price, venues, "", card.oneweekAppointLimit, user.onedayIntervalLimit, "0", "", "", "", base.points,
+                chargeType, base.price, venues, "", card.oneweekAppointLimit, user.onedayIntervalLimit, dp[0], dp[1], "", dp[2], base.points,
                 base.givePointsTimes, card.onemonthAppointLimit, card.totalAppointLimit, unit, card.beforeAppointDays,
                 user.notFinishedAppointLimit, user.cancelLimit, user.cancelLimitCycle))
     }
