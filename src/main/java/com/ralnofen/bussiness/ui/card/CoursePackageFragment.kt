@@ -163,6 +163,7 @@ class CoursePackageFragment : BindingFragment() {
 
 
         data.fixed_course?.let { showFixedCourses(it) }
+        packageViews.clear()
         // Each package is flattened into one CoursesBean per course_packages entry, with the venue
         // id taken from the enclosing included_course. For example, two included courses with 3
         // and 2 entries give a list of 5.
@@ -306,7 +307,7 @@ class CoursePackageFragment : BindingFragment() {
             courseList.add(CardCourseFragment.toFixedCourseParam(item.coursesBean))
         }
         for ((index, item) in packageViews.withIndex()) {
-            if (item.binding.limitInputET.toString().isEmpty()) {
+            if (item.binding.limitInputET.text.toString().isEmpty()) {
                 ToastUtils.showToast(activityContext, "课包\"${index + 1}\"信息填写不完整。")
                 return null
             }
