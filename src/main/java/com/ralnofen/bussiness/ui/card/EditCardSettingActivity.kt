@@ -117,6 +117,7 @@ class EditCardSettingActivity : CardSettingActivity() {
                     }
 
                     override fun onError(e: Throwable?) {
+                        hideLoadingView()
                         if (e != null) ExceptionHandler.handleException(this@EditCardSettingActivity, e)
                     }
                 }))
@@ -162,19 +163,20 @@ class EditCardSettingActivity : CardSettingActivity() {
                             // after onSaveInstanceState, where a plain commit() throws
                             // IllegalStateException.
                             supportFragmentManager.beginTransaction()
-                                    .add(R.id.baseInfoFL, baseFragment)
-                                    .add(R.id.cardSettingFL, cardFragment)
-                                    .add(R.id.userSettingFL, userFragment)
+                                    .replace(R.id.baseInfoFL, baseFragment)
+                                    .replace(R.id.cardSettingFL, cardFragment)
+                                    .replace(R.id.userSettingFL, userFragment)
                                     .commitAllowingStateLoss()
                         }
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        hideLoadingView()
+                        if (e != null) ExceptionHandler.handleException(this@EditCardSettingActivity, e)
                     }
 
                     override fun onCompleted() {
-
+                        hideLoadingView()
                     }
                 }
         ))
@@ -347,6 +349,7 @@ class EditCardSettingActivity : CardSettingActivity() {
                     }
 
                     override fun onError(e: Throwable?) {
+                        hideLoadingView()
                         if (e != null) ExceptionHandler.handleException(this@EditCardSettingActivity, e)
                     }
                 }))
