@@ -355,9 +355,12 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
                                 }
                                 if (deleteMcardResponse.isValid()) {
                                     ToastUtils.showToastResId(getActivityContext(), R.string.delete_success);
-                                    // Reloads through loadCards directly, so this request is not
-                                    // kept in subscription and reloadList cannot cancel it.
-                                    loadCards(selectedTab);
+                                    // Reloads through loadCards directly; the request is kept in
+                                    // subscription so a later reloadList can cancel it.
+                                    if (subscription != null && !subscription.isUnsubscribed()) {
+                                        subscription.unsubscribe();
+                                    }
+                                    subscription = loadCards(selectedTab);
                                 } else {
                                     ExceptionHandler.fromResponse(deleteMcardResponse, true, (getActivityContext()));
                                 }
@@ -582,7 +585,10 @@ public class MCardManagerActivity extends SwipeBackActivity implements SwipeRefr
             } else {
                 ToastUtils.showToast(getActivityContext(), "停用成功");
             }
-            loadCards(selectedTab);
+            if (subscription != null && !subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
+            }
+            subscription = loadCards(selectedTab);
         } else {
             ExceptionHandler.fromResponse(data, true, (getActivityContext()));
         }
