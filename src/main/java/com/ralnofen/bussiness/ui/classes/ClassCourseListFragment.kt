@@ -37,6 +37,7 @@ class ClassCourseListFragment : BaseFragment() {
     private val courses = ArrayList<CourseListItem>()
     private var total = 0
     private var loading = false
+    private var requestId = 0
     private var search: String? = null
     private var refreshLayout: SwipeRefreshLayout? = null
 
@@ -72,10 +73,12 @@ class ClassCourseListFragment : BaseFragment() {
     }
 
     private fun load(start: Int) {
+        val id = ++requestId
         loading = true
         refreshLayout?.isRefreshing = true
         addSubscription(service.getClassCourseListWithPager(search, start, PAGE_SIZE).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
+                    if (id != requestId) return@subscribe
                     loading = false
                     refreshLayout?.isRefreshing = false
                     if (response.isValid) {
@@ -89,6 +92,7 @@ class ClassCourseListFragment : BaseFragment() {
                         ExceptionHandler.fromResponse(response, true, activityContext)
                     }
                 }, { e ->
+                    if (id != requestId) return@subscribe
                     loading = false
                     refreshLayout?.isRefreshing = false
                     ExceptionHandler.handleException(activityContext, e)
