@@ -95,6 +95,7 @@ class ClassMemberDetailActivity : CommSwipeBackActivity() {
         showLoadingView()
         val subscription = ApiClient.instance.getClassMemberDetail(member_id)
                 .subscribe({
+                    hideLoadingView()
                     // An invalid response binds nothing, so views keep whatever an earlier load
                     // showed.
                     if (it.isValid) {
