@@ -46,6 +46,7 @@ open class ClassMemberListActivity : CommSwipeBackActivity() {
     private var page = 0
     private var hasMore = false
     private var loading = false
+    private var loadSeq = 0
 
     protected open fun getLayoutId(): Int = R.layout.activity_class_member_main
 
@@ -113,10 +114,12 @@ open class ClassMemberListActivity : CommSwipeBackActivity() {
     }
 
     protected open fun loadPage(page: Int, pageSize: Int) {
+        val seq = ++loadSeq
         loading = true
         addSubscription(service.getClassMemberListWithPager(null, null, null, status, searchKey, page * pageSize, pageSize)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
+                    if (seq != loadSeq) return@subscribe
                     loading = false
                     refreshLayout.isRefreshing = false
                     if (response.isValid) {
@@ -130,6 +133,7 @@ open class ClassMemberListActivity : CommSwipeBackActivity() {
                         ExceptionHandler.fromResponse(response, true, activityContext)
                     }
                 }, { e ->
+                    if (seq != loadSeq) return@subscribe
                     loading = false
                     refreshLayout.isRefreshing = false
                     ExceptionHandler.handleException(activityContext, e)
