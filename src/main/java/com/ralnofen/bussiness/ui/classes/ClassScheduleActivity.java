@@ -146,10 +146,13 @@ public class ClassScheduleActivity extends AbsAppCompatActivity implements
 
 
         CoursePlanTable plan = coursePlan;
-        // If the plan has no setting, planTitle and planRemark keep the values they already held.
+        // If the plan has no setting, planTitle and planRemark are cleared.
         if (plan != null && plan.setting != null) {
             planTitle = plan.setting.title;
             planRemark = plan.setting.remark;
+        } else {
+            planTitle = "";
+            planRemark = "";
         }
 
         // The fallback title is built from venue name, the loaded week's period text and a fixed
@@ -324,6 +327,8 @@ public class ClassScheduleActivity extends AbsAppCompatActivity implements
 
         if (shotBitmap == null) {
             ToastUtils.showText(this, getString(R.string.empty_course_plan_bitmap));
+            hideLoadingView();
+            ivBrandLogo.setVisibility(View.GONE);
             return;
         }
 
