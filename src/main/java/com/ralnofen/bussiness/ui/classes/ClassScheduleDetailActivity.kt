@@ -141,7 +141,7 @@ class ClassScheduleDetailActivity : CommSwipeBackActivity() {
 
     private fun deleteSchedule(everyWeek: Boolean) {
         showLoadingView()
-        NetManager.INSTANCE.deleteClassCourseSchedule(CurrentVenueManager.INSTANCE.getBrandId(),
+        addSubscription(NetManager.INSTANCE.deleteClassCourseSchedule(CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(), mScheduleId, if (everyWeek) "1" else "0").subscribe({
             hideLoadingView()
             if (it.isValid) {
@@ -151,7 +151,7 @@ class ClassScheduleDetailActivity : CommSwipeBackActivity() {
         }, {
             hideLoadingView()
             ExceptionHandler.handleException(this, it)
-        })
+        }))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
