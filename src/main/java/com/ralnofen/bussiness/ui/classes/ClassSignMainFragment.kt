@@ -179,7 +179,7 @@ class ClassSignMainFragment : BaseFragment(),
                 val afterTime = DateUtils.isTimePassed(data.end_time)
                 // data.color is a hex value without the leading '#', so one is added before
                 // parsing.
-                colorMarkIV.setBackgroundColor(Color.parseColor("#${data.color}"))
+                colorMarkIV.setBackgroundColor(AndroidUtils.parseHexColor("#${data.color}"))
                 ImageLoader.getInstance().loadUrl(
                     itemView.context,
                     data.coach_avatar,
