@@ -72,7 +72,7 @@ class HomeworkActivity : CommSwipeBackActivity() {
         showLoadingView()
         scheduleId?.let {
             addSubscription(ApiClient.instance.getHomework(it).subscribe({ resp ->
-                if (isValid()) {
+                if (resp.isValid()) {
                     // An empty id means no homework exists yet, so saving adds one instead of
                     // editing.
                     isEdit = (resp.data as HomeworkData).id.isNotEmpty()
@@ -89,6 +89,7 @@ class HomeworkActivity : CommSwipeBackActivity() {
                     ExceptionHandler.fromResponse(resp, true, this)
                 }
             }, { error ->
+                hideLoadingView()
                 ExceptionHandler.handleException(this, error)
             }, {
                 hideLoadingView()
@@ -147,6 +148,8 @@ class HomeworkActivity : CommSwipeBackActivity() {
         }
         // 提取本地图片更新，编辑图片不再重新上传
         val htmlList = RichTextUtils.parseHtmlImages(richEdit.context, richEdit.html.toString())
+        unuploadedImages.clear()
+        uploadedImages.clear()
         htmlList.forEach {
             if (it.isImage()) {
                 unuploadedImages.add(it)
@@ -210,6 +213,8 @@ class HomeworkActivity : CommSwipeBackActivity() {
                     }
 
                     override fun onError(e: Throwable) {
+                        hideLoadingView()
+                        ExceptionHandler.handleException(this@HomeworkActivity, e)
                     }
                 })
 
@@ -271,8 +276,10 @@ class HomeworkActivity : CommSwipeBackActivity() {
                     finish()
                 } else {
                     ExceptionHandler.fromResponse(it, true, this)
+                    hideLoadingView()
                 }
             }, {
+                hideLoadingView()
                 ExceptionHandler.handleException(this, it)
             }))
         }
@@ -313,6 +320,7 @@ class HomeworkActivity : CommSwipeBackActivity() {
                 }
 
                 hideLoadingView()
+                ExceptionHandler.handleException(this@HomeworkActivity, e)
             }
 
             override fun onCompleted() {
