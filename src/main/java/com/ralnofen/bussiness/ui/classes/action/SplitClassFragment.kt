@@ -37,9 +37,9 @@ class SplitClassFragment : ClassMemberActionFragment() {
         // Empty remarks are sent as null
         ApiClient.instance.splitClass(mClassId, memberId, if (remarks.isEmpty()) null else remarks, count)
             .subscribe({ callResult ->
-                onSplitSuccess(callResult)
+                if (isAdded) onSplitSuccess(callResult)
             }, { throwable ->
-                onSplitError(throwable)
+                if (isAdded) onSplitError(throwable)
             })
     }
 
