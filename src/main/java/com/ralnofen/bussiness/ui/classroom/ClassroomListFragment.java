@@ -75,7 +75,8 @@ public class ClassroomListFragment extends AbsFragment implements SwipeRefreshLa
                 hideLoadingView();
                 if (!isValid()) return;
 
-                // The pull-to-refresh spinner is stopped only here, after a completed request.
+                // The pull-to-refresh spinner is stopped here after a completed request, and in
+                // onError after a failed one.
                 if (swipeRefresh.isRefreshing()) {
                     swipeRefresh.setRefreshing(false);
                 }
@@ -85,6 +86,9 @@ public class ClassroomListFragment extends AbsFragment implements SwipeRefreshLa
             public void onError(Throwable e) {
                 hideLoadingView();
                 if (!isValid()) return;
+                if (swipeRefresh.isRefreshing()) {
+                    swipeRefresh.setRefreshing(false);
+                }
                 ResultException resultException = ExceptionHandler.toResultException(e);
                 showErrorView(resultException.message, resultException.errorType);
             }
