@@ -112,7 +112,7 @@ public class ShowSeatsActivity extends SwipeBackActivity {
         // Details are laid out two per row, whatever the width of the seat grid.
         detailLayoutManager.setSpanCount(2);
         mSeatDetailRecycleview.setLayoutManager(detailLayoutManager);
-        mSeatRecycleView.setItemAnimator(null);
+        mSeatDetailRecycleview.setItemAnimator(null);
         detailsAdapter = new SeatDetailsAdapter(this);
         mSeatDetailRecycleview.setAdapter(detailsAdapter);
 
