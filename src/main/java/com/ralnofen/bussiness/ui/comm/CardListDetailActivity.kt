@@ -37,18 +37,16 @@ class CardListDetailActivity : CommSwipeBackActivity() {
             this.mCurrentData = mCurrentData
             if (mCurrentData != null) {
                 ViewBinder.setCardTypeIcon(mCurrentData.type, cardIV)
-                // Taste status is applied only while cardTypeIV is still GONE; once the icon has
-                // been made visible, this call is skipped for that view.
-                if (cardTypeIV.getVisibility() == View.GONE) {
-                    ViewBinder.setTasteStatusVisibility(mCurrentData.is_taste, cardTypeIV)
-                }
+                // Taste status is applied on every bind so a recycled row reflects the current card.
+                ViewBinder.setTasteStatusVisibility(mCurrentData.is_taste, cardTypeIV)
 
                 cardTitleTV.text = mCurrentData.card_title
                 val residueAmount = mCurrentData.residue_amount
-                // A null residue_amount leaves cardAmountTV untouched, so it keeps whatever text
-                // the view already held.
+                // A null residue_amount clears cardAmountTV.
                 if (residueAmount != null) {
                     cardAmountTV.text ="发卡余额：" + residueAmount
+                } else {
+                    cardAmountTV.text = ""
                 }
                 cardNoTV.text ="卡号：" + mCurrentData.card_no
             }
