@@ -474,6 +474,12 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements D
      * rows one and two.
      */
     private void removeTimeSlot(int position) {
+        TextView[] starts = {mBetweenStartFirstTv, mBetweenStartSecondTv, mBetweenStartThirdTv};
+        TextView[] ends = {mBetweenEndFirstTv, mBetweenEndSecondTv, mBetweenEndThirdTv};
+        for (int i = position; i < timeBeans.size() - 1 && i < 2; i++) {
+            starts[i].setTag(starts[i + 1].getTag());
+            ends[i].setTag(ends[i + 1].getTag());
+        }
         if (timeBeans.size() == 1) {
             mBetweenStartFirstTv.setText("开始时间");
             mBetweenStartFirstTv.setTag(null);
