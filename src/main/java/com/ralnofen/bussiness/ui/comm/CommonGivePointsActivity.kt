@@ -56,9 +56,9 @@ class CommonGivePointsActivity : CommSwipeBackActivity() {
             if (checkbox_no.isChecked) {
                 extraData = "-1"
             } else if (checkbox_max_points.isChecked) {
-                // Rejects empty text and exactly "0", since "0" would be read back as "no limit".
-                // Other zero forms such as "00" still pass.
-                if (TextFormatUtils.isEmptyOrNullString(edittext_max_points.text.toString()) || edittext_max_points.text.toString() == "0") {
+                // Rejects empty text and any zero value such as "0" or "00", since a zero would be
+                // read back as "no limit".
+                if (TextFormatUtils.isEmptyOrNullString(edittext_max_points.text.toString()) || edittext_max_points.text.toString().trimStart('0').isEmpty()) {
                     ToastUtils.show(activityContext, "请输入赠送积分最多次数")
                     return@setRightText
                 }
