@@ -155,12 +155,13 @@ public class CommonSelectFilterSingleView extends LinearLayout implements Adapte
 
         /**
          * With a null default_item the first item is selected. If no id matches, the previous
-         * selection stays, or index 0 is used when there was none.
+         * selection stays, or index 0 is used when there was none or it is out of range.
          */
         public void setItems(List<CommonFilterSingleBean> items, CommonFilterSingleBean default_item) {
 
             if (items == null || items.isEmpty()) {
-                this.items.clear();
+                this.items = new ArrayList<>();
+                this.selectedPosition = -1;
                 notifyDataSetChanged();
                 return;
             }
@@ -178,7 +179,7 @@ public class CommonSelectFilterSingleView extends LinearLayout implements Adapte
                     break;
                 }
             }
-            if (selectedPosition == -1) {
+            if (selectedPosition == -1 || selectedPosition >= items.size()) {
                 selectedPosition = 0;
             }
             notifyDataSetChanged();
