@@ -87,7 +87,7 @@ class CommonSelectObjectActivity : CommSwipeBackActivity() {
     }
 
     override fun getTag(): String {
-        return CommonSelectLessionActivity::class.java.simpleName
+        return CommonSelectObjectActivity::class.java.simpleName
     }
 
     // readIntentData must run before initView, because the adapter is built from mList,
