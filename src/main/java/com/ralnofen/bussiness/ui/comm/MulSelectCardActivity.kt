@@ -141,7 +141,7 @@ class MulSelectCardActivity : CommSwipeBackActivity() {
             selectAllGroup.setOnClickListener {
                 selectAllCK.toggle()
                 for (card in cards) {
-                    card.setMulSelected(selectAllCK.isChecked)
+                    if (card.isCanChange()) card.setMulSelected(selectAllCK.isChecked)
                 }
                 adapter.notifyDataSetChanged()
             }
