@@ -67,6 +67,7 @@ class PayCardAdapter(private val type:String, private val allCheckView: ShSwitch
     }
     fun setCards(list:List<ISupCard>?,clear:Boolean){
         super.setDataList(list,clear);
+        selectAll=true;
         for (card in mDataList){
             if(!card.isChecked){
                 selectAll=false;
