@@ -72,7 +72,9 @@ class CompanyCertificationActivity : CommSwipeBackActivity() {
         ContractRepository.ClientHolder.client
             .getCompanyUrl(code)
             .subscribe(DataResponseSubscriber(this) {
-                openAuthPage(context, it)
+                if (!isFinishing && !isDestroyed) {
+                    openAuthPage(context, it)
+                }
             })
     }
 
