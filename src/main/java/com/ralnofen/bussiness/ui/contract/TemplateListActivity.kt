@@ -60,7 +60,7 @@ class TemplateListActivity : CommSwipeBackActivity() {
                 templates.clear()
                 templates.addAll(it)
                 binding.recyclerView.adapter?.notifyDataSetChanged()
-                if (templates.isEmpty()) binding.textExtra.text = "暂无合同模板，请在电脑端后台上传"
+                binding.textExtra.text = if (templates.isEmpty()) "暂无合同模板，请在电脑端后台上传" else "合同模板请在电脑端后台上传和编辑"
             }))
     }
 
