@@ -42,8 +42,8 @@ class CouponDataActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.LoadMore
     private lateinit var couponId: String
 
     private fun loadCoupons(couponId: String, start: Int, count: Int) {
-        ApiClient.instance.getCouponData(couponId, start, count)
-            .subscribe({ handleCouponResponse(this, start, it) }, { handleCouponError(this, it) })
+        addSubscription(ApiClient.instance.getCouponData(couponId, start, count)
+            .subscribe({ handleCouponResponse(this, start, it) }, { handleCouponError(this, it) }))
     }
 
     private fun handleCouponResponse(activity: CouponDataActivity, start: Int, response: DataResponse<*>) {
