@@ -53,16 +53,17 @@ public class CouponListTabAdapter extends RecyclerViewAdapter {
     }
 
     /**
-     * Turns a rate into a whole digit and one decimal by reading characters 0 and 2 of the rate
-     * times ten. For example, "0.75" becomes 7.5 and shows as "7" and ".5折". "0.5" becomes 5.0 and
+     * Turns a rate into a whole number and one decimal by rounding the rate times ten to one decimal
+     * and splitting it at the point. For example, "0.75" becomes 7.5 and shows as "7" and ".5折". "0.5" becomes 5.0 and
      * shows as "5" and ".0折".
      */
     private void setDiscountText(String value, TextView couponMoney, TextView couponMoneyDescount) {
         try {
             Double discountNum = Double.valueOf(value);
-            discountNum = discountNum * 10;
-            String intPart = discountNum.toString().substring(0, 1);
-            String discountPart = discountNum.toString().substring(2, 3);
+            discountNum = Math.round(discountNum * 100) / 10.0;
+            String text = discountNum.toString();
+            String intPart = text.substring(0, text.indexOf('.'));
+            String discountPart = text.substring(text.indexOf('.') + 1, text.indexOf('.') + 2);
             if (TextFormatUtils.isEmptyOrNullString(intPart)) {
                 couponMoney.setText("0");
             } else {
@@ -203,11 +204,13 @@ public class CouponListTabAdapter extends RecyclerViewAdapter {
         switch (coupon.getStatus()) {
             case "0":
                 holder.mLeftRl.setBackgroundResource(R.drawable.bg_coupon_primiry);
+                restoreDataGroupLayout(holder);
                 holder.shareCouponLL.setVisibility(View.VISIBLE);
                 holder.actionGroupLL.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
                 break;
             case "1":
                 holder.mLeftRl.setBackgroundResource(R.drawable.bg_coupon_orange);
+                restoreDataGroupLayout(holder);
                 holder.shareCouponLL.setVisibility(View.VISIBLE);
                 holder.actionGroupLL.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL);
                 break;
@@ -225,6 +228,13 @@ public class CouponListTabAdapter extends RecyclerViewAdapter {
                 holder.actionGroupLL.setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
                 break;
         }
+    }
+
+    private void restoreDataGroupLayout(ViewHolder holder) {
+        LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) holder.dataGroupLL.getLayoutParams();
+        lp.weight = holder.dataGroupWeight;
+        lp.width = holder.dataGroupWidth;
+        holder.dataGroupLL.setLayoutParams(lp);
     }
 
     /**
@@ -309,9 +319,15 @@ public class CouponListTabAdapter extends RecyclerViewAdapter {
         @BindView(R.id.mLeftRl)
         LinearLayout mLeftRl;
 
+        float dataGroupWeight;
+        int dataGroupWidth;
+
         public ViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) dataGroupLL.getLayoutParams();
+            dataGroupWeight = lp.weight;
+            dataGroupWidth = lp.width;
         }
     }
 }
