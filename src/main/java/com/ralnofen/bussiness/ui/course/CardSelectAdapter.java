@@ -1,12 +1,14 @@
 package com.ralnofen.bussiness.ui.course;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.widget.CompoundButtonCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -96,12 +98,15 @@ public class CardSelectAdapter extends RecyclerViewAdapter {
         @BindView(R.id.card_cell_view)
         CardSelectCellView cardCellView;
 
+        Drawable defaultCheckDrawable;
+
 
 
         public SelCardView(View inflate) {
             super(inflate);
 
             ButterKnife.bind(this, inflate);
+            defaultCheckDrawable = CompoundButtonCompat.getButtonDrawable(selectAllCB);
             // toggleExpand unboxes this tag, so it must never be null; TRUE means the cells start
             // expanded.
             expandTV.setTag(Boolean.TRUE);
@@ -160,8 +165,10 @@ public class CardSelectAdapter extends RecyclerViewAdapter {
             }else{
 
                 // Set explicitly because holders are recycled, and an earlier type 4 bind may have
-                // hidden the group.
+                // hidden the group and disabled its checkbox.
                 selCardView.rlSelectCardGroup.setVisibility(View.VISIBLE);
+                selCardView.selectAllCB.setEnabled(true);
+                selCardView.selectAllCB.setButtonDrawable(selCardView.defaultCheckDrawable);
             }
 
 
