@@ -64,12 +64,17 @@ public class CardSelectCellView extends LinearLayout
         boolean checked=checkAllBox.isChecked();
         if(cards!=null)
         {
-            // Each flag is first set to the opposite of the target state, so the toggle from the
-            // simulated click below lands on it. For example, checked gives 0 here and then 1
-            // after the toggle.
-            for(CourseCard card:cards)
+            // Each selectable flag is first set to the opposite of the target state, so the toggle
+            // from the simulated click below lands on it. For example, checked gives 0 here and
+            // then 1 after the toggle.
+            for(int index=0;index<cards.size();index++)
             {
-                card.flag=checked ? 0 : 1;
+                Object cellTag=index<this.getChildCount()?this.getChildAt(index).getTag():null;
+                if(cellTag instanceof View && !((View) cellTag).isEnabled())
+                {
+                    continue;
+                }
+                cards.get(index).flag=checked ? 0 : 1;
             }
         }
         for(int index=0;index<this.getChildCount();index++)
@@ -132,6 +137,10 @@ public class CardSelectCellView extends LinearLayout
      */
     private void toggleCard(CourseCard card,ImageView checkMark,View warningView2)
     {
+        if(!checkMark.isEnabled())
+        {
+            return;
+        }
         int flag=card.flag;
         flag=flag==1?0:1;
         card.flag=flag;
