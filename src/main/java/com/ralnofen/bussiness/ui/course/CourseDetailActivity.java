@@ -300,7 +300,7 @@ public class CourseDetailActivity extends SwipeBackActivity {
     private void loadCourseDetail() {
         Log.d("NetManagerTest", "response load: ");
         showLoadingView();
-        NetManager.INSTANCE.getCourseDetail(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+        addSubscription(NetManager.INSTANCE.getCourseDetail(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                                             CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                                             courseItem.id).subscribe(
                                             new Observer<CourseDetailResponse>() {
@@ -334,7 +334,7 @@ public class CourseDetailActivity extends SwipeBackActivity {
                     ExceptionHandler.fromResponse(courseDetailResponse, true, getActivityContext());
                 }
             }
-        });
+        }));
     }
 
     private void confirmDelete(final String course_id) {
@@ -353,10 +353,10 @@ public class CourseDetailActivity extends SwipeBackActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed deletion check is only logged, and the user sees just the
-                        // loading view disappear.
+                        // A failed deletion check is logged and shown to the user.
                         Logger.error(TAG,"baseDataResponse error: "+e);
                         hideLoadingView();
+                        ExceptionHandler.handleException(getActivityContext(), e);
                     }
 
                     @Override
@@ -423,7 +423,7 @@ public class CourseDetailActivity extends SwipeBackActivity {
                                         getResources().getString(R.string.confirm)).create().show();
                             }
                         } else {
-                            Logger.warn(TAG,"Unknown data type: " + object.getClass().getName());
+                            Logger.warn(TAG,"Unknown data type: " + (object == null ? "null" : object.getClass().getName()));
                         }
                     }
                 } )
