@@ -407,7 +407,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
         StringBuilder ids = new StringBuilder();
         if (rooms != null) {
             for (int i = 0; i < rooms.size(); i++) {
-                if (i != 0) {
+                if (ids.length() != 0 && rooms.get(i).isSelected()) {
                     ids.append(",");
                 }
                 if (rooms.get(i).isSelected()) {
@@ -466,7 +466,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
         StringBuilder ids = new StringBuilder();
         if (rooms != null) {
             for (int i = 0; i < rooms.size(); i++) {
-                if (i != 0) {
+                if (ids.length() != 0 && rooms.get(i).isSelected()) {
                     ids.append(",");
                 }
                 if (rooms.get(i).isSelected()) {
@@ -1230,7 +1230,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
      */
     private void onRoomSettingLoaded(PrivateCourseRoomSetting setting) {
         autoDistributeClassroom = setting.getAuto_distribute_classroom();
-        updateCapacityVisibility(teachMode);
+        binding.privateCountRL.setVisibility(teachMode == 2 ? View.VISIBLE : View.GONE);
         updateCoachVisibility(classroomType);
     }
 
@@ -1437,6 +1437,7 @@ public class CourseEditActivity extends BaseImageSelectorActivity {
     }
 
     private void onSettingError(Throwable e) {
+        hideLoadingView();
         ExceptionHandler.handleException(this, e);
     }
 
