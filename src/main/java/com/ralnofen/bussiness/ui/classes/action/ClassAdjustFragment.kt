@@ -97,8 +97,8 @@ class ClassAdjustFragment : ClassMemberActionFragment() {
     private fun submitAdjust(currentClassId: String, memberId: String, count: String, remarks: String) {
         showLoadingView()
         // Empty remarks are sent as null, not as an empty string. The count is sent as typed.
-        ApiClient.instance.adjustClass(currentClassId, memberId, if (remarks.isEmpty()) null else remarks, count)
-                .subscribe(this::onAdjustResponse, this::onAdjustError)
+        addSubscription(ApiClient.instance.adjustClass(currentClassId, memberId, if (remarks.isEmpty()) null else remarks, count)
+                .subscribe(this::onAdjustResponse, this::onAdjustError))
     }
 
     private fun onAdjustResponse(response : CommonResponse) {
