@@ -116,17 +116,17 @@ public class CommonSelectCouponAdapter extends RecyclerViewAdapter {
     }
 
     /**
-     * Shows one digit before and one after the point of value times ten. For "0.75", 7.5 becomes
-     * "7.5", shown as "7" and ".5折". The "." test covers two-digit results such as "10.0". Null,
-     * unparseable or too-short text lands in the catch and shows "0" and "0折".
+     * Shows value times ten rounded to one decimal, split at the point. For "0.75", 7.5 is shown
+     * as "7" and ".5折", and "1" as "10" and ".0折". Null or unparseable text lands in the catch
+     * and shows "0" and "0折".
      */
     private void setDiscountText(String discount, TextView couponMoneyTextView, TextView couponMoenyDcnTextView) {
 
         try {
-            String tempDiscount = (Double.valueOf(discount) * 10) + "";
+            String tempDiscount = (Math.round(Double.valueOf(discount) * 100) / 10.0) + "";
 
-            String s1 = tempDiscount.substring(0, 1);
-            String s2 = tempDiscount.substring(2, 3);
+            String s1 = tempDiscount.substring(0, tempDiscount.indexOf('.'));
+            String s2 = tempDiscount.substring(tempDiscount.indexOf('.') + 1, tempDiscount.indexOf('.') + 2);
             if (TextFormatUtils.isEmptyOrNullString(s1)) {
                 couponMoneyTextView.setText("0");
             } else {
