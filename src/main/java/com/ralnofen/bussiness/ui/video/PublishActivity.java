@@ -474,6 +474,9 @@ public class PublishActivity extends AbsAppCompatActivity {
         if (coverBitmap != null && coverBitmap.isRecycled() == false) {
             coverBitmap.recycle();
         }
+        if (bosClient != null) {
+            bosClient.shutdown();
+        }
     }
 
     private void startUpload(
