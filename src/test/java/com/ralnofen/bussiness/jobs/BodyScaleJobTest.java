@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -73,6 +74,30 @@ public class BodyScaleJobTest extends ScreenHarness {
                 .fetchBodyTestDataObservable(brand, venue, memberId, "", null, 0, 20).subscribe(o));
         assertEquals(1, tests.data.getCount());
         assertEquals(2, tests.data.getList().get(0).type);
+    }
+
+    /** The body-composition job (issue 45): turning the tablet on the result screen keeps the weighing as one body test. */
+    @Test
+    public void turningTheResultScreenDoesNotSaveTheWeighingAgain() throws Exception {
+        String brand = CurrentVenueManager.INSTANCE.getBrandId(), venue = CurrentVenueManager.INSTANCE.getVenueId();
+        String phone = String.format("135%08d", System.nanoTime() % 100000000L);
+        AddMemberResponse member = await(o -> NetManager.INSTANCE.addMember(brand, venue, "王芳", phone, "", o));
+        String memberId = String.valueOf(member.data.id);
+        StandInScale.place(MAC, "RULEYE_CF610", 70f, Z20, Z100);
+        Activity scale = measure(memberId, a -> texts(a).contains("数据已保存"));
+
+        // The member steps off and the scale goes out of range, so the screen made anew weighs no one.
+        StandInScale.clear();
+        ActivityController<? extends Activity> controller = AppLauncher.started.stream().filter(c -> c.get() == scale).findFirst().get();
+        FragmentActivity turned = (FragmentActivity) controller.recreate().get();
+        for (int i = 0; i < 300 && find(turned.getWindow().getDecorView(), "数据已保存") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(20);
+        }
+        assertTrue(find(turned.getWindow().getDecorView(), "数据已保存") != null);
+        DataResponse<BodyTestDataListResponse<BodyTestData>> tests = await(o -> NetManager.INSTANCE
+                .fetchBodyTestDataObservable(brand, venue, memberId, "", null, 0, 20).subscribe(o));
+        assertEquals(1, tests.data.getCount());
     }
 
     @Test

@@ -17,10 +17,12 @@ import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.databinding.ActivityClassSignUpBinding;
 import com.ralnofen.bussiness.databinding.ActivityCreateClassMainBinding;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
+import com.ralnofen.bussiness.ui.AbsAppCompatActivity;
 import com.ralnofen.bussiness.ui.classes.ClassCourseHistoryActivity;
 import com.ralnofen.bussiness.ui.classes.ClassCourseInfoActivity;
 import com.ralnofen.bussiness.ui.classes.ClassCourseStatisticsActivity;
 import com.ralnofen.bussiness.ui.classes.ClassManageActivity;
+import com.ralnofen.bussiness.ui.classes.ClassMemberDetailActivity;
 import com.ralnofen.bussiness.ui.classes.CreateEditClassActivity;
 import com.ralnofen.bussiness.ui.classes.SignUpClassActivity;
 
@@ -99,6 +101,20 @@ public class ClassJobsTest extends JobHarness {
         waitFor(list, "已报名 1/10");
     }
 
+    /** G3: a class member opened from 班级学员 shows the member's detail, and the loading view is gone once it has loaded. */
+    @Test
+    public void classMemberDetailLoads() throws Exception {
+        String classId = post("/class/api/maddclasssetting", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "class_name", "少儿跆拳道班",
+                "class_hours", "24", "start_time", day(0), "end_time", day(90), "sale_mode", "0", "price", "0", "class_size_mode", "0", "class_size", "0")
+                .getAsJsonObject("data").get("id").getAsString();
+        post("/class/api/mmemberreporttoclass", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "class_id", classId, "member_name", "周小雨",
+                "member_phone", "13700000021", "member_class_hours", "24", "expire_time_type", "1", "actual_amount", "0", "pay_type", "1");
+        Activity detail = tap(tile("班级学员"), "周小雨");
+        assertEquals(ClassMemberDetailActivity.class, detail.getClass());
+        waitFor(detail, "班级：少儿跆拳道班");
+        assertEquals(View.GONE, ((AbsAppCompatActivity) detail).getLoadingView().getVisibility());
+    }
+
     /** G4: today's class session lists its two enrolled members; one is signed in from the sign-in list and the session counts it. */
     @Test
     public void classSessionSignIn() throws Exception {
@@ -143,6 +159,15 @@ public class ClassJobsTest extends JobHarness {
         View row = waitFor(tile("班级签到"), "少儿拉丁");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         assertEquals(Color.parseColor(color.getText().toString()), ((ColorDrawable) row.findViewById(R.id.colorMarkIV).getBackground()).getColor());
+    }
+
+    /** G4: today's session of a class course kept with no colour, as the back office may keep one, is listed for sign-in. */
+    @Test
+    public void classCourseWithNoColourIsListedForSignIn() throws Exception {
+        String courseId = post("/course/api/maddclasscourse", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", "少儿街舞", "duration", "50", "color", "")
+                .getAsJsonObject("data").get("id").getAsString();
+        classSessionOf("少儿街舞班", courseId, "20");
+        waitFor(tile("班级签到"), "少儿街舞");
     }
 
     /** G2: the class calendar shows the week's class sessions, both of today's. */

@@ -83,6 +83,22 @@ public class SalesJobsTest extends JobHarness {
         assertNotNull(waitFor(list, "满100减20"));
     }
 
+    /** K13: a discount coupon (type 1) of rate 0.57, made as the back office would, reads 5.7折 on its row. */
+    @Test
+    public void discountCouponShowsItsRate() throws Exception {
+        long now = System.currentTimeMillis();
+        String id = post("/sale/api/maddcoupon", "access_token", token(), "brand_id", CurrentVenueManager.INSTANCE.getBrandId(),
+                "venue_id", CurrentVenueManager.INSTANCE.getVenueId(), "title", "新客专享折扣", "coupon_type", "1", "coupon_value", "0.57",
+                "order_amount", "100", "stock", "50", "start_time", MINUTE.format(new Date(now - 3600_000)),
+                "end_time", MINUTE.format(new Date(now + 7 * 86400_000L))).getAsJsonObject("data").get("id").getAsString();
+        post("/sale/api/mpublishcoupon", "access_token", token(), "venue_id", CurrentVenueManager.INSTANCE.getVenueId(), "coupon_id", id);
+        Activity list = marketing("优惠券");
+        View row = waitFor(list, "新客专享折扣");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertEquals("5", ((TextView) row.findViewById(R.id.coupon_money)).getText().toString());
+        assertEquals(".7折", ((TextView) row.findViewById(R.id.coupon_money_descount)).getText().toString());
+    }
+
     /**
      * K15: a new brand sees the template catalogue on the poster screen (menu 123); the first template's form holds the
      * venue's name and asks for what it lacks (the goods first); once filled, the poster drawn from it is shown.
