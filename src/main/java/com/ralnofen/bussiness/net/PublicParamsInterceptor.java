@@ -23,27 +23,14 @@ import okio.Buffer;
 class PublicParamsInterceptor implements Interceptor {
 
     /**
-     * Returns "" when there is no body, and the literal text "did not work" when writing the body
-     * fails. intercept reads bodies through readBody, so such a failure ends the request instead.
+     * Returns "" when there is no body. A failure to write the body ends the request.
      */
-    public String bodyToString(final RequestBody request){
-        try {
-            final Buffer buffer = new Buffer();
-            if(request != null)
-                request.writeTo(buffer);
-            else
-                return "";
-            return buffer.readUtf8();
-        }
-        catch (final IOException e) {
-            return "did not work";
-        }
-    }
-
-    private static String readBody(final RequestBody request) throws IOException {
+    public String bodyToString(final RequestBody request) throws IOException {
         final Buffer buffer = new Buffer();
-        if (request != null)
+        if(request != null)
             request.writeTo(buffer);
+        else
+            return "";
         return buffer.readUtf8();
     }
 
@@ -54,7 +41,7 @@ class PublicParamsInterceptor implements Interceptor {
         if(TextUtils.isEmpty(request.header("ignore")) || !request.header("ignore").equals("public_params")) {
             Request.Builder newRequestBuilder = request.newBuilder();
             //添加公共参数
-            String body= readBody(request.body());
+            String body= bodyToString(request.body());
 
             RequestBody formBody = new FormBody.Builder()
                     .add("os", "android")
@@ -65,7 +52,7 @@ class PublicParamsInterceptor implements Interceptor {
 
             // Joined with & only when the original body has text, e.g. "a=1" becomes
             // "a=1&os=android&access_token=…&version=10.0.0&channel=…".
-            String newBodyString =  body + (body.length() > 0 ? "&" : "") + readBody(formBody);
+            String newBodyString =  body + (body.length() > 0 ? "&" : "") + bodyToString(formBody);
             // Whatever the original method and content type, the request leaves as a form-encoded
             // POST.
             request = newRequestBuilder.post(RequestBody.create(MediaType.parse("application/x-www-form-urlencoded;charset=UTF-8"), newBodyString)).build();

@@ -26,21 +26,15 @@ import okio.Buffer;
 class VenueParamsInterceptor implements Interceptor {
 
     /**
-     * Returns "" when there is no body, and the literal text "did not work" when writing the body
-     * fails. That text then becomes part of the sent body.
+     * Returns "" when there is no body. A failure to write the body ends the request.
      */
-    public String bodyToString(final RequestBody request){
-        try {
-            final Buffer buffer = new Buffer();
-            if(request != null)
-                request.writeTo(buffer);
-            else
-                return "";
-            return buffer.readUtf8();
-        }
-        catch (final IOException e) {
-            return "did not work";
-        }
+    public String bodyToString(final RequestBody request) throws IOException {
+        final Buffer buffer = new Buffer();
+        if(request != null)
+            request.writeTo(buffer);
+        else
+            return "";
+        return buffer.readUtf8();
     }
 
     @Override
