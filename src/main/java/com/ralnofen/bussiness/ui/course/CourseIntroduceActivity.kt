@@ -142,6 +142,7 @@ class CourseIntroduceActivity : CommSwipeBackActivity() {
                 } else {
 
                     // A failed upload stops the chain here, and the result is not returned.
+                    unUploadImages.clear()
                     hideLoadingView();
                     ToastUtils.showToast(getActivityContext(), "图片上传失败,请重试");
                 }
@@ -154,12 +155,18 @@ class CourseIntroduceActivity : CommSwipeBackActivity() {
                 if (!isValid()) {
                     return
                 }
+                unUploadImages.clear()
                 hideLoadingView()
+                ToastUtils.showToast(getActivityContext(), "图片上传失败,请重试");
             }
         })
     }
 
     private fun saveContent() {
+        if (unUploadImages.size > 0) {
+            return
+        }
+        uploadedImages.clear()
         val images = RichTextUtils.parseHtmlImages(findViewById<RichEditor>(R.id.richEdit).context, findViewById<RichEditor>(R.id.richEdit).html)
         for (bean in images) {
             if (bean.isImage) {
@@ -194,7 +201,7 @@ class CourseIntroduceActivity : CommSwipeBackActivity() {
         // on the main thread.
         Observable.just(paths).subscribeOn(Schedulers.computation()).map { list -> ImageUtils.resolveImagePaths(getActivityContext(), list) }.observeOn(AndroidSchedulers.mainThread()).subscribe(object : Subscriber<ArrayList<String>>() {
             override fun onError(e: Throwable) {
-
+                hideLoadingView();
             }
 
             override fun onCompleted() {
