@@ -89,6 +89,9 @@ public class CourseIntroduceDetailAdapter extends RecyclerViewAdapter {
                 viewHolder.content.setVisibility(8);
                 ImageLoader.getInstance().loadUrl(getContext(), item.getContentOrUrl(), viewHolder.contentImage, ImageLoader.ImageLoadType.LOAD_FITCENTER);
             } else {
+                ViewGroup.LayoutParams textSize = viewHolder.itemView.getLayoutParams();
+                textSize.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+                viewHolder.itemView.setLayoutParams(textSize);
                 viewHolder.content.setVisibility(0);
                 viewHolder.contentImage.setVisibility(8);
                 viewHolder.content.setText(item.getContentOrUrl());
