@@ -28,8 +28,8 @@ class CourseListActivity : CommSwipeBackActivity(), ViewPager.OnPageChangeListen
     // Starts at 1 (league), which matches the default tab LEAGUE_COURSES.
     private var mCourseType = 1
 
-    // A single instance is kept so getItem and onActivityResult use the same fragment, and
-    // refresh() reaches the page that is on screen.
+    // A single instance is kept for getItem. onActivityResult looks the page up in the fragment
+    // manager, which also finds the instance restored after recreation.
     private val mClassCourseFragment by lazy { ClassCourseListFragment.newInstance() }
 
     // 是否可以创建课程
@@ -61,7 +61,7 @@ class CourseListActivity : CommSwipeBackActivity(), ViewPager.OnPageChangeListen
         if (resultCode != Activity.RESULT_OK) return
         // Only the class tab is refreshed here. The other tabs are not refreshed on a result.
         if (mCourseType == 4) {
-            mClassCourseFragment.refresh()
+            supportFragmentManager.fragments.filterIsInstance<ClassCourseListFragment>().firstOrNull()?.refresh()
         }
     }
 
