@@ -285,6 +285,12 @@ public class CoursePlanActivity extends AbsAppCompatActivity implements CoursePl
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                 saveShareImage(resource);
             }
+
+            @Override
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                super.onLoadFailed(e, errorDrawable);
+                mHandler.sendMessage(MSG_SAVE_FAILED);
+            }
         });
 
 
@@ -732,6 +738,8 @@ public class CoursePlanActivity extends AbsAppCompatActivity implements CoursePl
 
 
         if (tableBitmap == null) {
+            hideLoadingView();
+            ivBrandLogo.setVisibility(View.GONE);
             ToastUtils.showToastText(this, getString(R.string.empty_course_plan_bitmap));
             return;
         }
@@ -823,6 +831,9 @@ public class CoursePlanActivity extends AbsAppCompatActivity implements CoursePl
         if (coursePlan != null && coursePlan.setting != null) {
             planTitle = coursePlan.setting.title;
             planRemark = coursePlan.setting.remark;
+        } else {
+            planTitle = "";
+            planRemark = "";
         }
         if (TextUtils.isEmpty(planTitle)) {
             if (showExportDate) {
