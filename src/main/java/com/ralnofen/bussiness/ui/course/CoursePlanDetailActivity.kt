@@ -215,7 +215,7 @@ class CoursePlanDetailActivity : CommSwipeBackActivity() {
             findViewById<TextView>(R.id.group_reservation_cap_et).text = "${memberLL}"
         }
 
-        if (!TextUtils.isEmpty(memberCT) && memberLL != "0") {
+        if (!TextUtils.isEmpty(memberCT) && memberCT != "0") {
             findViewById<EditText>(R.id.group_reservation_time_limit_et).setText("${memberCT}")
         }
 
