@@ -97,7 +97,6 @@ public class CoursePlanSettingActivity extends SwipeBackActivity {
                 }else if((int)titleEditTv.getTag() == MODE_SAVE){
                     // Only the title is read from its field. The remark sent with it is the last
                     // saved remarkText, not any unsaved text in the remark field.
-                    titleText = titleEd.getText().toString();
                    saveSetting(true);
                 }
                 break;
@@ -106,7 +105,6 @@ public class CoursePlanSettingActivity extends SwipeBackActivity {
                     toggleEditMode(remarkEditTv, remarkTv, remarkEd);
                     remarkCancel.setVisibility(View.VISIBLE);
                 }else if((int)remarkEditTv.getTag() == MODE_SAVE){
-                    remarkText = remarkEd.getText().toString();
                     saveSetting(false);
                 }
                 break;
@@ -132,9 +130,11 @@ public class CoursePlanSettingActivity extends SwipeBackActivity {
      * saved value. isTitle only picks which row returns to edit mode on success.
      */
     private void saveSetting(boolean isTitle){
+        final String title = isTitle ? titleEd.getText().toString() : titleText;
+        final String remark = isTitle ? remarkText : remarkEd.getText().toString();
         showLoadingView();
         NetManager.INSTANCE.setCourseScheduleSetting(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
-                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), titleText, remarkText, "1" ,new Observer<SetCourseScheduleSettingResponse>() {
+                CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), title, remark, "1" ,new Observer<SetCourseScheduleSettingResponse>() {
                     @Override
                     public void onCompleted() {
                         // Callbacks can arrive after the screen is gone. When isValid() is false,
@@ -163,6 +163,8 @@ public class CoursePlanSettingActivity extends SwipeBackActivity {
                         // On a rejected response the row stays in save mode with its input intact,
                         // so the user can save again.
                         if (setting.isValid()) {
+                            titleText = title;
+                            remarkText = remark;
                             ToastUtils.showToast(getActivityContext(), R.string.operate_success);
                             if(isTitle){
                                 toggleEditMode(titleEditTv, titleTv, titleEd);
