@@ -323,6 +323,7 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
                     // the classroom list, and the matched instance is marked selected and kept, so
                     // the flags on editSchedule.classrooms and the contents of selectedClassrooms
                     // stay in step. Ids with no matching classroom are skipped.
+                    selectedClassrooms.clear();
                     if (schedule.getRelation_classroom() != null) {
                         String idList[] = schedule.getRelation_classroom().split(",");
                         if (idList.length > 0) {
@@ -359,6 +360,7 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
                     courseType = schedule.course_type;
                     tvCourseName.setText(schedule.course_name);
                     courseFee = schedule.course_fee;
+                    feeLoaded = true;
                     tvCoursePrice.setText(schedule.getCourse_fee_desc());
 
                     String date = DateUtils.getWeekday(EditCoursePlanActivity.this, schedule.date);
@@ -402,8 +404,9 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
                         }
                     }
 
-                    for (int i = 0; i < editSchedule.classrooms.size(); i++) {
-                        if (editSchedule.classrooms.get(i).id.equals(editSchedule.schedule.classroom_id)) {
+                    ArrayList<CoursePlanClassroom> supportClassrooms = editSchedule.screenSupportClassRooms(courseType);
+                    for (int i = 0; i < supportClassrooms.size(); i++) {
+                        if (supportClassrooms.get(i).id.equals(editSchedule.schedule.classroom_id)) {
                             classroomIndex = i;
                             break;
                         }
@@ -541,6 +544,7 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
             return;
         }
 
+        feeLoaded = false;
         NetManager.INSTANCE.getCoachCourseFee(brandId, venueId, courseId, coachId, new Subscriber<GetCoachCourseFeeResponse>() {
             @Override
             public void onNext(GetCoachCourseFeeResponse response) {
@@ -782,6 +786,14 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
 
     public void onSaveClicked() {
         StatisticManager.getInstance().onEvent("bt_edit_course_plan_save");
+        if (!feeLoaded) {
+            ToastUtils.showToast(this, R.string.please_click_to_retry);
+            return;
+        }
+        if (selectedCourse == null) {
+            ToastUtils.showToast(this, R.string.please_select_course);
+            return;
+        }
         if (selectedCoach == null) {
             ToastUtils.showToast(this, PermissionManager.INSTANCE.replaceCoachAlias(getString(R.string.please_select_coach)));
             return;
@@ -890,6 +902,7 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
                 // This early return on -1 also skips resetScheduleSetting, so the previous
                 // reservation settings stay.
                 if (courseIndex == -1) {
+                    selectedCourse = null;
                     tvCourseName.setText(getString(R.string.please_select));
                     ToastUtils.showToast(getActivityContext(), R.string.select_lession_error);
                     return;
@@ -900,6 +913,7 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
                     applyCourseTemplate();
                 }
                 else {
+                    selectedCourse = null;
                     tvCourseName.setText(getString(R.string.please_select));
                     ToastUtils.showToast(getActivityContext(), R.string.select_lession_error);
                 }
@@ -1066,6 +1080,10 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
 
     @OnClick(R.id.course_color_rl)
     public void onColorSelect() {
+        if (editSchedule == null) {
+            loadEditSchedule();
+            return;
+        }
         List<String> colorList = editSchedule.colors;
         if (colorList != null) {
             ColorActivity.start(this,
