@@ -205,7 +205,6 @@ public class NewCoursePlanActivity extends CommSwipeBackActivity {
 
     @OnClick(R.id.course_type_rl)
     public void onCourseTypeClicked() {
-        selectedCoachIndex = 0;
         showCourseTypeMenu();
     }
 
@@ -514,6 +513,7 @@ public class NewCoursePlanActivity extends CommSwipeBackActivity {
             return;
         }
 
+        feeFetched = false;
         NetManager.INSTANCE.getCoachCourseFee(brandId, venueId, courseId, coachId, new Observer<GetCoachCourseFeeResponse>() {
             @Override
             public void onCompleted() {
@@ -556,6 +556,7 @@ public class NewCoursePlanActivity extends CommSwipeBackActivity {
                     feeFetched = true;
                 } else {
                     ExceptionHandler.fromResponse(response, true, NewCoursePlanActivity.this);
+                    feeFetched = false;
                     tvCoursePrice.setText(getString(R.string.please_click_to_retry));
                     tvCoursePrice.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_little_retry), null);
                     courseFeeLayout.setOnClickListener(new View.OnClickListener() {
@@ -704,6 +705,7 @@ public class NewCoursePlanActivity extends CommSwipeBackActivity {
                     }
 
                     if (selectedCourseIndex == -1) {
+                        template = null;
                         tvCourseName.setText(getString(R.string.please_select));
                         ToastUtils.showText(getActivityContext(), PermissionManager.INSTANCE.replaceCoachAlias(getString(R.string.select_coach_error)));
                         return;
@@ -713,6 +715,7 @@ public class NewCoursePlanActivity extends CommSwipeBackActivity {
                         tvCourseName.setText(template.name);
                         fillFromTemplate();
                     } else {
+                        template = null;
                         tvCourseName.setText(getString(R.string.please_select));
                         ToastUtils.showText(getActivityContext(), PermissionManager.INSTANCE.replaceCoachAlias(getString(R.string.select_coach_error)));
                     }
@@ -1083,6 +1086,7 @@ public class NewCoursePlanActivity extends CommSwipeBackActivity {
         // A different type changes both the course list and the filtered classroom list, so stale
         // indices and room picks are cleared.
         if (courseType != value) {
+            template = null;
             selectedCourseIndex = -1;
             selectedClassroomIndex = -1;
             classroom = null;
