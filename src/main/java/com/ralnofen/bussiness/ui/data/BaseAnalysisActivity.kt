@@ -166,6 +166,10 @@ abstract class BaseAnalysisActivity<E : AnalysisItem, T : BaseAnalysisResponse<E
             }
 
             // A null result from the picker shows a toast and keeps the previous end date.
+            if (null != startTime && !DateUtils.isBeforeOrEqual(startTime!!, it)) {
+                ToastUtils.showToast(getActivityContext(), "结束时间不得小于开始时间")
+                return@setOnDateSelectListener
+            }
             endTime = it
             val cal = Calendar.getInstance(TimeZone.getTimeZone("GMT+0800"))
             cal.time = it
