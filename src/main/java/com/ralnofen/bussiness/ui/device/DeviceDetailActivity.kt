@@ -111,7 +111,7 @@ class DeviceDetailActivity : CommSwipeBackActivity() {
                     // With no equipment_id the tap does nothing. Mirror and face deletion key on
                     // equipment_id, not on the id this screen was opened with.
                     val equipmentId = data.equipment_id ?: return@setOnClickListener
-                    BodyDeviceApi.ServiceHolder.client.deleteMirrorDevice(equipmentId)
+                    addSubscription(BodyDeviceApi.ServiceHolder.client.deleteMirrorDevice(equipmentId)
                         .subscribe({
                             if (it.isValid()) {
                                 ToastUtils.show(this, "删除成功")
@@ -123,7 +123,7 @@ class DeviceDetailActivity : CommSwipeBackActivity() {
                             ExceptionHandler.handleException(this, it)
                         }, {
                             hideLoadingView()
-                        })
+                        }))
                 }
             }
             DeviceBean.DEVICE_TYPE_FACE -> {
@@ -147,7 +147,7 @@ class DeviceDetailActivity : CommSwipeBackActivity() {
                 deleteTV.visibility = View.VISIBLE
                 deleteTV.setOnClickListener {
                     val equipmentId = data.equipment_id ?: return@setOnClickListener
-                    BodyDeviceApi.ServiceHolder.client.deleteFaceDevice(equipmentId)
+                    addSubscription(BodyDeviceApi.ServiceHolder.client.deleteFaceDevice(equipmentId)
                         .subscribe({
                             if (it.isValid()) {
                                 finish()
@@ -158,7 +158,7 @@ class DeviceDetailActivity : CommSwipeBackActivity() {
                             ExceptionHandler.handleException(this, it)
                         }, {
                             hideLoadingView()
-                        })
+                        }))
                 }
             }
         }
