@@ -53,7 +53,7 @@ class ScanDeviceFragment : BaseFragment() {
     private fun startAnimationLoop() {
         // Each pass waits 1s, animates, waits 1s, then relaunches itself and replaces loopJob, so
         // a ring wave starts every 2s and onStop cancels the current pass.
-        loopJob = GlobalScope.launch(Dispatchers.IO) {
+        loopJob = GlobalScope.launch(Dispatchers.Main) {
             delay(1000)
             // 执行动画
             animationJob = launch(Dispatchers.Main) {
@@ -73,13 +73,18 @@ class ScanDeviceFragment : BaseFragment() {
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         startAnimationLoop()
-        titleTemp?.let {
+        (titleTemp ?: arguments?.getString("EXTRA_DATA"))?.let {
             toastTitleTV.text = it
         }
 
         contentTemp?.let {
             contentTV.text = it
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (loopJob == null) startAnimationLoop()
     }
 
     override fun onStop() {
