@@ -175,7 +175,7 @@ public class ListDialogFragment extends RelativeLayout {
 
                     @Override
                     public void onClick(View v) {
-                        dialog.dismiss();
+                        hide();
                     }
                 });
                 negativeRL.setVisibility(VISIBLE);
