@@ -55,6 +55,7 @@ open class EventRegistDataActivity : CommSwipeBackActivity() {
     private var isBoss = true
     private var total = 0
     private var loading = false
+    private var loadSeq = 0
 
     override fun getTag(): String = EventRegistDataActivity::class.java.simpleName
 
@@ -91,13 +92,14 @@ open class EventRegistDataActivity : CommSwipeBackActivity() {
     }
 
     private fun load(reset: Boolean) {
-        if (loading) return
+        if (loading && !reset) return
         loading = true
+        val seq = ++loadSeq
         val lastId = if (reset) "0" else adapter.lastActId.toString()
         val phone = binding.searchBox.text.toString().trim()
         val subscriber = object : Subscriber<GetSaleEventDataResponse>() {
             override fun onNext(response: GetSaleEventDataResponse) {
-                if (!isValid) return
+                if (!isValid || seq != loadSeq) return
                 if (!response.isValid) {
                     ExceptionHandler.fromResponse(response, true, activityContext)
                     return
@@ -107,9 +109,12 @@ open class EventRegistDataActivity : CommSwipeBackActivity() {
                 if (adapter.dataCount == 0) showErrorView("暂无报名数据", ErrorView.Style.EMPTY) else hideErrorView()
             }
 
-            override fun onCompleted() = done()
+            override fun onCompleted() {
+                if (seq == loadSeq) done()
+            }
 
             override fun onError(e: Throwable?) {
+                if (seq != loadSeq) return
                 done()
                 if (isValid) ExceptionHandler.handleException(activityContext, e)
             }
