@@ -109,7 +109,7 @@ public class InvitationCardPopup extends PopupWindow {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Logger.i("markShare failed: " + e);
                     }
 
                     @Override
