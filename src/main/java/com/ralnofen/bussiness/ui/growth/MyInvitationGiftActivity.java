@@ -187,9 +187,9 @@ public class MyInvitationGiftActivity extends SwipeBackActivity implements Swipe
                     if (phones.size() > 0) {
                         phones.clear();
                     }
-                    // The field now points at the response's own list object. Later reads see that
-                    // list, not a copy.
-                    phones = getIntroGiftResponse.data.phone;
+                    // The field now points at the response's own list object, or at a new empty
+                    // list when the response has none. Later reads see that list, not a copy.
+                    phones = getIntroGiftResponse.data.phone != null ? getIntroGiftResponse.data.phone : new ArrayList<String>();
                     descText.setText(getIntroGiftResponse.data.desc);
 
                     // The header title depends only on whether anyone has registered through the
