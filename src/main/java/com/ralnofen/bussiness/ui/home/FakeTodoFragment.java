@@ -96,7 +96,10 @@ public class FakeTodoFragment extends AbsFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Pairs with the bind in onCreateView. Unbinding twice without a new bind throws.
-        unbinder.unbind();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
