@@ -614,6 +614,10 @@ public class HomeActivity extends AbsAppCompatActivity {
             // selected, and then setupPager falls back to the default page.
             pendingPageIndex = savedInstanceState.getInt("EXTRA_DATA");
         }
+        // The page index is static. It is reset here so this instance starts with no selection.
+        // Otherwise selectTab's early return on an equal index would skip highlighting its first
+        // tab.
+        currentPage = -1;
         setupPager();
         // Draws the marketing icon for the restored page. With -1 the icon is drawn unselected.
         updateMarketingIcon(pendingPageIndex);
@@ -641,10 +645,6 @@ public class HomeActivity extends AbsAppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         Logger.d(TAG, "onDestroy----");
-        // The page index is static. It is reset here so the next instance starts with no
-        // selection. Otherwise selectTab's early return on an equal index would skip highlighting
-        // its first tab.
-        currentPage = -1;
         fromRegister = false;
         EventBus.getDefault().unregister(this);
     }
