@@ -33,10 +33,10 @@ public class HomeFragmentAdapter extends PagerAdapter
 
     private static final String TAG = "HomeFragmentAdapter";
     public static final int TAB_FEED = 0;
-    public static final int TAB_DISCOVER = 1;
-    public static final int TAB_VENUES = 2;
-    public static final int TAB_TODO = 3;
-    public static final int TAB_MARKETING = 4;
+    public static final int TAB_DISCOVER = 3;
+    public static final int TAB_VENUES = 4;
+    public static final int TAB_TODO = 1;
+    public static final int TAB_MARKETING = 2;
 
     public static final int TAB_NAVIGATION = 5;
     private Context context = null;
