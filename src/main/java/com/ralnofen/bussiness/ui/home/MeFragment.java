@@ -459,9 +459,9 @@ public class MeFragment extends AbsFragment implements MeRecyclerViewAdapter.Men
             e.printStackTrace();
             progress = 0;
         }
-        // Concatenating with "" turns a null value into the text "null".
-        addTimeText.setText("" + responseRv.getData().getText());
-        vipTimeText.setText("" + responseRv.getData().getExpire_time());
+        // A null value is shown as empty text.
+        addTimeText.setText(responseRv.getData().getText() == null ? "" : "" + responseRv.getData().getText());
+        vipTimeText.setText(responseRv.getData().getExpire_time() == null ? "" : "" + responseRv.getData().getExpire_time());
         if (isExpired) {
             if (isSoonExpire) {
                 vipProgress.setVisibility(View.GONE);
