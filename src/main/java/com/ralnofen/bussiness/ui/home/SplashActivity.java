@@ -44,6 +44,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -75,6 +76,8 @@ public class SplashActivity extends AbsAppCompatActivity implements HandlerCallb
 
 
     private Observable<Long> countdown;
+
+    private Subscription delaySubscription;
 
     private String adWebUrl;
     /**
@@ -169,13 +172,13 @@ public class SplashActivity extends AbsAppCompatActivity implements HandlerCallb
 
             @Override
             public void onError(Throwable e) {
-
+                navigateAfterDelay(targetAction);
             }
 
             @Override
             public void onNext(Integer target) {
 
-                Observable.timer(delaySeconds, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
+                delaySubscription = Observable.timer(delaySeconds, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {
                         // Reads the field rather than the onNext argument; both hold the
@@ -190,6 +193,9 @@ public class SplashActivity extends AbsAppCompatActivity implements HandlerCallb
 
     @Override
     protected void onDestroy() {
+        if (delaySubscription != null) {
+            delaySubscription.unsubscribe();
+        }
         super.onDestroy();
     }
 
@@ -355,7 +361,7 @@ public class SplashActivity extends AbsAppCompatActivity implements HandlerCallb
                 // 2, 1, 0, and tick 2 navigates.
                 mSplashAdTime.setText("" + (count - 1 - aLong));
                 AppLogger.log("count:" + aLong + "/" + count);
-                if (aLong == count - 1) {
+                if (aLong == count - 1 && !skipRequested) {
                     skipRequested = true;
                     navigateAfterDelay(targetAction);
                 }
