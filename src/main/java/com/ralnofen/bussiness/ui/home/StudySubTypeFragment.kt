@@ -54,6 +54,8 @@ class StudySubTypeFragment : AbsFragment() {
                     tab.setOnClickListener {
                         for (c in 0 until tabs.childCount) tabs.getChildAt(c).findViewById<CheckedTextView>(R.id.checked_text).isChecked = c == i
                         categoryId = id
+                        subscriptions.clear()
+                        loading = false
                         load(true)
                     }
                     tabs.addView(tab)
