@@ -67,6 +67,7 @@ class TimetablesFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         privateMode = args.getBoolean(TimetablesActivity.EXTRA_PRIVATE_MODE)
         val url = args.getString(TimetablesActivity.EXTRA_URL)
         val lessonId = args.getString(TimetablesActivity.EXTRA_LESSON_ID)
+        tabs.clear()
         tabs.add(TabStrip(getString(R.string.league_course), TimeTableListFragment.newInstance(mine, url, lessonId)))
         tabs.add(TabStrip(getString(R.string.course_private),
                 if (privateMode) PersonalPrivateTeacherFragment.newInstance(mine, url, lessonId) else PrivateTeacherFragment.newInstance(mine)))
