@@ -192,7 +192,9 @@ public class TodoFragment extends AbsFragment implements SwipeRefreshLayout.OnRe
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
 
     }
@@ -247,8 +249,11 @@ public class TodoFragment extends AbsFragment implements SwipeRefreshLayout.OnRe
     public void onDestroyView() {
         super.onDestroyView();
         // A second unbind throws IllegalStateException, because the binding clears its target on
-        // the first one.
-        unbinder.unbind();
+        // the first one. Without a container no bind happened, so there is nothing to unbind.
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     /**
