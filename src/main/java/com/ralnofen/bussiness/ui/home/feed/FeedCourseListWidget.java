@@ -248,7 +248,7 @@ public class FeedCourseListWidget extends LinearLayout {
         ParsePosition position = new ParsePosition(0);
         // With a ParsePosition, any text after the minutes is ignored.
         Date strtodate = sdf.parse(end, position);
-        return strtodate.before(new Date());
+        return strtodate != null && strtodate.before(new Date());
 
     }
 }
