@@ -288,6 +288,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
 
     private void onBannerError(Throwable throwable) {
         Logger.log("postBannerRequest onError : " + throwable.toString());
+        onBannerCompleted();
 
         if (!isValid()) return;
 
@@ -311,6 +312,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
 
     private void onCourseError(Throwable throwable) {
         Logger.log("postStatisticsRequest onError : " + throwable.toString());
+        onCourseCompleted();
 
         if (!isValid()) return;
 
@@ -337,6 +339,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
 
     private void onStatisticsError(Throwable throwable) {
         Logger.log("postStatisticsRequest onError : " + throwable.toString());
+        onStatisticsCompleted();
 
         if (!isValid()) return;
 
@@ -354,6 +357,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
     private void renderHomePage(HomePageModel hpm) {
         // Adapters are rebuilt from the whole model on every render, and the delegate adapter is
         // reattached each time. A null list leaves the current page as it is.
+        if (!isValid() || feedAdapter == null) return;
         ArrayList<DelegateAdapter.Adapter> adapters = feedAdapter.buildAdapters(hpm, (HomeActivity) FeedFlowFragment.this.getActivity());
         if (adapters != null) {
             delegateAdapter.setAdapters(adapters);
@@ -790,7 +794,7 @@ public class FeedFlowFragment extends AbsFragment implements SwipeRefreshLayout.
                             // 已经选择过这个品牌
                             // 如果已经选过，看看里面有没有这个 venue
                             targetBrand = brand;
-                            List<Venue> venues = brand.venues;
+                            List<Venue> venues = brand.venues != null ? brand.venues : new ArrayList<>();
                             for (Venue venue : venues) {
                                 String venueId = venue.id;
                                 if (venueId != null && venueId.equalsIgnoreCase(selectVenue.venuesId)) {
