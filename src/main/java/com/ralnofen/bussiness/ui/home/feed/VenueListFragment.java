@@ -121,6 +121,7 @@ public class VenueListFragment extends AbsFragment {
         CurrentVenueManager.INSTANCE.fetchBrandVenueInfo(new rx.Observer<GetBrandVenueInfoResponse>() {
             @Override
             public void onNext(GetBrandVenueInfoResponse getBrandVenueInfoResponse) {
+                if (!isValid()) return;
                 if (getBrandVenueInfoResponse.isValid()) {
                     venuesResponse = getBrandVenueInfoResponse;
                     adapter.loadBrands(venuesResponse);
@@ -229,6 +230,7 @@ public class VenueListFragment extends AbsFragment {
             if (brands.size() == 0) {
                 LoginActivity.start(getActivity());
                 getActivity().finish();
+                return;
             }
 
             int auditBrand = 0;
@@ -369,8 +371,8 @@ public class VenueListFragment extends AbsFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
