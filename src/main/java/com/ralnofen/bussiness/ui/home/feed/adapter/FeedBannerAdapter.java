@@ -133,7 +133,11 @@ public class FeedBannerAdapter extends DelegateAdapter.Adapter<FeedBannerAdapter
                     // redirect_ex_val holds JSON that is parsed into HomeBannerEx to supply the
                     // share title, content and image.
                     HomeBannerEx ex = new Gson().fromJson(banner.getRedirect_ex_val(), HomeBannerEx.class);
-                    CommonBrowserActivity.startBrowserWithShareContent(holder.itemView.getContext(),banner.getRedirect_url(),ex.getShare_title(),ex.getShare_content(),ex.getShare_img());
+                    if (ex != null) {
+                        CommonBrowserActivity.startBrowserWithShareContent(holder.itemView.getContext(),banner.getRedirect_url(),ex.getShare_title(),ex.getShare_content(),ex.getShare_img());
+                    } else {
+                        CommonBrowserActivity.startBrowser(holder.itemView.getContext(),banner.getRedirect_url());
+                    }
                 }
             }
         });
