@@ -218,8 +218,6 @@ public class FeedCourseListAdapter extends DelegateAdapter.Adapter<RecyclerView.
             courseHolder.mCoach.setText(item.coach);
             courseHolder.mOrderNumber.setVisibility(View.VISIBLE);
 
-            courseHolder.mDesc.setText(item.desc);
-
             if (TextUtils.isEmpty(item.getClassroom())) {
                 courseHolder.classroomTV.setVisibility(View.GONE);
             } else {
