@@ -100,8 +100,8 @@ public class FeedMonthAdapter extends DelegateAdapter.Adapter<FeedMonthAdapter.M
             holder.mViewMonthTitleContent.setText(monthTop);
         }
 
-        // permissions[0] is "view". Without that permission the arrow is hidden and no new click
-        // listener is attached.
+        // permissions[0] is "view". Without that permission the arrow is hidden and the click
+        // listener is removed.
         if (PermissionManager.INSTANCE.hasMenuPermission(205, permissions[0])) {
             holder.mRightArrow.setVisibility(View.VISIBLE);
             holder.mRoot.setOnClickListener(new View.OnClickListener() {
@@ -112,6 +112,7 @@ public class FeedMonthAdapter extends DelegateAdapter.Adapter<FeedMonthAdapter.M
             });
         } else {
             holder.mRightArrow.setVisibility(View.GONE);
+            holder.mRoot.setOnClickListener(null);
         }
     }
 
