@@ -148,6 +148,10 @@ public class FeedShortcutAdapter extends DelegateAdapter.Adapter<FeedShortcutAda
                     }
                 }
             });
+        } else {
+            shortcutHolder.mText.setText("");
+            shortcutHolder.mIcon.setImageDrawable(null);
+            shortcutHolder.mRoot.setOnClickListener(null);
         }
     }
 
