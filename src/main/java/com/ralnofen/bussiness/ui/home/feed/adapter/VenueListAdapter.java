@@ -74,7 +74,7 @@ public class VenueListAdapter extends RecyclerViewAdapter {
 	}
     
 	/**
-	 * Every venue chip created by any bind is recorded here, and tap handling walks all of them.
+	 * The venue chips currently held by bound rows are recorded here, and tap handling walks all of them.
 	 */
 	List<VenueTag> venueTags = new ArrayList<>();
 
@@ -87,6 +87,11 @@ public class VenueListAdapter extends RecyclerViewAdapter {
 			viewHolder.title.setText(brand.name);
 			// Holders are recycled, so the old chips are removed before new ones are inflated for
 			// this brand.
+			for (int i = venueTags.size() - 1; i >= 0; i--) {
+				if (venueTags.get(i).view.getParent() == viewHolder.flowLayout) {
+					venueTags.remove(i);
+				}
+			}
 			viewHolder.flowLayout.removeAllViews();
 			Logger.D(TAG,"brand.name="+brand.name+",brand.venues.size()="+(brand.venues == null ? 0 : brand.venues.size()));
 			boolean brandSelected = false;
