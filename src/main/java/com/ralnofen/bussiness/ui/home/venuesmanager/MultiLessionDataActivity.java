@@ -96,6 +96,7 @@ public class MultiLessionDataActivity extends SwipeBackActivity implements Table
 
     private boolean loading = false;
     private boolean hasMore = true;
+    private int loadGeneration = 0;
 
 
     /**
@@ -199,6 +200,7 @@ public class MultiLessionDataActivity extends SwipeBackActivity implements Table
 
         //默认按月
         SimpleDateFormat simpleFormat = new SimpleDateFormat("yyyy-MM-dd");
+        simpleFormat.setTimeZone(TimeZone.getTimeZone("GMT+0800"));
         Calendar currentDate = Calendar.getInstance(TimeZone.getTimeZone("GMT+0800"));
         // Start of the current month, computed in GMT+8.
         currentDate.set(Calendar.DATE,1);
@@ -281,6 +283,7 @@ public class MultiLessionDataActivity extends SwipeBackActivity implements Table
 
         // This local holds the brand id; this.venuesId is the filtered venue.
         String venuesId = brand.id;
+        final int generation = isLoadMore ? loadGeneration : ++loadGeneration;
 
         // Offset 0 for a fresh load, loadedCount for load-more.
         NetManager.INSTANCE.getCourseSummaryRecordStat(venuesId, this.venuesId, startDate, endDate, isLoadMore ? loadedCount : 0, PAGE_SIZE, coachesId,new ApiSubscriber<GetCourseSummaryRecordStatResponse>() {
@@ -293,7 +296,7 @@ public class MultiLessionDataActivity extends SwipeBackActivity implements Table
             public void onCompleted() {
                 // Skips state changes once the activity is no longer valid, and the same check
                 // guards every callback below.
-                if (!MultiLessionDataActivity.this.isValid()) {
+                if (!MultiLessionDataActivity.this.isValid() || generation != loadGeneration) {
                     return;
                 }
                 loading = false;
@@ -302,7 +305,7 @@ public class MultiLessionDataActivity extends SwipeBackActivity implements Table
             @Override
             public void onError(Throwable throwable) {
 
-                if (!MultiLessionDataActivity.this.isValid()) {
+                if (!MultiLessionDataActivity.this.isValid() || generation != loadGeneration) {
                     return;
                 }
                 loading = false;
@@ -312,7 +315,7 @@ public class MultiLessionDataActivity extends SwipeBackActivity implements Table
 
             private void handleSummary(GetCourseSummaryRecordStatResponse response) {
 
-                if (!MultiLessionDataActivity.this.isValid()) {
+                if (!MultiLessionDataActivity.this.isValid() || generation != loadGeneration) {
                     return;
                 }
 
@@ -377,6 +380,7 @@ public class MultiLessionDataActivity extends SwipeBackActivity implements Table
         loading = true;
 
         String venuesId = brand.id;
+        final int generation = isLoadMore ? loadGeneration : ++loadGeneration;
 
         NetManager.INSTANCE.getCourseDetailRecordStat(venuesId, this.venuesId, startDate, endDate, isLoadMore ? loadedCount : 0, PAGE_SIZE, coachesId, new ApiSubscriber<GetCourseDetailRecordStatResponse>() {
 
@@ -388,7 +392,7 @@ public class MultiLessionDataActivity extends SwipeBackActivity implements Table
             @Override
             public void onCompleted() {
 
-                if (!MultiLessionDataActivity.this.isValid()) {
+                if (!MultiLessionDataActivity.this.isValid() || generation != loadGeneration) {
                     return;
                 }
                 loading = false;
@@ -397,7 +401,7 @@ public class MultiLessionDataActivity extends SwipeBackActivity implements Table
             @Override
             public void onError(Throwable throwable) {
 
-                if (!MultiLessionDataActivity.this.isValid()) {
+                if (!MultiLessionDataActivity.this.isValid() || generation != loadGeneration) {
                     return;
                 }
 
@@ -407,7 +411,7 @@ public class MultiLessionDataActivity extends SwipeBackActivity implements Table
             }
 
             private void handleDetail(GetCourseDetailRecordStatResponse response) {
-                if (!MultiLessionDataActivity.this.isValid()) {
+                if (!MultiLessionDataActivity.this.isValid() || generation != loadGeneration) {
                     return;
                 }
 
