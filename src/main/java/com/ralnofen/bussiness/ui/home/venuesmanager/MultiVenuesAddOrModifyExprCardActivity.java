@@ -686,13 +686,13 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                         // default, whatever charge the server sent.
                         if (selectedCardTypeIndex != -1) {
                             if (cardTypes[selectedCardTypeIndex].id == 3) {
-                                if (coBean.getIs_support().equals("1")) {
+                                if ("1".equals(coBean.getIs_support())) {
                                     coursesBean.setCharge(StringUtils.isEmpty(coBean.getCharge()) ? "" : coBean.getCharge());
                                 } else {
                                     coursesBean.setCharge("");
                                 }
                             } else {
-                                if (coBean.getIs_support().equals("1")) {
+                                if ("1".equals(coBean.getIs_support())) {
                                     coursesBean.setCharge(StringUtils.isEmpty(coBean.getCharge()) ? "1" : coBean.getCharge());
                                 } else {
                                     coursesBean.setCharge("1");
@@ -901,7 +901,10 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
         int boolVenue = 0;
         if (venueList != null ) {
             for (PreGetVenuesCanUseResponse.DataBean venueBean : venueList) {
-                // countCourse counts supported courses in every venue, checked or not.
+                // countCourse counts supported courses in checked venues only, as submission does.
+                if (venueBean.getFlag() == 0) {
+                    continue;
+                }
                 for (PreGetVenuesCanUseResponse.DataBean.CoursesBean courseBean : venueBean.getCourses()) {
                     if (courseBean.getIs_support() != null && courseBean.getIs_support().equals("1")) {
                         countCourse++;
