@@ -653,7 +653,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
 
                             if (cardTypes[selectedTypeIndex].id == 3) {
 
-                                if (cb.getIs_support().equals("1")) {
+                                if ("1".equals(cb.getIs_support())) {
 
                                     ccb.setCharge(StringUtils.isEmpty(cb.getCharge()) ? "" : cb.getCharge());
 
@@ -665,7 +665,7 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
 
                             } else {
 
-                                if (cb.getIs_support().equals("1")) {
+                                if ("1".equals(cb.getIs_support())) {
                                     ccb.setCharge(StringUtils.isEmpty(cb.getCharge()) ? "1" : cb.getCharge());
                                 } else {
                                     ccb.setCharge("1");
@@ -901,9 +901,11 @@ public class MultiVenuesAddOrModifyVipCardActivity extends SwipeBackActivity {
          */
         if (venueList != null) {
 
-            // Counts supported courses in every venue, including venues that are not currently
-            // selected.
+            // Counts supported courses in selected venues only, as submission does.
             for (PreGetVenuesCanUseResponse.DataBean dvb : venueList) {
+                if (dvb.getFlag() == 0) {
+                    continue;
+                }
 
                 List<PreGetVenuesCanUseResponse.DataBean.CoursesBean> list = dvb.getCourses();
 
