@@ -102,9 +102,11 @@ public class MultiVenuesSaleCardDataAdapter extends BaseRecyclerAdapter {
             } else {
                 contentHolder.imgPayTypeIcon.setImageResource(R.drawable.ic_pay_offline);
             }
-            // When there is no create time, the date view is left as it is.
+            // When there is no create time, the date view is cleared.
             if (!StringUtils.isEmpty(data.create_time_desc))
                 contentHolder.tvDealDate.setText(StringUtils.formatDate(data.create_time_desc));
+            else
+                contentHolder.tvDealDate.setText("");
             contentHolder.tvMemberName.setText(data.member_name);
             contentHolder.tvSellerName.setText(getContext().getString(R.string.sales_card_stat_seller, data.operator_name));
             contentHolder.tvPrice.setText(getContext().getString(R.string.unit_yuan_span, data.deal_price));
