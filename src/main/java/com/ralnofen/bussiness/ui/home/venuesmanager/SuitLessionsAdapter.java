@@ -62,9 +62,11 @@ public class SuitLessionsAdapter extends BaseRecyclerAdapter {
         selectedIndex = index;
         selectedCount = 0;
         // update selectedCount
-        for(PreGetVenuesCanUseResponse.DataBean.CoursesBean course : getSelectedData().getCourses()) {
-            if(course.getIs_support().equals("1")) {
-                selectedCount++;
+        if(getSelectedData().getCourses() != null) {
+            for(PreGetVenuesCanUseResponse.DataBean.CoursesBean course : getSelectedData().getCourses()) {
+                if(course.getIs_support().equals("1")) {
+                    selectedCount++;
+                }
             }
         }
         if(getSelectedData().getCourses() == null || getSelectedData().getCourses().size() <= 0) {
@@ -89,7 +91,7 @@ public class SuitLessionsAdapter extends BaseRecyclerAdapter {
 
     @Override
     public int getContentItemCount() {
-        return dataList.get(selectedIndex).getCourses().size();
+        return dataList.get(selectedIndex).getCourses() == null ? 0 : dataList.get(selectedIndex).getCourses().size();
     }
 
     @Override
