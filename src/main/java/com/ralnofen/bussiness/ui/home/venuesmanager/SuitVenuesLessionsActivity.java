@@ -162,6 +162,15 @@ public class SuitVenuesLessionsActivity extends SwipeBackActivity {
                 // courses marked "1" show 支持5节课程.
                 int lessionCount = 0;
                 for (PreGetVenuesCanUseResponse.DataBean venue : selectedVenues) {
+                    // Puts the returned bean in place of the loaded one with the same venue id, so
+                    // a later dialog confirm keeps the course and charge edits.
+                    if (venues != null) {
+                        for (int i = 0; i < venues.size(); i++) {
+                            if (String.valueOf(venues.get(i).getVenue_id()).equals(String.valueOf(venue.getVenue_id()))) {
+                                venues.set(i, venue);
+                            }
+                        }
+                    }
                     List<PreGetVenuesCanUseResponse.DataBean.CoursesBean> courses = venue.getCourses();
                     for (PreGetVenuesCanUseResponse.DataBean.CoursesBean course : courses) {
                         if (course.getIs_support().equals("1")) {
