@@ -103,6 +103,7 @@ public class SuitVenuesTitleAdapter extends BaseRecyclerAdapter {
      */
     public void setVenues(ArrayList<PreGetVenuesCanUseResponse.DataBean> venues) {
         titles.clear();
+        selectedIndex = 0;
         for (int i = 0; i < venues.size(); i++) {
             PreGetVenuesCanUseResponse.DataBean venue = venues.get(i);
             if (venue.getFlag() == 1) {
