@@ -442,6 +442,9 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements
 
             @Override
             public void onNext(GetMultiCardManagerFilterResponse response) {
+                if (!isValid()) {
+                    return;
+                }
                 if (response.isValid()) {
                     venues = response.getData().getVenues();
                     // Both name lists are rebuilt from scratch, so repeated loads never duplicate
@@ -459,14 +462,18 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements
 
                     // Index 0 is shown as the default label, matching the initial venuePosition
                     // and cardPosition of 0.
-                    mSelectVenuesTv.setText(venueNames.get(0));
-                    mSelectCardsTv.setText(cardNames.get(0));
+                    if (!venueNames.isEmpty()) {
+                        mSelectVenuesTv.setText(venueNames.get(0));
+                    }
+                    if (!cardNames.isEmpty()) {
+                        mSelectCardsTv.setText(cardNames.get(0));
+                    }
 
                     hideLoadingView();
 
                     // Only the first load from onCreate goes on to fetch cards. A reload from
                     // selectFilter only fills the pickers.
-                    if (isRefreshCards) {
+                    if (isRefreshCards && filtersLoaded()) {
                         loadCards();
                     }
 
@@ -534,12 +541,26 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements
         super.onClickOfErrorView(view);
         hideErrorView();
 
-        loadCards();
+        if (filtersLoaded()) {
+            loadCards();
+        } else {
+            showLoadingView();
+            loadFilters(true);
+        }
     }
 
     @Override
     public void onRefresh() {
-        loadCards();
+        if (filtersLoaded()) {
+            loadCards();
+        } else {
+            mSwipeRefreshLayout.setRefreshing(false);
+            loadFilters(true);
+        }
+    }
+
+    private boolean filtersLoaded() {
+        return venues != null && !venues.isEmpty() && isTasteList != null && !isTasteList.isEmpty();
     }
 
     @Override
