@@ -149,6 +149,8 @@ public class AudioView extends RelativeLayout {
             moneyValueView.setText(getResources().getString(R.string.free));
             moneyValueView.setTextColor(getResources().getColor(R.color.text_color_green));
         }
+        moneyUnitView.setVisibility(showPrice ? VISIBLE : GONE);
+        moneyValueView.setVisibility(showPrice ? VISIBLE : GONE);
         learnCountView.setText(getResources().getString(R.string.learn_count, lesson.views));
     }
 
