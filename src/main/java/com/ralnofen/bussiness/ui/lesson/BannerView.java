@@ -78,7 +78,8 @@ public class BannerView extends RelativeLayout {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         if (ev.getAction() == MotionEvent.ACTION_DOWN) { //手指按下
             stopAutoScroll();
-        } else if(ev.getAction() == MotionEvent.ACTION_UP) { //手指抬起
+        } else if(ev.getAction() == MotionEvent.ACTION_UP
+                || ev.getAction() == MotionEvent.ACTION_CANCEL) { //手指抬起
             startAutoScroll();
         }
         return super.dispatchTouchEvent(ev);
