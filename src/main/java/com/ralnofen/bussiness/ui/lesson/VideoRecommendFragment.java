@@ -85,6 +85,7 @@ public class VideoRecommendFragment extends AbsFragment implements SwipeRefreshL
 		VideoRecommendFragment fragment = new VideoRecommendFragment();
 		Bundle bundle = new Bundle();
 		bundle.putParcelable(categoryKey, category);
+		bundle.putInt(posKey, pos);
 		fragment.setArguments(bundle);
 		return fragment;
 	}
@@ -160,8 +161,8 @@ public class VideoRecommendFragment extends AbsFragment implements SwipeRefreshL
 				if(response.isValid())
 				{
 					List<Carousel> carousels = response.data.carousels;
-					// The header is created once and kept in banner. A null or empty carousel list
-					// removes the header.
+					// The header is created when needed and kept in banner. A null or empty carousel
+					// list removes the header.
 					if(carousels != null && carousels.size() > 0)
 					{
 						if(banner == null)
@@ -173,6 +174,11 @@ public class VideoRecommendFragment extends AbsFragment implements SwipeRefreshL
 					else
 					{
 						adapter.removeHeaderView();
+						if(banner != null)
+						{
+							banner.stopAutoScroll();
+							banner = null;
+						}
 					}
 					if(banner != null)
 					{
