@@ -77,7 +77,7 @@ class ChatActionHolder(containerView: View) : BaseViewHolder<ChatMsg>(containerV
         } else {
             spannableString.append(data.content)
             if (isMySelf) {
-                spannableString.setSpan(StyleSpan(Typeface.BOLD), data.nickName.length, data.nickName.length + data.content.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannableString.setSpan(StyleSpan(Typeface.BOLD), spannableString.length - data.content.length, spannableString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
         return spannableString
