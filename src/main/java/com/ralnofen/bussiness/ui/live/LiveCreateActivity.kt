@@ -52,7 +52,7 @@ class LiveCreateActivity : LiveDetailActivity() {
                 requesting = true
 
                 Observable.just(param)
-                        .delay(500.toLong(), TimeUnit.MICROSECONDS)
+                        .delay(500.toLong(), TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : Action1<NewLiveRequestParam> {
                             override fun call(param: NewLiveRequestParam) {
@@ -64,8 +64,9 @@ class LiveCreateActivity : LiveDetailActivity() {
                                             .setListener(object : AlertDialog.AlertDialogListener {
                                                 override fun onLeftClick() {
                                                     //开启回放
+                                                    requesting = true
                                                     Observable.just(param)
-                                                            .delay(1000.toLong(), TimeUnit.MICROSECONDS)
+                                                            .delay(1000.toLong(), TimeUnit.MILLISECONDS)
                                                             .observeOn(AndroidSchedulers.mainThread())
                                                             .subscribe(object : Action1<NewLiveRequestParam> {
                                                                 override fun call(param: NewLiveRequestParam) {
@@ -81,13 +82,14 @@ class LiveCreateActivity : LiveDetailActivity() {
                                                 // 暂不需要 sends the request unchanged, with playback
                                                 // off.
                                                 override fun onRightClick() {
+                                                    requesting = true
                                                     doRequest(param)
                                                 }
 
                                             })
                                     builder.create().show()
                                     // Cleared as soon as the dialog is shown. Either button then
-                                    // calls doRequest without setting the flag again.
+                                    // sets the flag again before calling doRequest.
                                     requesting = false
                                 } else {
                                     doRequest(param)
@@ -118,6 +120,7 @@ class LiveCreateActivity : LiveDetailActivity() {
             public override fun onNext(response: AddLiveResponse?) {
 
                 hideLoadingView()
+                if (response == null) requesting = false
                 if (response != null) {
                     if (response.isValid) {
                         // The start-time view's tag must hold a Date, or this cast throws.
