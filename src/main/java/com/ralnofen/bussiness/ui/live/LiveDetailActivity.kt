@@ -496,8 +496,8 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
             notFreeRB.isChecked = true
             val price = data.price.toDoubleOrNull()
             price?.let {
-                // The price is reformatted as a Double, so "25" is shown as "25.0".
-                priceET.setText(it.toDouble().toString())
+                // A whole-number price is shown without a decimal point, so "25.00" is shown as "25".
+                priceET.setText(if (it % 1.0 == 0.0) it.toLong().toString() else it.toString())
             }
         }
         qualityIndex = data.getLiveIndex()
@@ -581,6 +581,8 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
                 if (!this@LiveDetailActivity.isValid()) {
                     return
                 }
+                picNextTV.hint = getString(R.string.upload_image_failed)
+                ExceptionHandler.handleException(this@LiveDetailActivity, e)
             }
 
         })
