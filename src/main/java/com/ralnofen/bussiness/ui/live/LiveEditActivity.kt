@@ -139,8 +139,8 @@ class LiveEditActivity : LiveDetailActivity(), TitleBar.OnTitleActionListener {
                         val startTime = ((startTimeTV.tag as Date).getTime() / 1000).toString()
                         LivePublishActivity.start(
                                 this@LiveEditActivity,
-                                requestParam.getLiveId(), requestParam.getTitle(), requestParam.getCoverUrl(), requestParam.getStartTime(),
-                                "${requestParam.getAudienceLimit()}", startTime, "${startTimeTV.text} - ${endTimeTV.text}", teacherTV.text.toString()
+                                requestParam.getLiveId(), requestParam.getTitle(), descriptionString, requestParam.getCoverUrl(),
+                                "${if (freeRB.isChecked()) 0.0 else priceET.text.toString().toDouble()}", startTime, "${startTimeTV.text} - ${endTimeTV.text}", teacherTV.text.toString()
                         )
                         // RESULT_OK tells the caller the edit was saved before this screen closes.
                         setResult(Activity.RESULT_OK)
