@@ -42,6 +42,9 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
     private var pageIndex = -1;
     // Offset into the watch-record list, reset to 0 on every non-paged load.
     private var pageIndexRecord = 0;
+    // Request in flight for each list, if any.
+    private var recordRequest: rx.Subscription? = null
+    private var orderRequest: rx.Subscription? = null
     private var type = TYPE.RECORD
 
     companion object {
@@ -190,6 +193,10 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
     }
 
     private fun loadDataRecord(loadMore: Boolean) {
+        if (loadMore && recordRequest?.isUnsubscribed == false) {
+            return
+        }
+        recordRequest?.unsubscribe()
         // A fresh load restarts from offset 0 and re-enables load-more, since a NO_MORE from an
         // earlier pass would otherwise stay.
         if (!loadMore) {
@@ -203,7 +210,7 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
         val dbVenue = CurrentVenueManager.INSTANCE.currentVenue
         val venueId = dbVenue.getVenue_id();
 
-        NetManager.INSTANCE.getLiveWatchData(brandId, venueId, liveId, pageIndexRecord, pageSize).subscribe(object : rx.Subscriber<DataResponse<LiveWatchData>>() {
+        recordRequest = NetManager.INSTANCE.getLiveWatchData(brandId, venueId, liveId, pageIndexRecord, pageSize).subscribe(object : rx.Subscriber<DataResponse<LiveWatchData>>() {
             // The spinners are cleared before the isValid check, so they stop whatever the
             // activity state. A failed load-more only toasts and keeps the rows already shown. A
             // failed first load shows the error view instead.
@@ -268,6 +275,10 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
     }
 
     private fun loadDataOrder(loadMore: Boolean) {
+        if (loadMore && orderRequest?.isUnsubscribed == false) {
+            return
+        }
+        orderRequest?.unsubscribe()
         if (!loadMore) {
             hideErrorView()
             showLoadingView()
@@ -281,7 +292,7 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
         val dbVenue = CurrentVenueManager.INSTANCE.currentVenue
         val venueId = dbVenue.getVenue_id();
         // pageIndex is sent as an offset counting the items already received.
-        NetManager.INSTANCE.getLiveSaleData(brandId, venueId, liveId, pageIndex, pageSize).subscribe(object : rx.Subscriber<DataResponse<LiveSaleData>>() {
+        orderRequest = NetManager.INSTANCE.getLiveSaleData(brandId, venueId, liveId, pageIndex, pageSize).subscribe(object : rx.Subscriber<DataResponse<LiveSaleData>>() {
             override fun onError(e: Throwable?) {
                 if (null != this@LiveSaleMainActivity.swiperefreshlayout) {
                     this@LiveSaleMainActivity.swiperefreshlayout.setRefreshing(false)
