@@ -136,10 +136,13 @@ public class ProMyLiveListAdapter extends BaseRecyclerAdapter {
                 liveViewHolder.btnStartLive.setEnabled(false);
                 liveViewHolder.btnStartLive.setVisibility(View.GONE);
                 liveViewHolder.tvStatus.setTextColor(getContext().getResources().getColor(R.color.text_color_light));
-                liveViewHolder.btnStartLive.setText(getContext().getString(R.string.live_off_shelf)); // 下架
+                liveViewHolder.tvStatus.setVisibility(View.VISIBLE);
+                liveViewHolder.tvStatus.setText(getContext().getString(R.string.live_off_shelf)); // 下架
                 liveViewHolder.countDownWidget.setVisibility(View.GONE);
                 liveViewHolder.countDownWidget.setStartTime(live.getStartTime(), true);
             } else {
+                liveViewHolder.btnStartLive.setEnabled(false);
+                liveViewHolder.btnStartLive.setVisibility(View.GONE);
                 liveViewHolder.tvStatus.setTextColor(getContext().getResources().getColor(R.color.text_color_light));
                 liveViewHolder.tvStatus.setText(live.status_desc);
                 liveViewHolder.tvStatus.setVisibility(View.INVISIBLE);
