@@ -144,6 +144,7 @@ public class ChooseLocationActivity extends SwipeBackActivity implements View.On
         if (intent != null) {
             longitudeText = intent.getStringExtra(EXTRA_LONGITUDE);
             latitudeText = intent.getStringExtra(EXTRA_LATITUDE);
+            addressText = intent.getStringExtra(EXTRA_ADDRESS);
             action = intent.getAction();
             // Double.parseDouble throws NumberFormatException on non-numeric text, which aborts
             // onCreate.
