@@ -27,6 +27,7 @@ public class InputTipsActivity extends AppCompatActivity implements SearchView.O
 
     private final List<Tip> tips = new ArrayList<>();
     private ArrayAdapter<Tip> adapter;
+    private Inputtips currentTips;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,12 +60,16 @@ public class InputTipsActivity extends AppCompatActivity implements SearchView.O
     @Override
     public boolean onQueryTextChange(String newText) {
         if (newText == null || newText.trim().isEmpty()) {
+            currentTips = null;
             tips.clear();
             adapter.notifyDataSetChanged();
             return true;
         }
         Inputtips inputtips = new Inputtips(this, new InputtipsQuery(newText.trim(), ""));
-        inputtips.setInputtipsListener(this);
+        currentTips = inputtips;
+        inputtips.setInputtipsListener((result, code) -> {
+            if (inputtips == currentTips) onGetInputtips(result, code);
+        });
         inputtips.requestInputtipsAsyn();
         return true;
     }
