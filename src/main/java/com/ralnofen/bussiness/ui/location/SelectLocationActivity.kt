@@ -81,6 +81,8 @@ class SelectLocationActivity : CommSwipeBackActivity(), LocationSource, TencentL
         locationRequest = TencentLocationRequest.create()
         // Update interval in milliseconds: 5000 is one update every 5 s.
         locationRequest!!.interval = 5000
+        // The default level (name) leaves the city empty; the admin-area level adds it.
+        locationRequest!!.setRequestLevel(TencentLocationRequest.REQUEST_LEVEL_ADMIN_AREA)
         mTencentMap?.setLocationSource(this)
         mTencentMap?.isMyLocationEnabled = true
 
@@ -95,10 +97,11 @@ class SelectLocationActivity : CommSwipeBackActivity(), LocationSource, TencentL
 
         mTencentMap?.setOnMarkerDragListener(object : TencentMap.OnMarkerDragListener {
             // Coordinates change at once, but the address changes only when the reverse lookup
-            // answers, so choosing in between pairs new coordinates with the previous address.
+            // answers, so choosing in between is refused until the new address arrives.
             override fun onMarkerDragEnd(marker: Marker) {
                 mLat = marker.position.latitude
                 mLng = marker.position.longitude
+                mCurrentAddress = null
                 reGeocoder(marker.position.latitude, marker.position.longitude)
 
             }
@@ -122,8 +125,8 @@ class SelectLocationActivity : CommSwipeBackActivity(), LocationSource, TencentL
         }
 
         main_keywords.setOnClickListener {
-            // The keyword search is scoped to a city, which only a reverse lookup or an earlier
-            // search supplies.
+            // The keyword search is scoped to a city, which a location fix, a reverse lookup or an
+            // earlier search supplies.
             val city = mCity
             if (city != null) {
                 KeywordListActivity.start(this, city, REQUEST_CODE_SEARCH)
@@ -229,6 +232,7 @@ class SelectLocationActivity : CommSwipeBackActivity(), LocationSource, TencentL
             mLat = location.latitude
             mLng = location.longitude
             mCurrentAddress = location.address
+            mCity = location.city?.takeIf { it.isNotEmpty() } ?: mCity
             address_text.text = mCurrentAddress
             // Only one marker exists; later fixes move it instead of adding another.
             if (mMark == null) {
@@ -266,8 +270,8 @@ class SelectLocationActivity : CommSwipeBackActivity(), LocationSource, TencentL
                 mLat?.let {
                     moveCamera(it, mLng!!)
                     updateMarker(it, mLng!!)
-                    // mCity is null until a reverse lookup or a search result sets it, so the
-                    // lookup runs only while no city is known.
+                    // mCity is null until a location fix, a reverse lookup or a search result sets
+                    // it, so the lookup runs only while no city is known.
                     if (mCity == null) {
                         reGeocoder(it, mLng!!)
                     }
