@@ -337,9 +337,9 @@ public class AbsenceActivity extends CommSwipeBackActivity {
             selectedPayType = payTypes.get(which);
             tvPayType.setText(selectedPayType.title);
             mDialog.dismiss();
-            // The title shows "去收款" for card pay types because saving then leads to a QR payment.
-            // Other pay types save directly.
-            titlebar.setTitleText(PayTypeUtils.Companion.isCardPayType(payTypes.get(which)) ? "去收款" : "保存");
+            // The save button shows "去收款" for card pay types because saving then leads to a QR
+            // payment. Other pay types save directly.
+            titlebar.setRightText(PayTypeUtils.Companion.isCardPayType(payTypes.get(which)) ? "去收款" : "保存", v -> commit());
         }
     }
 
@@ -503,9 +503,9 @@ public class AbsenceActivity extends CommSwipeBackActivity {
     }
 
     final void submitAbsence(String start, String end, String sumDays, String finalFeeValue, String finalFeeType) {
-        // The route depends only on the picked pay type, not on the fee switch. Card pay types
-        // create an order paid by QR code, and all others pause the card directly.
-        if (PayTypeUtils.Companion.isCardPayType(selectedPayType))
+        // While a fee is charged, card pay types create an order paid by QR code; everything else
+        // pauses the card directly.
+        if (!TextUtils.isEmpty(finalFeeValue) && PayTypeUtils.Companion.isCardPayType(selectedPayType))
             submitAbsenceOrder(start, end, sumDays, finalFeeValue, finalFeeType);
         else
             pauseMCard(start, end, sumDays, finalFeeValue, finalFeeType);
@@ -566,6 +566,7 @@ public class AbsenceActivity extends CommSwipeBackActivity {
     }
 
     private void onQrPayResponse(String finalFeeValue, DataResponse<SimpleOrder> res) {
+        hideLoadingView();
         if(!res.isValid()){
              ExceptionHandler.fromResponse(res, true, getActivityContext());
         }else {
