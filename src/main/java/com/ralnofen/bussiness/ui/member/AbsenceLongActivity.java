@@ -151,7 +151,7 @@ public class AbsenceLongActivity extends CommSwipeBackActivity {
      */
     private void updateDays() {
         if (originalEndCal != null && endCal != null) {
-            int sumAbsence = DateUtils.daysBetween(endCal, originalEndCal);
+            int sumAbsence = DateUtils.daysBetween(originalEndCal, endCal);
             mAbsencelongDays.setText(String.valueOf(sumAbsence));
         }
     }
@@ -318,10 +318,11 @@ public class AbsenceLongActivity extends CommSwipeBackActivity {
         tvPayType.setText(selectedPayType.title);
         mDialog.dismiss();
         // The label reads "去收款" when the chosen type starts a payment, and "保存" when it does not.
-        mTitlebar.setTitleText(PayTypeUtils.Companion.isCardPayType(payTypes.get(i)) ? "去收款" : "保存");
+        mTitlebar.setRightText(PayTypeUtils.Companion.isCardPayType(payTypes.get(i)) ? "去收款" : "保存", view -> submit());
     }
 
     private void handlePayResult(String charge, DataResponse<SimpleOrder> resp) {
+        hideLoadingView();
         if(resp.isValid()){
             // A valid order opens the QR payment screen, which reports back under REQUEST_PAY.
             QrCodePayActivity.QrPayLauncher.start(getActivityContext(),"9", resp.getData().getFlow_no(),
@@ -522,7 +523,7 @@ public class AbsenceLongActivity extends CommSwipeBackActivity {
      * absence directly.
      */
     public void submitAfterCheck(String beginDate, String endDate, String days, String chargeFee, String payTitle) {
-        if(PayTypeUtils.Companion.isCardPayType(selectedPayType)){
+        if(!TextUtils.isEmpty(chargeFee) && PayTypeUtils.Companion.isCardPayType(selectedPayType)){
             submitWithPay(endDate, chargeFee, payTitle);
         }else{
             submitWithoutPay(endDate, chargeFee, payTitle);
