@@ -870,6 +870,7 @@ public class AddMemberActivity extends CommSwipeBackActivity {
 
                         @Override
                         public void onError(Throwable e) {
+                            ExceptionHandler.handleError(AddMemberActivity.this, e);
                             if (progressDialog != null && progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
@@ -901,16 +902,16 @@ public class AddMemberActivity extends CommSwipeBackActivity {
                 String sourceID = channelSource == null ? "" : String.valueOf(channelSource.id);
                 String consultantId = consultant == null ? "" : String.valueOf(consultant.id);
                 String notes = mNoteTv.getText().toString();
-                // Edit mode uploads only when croppedPath is set. Otherwise it resubmits
+                // Edit mode uploads only when avatarPath is set. Otherwise it resubmits
                 // avatarUrl, which loadEditData filled with the member's existing avatar.
-                if (TextUtils.isEmpty(croppedPath)) {
+                if (TextUtils.isEmpty(avatarPath)) {
                     updateMember(brandId, venueId, sourceID, notes, consultantId, avatarUrl);
                 } else {
                     progressDialog = ProgressDialog.show(this, null, getString(R.string.saving));
                     progressDialog.setCancelable(true);
                     final String source_id = sourceID;
                     final String cons_id = consultantId;
-                    NetManager.INSTANCE.uploadImage(croppedPath, new Subscriber<UploadImageResponse>() {
+                    NetManager.INSTANCE.uploadImage(avatarPath, new Subscriber<UploadImageResponse>() {
                         @Override
                         public void onCompleted() {
                             if (progressDialog != null && progressDialog.isShowing()) {
@@ -1230,6 +1231,9 @@ public class AddMemberActivity extends CommSwipeBackActivity {
                             region.append(county);
                         }
 
+                        if (region.length() > 0 && region.charAt(region.length() - 1) == ',') {
+                            region.deleteCharAt(region.length() - 1);
+                        }
                         if (!TextUtils.isEmpty(region)) {
                             regionTV.setText(region.toString());
                         }
