@@ -167,7 +167,7 @@ public class AddVisitActivity extends CommSwipeBackActivity {
         long remindLong = hasNextRemind ? nextRemindTime.getTimeInMillis() / 1000 : 0;
         // Every callback path below hides this loading view again.
         showLoadingView();
-        NetManager.INSTANCE.addRevisit(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+        subscription = NetManager.INSTANCE.addRevisit(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
                 visitorId,
                 visitType,
