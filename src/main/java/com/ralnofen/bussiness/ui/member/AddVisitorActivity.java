@@ -277,7 +277,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
         usageTotalTV.setText(visitor.getUsage_total());
         costTotalTV.setText(visitor.getRevenue_total());
         balanceAmountTV.setText(visitor.getResidual_assets_total());
-        visitTimeDesc = response.data.visitor.create_time_desc;
+        visitTimeDesc = visitor.getVisit_time_desc();
 
         visitTimeSelected.setText(visitor.getVisit_time_desc());
 
@@ -381,6 +381,9 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
         }
         if (!TextUtils.isEmpty(county) && !TextUtils.equals(county, "请选择")) {
             sb.append(county);
+        }
+        if (sb.length() > 0 && sb.charAt(sb.length() - 1) == ',') {
+            sb.deleteCharAt(sb.length() - 1);
         }
         if(!TextUtils.isEmpty(sb)){
             regionTV.setText(sb.toString());
@@ -514,7 +517,8 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
         }
         // This format must match the one used to parse visitTimeDesc in onVisitTimeSelected.
         SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        visitTimeSelected.setText(f.format(date));
+        visitTimeDesc = f.format(date);
+        visitTimeSelected.setText(visitTimeDesc);
     }
 
     private void onEditTitleClicked(View v) {
@@ -957,6 +961,8 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
+                    ResultException ex = ExceptionHandler.toResultException(e);
+                    ToastUtils.showMessage(AddVisitorActivity.this, ex.message);
                 }
 
                 @Override
