@@ -142,6 +142,7 @@ public class CardBuyAdapter extends RecyclerViewAdapter {
                 }
             } else {
                 viewHolder.cardNumberTV.setVisibility(View.VISIBLE);
+                viewHolder.venueNameTV.setVisibility(View.VISIBLE);
                 viewHolder.cardNumberTV.setText(item.getCard_no());
                 viewHolder.cardTitleTV.setText(item.getCard_title());
             }
