@@ -26,6 +26,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
 
+import java.util.ArrayList;
+
 import rx.Subscriber;
 import rx.Subscription;
 
@@ -63,8 +65,8 @@ public class CardBuyRecordFragment extends AbsFragment implements SwipeRefreshLa
     }
 
     private void loadData() {
-        // Blocks overlapping first-page requests. The flag is cleared only in onCompleted or
-        // onError.
+        // Blocks overlapping first-page requests. The flag is cleared in onCompleted, onError or
+        // when the view is destroyed.
         if (loading) return;
         emptyView.setVisibility(View.GONE);
         // The spinner shows only when nothing is listed yet, so a refresh keeps existing rows on
@@ -73,6 +75,9 @@ public class CardBuyRecordFragment extends AbsFragment implements SwipeRefreshLa
             showLoadingView(getErrorView());
         }
         // A reload always restarts from offset 0; onNext then advances start.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         start = 0;
         loading = true;
         subscription = NetManager.INSTANCE.getCardBuyLog(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
@@ -88,6 +93,7 @@ public class CardBuyRecordFragment extends AbsFragment implements SwipeRefreshLa
                     public void onError(Throwable e) {
                         if (!isValid()) return;
                         loading = false;
+                        hideLoadingView(recyclerView);
                         // With nothing listed, the empty view is the only feedback. With rows
                         // present, the handler reports the error instead and the rows stay.
                         if (adapter.getDataCount() == 0) {
@@ -119,6 +125,7 @@ public class CardBuyRecordFragment extends AbsFragment implements SwipeRefreshLa
                                 // When offset 0 has no rows, the footer is hidden entirely and
                                 // only the empty view remains.
                                 if (start == 0) {
+                                    adapter.setItems(new ArrayList<>());
                                     adapter.setLoadMoreState(LoadingMoreView.ViewState.HIDE_ALL);
                                 } else {
                                     adapter.setLoadMoreState(LoadingMoreView.ViewState.NO_MORE);
@@ -246,6 +253,7 @@ public class CardBuyRecordFragment extends AbsFragment implements SwipeRefreshLa
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        loading = false;
     }
 
 
