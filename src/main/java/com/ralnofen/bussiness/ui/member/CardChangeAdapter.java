@@ -2,6 +2,7 @@ package com.ralnofen.bussiness.ui.member;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -268,10 +269,13 @@ public class CardChangeAdapter extends RecyclerViewAdapter {
             }
 
             // Holders are reused across operation types. These defaults cover views that only some
-            // branches turn on: statisticsText for 1, 8 and 16, and initInfoText for 1.
-            cardChangeViewHolder.rightLayout.setVisibility(View.VISIBLE);
+            // branches turn on: statisticsText for 1, 8 and 16, initInfoText for 1, and the balance
+            // label and link for 24.
             cardChangeViewHolder.statisticsText.setVisibility(View.GONE);
             cardChangeViewHolder.initInfoText.setVisibility(View.GONE);
+            cardChangeViewHolder.changeBalanceText.setVisibility(View.GONE);
+            cardChangeViewHolder.showChangeBalanceLayout.setVisibility(View.GONE);
+            cardChangeViewHolder.valueText1.setTextColor(cardChangeViewHolder.valueText1Colors);
 
             // Each branch sets the icon and every view it relies on, because the holder may have
             // been bound to a different type before.
@@ -306,6 +310,7 @@ public class CardChangeAdapter extends RecyclerViewAdapter {
                     if (!dataBean.payment_id.equals("43")) {
                         cardChangeViewHolder.rightText1.setText(dataBean.payment);
                         cardChangeViewHolder.rightText2.setVisibility(View.VISIBLE);
+                        cardChangeViewHolder.rightText3.setVisibility(View.GONE);
                         ViewBinder.setPriceText(getContext(), cardChangeViewHolder.rightText2, dataBean.deal_price);
 
                     } else {
@@ -840,17 +845,15 @@ public class CardChangeAdapter extends RecyclerViewAdapter {
             // logs at 4 and 5, and the next parent at 6, row 5 takes the closing style. That style
             // is a rounded bottom, a divider, and a 15dp bottom margin on the left line. Inner sub
             // rows get a plain white background and no margin.
-            if (position < items.size() - 1) {
-                CommonBean nextObject = items.get(position + 1);
-                if (nextObject instanceof DataBean) {
-                    viewHolderItem.mItemView.setBackgroundDrawable(getContext().getResources().getDrawable(R.drawable.shape_white_bottom_rectangle));
-                    viewHolderItem.mBottomDivider.setVisibility(View.VISIBLE);
-                    ((RelativeLayout.LayoutParams) viewHolderItem.mLeftLine.getLayoutParams()).bottomMargin = DensityUtils.dp2px(viewHolderItem.itemView.getContext(), 15.0F);
-                } else {
-                    viewHolderItem.mBottomDivider.setVisibility(View.GONE);
-                    viewHolderItem.mItemView.setBackgroundColor(getContext().getResources().getColor(R.color.white));
-                    ((RelativeLayout.LayoutParams) viewHolderItem.mLeftLine.getLayoutParams()).bottomMargin = 0;
-                }
+            CommonBean nextObject = position < items.size() - 1 ? items.get(position + 1) : null;
+            if (nextObject == null || nextObject instanceof DataBean) {
+                viewHolderItem.mItemView.setBackgroundDrawable(getContext().getResources().getDrawable(R.drawable.shape_white_bottom_rectangle));
+                viewHolderItem.mBottomDivider.setVisibility(View.VISIBLE);
+                ((RelativeLayout.LayoutParams) viewHolderItem.mLeftLine.getLayoutParams()).bottomMargin = DensityUtils.dp2px(viewHolderItem.itemView.getContext(), 15.0F);
+            } else {
+                viewHolderItem.mBottomDivider.setVisibility(View.GONE);
+                viewHolderItem.mItemView.setBackgroundColor(getContext().getResources().getColor(R.color.white));
+                ((RelativeLayout.LayoutParams) viewHolderItem.mLeftLine.getLayoutParams()).bottomMargin = 0;
             }
 
             AppLogger.log("date:" + position + "/" + subLogsBean.isLast);
@@ -947,6 +950,7 @@ public class CardChangeAdapter extends RecyclerViewAdapter {
         TextView cardTypeText2;
 
         TextView valueText1;
+        ColorStateList valueText1Colors;
 
         RelativeLayout changeBalanceLayout;
         TextView changeBalanceText;
@@ -985,6 +989,7 @@ public class CardChangeAdapter extends RecyclerViewAdapter {
             cardTypeText2 = (TextView) view.findViewById(R.id.center_card_type_t2);
 
             valueText1 = (TextView) view.findViewById(R.id.center_type2_t1);
+            valueText1Colors = valueText1.getTextColors();
             changeBalanceLayout = (RelativeLayout) view.findViewById(R.id.rl_change_balance);
             changeBalanceText = (TextView) view.findViewById(R.id.tv_change_balance);
             showChangeBalanceLayout = (LinearLayout) view.findViewById(R.id.ll_show_change_balance);
