@@ -68,8 +68,8 @@ public class CardChangeRecordFragment extends AbsFragment implements SwipeRefres
     }
 
     private void loadData() {
-        // Blocks overlapping first-page requests. The flag is cleared only in onCompleted or
-        // onError.
+        // Blocks overlapping first-page requests. The flag is cleared in onCompleted, onError or
+        // when the view is destroyed.
         if (loading) return;
 
         // emptyView and adapter are assigned only in onCreateView, so a call that arrives earlier
@@ -84,6 +84,9 @@ public class CardChangeRecordFragment extends AbsFragment implements SwipeRefres
             showLoadingView(getErrorView());
         }
         // A reload always restarts from offset 0; onNext then advances start.
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         start = 0;
         loading = true;
         subscription = NetManager.INSTANCE.getCardChangeLog(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
@@ -99,6 +102,7 @@ public class CardChangeRecordFragment extends AbsFragment implements SwipeRefres
                     public void onError(Throwable e) {
                         if (!isValid()) return;
                         loading = false;
+                        hideLoadingView(recyclerView);
                         // With nothing listed, the empty view is the only feedback. With rows
                         // present, the handler reports the error instead and the rows stay.
                         if (adapter != null && adapter.getDataCount() == 0) {
@@ -118,6 +122,8 @@ public class CardChangeRecordFragment extends AbsFragment implements SwipeRefres
                             if (adapter != null && cardChangeLogResponse.isNotEmppty()) {
                                 adapter.setData(cardChangeLogResponse.data);
                                 Log.d("CardChangeLoadMoreData", "response.data.size(): " + cardChangeLogResponse.data.size());
+                                // The server counts start from 1, and 0 reads as 1, so after the
+                                // first page the next row is size + 1 (10 rows give 11).
                                 start += cardChangeLogResponse.data.size() + 1;
                                 // A full page of 10 rows leaves the footer offering more. Any
                                 // shorter page marks the end.
@@ -192,7 +198,7 @@ public class CardChangeRecordFragment extends AbsFragment implements SwipeRefres
                             if (cardChangeLogResponse.isNotEmppty()) {
                                 adapter.appendData(cardChangeLogResponse.data);
                                 if (cardChangeLogResponse.data.size() == PAGE_SIZE) {
-                                    start += cardChangeLogResponse.data.size() + 1;
+                                    start += cardChangeLogResponse.data.size();
                                     adapter.setLoadMoreState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                                 } else {
                                     adapter.setLoadMoreState(LoadingMoreView.ViewState.NO_MORE);
@@ -254,6 +260,7 @@ public class CardChangeRecordFragment extends AbsFragment implements SwipeRefres
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
+        loading = false;
     }
 
 
