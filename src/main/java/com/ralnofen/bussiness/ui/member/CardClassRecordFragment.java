@@ -47,12 +47,13 @@ public class CardClassRecordFragment extends AbsFragment implements SwipeRefresh
     MCard card;
     Subscription subscription;
     /**
-     * Page value sent with the next request. loadFirstPage resets it to 1.
+     * Start row sent with the next request; the server counts rows from 1, so 10 loaded rows give
+     * 11. loadFirstPage resets it to 1.
      */
     int nextPage; //下一页
     /**
      * Only loadFirstPage checks this flag, so a second first-page request is not sent while one is
-     * in flight. onCompleted or onError clear it.
+     * in flight. onCompleted, onError or onDestroyView clear it.
      */
     private boolean loading;
 
@@ -110,6 +111,7 @@ public class CardClassRecordFragment extends AbsFragment implements SwipeRefresh
         // Only the most recent request is held here, so only that one is cancelled.
         if(subscription != null && !subscription.isUnsubscribed())
             subscription.unsubscribe();
+        loading = false;
     }
 
     @Override
