@@ -118,8 +118,8 @@ public class CardDetailActivity extends CommSwipeBackActivity implements ViewPag
     private boolean hasManagePermission = false;
 
     /**
-     * With this action setupHeader calls in_venue.equals, so the visitor and its in_venue must not
-     * be null.
+     * With this action setupHeader reads the visitor's in_venue flag (a missing flag hides the
+     * manage button); the inVenue argument, which callers fill from mem_type, is not read.
      */
     public static void startCardDetail(Context context, MCard card, VisitorModel visitor, boolean inVenue) {
         Intent intent = new Intent(context, CardDetailActivity.class);
@@ -273,7 +273,7 @@ public class CardDetailActivity extends CommSwipeBackActivity implements ViewPag
         headerHolder.setView();
 
         boolean isForeignKeyAction = ACTION_CARD_DETAIL.equalsIgnoreCase(getIntent().getAction());
-        showManageButton = isForeignKeyAction ? visitorModel.in_venue.equals("1") : true;
+        showManageButton = isForeignKeyAction ? "1".equals(visitorModel.in_venue) : true;
     }
 
     private boolean showManageButton = true;
