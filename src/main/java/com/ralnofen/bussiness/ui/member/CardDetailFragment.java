@@ -81,6 +81,8 @@ public class CardDetailFragment extends AbsFragment {
      * visible.
      */
     private void loadCardDetail() {
+        if (subscription != null && !subscription.isUnsubscribed())
+            subscription.unsubscribe();
         subscription = NetManager.INSTANCE.getCardDetail(
                 CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
@@ -130,7 +132,7 @@ public class CardDetailFragment extends AbsFragment {
                                         item.value = field.get(memberCardDetailResponse.data) + getString(R.string.unit_yuan);
                                     } else if (field.getName().equalsIgnoreCase("store_mcard_pay")) {
                                         // drop the row when the amount is empty
-                                        if (TextUtils.isEmpty(String.valueOf(field.get(memberCardDetailResponse.data)))) {
+                                        if (field.get(memberCardDetailResponse.data) == null || TextUtils.isEmpty(String.valueOf(field.get(memberCardDetailResponse.data)))) {
                                             // i-- keeps the loop on the row that shifted into this
                                             // slot. The row stays removed from infoItems for later
                                             // loads.
