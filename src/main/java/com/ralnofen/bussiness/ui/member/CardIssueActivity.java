@@ -686,7 +686,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
 
                         payTypes = response.data.paytype;
                         cardNoEt.setText(response.data.card_no);
-                    } else {
+                    } else if (viewId != R.id.card_name_rl) {
                         showNoCardsTip();
                     }
 
