@@ -211,6 +211,12 @@ public class ContactsActivity extends SwipeBackActivity implements ContactsAdapt
             public void call(Object contacts) {
                 showContacts((List<PhoneContact>) contacts);
             }
+        }, new rx.functions.Action1<Throwable>() {
+            @Override
+            public void call(Throwable e) {
+                Logger.warn(TAG, new Object[]{"load contacts failed: " + e});
+                showContacts(null);
+            }
         });
     }
 
