@@ -115,6 +115,8 @@ public class ContactsAdapter extends RecyclerViewAdapter {
 
             if (contacts != null && position == contacts.size() - 1) {
                 cvh.divider.setVisibility(View.GONE);
+            } else {
+                cvh.divider.setVisibility(View.VISIBLE);
             }
         }
     }
