@@ -142,7 +142,7 @@ class FamilyMemberInfoActivity : CommSwipeBackActivity() {
             sb.append(detail.county)
         }
 
-        cityTV.text = sb.toString()
+        cityTV.text = sb.toString().removeSuffix(",")
 
         remarkTV.text = detail.notes
 
