@@ -133,9 +133,9 @@ public class LocalSearchVisitorAdapter extends RecyclerViewAdapter {
                 @Override
                 public void onClick(View v) {
                     if (deleteListener != null) {
-                        // The position comes from this bind, while the visitor is read from the
-                        // holder when tapped.
-                        deleteListener.onDeleteClick(position, (ViewHolder)holder, ((ViewHolder) holder).visitor);
+                        // The visitor is read from the holder when tapped, and its position is
+                        // looked up in the current results at that time.
+                        deleteListener.onDeleteClick(visitors.indexOf(((ViewHolder) holder).visitor), (ViewHolder)holder, ((ViewHolder) holder).visitor);
                     }
                     ((ViewHolder)holder).swipeMenuLayout.closeMenu();
                 }
