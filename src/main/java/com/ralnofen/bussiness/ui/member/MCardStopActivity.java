@@ -328,9 +328,9 @@ public class MCardStopActivity extends CommSwipeBackActivity {
             payTypeTitle = payTypeTv.getText().toString();
         }
 
-        // The route is chosen from payType, not from the switch: a card pay type opens the QR
-        // payment flow, anything else stops the card directly.
-        boolean needPay = PayTypeUtils.Companion.isCardPayType(payType);
+        // While the switch is on, a card pay type opens the QR payment flow; anything else stops
+        // the card directly.
+        boolean needPay = shouldCollectCost && PayTypeUtils.Companion.isCardPayType(payType);
         if (needPay) {
             submitStopCardWithPayment(startDate, costAmount, payTypeTitle);
         } else {
@@ -409,6 +409,7 @@ public class MCardStopActivity extends CommSwipeBackActivity {
      * pay data to the QR screen.
      */
     private void handlePayResponse(String cost, DataResponse<SimpleOrder> response) {
+        hideLoadingView();
         if(response.isValid()) {
             // REQUEST_PAY here ties the QR result to the onActivityResult branch that finishes
             // this screen.
@@ -516,9 +517,9 @@ public class MCardStopActivity extends CommSwipeBackActivity {
         payTypeTv.setText(s);
         mDialogFragment.dismiss();
 
-        // The title text follows the chosen type, so it shows whether saving will lead to a
+        // The save button text follows the chosen type, so it shows whether saving will lead to a
         // payment.
-        titlebar.setTitleText(companion.isCardPayType(payTypes.get(pos)) ? "去收款" : "保存");
+        titlebar.setRightText(companion.isCardPayType(payTypes.get(pos)) ? "去收款" : "保存", v -> onSaveClicked());
     }
 
     @Override
