@@ -213,6 +213,8 @@ public class MemberAZFragment extends LazyBaseFragment implements IndexSideBar.O
                     return;
                 }
 
+                hideLoadingView();
+                mSwipeRefreshLayout.setRefreshing(false);
                 ResultException ex = ExceptionHandler.fromResponse(response, true, getActivityContext());
                 // The host activity must be a MemberActivity, or this cast throws.
                 MemberActivity memberActivity = (MemberActivity) MemberAZFragment.this.getActivity();
@@ -237,6 +239,8 @@ public class MemberAZFragment extends LazyBaseFragment implements IndexSideBar.O
                 if (!PermissionManager.INSTANCE.hasMenuPermission(31, permissionKeys[1])) {//无操作权限则提示无会员
                     hintMsg = "您的场馆还没有会员";
                 }
+                hideLoadingView();
+                mSwipeRefreshLayout.setRefreshing(false);
                 showErrorView(hintMsg, ErrorView.Style.EMPTY_SINGLELINE);
                 MemberActivity memberActivity = (MemberActivity) MemberAZFragment.this.getActivity();
                 memberActivity.hideSearchBar();
@@ -280,6 +284,7 @@ public class MemberAZFragment extends LazyBaseFragment implements IndexSideBar.O
                     return;
                 }
                 hideLoadingView();
+                mSwipeRefreshLayout.setRefreshing(false);
                 ExceptionHandler.handleException(getActivityContext(),e);
             }
 
@@ -305,6 +310,7 @@ public class MemberAZFragment extends LazyBaseFragment implements IndexSideBar.O
                     loadMembers(refresh, isViewScopeAll, showSuccessTip);
                 } else {
                     // On an invalid scope response no member load starts.
+                    mSwipeRefreshLayout.setRefreshing(false);
                     ExceptionHandler.fromResponse(resp,true,getActivityContext());
                 }
             }
