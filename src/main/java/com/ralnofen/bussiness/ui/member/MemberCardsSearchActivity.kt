@@ -106,8 +106,9 @@ class MemberCardsSearchActivity : CommSwipeBackActivity(), MemberCardsSearchAdap
             }
 
             override fun onError(e: Throwable?) {
-                // When isValid is false, the callback returns without touching any views.
-                if (!isValid) {
+                // When isValid is false, or the box no longer holds this query, the callback
+                // returns without touching any views.
+                if (!isValid || s != search_edit_text.text.toString()) {
                     return
                 }
                 // With nothing listed, the full error view (with retry) replaces the list.
@@ -121,7 +122,7 @@ class MemberCardsSearchActivity : CommSwipeBackActivity(), MemberCardsSearchAdap
             }
 
             override fun onNext(memberCardsResponse: SearchMemCardsResponse) {
-                if (!isValid) {
+                if (!isValid || s != search_edit_text.text.toString()) {
                     return
                 }
                 if (memberCardsResponse.isValid) {
