@@ -53,6 +53,7 @@ class MemberCardsSearchFilterActivity : CommSwipeBackActivity() {
 
     override fun onLoadErrorClickData(v: View?) {
         hideErrorView()
+        loadFilterOptions()
     }
 
     private fun readIntentData() {
