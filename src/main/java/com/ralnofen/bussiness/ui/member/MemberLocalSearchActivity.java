@@ -158,6 +158,9 @@ public class MemberLocalSearchActivity extends SwipeBackActivity implements OnLo
      */
     private void searchMembers(final String keyword) {
         mEmptyText.setVisibility(View.GONE);
+        if (searchSubscription != null && !searchSubscription.isUnsubscribed()) {
+            searchSubscription.unsubscribe();
+        }
         // An empty keyword clears results without touching the database.
         if (TextUtils.isEmpty(keyword)) {
             adapter.clearSearch();
@@ -171,7 +174,7 @@ public class MemberLocalSearchActivity extends SwipeBackActivity implements OnLo
         } else {
             empId = null;
         }
-        // The field keeps only the latest query, and onDestroy unsubscribes that one.
+        // The field keeps only the latest query; earlier ones are unsubscribed above, and onDestroy unsubscribes this one.
         searchSubscription = DBManager.INSTANCE.asynQueryMemberByPinyinOrPhone(
                 CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
@@ -278,6 +281,7 @@ public class MemberLocalSearchActivity extends SwipeBackActivity implements OnLo
             @Override
             public void onInvalidResponse(MemListResponse response) {
                 if (!isValid()) return;
+                hideLoadingView();
                 ResultException resultException = ExceptionHandler.fromResponse(response, true, MemberLocalSearchActivity.this.getActivityContext());
                 // No error view after a logout, or when rows are already shown.
                 if (resultException != null && !resultException.loggedOut && adapter.getDataCount() == 0) {
@@ -288,6 +292,7 @@ public class MemberLocalSearchActivity extends SwipeBackActivity implements OnLo
             @Override
             public void onEmptyResult() {
                 if (!isValid()) return;
+                hideLoadingView();
                 showErrorView(getString(R.string.empty_member), ErrorView.Style.EMPTY_SINGLELINE);
             }
 
