@@ -168,9 +168,9 @@ public class RemoveAbsenceActivity extends SwipeBackActivity {
 
     private void updateActualAbsenceDays() {
         if (lastEndCalendar != null && startCalendar != null) {
-            // No +1 here. A daysBetween of 3 from start to the new last date shows 3.
+            // The +1 counts both ends, as in updateAbsenceDays. A daysBetween of 3 shows 4.
             int realLeaveDays = DateUtils.daysBetween(lastEndCalendar,
-                    startCalendar);
+                    startCalendar) + 1;
             actualAbsenceDateTv.setText(realLeaveDays + "");
         }
     }
