@@ -115,11 +115,12 @@ public class SearchContactActivity extends AbsAppCompatActivity implements Searc
 
             @Override
             public void afterTextChanged(Editable s) {
-                // An empty query only hides the no-result text. filter is not called with an empty
-                // string.
+                // An empty query clears the results, as when the screen opens, and hides the
+                // no-result text. filter is not called with an empty string.
                 if (s.length() > 0) {
                     search(s.toString());
                 } else {
+                    adapter.setContacts(contacts);
                     mEmptyText.setVisibility(View.GONE);
                 }
             }
