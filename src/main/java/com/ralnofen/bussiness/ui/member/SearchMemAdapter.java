@@ -82,7 +82,7 @@ public class SearchMemAdapter extends RecyclerViewAdapter {
             } else {
                 // With no match at all, the first query.length() characters are coloured anyway.
                 Spannable spanName = new SpannableString(s);
-                spanName.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.colorPrimary)), 0, 0 + query.length(),
+                spanName.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.colorPrimary)), 0, Math.min(query.length(), s.length()),
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 memberViewHolder.nameView.setText(spanName);
             }
