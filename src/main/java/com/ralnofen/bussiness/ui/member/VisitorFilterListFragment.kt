@@ -149,7 +149,7 @@ class VisitorFilterListFragment : LazyBaseFragment(), VisitorFilterListAdapter.O
                         if (!isValid) return
                         hideLoadingView()
                         val exception = ExceptionHandler.toResultException(e)
-                        (activity as MemberActivity).showSearchBar()
+                        (activity as VisitorListActivity).showSearchBar()
                         if (visitorListAdapter!!.getDataCount() == 0) {
                             // The full error view replaces the list only when it holds no rows.
                             // Otherwise a toast keeps the loaded rows on screen.
