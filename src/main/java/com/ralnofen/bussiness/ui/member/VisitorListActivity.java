@@ -385,6 +385,13 @@ public class VisitorListActivity extends SwipeBackActivity {
             return pages.get(position).fragment;
         }
 
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            pages.get(position).fragment = (AbsFragment) item;
+            return item;
+        }
+
     }
 
     private class PageEntry {
