@@ -42,7 +42,8 @@ public class ExperienceLessionSupportTitleAdapter extends RecyclerViewAdapter {
             this.courses.add(item);
         }
         // The first course is reported at once, so the page can load its settings without a tap.
-        // selectedIndex is not reset here.
+        // selectedIndex is reset here, so the highlighted tab matches the reported course.
+        selectedIndex = 0;
         if (listener != null && this.courses.size() > 0){
             listener.onCourseSelected(this.courses.get(0).getIndex());
         }
