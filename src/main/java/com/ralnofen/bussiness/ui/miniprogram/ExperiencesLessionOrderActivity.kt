@@ -36,6 +36,7 @@ class ExperiencesLessionOrderActivity : CommSwipeBackActivity() {
     private val items = ArrayList<GetExperLessionOrderListResponse.DataBean.ListBean>()
     private var total = 0
     private var loading = false
+    private var call: Subscriber<GetExperLessionOrderListResponse>? = null
     private lateinit var refresh: SwipeRefreshLayout
 
     override fun getTag(): String = ExperiencesLessionOrderActivity::class.java.simpleName
@@ -97,7 +98,12 @@ class ExperiencesLessionOrderActivity : CommSwipeBackActivity() {
                 done()
                 if (isValid) ExceptionHandler.handleException(activityContext, e)
             }
-        })
+        }.also { call = it })
+    }
+
+    override fun onDestroy() {
+        call?.unsubscribe()
+        super.onDestroy()
     }
 
     private fun done() {
