@@ -181,6 +181,9 @@ private fun initTitleBar() {
                 //判断是否是外链接类型
                 if (!StringUtils.isEmpty(adapter!!.getSelectedMiniProgramId()) && adapter!!.getSelectedMiniProgramId() == "10/") {
                     if (StringUtils.isEmpty(adapter!!.getUrl())) {
+                        if (progressDialog != null && progressDialog!!.isShowing()) {
+                            progressDialog!!.dismiss()
+                        }
                         ToastUtils.show(activityContext, "请输入外链地址")
                         return
                     } else {
@@ -202,6 +205,9 @@ private fun initTitleBar() {
                     video = ""
                     if (!StringUtils.isEmpty(adapter!!.getSelectedMiniProgramId()) && adapter!!.getSelectedMiniProgramId() == "10/") {
                         if (StringUtils.isEmpty(adapter!!.getUrl())) {
+                            if (progressDialog != null && progressDialog!!.isShowing()) {
+                                progressDialog!!.dismiss()
+                            }
                             ToastUtils.show(activityContext, "请输入外链地址")
                             return
                         } else {
@@ -298,15 +304,19 @@ private fun initTitleBar() {
         if (bannerPosition != -1) {
             val detail = bannerData.detail
             val images = detail!!.imgs
-            if (adapter != null) {
-                adapter!!.setUrl(bannerData.detail!!.imgs!![bannerPosition]!!.url)
-            }
-            adapter!!.setData(bannerData.pre_data!!.types, bannerData.detail!!.imgs!![bannerPosition]!!.miniProgramId)
             if (images!!.isNotEmpty() && images.size > bannerPosition) {
+                if (adapter != null) {
+                    adapter!!.setUrl(bannerData.detail!!.imgs!![bannerPosition]!!.url)
+                }
+                adapter!!.setData(bannerData.pre_data!!.types, bannerData.detail!!.imgs!![bannerPosition]!!.miniProgramId)
                 val image = images[bannerPosition]
                 bannerImageUrl = image!!.img
                 AppLogger.log("图片路径:" + bannerImageUrl)
                 Glide.with(activityContext).load(bannerImageUrl).placeholder(R.drawable.example_banner).error(R.drawable.example_banner).into(edit_banner_img)
+            } else {
+                // The banner being edited is no longer in the server's list.
+                ToastUtils.show(activityContext, R.string.del_banner_success)
+                finish()
             }
         } else {
             // In add mode the first type supplies the default image and selection, so
