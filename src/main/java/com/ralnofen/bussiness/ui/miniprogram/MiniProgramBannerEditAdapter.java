@@ -116,11 +116,15 @@ public class MiniProgramBannerEditAdapter extends RecyclerViewAdapter {
             wechatBannerHolder.mItemWechatEditImg.setImageResource(R.drawable.item_wechat_edit_unselect);
         }
 
+        if (wechatBannerHolder.urlWatcher != null) {
+            wechatBannerHolder.mEditUrl.removeTextChangedListener(wechatBannerHolder.urlWatcher);
+            wechatBannerHolder.urlWatcher = null;
+        }
         // Only the type with id "10" shows the editable URL field; every other row hides it.
         if (type.getId().equals("10")) {
             wechatBannerHolder.mEditUrl.setVisibility(View.VISIBLE);
             wechatBannerHolder.mEditUrl.setText(url);
-            wechatBannerHolder.mEditUrl.addTextChangedListener(new TextWatcher() {
+            wechatBannerHolder.urlWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -138,7 +142,8 @@ public class MiniProgramBannerEditAdapter extends RecyclerViewAdapter {
                     type.setUrl(s.toString());
                     url = s.toString();
                 }
-            });
+            };
+            wechatBannerHolder.mEditUrl.addTextChangedListener(wechatBannerHolder.urlWatcher);
         } else {
             wechatBannerHolder.mEditUrl.setVisibility(View.GONE);
         }
@@ -172,6 +177,7 @@ public class MiniProgramBannerEditAdapter extends RecyclerViewAdapter {
         LinearLayout mItemWechatEditView;
         @BindView(R.id.item_wechat_edit_url)
         EditText mEditUrl;
+        TextWatcher urlWatcher;
 
         WechatBannerEditHolder(View itemView) {
             super(itemView);
