@@ -119,7 +119,7 @@ class MiniProgramBannerListActivity : CommSwipeBackActivity(), MiniProgramBanner
                 MiniPogramBannerAddOrEditActivity.launch(activityContext, -1, isCommonMini)
             }
         } else {
-            ToastUtils.show(activityContext, "轮播图最多可以设置" + count + "张")
+            ToastUtils.show(activityContext, "轮播图最多可以设置" + mMaxBanner + "张")
         }
     }
 
