@@ -116,10 +116,12 @@ class MiniProgramBannerListAdapter(mContext: FragmentActivity ) : RecyclerViewAd
                 mItemBannerLinked.visibility = View.VISIBLE
                 try{
                     val str = getNameByBean(item)
-                    // A null name leaves the label's text as it was, so a recycled row can keep
-                    // text from an earlier item.
+                    // A null name clears the label's text, so a recycled row shows no text
+                    // from an earlier item.
                     if (str != null) {
                         mItemBannerLinked.text = "已设置点击轮播图$str"
+                    } else {
+                        mItemBannerLinked.text = ""
                     }
                 } catch (e : java.lang.Exception) {
                     AppLogger.error("数据获取异常：$item")
