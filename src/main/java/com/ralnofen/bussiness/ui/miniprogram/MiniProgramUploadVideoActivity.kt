@@ -118,7 +118,12 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
         if (mBannerPosition != -1) { // 编辑banner 图
             // In edit mode the stored video and cover are kept, so saving works without choosing a
             // new video.
-            mData = data.detail!!.imgs!![mBannerPosition]
+            mData = data.detail!!.imgs!!.getOrNull(mBannerPosition)
+            if (mData == null) { // the banner being edited is no longer in the server's list
+                ToastUtils.showMessage(activityContext, R.string.del_banner_success)
+                finish()
+                return
+            }
             mVideoUrl = mData!!.video
             if (!StringUtils.isEmpty(mVideoUrl)) { // 如果视频链接的地址不为空 说明已经上传过视频
                 edit_banner_img_default.visibility = View.GONE
@@ -368,6 +373,7 @@ class MiniProgramUploadVideoActivity : CommSwipeBackActivity() {
                 // just uploaded.
                 FileUtils.deleteFilesWithSuffix(File(PathUtils.getMovieDir()), ".mp4")
                 isUploadingVideo = false
+                dismissUploadProgress()
             }
 
             override fun onCancel() {
