@@ -342,6 +342,7 @@ class BannerVideoActivity : CommSwipeBackActivity() {
                     val mMediaMetadataRetriever = MediaMetadataRetriever()
                     mMediaMetadataRetriever.setDataSource(this, videoUri)
                     mDuration = mMediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull()
+                    mMediaMetadataRetriever.release()
                     AppLogger.info("duration = $mDuration")
                     // The limit is in seconds and the duration in milliseconds, so the default 180
                     // allows up to 180000 ms. A missing or unparsable duration is rejected too.
@@ -370,7 +371,12 @@ class BannerVideoActivity : CommSwipeBackActivity() {
                         handleVideoJob = GlobalScope.launch {
                             // The cover is uploaded before compression starts; if that upload
                             // throws, the coroutine ends and compression never runs.
-                            firstFrameUrl = uploadCover(Uri.parse("file://${firstFrame}"))
+                            firstFrameUrl = try {
+                                uploadCover(Uri.parse("file://${firstFrame}"))
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                                return@launch
+                            }
                             runOnUiThread {
                                 ImageLoader.getInstance().loadUrl(application, firstFrame, edit_banner_img, ImageLoader.ImageLoadType.LOAD_CENTERCROP)
                             }
