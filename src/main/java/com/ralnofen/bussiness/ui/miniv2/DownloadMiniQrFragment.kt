@@ -62,7 +62,8 @@ class DownloadMiniQrFragment : BaseFragment() {
             }
 
             override fun onFailure() {
-
+                ToastUtils.show(activityContext, "保存失败")
+                AppLogger.debug("save image failed. $qrLink")
             }
         })
     }
