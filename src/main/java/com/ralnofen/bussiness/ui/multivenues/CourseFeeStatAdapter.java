@@ -310,6 +310,9 @@ public class CourseFeeStatAdapter extends TableAdapter
      */
     public void addDetailItems(List<GetCourseDetailRecordStatItem> items) {
         if (items != null && !items.isEmpty()) {
+            if (detailItems == null) {
+                detailItems = new ArrayList<GetCourseDetailRecordStatItem>();
+            }
             detailItems.addAll(items);
             updateDetailWidths(items);
             notifyDataSetChanged();
@@ -319,6 +322,9 @@ public class CourseFeeStatAdapter extends TableAdapter
 
     public void addSummaryItems(List<CourseSummaryRecordStatItem> items) {
         if (items != null && !items.isEmpty()) {
+            if (summaryItems == null) {
+                summaryItems = new ArrayList<CourseSummaryRecordStatItem>();
+            }
             summaryItems.addAll(items);
             updateSummaryWidths(items);
             notifyDataSetChanged();
