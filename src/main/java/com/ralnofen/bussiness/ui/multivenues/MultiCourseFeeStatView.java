@@ -52,9 +52,9 @@ public class MultiCourseFeeStatView extends LinearLayout {
     }
 
     public void showDetail(List<GetCourseDetailRecordStatItem> data, CourseFeeStatAdapter.OnStatItemClickListener listener) {
-        // A new adapter is built only when switching mode. Column widths come from the first data
-        // set, and a listener passed on later calls is ignored.
-        if (statisticsType != 1) {
+        // A new adapter is built only when switching mode or when none exists yet. Column widths come
+        // from the first data set, and a listener passed on later calls is ignored.
+        if (statisticsType != 1 || adapter == null) {
             statisticsType = 1;
             adapter = new CourseFeeStatAdapter(getContext(), DeviceUtils.getScreenWidthOriented(getContext(), true), statisticsType);
             adapter.updateDetailWidths(data);
@@ -76,12 +76,12 @@ public class MultiCourseFeeStatView extends LinearLayout {
 
     public void setStatisticsType(int type) {
         // The adapter is not rebuilt here. If this sets the mode that showDetail or setSummaryData
-        // would switch to, their next call reuses the current adapter.
+        // would switch to, their next call reuses the current adapter, if one exists.
         statisticsType = type;
     }
 
     public void setSummaryData(List<CourseSummaryRecordStatItem> data) {
-        if (statisticsType != 0) {
+        if (statisticsType != 0 || adapter == null) {
             statisticsType = 0;
             // The summary adapter gets no click listener.
             adapter = new CourseFeeStatAdapter(getContext(), DeviceUtils.getScreenWidthOriented(getContext(), true), statisticsType);
