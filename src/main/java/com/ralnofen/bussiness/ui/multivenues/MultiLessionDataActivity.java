@@ -258,6 +258,7 @@ public class MultiLessionDataActivity extends CommSwipeBackActivity implements T
     public final static int TYPE_DETAIL = 1;
     private boolean loading = false;
     private boolean hasMore = true;
+    private int requestSeq = 0;
 
 
     private void loadDetail(boolean isLoadMore) {
@@ -269,6 +270,7 @@ public class MultiLessionDataActivity extends CommSwipeBackActivity implements T
             showLoadingView();
         }
         loading = true;
+        final int seq = ++requestSeq;
         String brandId = brand.id;
         Logger.debug(TAG, "loadDetailData isLoadMore: " + isLoadMore);
         // The first page asks for 20 rows from offset 0. Later pages ask for PAGE_SIZE (10) rows
@@ -279,14 +281,14 @@ public class MultiLessionDataActivity extends CommSwipeBackActivity implements T
             public void onCompleted() {
                 // When isValid() is false the callback returns before clearing loading, so
                 // onScrollToEnd keeps refusing until a later load finishes.
-                if (!isValid()) return;
+                if (!isValid() || seq != requestSeq) return;
                 loading = false;
                 hideLoadingView();
             }
 
             @Override
             public void onError(Throwable e) {
-                if (!isValid()) return;
+                if (!isValid() || seq != requestSeq) return;
                 loading = false;
                 hideLoadingView();
                 ResultException re = ExceptionHandler.toResultException(e);
@@ -295,7 +297,7 @@ public class MultiLessionDataActivity extends CommSwipeBackActivity implements T
 
             @Override
             public void onNext(GetCourseDetailRecordStatResponse response) {
-                if (!isValid()) return;
+                if (!isValid() || seq != requestSeq) return;
                 hideLoadingView();
                 loading = false;
                 // When appending, an empty page stops paging and shows a toast. Any non-empty
@@ -354,19 +356,20 @@ public class MultiLessionDataActivity extends CommSwipeBackActivity implements T
             showLoadingView();
         }
         loading = true;
+        final int seq = ++requestSeq;
         String brandId = brand.id;
 
         NetManager.INSTANCE.getCourseSummaryRecordStat(brandId, venuesId, startDate, endDate, isLoadMore ? loadedCount : 0, isLoadMore ? PAGE_SIZE : 20, coachesId, String.valueOf(courseType), new Observer<GetCourseSummaryRecordStatResponse>() {
             @Override
             public void onCompleted() {
-                if (!isValid()) return;
+                if (!isValid() || seq != requestSeq) return;
                 loading = false;
                 hideLoadingView();
             }
 
             @Override
             public void onError(Throwable e) {
-                if (!isValid()) return;
+                if (!isValid() || seq != requestSeq) return;
                 loading = false;
                 hideLoadingView();
                 ResultException re = ExceptionHandler.toResultException(e);
@@ -375,7 +378,7 @@ public class MultiLessionDataActivity extends CommSwipeBackActivity implements T
 
             @Override
             public void onNext(GetCourseSummaryRecordStatResponse response) {
-                if (!isValid()) return;
+                if (!isValid() || seq != requestSeq) return;
                 loading = false;
                 hideLoadingView();
                 // Same paging rules as loadDetail. Only the table calls differ: setSummaryData
@@ -482,6 +485,7 @@ public class MultiLessionDataActivity extends CommSwipeBackActivity implements T
 
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+0800"));
+        format.setTimeZone(calendar.getTimeZone());
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         startDate = format.format(calendar.getTime());
         calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
