@@ -114,7 +114,7 @@ public class MultiLessionFilterActivity extends SwipeBackActivity
                     venues.add(0, first);
                     adapter.setVenues(venues);
 
-                    adapter.setCoaches(getMultiVenuesLessionVenuesResponse.getData().getVenues().get(filterData.venuesIndex).coaches);
+                    adapter.setCoaches(getMultiVenuesLessionVenuesResponse.getData().getVenues().get(filterData == null ? 0 : filterData.venuesIndex).coaches);
 
                     adapter.setCourseTypes(getMultiVenuesLessionVenuesResponse.getData().getCourse_type());
                 } else {
