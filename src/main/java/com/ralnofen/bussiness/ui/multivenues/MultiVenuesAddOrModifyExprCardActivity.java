@@ -1874,14 +1874,14 @@ public class MultiVenuesAddOrModifyExprCardActivity extends SwipeBackActivity im
                         // types default to "1". With no selection, the charge is left unset.
                         if (mSelectedCardTypeIndex != -1) {
                             if (mCardTypes[mSelectedCardTypeIndex].id == 3) {
-                                if (coursesBean.getIs_support().equals("1")) {
+                                if (course.getIs_support().equals("1")) {
                                     course.setCharge(StringUtils.isEmpty(coursesBean.getCharge()) ? "" : coursesBean.getCharge());
                                 } else {
                                     course.setCharge("");
                                 }
 
                             } else {
-                                if (coursesBean.getIs_support().equals("1")) {
+                                if (course.getIs_support().equals("1")) {
                                     course.setCharge(StringUtils.isEmpty(coursesBean.getCharge()) ? "1" : coursesBean.getCharge());
                                 } else {
                                     course.setCharge("1");
