@@ -120,11 +120,11 @@ public class MultiVenuesView extends LinearLayout implements AdapterView.OnItemC
 		}
 
 		/**
-		 * This reads each venue's isSelected flag, not selectedIndex. It shows a toast when no
-		 * venue is flagged.
+		 * This reads selectedIndex and each venue's isSelected flag. It shows a toast when no
+		 * venue is selected.
 		 */
 		public boolean hasSelectedVenue(){
-		    boolean hasSelected = false;
+		    boolean hasSelected = selectedIndex >= 0 && selectedIndex < venues.size();
 		    for (DataBean.VenuesBean venuesBean:venues){
 		        if (venuesBean.isSelected){
 		            hasSelected = true;
