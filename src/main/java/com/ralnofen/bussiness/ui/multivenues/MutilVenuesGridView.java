@@ -104,6 +104,7 @@ public class MutilVenuesGridView extends LinearLayout implements AdapterView.OnI
         }
         // The adapter is attached only here, so the grid shows nothing until a non-empty list
         // arrives.
+        adapter.selectedIds.clear();
         adapter.setItems(items);
         gridView.setAdapter(adapter);
     }
