@@ -190,7 +190,7 @@ public class MutilVenuesSaleCardDataFilterActivity extends SwipeBackActivity imp
         gv_consultant.setData(null, 4, false);
         gv_consultant.setCheckSelectAll(false);
         gv_card_status.setData(null, 5, false);
-        gv_pay_way.setData(null, 5, false);
+        gv_pay_way.setData(null, 7, true);
         // The period is bound from the incoming filter right away. The grids take their selection
         // only after their data arrives.
         periodView.bindFilterData(filterData, false);
