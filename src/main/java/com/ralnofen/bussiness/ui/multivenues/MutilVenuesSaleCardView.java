@@ -397,10 +397,13 @@ public class MutilVenuesSaleCardView extends LinearLayout implements View.OnClic
         customEndCalendar = null;
         tempCalendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+0800"));
         currentYear = tempCalendar.get(Calendar.YEAR);
-        // Moves to Monday of the current week in GMT+0800. The week end is simply now.
+        // Moves to Monday of the current week in GMT+0800, or seven days back in last-week mode.
+        // The week end is simply now.
+        tempCalendar.setFirstDayOfWeek(Calendar.MONDAY);
         tempCalendar.set(Calendar.DAY_OF_WEEK,
                 Calendar.MONDAY);
-        weekStartDate = tempCalendar.getTime();
+        weekStartDate = weekType == PERIOD_LAST_WEEK
+                ? DateUtils.getDayFromToday(-7).getTime() : tempCalendar.getTime();
         weekEndDate = new Date();
         //周一
         Calendar cc = Calendar.getInstance();
