@@ -93,13 +93,15 @@ public class SuitLessionsAdapter extends RecyclerViewAdapter {
             PreGetVenuesCanUseResponse.DataBean.CoursesBean courseBean = courses.get(i);
 
             if (supported) {
-                courseBean.setIs_support("1");
-                if (TextUtils.equals(courseBean.getIs_support(), "0")) {
+                if (!TextUtils.equals(courseBean.getIs_support(), "1")) {
                     selectedCount++;
                 }
+                courseBean.setIs_support("1");
             } else {
+                if (TextUtils.equals(courseBean.getIs_support(), "1")) {
+                    selectedCount--;
+                }
                 courseBean.setIs_support("0");
-                selectedCount--;
             }
         }
         notifyDataSetChanged();
@@ -129,6 +131,7 @@ public class SuitLessionsAdapter extends RecyclerViewAdapter {
         courseType = type;
         refreshCourseList();
         updateSelectAllState();
+        notifyDataSetChanged();
     }
 
     public void setListener(SelectAllListener selectAllListener) {
