@@ -30,6 +30,7 @@ public class BoughtLessonsController {
      */
     int offset = 0;
     private boolean loaded;
+    private int lastPageSize = 0;
 
     // Deletes the last id, then continues with the remaining ids once it succeeded.
     private void deleteRecursively(final BatchDeleteCallback callback, final String... ids) {
@@ -149,9 +150,9 @@ public class BoughtLessonsController {
                 if (remaining.contains(id)) {
                     remaining.remove(id);
                     callback.onRemaining(remaining.size());
-                }
-                if (remaining.size() == 0) {
-                    callback.onFinished();
+                    if (remaining.size() == 0) {
+                        callback.onFinished();
+                    }
                 }
             }
 
@@ -171,15 +172,16 @@ public class BoughtLessonsController {
      * Clearing loaded makes the next valid response overwrite offset instead of adding to it.
      */
     public void loadFirstPage(Observer<MyBoughtLessonResponse> subscriber) {
+        cancel();
         loaded = false;
 
         // Every callback reaches the paging observer first, then the caller's observer.
         final Observer<MyBoughtLessonResponse> finalSubscriber = subscriber;
-        // The proxy gets only the interfaces declared directly on the caller's observer class, so
-        // that class must declare Observer for the cast to hold.
+        // The proxy implements Observer, so this cast holds for any class of the caller's
+        // observer.
         Observer<MyBoughtLessonResponse> proxySubscriber = (Observer<MyBoughtLessonResponse>) Proxy.newProxyInstance(
                 subscriber.getClass().getClassLoader(),
-                subscriber.getClass().getInterfaces(),
+                new Class<?>[]{Observer.class},
                 new InvocationHandler() {
                     @Override
                     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
@@ -209,6 +211,7 @@ public class BoughtLessonsController {
             Logger.debug(TAG, "onNext " + myLessonsResponse);
             // Null or invalid responses leave offset unchanged.
             if (myLessonsResponse != null && myLessonsResponse.isValid()) {
+                lastPageSize = myLessonsResponse.data.size();
                 if (!loaded) {
                     loaded = true;
                     offset = myLessonsResponse.data.size();
@@ -220,16 +223,16 @@ public class BoughtLessonsController {
     };
 
     public boolean hasMore() {
-        // True once at least PAGE_SIZE items have arrived since the first page. Pages of 7 give
-        // false. Pages of 10 then 3 give 13, which is still true.
-        return offset > PAGE_SIZE - 1;
+        // True while at least PAGE_SIZE items have arrived and the latest page was full. Pages of 7
+        // give false. Pages of 10 then 3 give false.
+        return offset > PAGE_SIZE - 1 && lastPageSize > PAGE_SIZE - 1;
     }
 
     public void loadNextPage(Observer<MyBoughtLessonResponse> subscriber) {
         final Observer<MyBoughtLessonResponse> finalSubscriber = subscriber;
         Observer<MyBoughtLessonResponse> proxySubscriber = (Observer<MyBoughtLessonResponse>) Proxy.newProxyInstance(
                 subscriber.getClass().getClassLoader(),
-                subscriber.getClass().getInterfaces(),
+                new Class<?>[]{Observer.class},
                 new InvocationHandler() {
                     @Override
                     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
