@@ -19,24 +19,26 @@ public class BoughtLivesController {
     public static final int PAGE_SIZE = 10;
     private Subscription subscription;
     int offset = 0;
+    private int lastPageSize = 0;
     private boolean loaded;
 
     public boolean hasMore() {
-        // True once at least PAGE_SIZE lives have arrived since the first page. A first page of 10
+        // True when the latest page brought at least PAGE_SIZE lives. A page of 10
         // gives true, and one of 6 gives false.
-        return offset > PAGE_SIZE - 1;
+        return lastPageSize > PAGE_SIZE - 1;
     }
 
     public void loadFirstPage(Observer<MyBoughtLiveResponse> subscriber) {
+        cancel();
         loaded = false;
 
         // Every callback reaches the paging observer first, then the caller's observer.
         final Observer<MyBoughtLiveResponse> finalSubscriber = subscriber;
-        // The caller's observer class must itself declare Observer, because the proxy takes its
-        // interfaces from that class alone.
+        // The proxy implements Observer, so this cast holds for any class of the caller's
+        // observer.
         Observer<MyBoughtLiveResponse> proxySubscriber = (Observer<MyBoughtLiveResponse>) Proxy.newProxyInstance(
                 subscriber.getClass().getClassLoader(),
-                subscriber.getClass().getInterfaces(),
+                new Class<?>[]{Observer.class},
                 new InvocationHandler() {
                     @Override
                     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
@@ -64,6 +66,7 @@ public class BoughtLivesController {
             Logger.debug(TAG, "onNext " + myLessonsResponse);
             // Null or invalid responses leave offset unchanged.
             if (myLessonsResponse != null && myLessonsResponse.isValid()) {
+                lastPageSize = myLessonsResponse.data.list.size();
                 if (!loaded) {
                     loaded = true;
                     offset = myLessonsResponse.data.list.size();
@@ -78,7 +81,7 @@ public class BoughtLivesController {
         final Observer<MyBoughtLiveResponse> finalSubscriber = subscriber;
         Observer<MyBoughtLiveResponse> proxySubscriber = (Observer<MyBoughtLiveResponse>) Proxy.newProxyInstance(
                 subscriber.getClass().getClassLoader(),
-                subscriber.getClass().getInterfaces(),
+                new Class<?>[]{Observer.class},
                 new InvocationHandler() {
                     @Override
                     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
