@@ -166,12 +166,13 @@ public class FeedBackActivity extends SwipeBackActivity {
                 // be checked.
                 if (s != null) {
                     // 要过滤enter，我们不需要回车
-                    for (int i = s.length(); i > 0; i--) {
+                    for (int i = s.length(); i > 0; i = Math.min(i - 1, s.length())) {
                         // 从后向前
                         if (s.subSequence(i - 1, i).toString()
                                 .equals("\n")) {
                             // Editing the Editable inside afterTextChanged runs this watcher
-                            // again. That nested pass finds no newline left and changes nothing.
+                            // again. That nested pass may remove other newlines, so the index is
+                            // kept within the current length.
                             s.replace(i - 1, i, "");
                         }
                     }
@@ -201,7 +202,7 @@ public class FeedBackActivity extends SwipeBackActivity {
             public void afterTextChanged(Editable s) {
                 if (s != null) {
                     // 要过滤enter，我们不需要回车
-                    for (int i = s.length(); i > 0; i--) {
+                    for (int i = s.length(); i > 0; i = Math.min(i - 1, s.length())) {
                         // 从后向前
                         if (s.subSequence(i - 1, i).toString()
                                 .equals("\n")) {
