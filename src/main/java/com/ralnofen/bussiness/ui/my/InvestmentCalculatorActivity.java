@@ -384,7 +384,7 @@ public class InvestmentCalculatorActivity extends SwipeBackActivity {
     protected void onPause()
     {
         super.onPause();
-        StatisticManager.getInstance().onPageStart("menu_84");
+        StatisticManager.getInstance().onPageEnd("menu_84");
     }
 
     @Override
