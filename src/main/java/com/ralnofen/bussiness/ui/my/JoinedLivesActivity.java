@@ -160,6 +160,7 @@ public class JoinedLivesActivity extends SwipeBackActivity implements SwipeRefre
         loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
 
         if (loading) {
+            swipeRefreshLayout.setRefreshing(false);
             return;
         }
         loading = true;
