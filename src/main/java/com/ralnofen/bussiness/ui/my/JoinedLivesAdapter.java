@@ -1,6 +1,8 @@
 package com.ralnofen.bussiness.ui.my;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,10 +67,13 @@ public class JoinedLivesAdapter extends BaseRecyclerAdapter {
 
             myJoinedLivesViewHolder.liveStatus.setText(data.status_desc);
 
-            // Status 0 and any value outside 1–6 change neither text colour nor background. The
+            // Status 0 and any value outside 1–6 show the layout's own text colour and background. The
             // label text always comes from status_desc.
             switch (data.status){
                 case 0:
+                default:
+                    myJoinedLivesViewHolder.liveStatus.setTextColor(myJoinedLivesViewHolder.defaultStatusColors);
+                    myJoinedLivesViewHolder.liveStatus.setBackgroundDrawable(myJoinedLivesViewHolder.defaultStatusBackground);
                     break;
                 case 1:
                     myJoinedLivesViewHolder.liveStatus.setTextColor(getContext().getResources().getColor(R.color.white));
@@ -139,9 +144,15 @@ public class JoinedLivesAdapter extends BaseRecyclerAdapter {
         @BindView(R.id.live_status)
         TextView liveStatus;
 
+        ColorStateList defaultStatusColors;
+
+        Drawable defaultStatusBackground;
+
         MyJoinedLivesViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultStatusColors = liveStatus.getTextColors();
+            defaultStatusBackground = liveStatus.getBackground();
         }
     }
 
