@@ -150,9 +150,9 @@ public class LearnLessonsController {
                 if (remaining.contains(id)) {
                     remaining.remove(id);
                     callback.onRemaining(remaining.size());
-                }
-                if (remaining.size() == 0) {
-                    callback.onFinished();
+                    if (remaining.size() == 0) {
+                        callback.onFinished();
+                    }
                 }
             }
 
@@ -172,15 +172,16 @@ public class LearnLessonsController {
      * Clearing loaded makes the next valid response set offset instead of adding to it.
      */
     public void loadFirstPage(Observer<MyLessonsResponse> subscriber) {
+        cancel();
         loaded = false;
 
         // Every callback reaches the paging observer first, then the caller's observer.
         final Observer<MyLessonsResponse> finalSubscriber = subscriber;
-        // The proxy implements only the interfaces declared directly by the caller's observer
-        // class. Observer must be among them, or this cast fails.
+        // The proxy implements Observer, so this cast holds for any class of the caller's
+        // observer.
         Observer<MyLessonsResponse> proxySubscriber = (Observer<MyLessonsResponse>) Proxy.newProxyInstance(
                 subscriber.getClass().getClassLoader(),
-                subscriber.getClass().getInterfaces(),
+                new Class<?>[]{Observer.class},
                 new InvocationHandler() {
                     @Override
                     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
@@ -226,7 +227,7 @@ public class LearnLessonsController {
         final Observer<MyLessonsResponse> finalSubscriber = subscriber;
         Observer<MyLessonsResponse> proxySubscriber = (Observer<MyLessonsResponse>) Proxy.newProxyInstance(
                 subscriber.getClass().getClassLoader(),
-                subscriber.getClass().getInterfaces(),
+                new Class<?>[]{Observer.class},
                 new InvocationHandler() {
                     @Override
                     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
