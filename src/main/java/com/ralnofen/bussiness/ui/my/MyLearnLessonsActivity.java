@@ -101,14 +101,16 @@ public class MyLearnLessonsActivity extends SwipeBackActivity {
 
     /**
      * A total of 0 resets both labels. A positive total puts the count into the delete label, e.g.
-     * 3 selected formats delete_num with 3. The select-all label changes only when everything is
-     * selected.
+     * 3 selected formats delete_num with 3. The select-all label offers to cancel only when
+     * everything is selected.
      */
     private void updateSelectionText(int total, boolean isAllSelected)
     {
         if (total > 0) {
             if (isAllSelected) {
                 mEditSelectedAll.setText(R.string.cancel_selected_all);
+            } else {
+                mEditSelectedAll.setText(R.string.selected_all);
             }
             mEditDelete.setText(String.format(getString(R.string.delete_num),
                     total));
@@ -126,6 +128,7 @@ public class MyLearnLessonsActivity extends SwipeBackActivity {
         // Requests the first page. Every callback returns early when isValid() is false, so no
         // view is touched then.
         Logger.debug(TAG, "start load data");
+        isEmpty = false;
         presenter.loadFirstPage(new Observer<MyLessonsResponse>() {
             @Override
             public void onCompleted()
@@ -154,8 +157,8 @@ public class MyLearnLessonsActivity extends SwipeBackActivity {
                     return;
                 }
 
-                // An empty first page marks the screen empty. From then on, taps on the error view
-                // do nothing.
+                // An empty first page marks the screen empty. Until the next first-page load,
+                // taps on the error view do nothing.
                 if (myLessonsResponse.isValid()) {
                     if (myLessonsResponse.data.size() == 0) {
                         // empty
