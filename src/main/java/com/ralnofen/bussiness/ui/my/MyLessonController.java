@@ -135,6 +135,8 @@ public class MyLessonController {
         // means an id reported through both the error path and onCompleted is subtracted only
         // once.
         final List<String> remaining = new LinkedList<>(Arrays.asList(lessonIds));
+        // Ids already reported through the error path; their later onCompleted is not forwarded.
+        final List<String> failed = new LinkedList<>();
         // 按顺序串联执行
         deleteSequentially(new LessonDeleteCallback() {
             @Override
@@ -142,6 +144,7 @@ public class MyLessonController {
                 // The chain stops after an error, so onFinished is reported immediately even if
                 // ids remain.
                 callback.onItemError(t, lessonId);
+                failed.add(lessonId);
                 if (remaining.contains(lessonId)) {
                     remaining.remove(lessonId);
                     callback.onRemainingChanged(remaining.size());
@@ -156,13 +159,16 @@ public class MyLessonController {
 
             @Override
             public void onItemCompleted(String lessonId) {
+                if (failed.contains(lessonId)) {
+                    return;
+                }
                 callback.onItemCompleted(lessonId);
                 if (remaining.contains(lessonId)) {
                     remaining.remove(lessonId);
                     callback.onRemainingChanged(remaining.size());
                 }
                 // onFinished on the success path only fires once every id has been removed.
-                if (remaining.size() == 0) {
+                if (remaining.size() == 0 && failed.isEmpty()) {
                     callback.onFinished();
                 }
             }
@@ -190,11 +196,11 @@ public class MyLessonController {
     }
 
     public void refresh(final Observer<MyPublishedLessonResponse> callback) {
+        cancel();
         firstPageLoaded = false;
-        // Every Observer call goes first to listSubscriber, then to callback. The cast only holds
-        // if callback's own class directly declares Observer, because getInterfaces ignores
-        // superclasses.
-        Observer<MyPublishedLessonResponse> proxySubscriber = (Observer<MyPublishedLessonResponse>) Proxy.newProxyInstance(callback.getClass().getClassLoader(), callback.getClass().getInterfaces(), new InvocationHandler() {
+        // Every Observer call goes first to listSubscriber, then to callback. The proxy
+        // implements only Observer, whatever the class of callback.
+        Observer<MyPublishedLessonResponse> proxySubscriber = (Observer<MyPublishedLessonResponse>) Proxy.newProxyInstance(Observer.class.getClassLoader(), new Class<?>[]{Observer.class}, new InvocationHandler() {
             @Override
             public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
                 method.invoke(listSubscriber, args);
@@ -206,7 +212,7 @@ public class MyLessonController {
     }
 
     public void loadMore(final Observer<MyPublishedLessonResponse> callback) {
-        Observer<MyPublishedLessonResponse> proxySubscriber = (Observer<MyPublishedLessonResponse>) Proxy.newProxyInstance(callback.getClass().getClassLoader(), callback.getClass().getInterfaces(), new InvocationHandler() {
+        Observer<MyPublishedLessonResponse> proxySubscriber = (Observer<MyPublishedLessonResponse>) Proxy.newProxyInstance(Observer.class.getClassLoader(), new Class<?>[]{Observer.class}, new InvocationHandler() {
             @Override
             public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
                 method.invoke(listSubscriber, args);
