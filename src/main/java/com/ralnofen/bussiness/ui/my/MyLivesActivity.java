@@ -227,6 +227,9 @@ public class MyLivesActivity extends SwipeBackActivity implements SwipeRefreshLa
                 ResultException errorInfo = ExceptionHandler.toResultException(e);
                 if (!isLoadMore) {
                     showErrorView(errorInfo.message, errorInfo.errorType);
+                    if (mSwipeRefreshLayout.isRefreshing()) {
+                        mSwipeRefreshLayout.setRefreshing(false);
+                    }
                 } else {
                     ToastUtils.showToast(MyLivesActivity.this, errorInfo.message);
                     // On a load-more failure the footer goes back to clickable so the user can try
