@@ -144,13 +144,16 @@ public class MyLivesAdapter extends BaseRecyclerAdapter {
                 viewHolder.btnStartLive.setEnabled(false);
                 viewHolder.btnStartLive.setVisibility(View.GONE);
                 viewHolder.tvStatus.setTextColor(getContext().getResources().getColor(R.color.text_color_light));
-                viewHolder.btnStartLive.setText(getContext().getString(R.string.live_off_shelf));
+                viewHolder.tvStatus.setText(getContext().getString(R.string.live_off_shelf));
+                viewHolder.tvStatus.setVisibility(View.VISIBLE);
                 viewHolder.countDownWidget.setVisibility(View.GONE);
                 viewHolder.countDownWidget.setStartTime(live.getStartTime(), true);
             } else {
                 viewHolder.tvStatus.setTextColor(getContext().getResources().getColor(R.color.text_color_light));
+                viewHolder.btnStartLive.setEnabled(false);
+                viewHolder.btnStartLive.setVisibility(View.GONE);
                 viewHolder.tvStatus.setText(live.status_desc);
-                viewHolder.tvStatus.setVisibility(View.INVISIBLE);
+                viewHolder.tvStatus.setVisibility(View.VISIBLE);
                 viewHolder.countDownWidget.setVisibility(View.GONE);
                 viewHolder.countDownWidget.setStartTime(live.getStartTime(), true);
             }
