@@ -93,7 +93,8 @@ public class MyPaidLearnLessonsAdapter extends RecyclerViewAdapter<RecyclerView.
             }
         }
 
-        selectionListener.onSelectionChanged(editMode, selectLessons.size(), true);
+        selectAllNext = true;
+        selectionListener.onSelectionChanged(editMode, 0, true);
     }
 
 
@@ -237,9 +238,10 @@ public class MyPaidLearnLessonsAdapter extends RecyclerViewAdapter<RecyclerView.
                     }
 
                     // Runs after both branches, so the listener hears every tap, also outside edit
-                    // mode. A count of 0 resets the toggle so the next bulk action selects all.
+                    // mode. Fewer than all selected resets the toggle so the next bulk action
+                    // selects all, as the select-all label then offers.
                     int selectedCount = getSelectedCount();
-                    if (selectedCount == 0) {
+                    if (selectedCount < selectLessons.size()) {
                         selectAllNext = true;
                     }
                     // selectionListener is not null-checked. It must be set before any tap or bulk
