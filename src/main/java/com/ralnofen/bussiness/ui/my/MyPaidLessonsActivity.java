@@ -60,8 +60,8 @@ public class MyPaidLessonsActivity extends SwipeBackActivity {
 
     MyPaidLearnLessonsAdapter adapter;
     /**
-     * Once set to true, this field is never set back to false in this class. From then on, taps on
-     * the error view no longer trigger a reload.
+     * Set when the list is found empty and cleared when a first-page load starts. While it is true,
+     * taps on the error view do not trigger a reload.
      */
     private boolean noData;// 表示是否有一个页没有任何有效数据
     private LoadingMoreView loadMoreView;
@@ -104,6 +104,8 @@ public class MyPaidLessonsActivity extends SwipeBackActivity {
         if (count > 0) {
             if (setEditMode) {
                 mEditSelectedAll.setText(R.string.cancel_selected_all);
+            } else {
+                mEditSelectedAll.setText(R.string.selected_all);
             }
             mEditDelete.setText(String.format(getString(R.string.delete_num), count));
         } else {
@@ -131,6 +133,7 @@ public class MyPaidLessonsActivity extends SwipeBackActivity {
      */
     private void loadData() {
         Logger.D(TAG, "start load data");
+        noData = false;
         presenter.loadFirstPage(new Observer<MyBoughtLessonResponse>() {
             @Override
             public void onCompleted() {
@@ -157,7 +160,7 @@ public class MyPaidLessonsActivity extends SwipeBackActivity {
                     if (myLearnLessonResponses.data.size() == 0) {
                         // 没有数据了
                         noData = true;
-                        showErrorView(getString(R.string.empty_no_learned_lessons), ErrorView.Style.EMPTY_SEE_OTHER);
+                        showErrorView(getString(R.string.empty_no_payed_lessons), ErrorView.Style.EMPTY_SEE_OTHER);
                     } else {
                         adapter.setLessons(myLearnLessonResponses.data);
                         adapter.notifyDataSetChanged();
