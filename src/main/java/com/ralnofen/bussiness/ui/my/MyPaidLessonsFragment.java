@@ -164,6 +164,7 @@ public class MyPaidLessonsFragment extends AbsFragment {
      */
     private void loadFirstPage() {
         Logger.debug(TAG,"start load data");
+        isEmptyShown = false;
 
         presenter.loadFirstPage(new Observer<MyBoughtLessonResponse>() {
             @Override
@@ -300,6 +301,9 @@ public class MyPaidLessonsFragment extends AbsFragment {
             if (selectAll)
             {
                 mEditSelectedAll.setText(R.string.cancel_selected_all);
+            } else
+            {
+                mEditSelectedAll.setText(R.string.selected_all);
             }
             mEditDelete.setText(String.format(getString(R.string.delete_num), selectCount));
 
