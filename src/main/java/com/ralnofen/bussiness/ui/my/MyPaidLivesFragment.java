@@ -54,6 +54,7 @@ public class MyPaidLivesFragment extends AbsFragment implements MyPaidLivesAdapt
      */
     private void loadData() {
         Logger.debug(TAG, "start load data");
+        isEmptyShown = false;
         dataRepo.loadFirstPage(new rx.Observer<MyBoughtLiveResponse>() {
             @Override
             public void onCompleted() {
