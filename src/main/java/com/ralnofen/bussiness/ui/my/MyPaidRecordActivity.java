@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -32,9 +33,9 @@ public class MyPaidRecordActivity extends AbsAppCompatActivity implements ViewPa
     @BindView(R.id.titlebar)
     TitleBar titlebar;
     /**
-     * Starts on TAB_LIVE; onPageSelected does not update it.
+     * Starts on TAB_LESSON; onPageSelected does not update it.
      */
-    private int currentTab = TAB_LIVE;
+    private int currentTab = TAB_LESSON;
     /**
      * The tab constants double as pager positions in FragmentAdapter.
      */
@@ -67,6 +68,17 @@ public class MyPaidRecordActivity extends AbsAppCompatActivity implements ViewPa
                 return lessonsFragment;
             }
             return null;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // A pager restored after recreation returns its saved fragment without getItem, so the
+            // lesson fragment is picked up here as well.
+            Object item = super.instantiateItem(container, position);
+            if (item instanceof MyPaidLessonsFragment) {
+                lessonsFragment = (MyPaidLessonsFragment) item;
+            }
+            return item;
         }
 
         @Override
