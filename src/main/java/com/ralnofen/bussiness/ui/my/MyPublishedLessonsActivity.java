@@ -210,6 +210,8 @@ public class MyPublishedLessonsActivity extends SwipeBackActivity {
         if (selectedCount > 0) {
             if (selectedAll)
                 mEditSelectedAll.setText(R.string.cancel_selected_all);
+            else
+                mEditSelectedAll.setText(R.string.selected_all);
             mEditDelete.setText(String.format(getString(R.string.delete_num), selectedCount));
         } else {
             mEditDelete.setText(R.string.delete);
