@@ -51,10 +51,10 @@ public class MyPublishedLessonsAdapter extends RecyclerViewAdapter<RecyclerView.
 
     boolean editMode;
     /**
-     * When true, the next toggleSelectAll call selects everything. It starts false, flips on each
-     * toggle, and is reset to true when edit mode ends or a click leaves nothing selected.
+     * When true, the next toggleSelectAll call selects everything. It starts true, flips on each
+     * toggle, and is reset to true when edit mode ends or a click leaves not all selected.
      */
-    private boolean allSelected;
+    private boolean allSelected = true;
 
     List<SelectableLesson> lessons = new ArrayList<SelectableLesson>();
 
@@ -181,7 +181,7 @@ public class MyPublishedLessonsAdapter extends RecyclerViewAdapter<RecyclerView.
 
     /**
      * Returns the new flag, which is false right after selecting all and true right after
-     * deselecting. Because allSelected starts false, the first call on a fresh adapter deselects.
+     * deselecting. Because allSelected starts true, the first call on a fresh adapter selects all.
      */
     public boolean toggleSelectAll() {
         if (allSelected) {
@@ -259,9 +259,10 @@ public class MyPublishedLessonsAdapter extends RecyclerViewAdapter<RecyclerView.
                     }
 
                     // This runs outside edit mode too, so the listener also hears plain clicks,
-                    // with editMode false. An empty selection re-arms select-all.
+                    // with editMode false. A selection short of all re-arms select-all, as the
+                    // select-all label then offers.
                     int selectedCount = getSelectedCount();
-                    if (selectedCount == 0) {
+                    if (selectedCount < lessons.size()) {
                         allSelected = true;
                     }
                     listener.onEditChanged(editMode, selectedCount, false);
