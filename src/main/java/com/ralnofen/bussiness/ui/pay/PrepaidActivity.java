@@ -286,8 +286,8 @@ public class PrepaidActivity extends SwipeBackActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(event.DealSuccessEvent event) {
         Logger.debug(TAG, "onEvent DealSuccessEvent" + event);
-        // Closes only when the paid id matches this page's extraId.
-        if (TextUtils.equals(event.id, extraId)) {//支付成功了，关掉自己
+        // Closes only when the paid id matches this page's id for its type.
+        if (TextUtils.equals(event.id, type == 3 ? liveId : extraId)) {//支付成功了，关掉自己
             finish();
         }
     }
