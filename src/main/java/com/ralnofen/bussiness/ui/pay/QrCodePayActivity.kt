@@ -141,7 +141,10 @@ class QrCodePayActivity : CommSwipeBackActivity() {
                 if (!isValid) return
                 val status = response.data?.status
                 when {
-                    !response.isValid -> ExceptionHandler.fromResponse(response, true, this@QrCodePayActivity)
+                    !response.isValid -> {
+                        ExceptionHandler.fromResponse(response, true, this@QrCodePayActivity)
+                        handler.postDelayed(poll, POLL_MS)
+                    }
                     status == "1" -> onPaid()
                     status == "0" || status == null -> handler.postDelayed(poll, POLL_MS)
                     else -> {
@@ -155,6 +158,7 @@ class QrCodePayActivity : CommSwipeBackActivity() {
 
     /** Card orders are confirmed after the gateway's payment; the others are done by then. */
     private fun onPaid() {
+        if (finished) return
         finished = true
         binding.paidIcon.visibility = View.VISIBLE
         binding.paidSubtitle.text = "支付成功"
