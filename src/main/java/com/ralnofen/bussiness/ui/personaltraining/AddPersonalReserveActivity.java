@@ -204,7 +204,7 @@ public class AddPersonalReserveActivity extends CommSwipeBackActivity {
 		}
 
 		// 预约类型目前只读取，不影响后续处理
-		item.getReservation_type().hashCode();
+		String.valueOf(item.getReservation_type()).hashCode();
 
 		Member fillMember = new Member();
 		fillMember.setHomeMember(item.isHomeMember());
