@@ -268,7 +268,7 @@ public class CoursePlanAdapter extends TableAdapter {
             timeColumnWidth = (int) utils.DensityUtils.dpToPx(context.getResources(), 25.0f);
             dayColumnWidth = (int) ((containerWidth - timeColumnWidth) / 7.0f);
         } else {
-            timeColumnWidth = (int) utils.DensityUtils.dpToPx(context.getResources(), 37.0f);
+            timeColumnWidth = (int) utils.DensityUtils.dpToPx(context.getResources(), 42.0f);
             dayColumnWidth = (int) ((containerWidth - timeColumnWidth) / 3.2f);
         }
         // Widths are recomputed from the stored containerWidth. Header height is read from the
