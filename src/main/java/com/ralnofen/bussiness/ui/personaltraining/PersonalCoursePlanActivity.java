@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Message;
@@ -390,6 +391,12 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
                     public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                         shareShotImage(resource);
                     }
+
+                    @Override
+                    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                        hideLoadingView();
+                        ToastUtils.showError(PersonalCoursePlanActivity.this, R.string.course_plan_save_failed_tip);
+                    }
                 });
     }
 
@@ -524,11 +531,14 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
         int remarkWidth = (int) DensityUtils.dpToPx(getResources(), 400);
         DensityUtils.dpToPx(getResources(), 180);
 
-        // Title and remark come from the plan setting when present. They are kept in fields, so a
-        // later share without a setting reuses the earlier values.
+        // Title and remark come from the plan setting when present; without one both are rebuilt
+        // for the week on screen.
         if (coursePlan != null && coursePlan.setting != null) {
             planTitle = coursePlan.setting.title;
             planRemark = coursePlan.setting.remark;
+        } else {
+            planTitle = "";
+            planRemark = "";
         }
 
         // Fallback title: venue name, the week's date period, then the time-table label.
@@ -697,6 +707,8 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
         Bitmap shotBitmap = mTableFixHeadersShot.getBitmapShot();
 
         if (null == shotBitmap) {
+            hideLoadingView();
+            ivBrandLogo.setVisibility(View.GONE);
             ToastUtils.showText(this, getString(R.string.empty_course_plan_bitmap));
             return;
         }
