@@ -171,6 +171,7 @@ public class PersonalCoursePlanSettingActivity extends SwipeBackActivity {
                 // Restoring the EditText from the displayed text before toggling makes the toggle
                 // copy back the old value. This discards the edit.
                 titleEd.setText(titleTv.getText().toString());
+                title = titleTv.getText().toString();
                 toggleEditState(titleEditTv, titleTv, titleEd);
                 break;
             case R.id.remark_edit_or_save:
@@ -185,6 +186,7 @@ public class PersonalCoursePlanSettingActivity extends SwipeBackActivity {
             case R.id.remark_cancel:
                 remarkCancel.setVisibility(View.GONE);
                 remarkEd.setText(remarkTv.getText().toString());
+                remark = remarkTv.getText().toString();
                 toggleEditState(remarkEditTv, remarkTv, remarkEd);
                 break;
         }
