@@ -171,6 +171,9 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
         this.addSubscription(CommonRepository.getInstance().getCourseCoachFees(template.id).subscribe(new DataResponseSubscriber<>(this, new Action1<BaseListResponse<CoachAndFee>>() {
             @Override
             public void call(BaseListResponse<CoachAndFee> response) {
+                if (template != selectedTemplate) {
+                    return;
+                }
                 PersonalEditCoursePlanActivity.this.coachFeeList = response.getList();
                 if (PersonalEditCoursePlanActivity.this.coachFeeList != null) {
                     for (int index = 0; index < PersonalEditCoursePlanActivity.this.coachFeeList.size(); ++index) {
@@ -295,10 +298,12 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
                         }
                     }
 
-                    // Position of the schedule's classroom in editSchedule.classrooms. It stays at
-                    // its previous value (-1 at first) when no id matches.
-                    for (int classroomIdx = 0; classroomIdx < PersonalEditCoursePlanActivity.this.editSchedule.classrooms.size(); ++classroomIdx) {
-                        if (PersonalEditCoursePlanActivity.this.editSchedule.classrooms.get(classroomIdx).id.equals(PersonalEditCoursePlanActivity.this.editSchedule.schedule.classroom_id)) {
+                    // Position of the schedule's classroom in the list the classroom picker gets
+                    // (filtered by "2"). It stays at its previous value (-1 at first) when no id
+                    // matches.
+                    ArrayList<CoursePlanClassroom> supportedClassrooms = PersonalEditCoursePlanActivity.this.editSchedule.screenSupportClassRooms(String.valueOf(2));
+                    for (int classroomIdx = 0; classroomIdx < supportedClassrooms.size(); ++classroomIdx) {
+                        if (supportedClassrooms.get(classroomIdx).id.equals(PersonalEditCoursePlanActivity.this.editSchedule.schedule.classroom_id)) {
                             classroomIndex = classroomIdx;
                             break;
                         }
@@ -318,6 +323,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
                     }
 
                     evaluateStar.setStarCount(diffLevel);
+                    PersonalEditCoursePlanActivity.this.selectedClassrooms.clear();
                     if (PersonalEditCoursePlanActivity.this.schedule.getRelation_classroom() != null) {
                         // relation_classroom is a comma-separated id list, for example "12,15"
                         // gives two ids. Each id known in editSchedule.classrooms marks that
@@ -632,6 +638,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
         tvCoachName.setText(selectedTemplate.getCoach_name());
         mCoursePrice.setText(selectedTemplate.getFee());
         mCoursePrice.setText(selectedTemplate.getFee_desc());
+        coachFeeList = null;
         loadCoachesForTemplate(selectedTemplate);
         etCourseLength.setText(selectedTemplate.getDuration());
         courseColor = selectedTemplate.getColor();
@@ -650,12 +657,16 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
     }
 
     /**
-     * Checks, in this order, coach, course length, color and start time, then asks whether to
-     * change this occurrence or every week. selectedCoach is set in the same load step as
+     * Checks, in this order, course, coach, course length, color and start time, then asks
+     * whether to change this occurrence or every week. selectedCoach is set in the same load step as
      * schedule, so once it is non-null, schedule is too. The course size always comes from the
      * loaded schedule and is not edited here.
      */
     public void saveCoursePlan() {
+        if (selectedTemplate == null) {
+            ToastUtils.show(this, R.string.please_select_course);
+            return;
+        }
         if (selectedCoach == null) {
             ToastUtils.showText(this, PermissionManager.INSTANCE.replaceCoachAlias(this.getString(R.string.please_select_coach)));
         } else {
@@ -700,10 +711,10 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
                 }
 
                 CoursePlanTemplate template;
-                // On -1 or an index past the end, only the label and a toast change.
-                // selectedTemplate keeps its previous value, so a later save still sends the
-                // previous course.
+                // On -1 or an index past the end, the course is cleared with its label, so a
+                // save asks for a course again.
                 if (courseIndex == -1) {
+                    selectedTemplate = null;
                     tvCourseName.setText(getString(R.string.please_select));
                     ToastUtils.show(getActivityContext(), R.string.select_lession_error);
                 } else if (editSchedule.courses.size() > courseIndex) {
@@ -712,6 +723,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
                     tvCourseName.setText(template.name);
                     fillFromTemplate();
                 } else {
+                    selectedTemplate = null;
                     tvCourseName.setText(getString(R.string.please_select));
                     ToastUtils.show(getActivityContext(), R.string.select_lession_error);
                 }
@@ -883,7 +895,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
      */
     @OnClick({R.id.course_color_rl})
     public void onColorSelect() {
-        if (editSchedule.colors != null) {
+        if (editSchedule != null && editSchedule.colors != null) {
             ColorActivity.start(this, (String[]) editSchedule.colors.toArray(new String[editSchedule.colors.size()]));
         }
     }
