@@ -49,6 +49,7 @@ import com.brasatia.imitation_ios.alertview.AlertView;
 
 import app.api2.ReservationRepository;
 
+import java.util.ArrayList;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
@@ -126,6 +127,8 @@ public class PersonalLeagueDetailActivity extends CommSwipeBackActivity implemen
         }
         // Without a course id no request is sent and only a toast is shown.
         if (courseId == null) {
+            hideLoadingView(mRecyclerView);
+            mSwipeRefreshLayout.setRefreshing(false);
             ToastUtils.showToast(getActivityContext(), "获取数据失败请重新打开界面");
             return;
         }
@@ -159,12 +162,15 @@ public class PersonalLeagueDetailActivity extends CommSwipeBackActivity implemen
 
                         if (response.getData().isNotEmpty()) {
                             adapter.setItems(response.getData().getList());
-                            adapter.setShowResume(response.getData().getCourse_schedule().isCancelResume());
+                            if (course != null) {
+                                adapter.setShowResume(course.isCancelResume());
+                            }
                             // These adapter counts replace the sign/occupied values that
                             // bindCourse just wrote.
                             updateCounts(String.valueOf(adapter.countCheckedIn()),
                                     String.valueOf(adapter.countActive()));
                         } else {
+                            adapter.setItems(new ArrayList<>());
                             updateCounts("0", "0");
                             if (canReserve) {
                                 showErrorView(getString(R.string.no_mem_reserve_yet), "点击右上角“+”预约课程", R.drawable.img_empty_box,
@@ -174,10 +180,12 @@ public class PersonalLeagueDetailActivity extends CommSwipeBackActivity implemen
                             }
                         }
                         //添加本地的信息
-                        course.setSize(memberSize);
-                        course.setTeach_mode(teachMode);
-                        course.setTeach_mode_desc(teachModeDesc);
-                        course.setReservedCountLocal(adapter.countActive());
+                        if (course != null) {
+                            course.setSize(memberSize);
+                            course.setTeach_mode(teachMode);
+                            course.setTeach_mode_desc(teachModeDesc);
+                            course.setReservedCountLocal(adapter.countActive());
+                        }
                     }
 
                     @Override
