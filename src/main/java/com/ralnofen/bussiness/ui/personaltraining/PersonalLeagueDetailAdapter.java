@@ -189,7 +189,7 @@ public class PersonalLeagueDetailAdapter extends RecyclerViewAdapter<RecyclerVie
           holder.mCanCelTV.setVisibility(View.GONE);
           holder.cardStatusIV.setVisibility(View.VISIBLE);
           holder.cardStatusIV.setImageResource(R.drawable.ic_card_right_status_cancel);
-          if (!TextUtils.isEmpty(item.getCan_cancel())) {
+          if (!TextUtils.isEmpty(item.getCancel_reason())) {
             holder.mManagerCancelDes.setText("取消原因：" + item.getCancel_reason());
           }else {
             holder.mManagerCancelDes.setText("取消原因：" + "无");
@@ -220,7 +220,7 @@ public class PersonalLeagueDetailAdapter extends RecyclerViewAdapter<RecyclerVie
       } else {
         holder.mRemarkView.setText(item.getRemark());
       }
-      final StringBuilder str = new StringBuilder(item.getRemark());
+      final StringBuilder str = new StringBuilder(item.getRemark() == null ? "" : item.getRemark());
       if (TextFormatUtils.isEmptyOrNullString(str.toString())) {
         // 无备注
         holder.mRemarkView.setText("无");
