@@ -205,6 +205,7 @@ public class PersonalNewCoursePlanActivity extends CommSwipeBackActivity {
                     loadPreloadData();
                 }
                 if (courseIndex == -1) {
+                    selectedCourse = null;
                     tvCourseName.setText(getString(R.string.please_select));
                     ToastUtils.showText(getActivityContext(), getString(R.string.select_lession_error));
                 } else if (preloadData.courses.size() > courseIndex) {
@@ -215,6 +216,7 @@ public class PersonalNewCoursePlanActivity extends CommSwipeBackActivity {
                     // was set on this screen before.
                     fillFromTemplate(selectedCourse);
                 } else {
+                    selectedCourse = null;
                     tvCourseName.setText(getString(R.string.please_select));
                     ToastUtils.showText(getActivityContext(), getString(R.string.select_lession_error));
                 }
@@ -331,7 +333,7 @@ public class PersonalNewCoursePlanActivity extends CommSwipeBackActivity {
 
     @OnClick(R.id.course_color_rl)
     public void onColorClicked() {
-        if (preloadData.colors != null) {
+        if (preloadData != null && preloadData.colors != null) {
             ColorActivity.start(PersonalNewCoursePlanActivity.this, (String[]) preloadData.colors.toArray(new String[preloadData.colors.size()]));
         }
     }
@@ -701,6 +703,9 @@ public class PersonalNewCoursePlanActivity extends CommSwipeBackActivity {
         addSubscription(CommonRepository.getInstance().getCourseCoachFees(template.id).subscribe(new DataResponseSubscriber<>(this, new Action1<BaseListResponse<CoachAndFee>>() {
             @Override
             public void call(BaseListResponse<CoachAndFee> coachAndFeeBaseListResponse) {
+                if (template != selectedCourse) {
+                    return;
+                }
                 coaches = coachAndFeeBaseListResponse.getList();
                 if (coaches != null) {
                     for (int i = 0; i < coaches.size(); i++) {
