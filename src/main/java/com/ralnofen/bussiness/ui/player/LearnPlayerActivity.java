@@ -94,7 +94,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
     private static final String TITLE_TEXT_KEY = "title_text";
 
     /**
-     * Assigned only in onCreate when there is no saved state. onConfigurationChanged,
+     * Assigned in onCreate, or on restore taken from the fragment manager. onConfigurationChanged,
      * onBackPressed and onKeyDown check it for null before use.
      */
     LearnPlayerViewFragment playerFragment;
@@ -204,6 +204,8 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
      * poster while it is null, and drawQrPoster draws it directly.
      */
     private Bitmap qrBitmap;
+
+    private boolean offlineTabSelected;
 
     @BindView(R.id.detail_web_view)
     WebView mWebView;
@@ -362,6 +364,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
                     mOfflineTabTV.setTextColor(getColor(R.color.textDefaultGray));
                     mOfflineTabTV.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     mWebView.loadUrl(lessonDetail.getDescription());
+                    offlineTabSelected = false;
                 }
             });
 
@@ -378,6 +381,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
                     mOnlineTabTV.setTextColor(getColor(R.color.textDefaultGray));
                     mOnlineTabTV.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                     mWebView.loadUrl(lessonDetail.getOffline_description());
+                    offlineTabSelected = true;
                 }
             });
         } else {
@@ -389,9 +393,13 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
                     mOnlineTabTV.getPaddingRight(),mOnlineTabTV.getPaddingBottom());
             mOnlineTabTV.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         }
-        // Runs after either branch, so every bind reloads the online description, even when the
-        // offline tab was selected.
-        mWebView.loadUrl(lessonDetail.getDescription());
+        // Runs after either branch. A bind keeps the offline tab and its description when that
+        // tab was selected, and otherwise reloads the online description.
+        if (offlineTabSelected && lessonDetail.showOfflineContent()) {
+            mOfflineTabTV.performClick();
+        } else {
+            mWebView.loadUrl(lessonDetail.getDescription());
+        }
     }
 
     private void initTitleBar() {
@@ -789,7 +797,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        // Either field can be null before onCreate assigns it, or after a recreate.
+        // Either field can be null before onCreate assigns it.
         if (playerContainer == null || playerFragment == null) {
             return;
         }
@@ -836,12 +844,14 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
         if (!DeviceUtils.isLandscape(this)) {
             adjustPlayerHeight();
         }
-        // On restore the fragment manager re-adds its own fragment, and this field is not
-        // reassigned.
+        // On restore the fragment manager re-adds its own fragment, and this field is pointed
+        // at it.
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.player_container, playerFragment = LearnPlayerViewFragment.newInstance(isVideo,isSw, fromFeed, shareUrl))
                     .commit();
+        } else {
+            playerFragment = (LearnPlayerViewFragment) getSupportFragmentManager().findFragmentById(R.id.player_container);
         }
 
         initTitleBar();
@@ -924,8 +934,8 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
 
     @Override
     public void onBackPressed() {
-        if (playerFragment != null) {
-            playerFragment.isInterceptingBack();
+        if (playerFragment != null && playerFragment.isInterceptingBack()) {
+            return;
         }
 
         super.onBackPressed();
@@ -983,7 +993,8 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.show(LearnPlayerActivity.this, "保存失败");
+                setConnectVisible(false);
             }
 
             @Override
