@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.PowerManager;
 import android.os.Process;
+import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -755,15 +756,16 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
     }
 
     public void play(String lessonId, LearnItemDetail d, int lastPlayPos) {
+        boolean sameLesson = TextUtils.equals(lessonId, this.lessonId);
         this.lessonId = lessonId;
         this.itemDetail = d;
         Logger.debug(tag, "detail=" + this.itemDetail);
         this.url = d.getUrl();
         this.isVideo = d.isVideo();
 
-        // An existing position wins over lastPlayPos. lastPlayPos is in seconds, so 75 becomes
-        // 75000 ms.
-        if (lastPosition == 0) {
+        // An existing position in this lesson wins over lastPlayPos. lastPlayPos is in seconds, so
+        // 75 becomes 75000 ms.
+        if (lastPosition == 0 || !sameLesson) {
             this.lastPosition = lastPlayPos * 1000;
         }
         controlsVisible = false;
@@ -870,6 +872,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
         synchronized (playLock) {
             // This wakes an MSG_PLAY wait on the background thread so a queued new playback can
             // proceed.
+            playerState = PlayerState.PLAYER_COMPLETE;
             playLock.notify();
         }
         // With an unknown duration nothing is recorded and the resume point is cleared.
@@ -877,7 +880,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
             end = false;
             lastPosition = 0;
         }
-        else if (Math.abs(lastPosition - duration) <= 5) {
+        else if (Math.abs(lastPosition - duration) <= 2000) {
             end = true;
             lastPosition = 0;
             recordPlayPosition(duration);
@@ -984,9 +987,9 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
                 what, extra));
         synchronized (playLock) {
             // This releases an MSG_PLAY wait so a retry can start a new playback after an error.
+            playerState = PlayerState.PLAYER_ERROR;
             playLock.notify();
         }
-        playerState = PlayerState.PLAYER_ERROR;
         mainHandler.sendEmptyMessage(MSG_ERROR);
         // Returning true marks the error as handled by this listener.
         return true;
@@ -1149,8 +1152,8 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
                     // Unless the player is idle, complete or in error, this background thread
                     // blocks on playLock until onCompletion or onError calls notify. The wait has
                     // no timeout, and MSG_PROGRESS messages queued on this thread wait behind it.
-                    if (!isStoppedState()) {
-                        synchronized (LearnPlayerViewFragment.playLock) {
+                    synchronized (LearnPlayerViewFragment.playLock) {
+                        if (!isStoppedState()) {
                             try {
                                 LearnPlayerViewFragment.playLock.wait();
                                 Logger.debug(tag, "wait player status to idle");
@@ -1162,11 +1165,11 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
                     }
 
                     // The rendering (setVideoPath, seek, start) is posted to the main thread.
-                    // PREPARING is set after that post, so isStoppedState() is false for every
+                    // PREPARING is set before that post, so isStoppedState() is false for every
                     // later MSG_PLAY until the player completes or fails.
-                    mainHandler.sendEmptyMessage(MSG_RENDER);
-
                     playerState = PlayerState.PLAYER_PREPARING;
+
+                    mainHandler.sendEmptyMessage(MSG_RENDER);
                 }
                 break;
                 case MSG_PROGRESS: {
