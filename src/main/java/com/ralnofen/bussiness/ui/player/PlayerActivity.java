@@ -181,11 +181,11 @@ public class PlayerActivity extends AbsAppCompatActivity implements PlayerCallba
 
     @Override
     public void onBackPressed() {
-        // The fragment sees the back press first. The activity then finishes whatever the fragment
-        // did.
+        // The fragment sees the back press first. The activity finishes only if the fragment did
+        // not handle it.
         AbsFragment fragment = playerFragment;
-        if (fragment != null) {
-            fragment.isInterceptingBack();
+        if (fragment != null && fragment.isInterceptingBack()) {
+            return;
         }
         super.onBackPressed();
     }
@@ -241,11 +241,13 @@ public class PlayerActivity extends AbsAppCompatActivity implements PlayerCallba
             adjustPlayerHeight();
         }
         // On recreation the fragment manager restores the player fragment itself, so replace is
-        // committed only on first creation. In that case playerFragment stays null, and the null
-        // checks in onConfigurationChanged, onKeyDown and onBackPressed skip the fragment.
+        // committed only on first creation. Otherwise playerFragment is taken from the restored
+        // fragment in player_container.
         if (savedInstanceState == null) {
             playerFragment = PlayerViewFragment.newInstance(isVideo, swType, fromFeed, shareLink);
             getSupportFragmentManager().beginTransaction().replace(R.id.player_container, playerFragment).commit();
+        } else {
+            playerFragment = (PlayerViewFragment) getSupportFragmentManager().findFragmentById(R.id.player_container);
         }
         setupViews();
         setContentViewGroup(mRootView);
