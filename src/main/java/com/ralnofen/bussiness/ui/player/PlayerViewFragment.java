@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.PowerManager;
 import android.os.Process;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -447,12 +448,12 @@ public class PlayerViewFragment extends AbsFragment implements
                         return;
                     }
                     uiHandler.sendEmptyMessage(MSG_PREPARING);
-                    if (!isStoppedState()) {
+                    synchronized (PLAY_LOCK) {
 
                         // If the player is neither idle, complete nor in error, this background
                         // thread blocks until onCompletion or onError calls notify. Any other way
                         // out of PREPARED leaves it waiting.
-                        synchronized (PLAY_LOCK) {
+                        if (!isStoppedState()) {
                             try {
                                 PLAY_LOCK.wait();
                                 Logger.debug(tag, "wait player status to idle");
@@ -461,10 +462,10 @@ public class PlayerViewFragment extends AbsFragment implements
                             }
                         }
                     }
-                    uiHandler.sendEmptyMessage(MSG_START_PLAY);
-                    // The state is set only after MSG_START_PLAY is posted. Until then
-                    // isStoppedState() still reports the previous stopped state.
+                    // The state is set before MSG_START_PLAY is posted, so the prepared callback
+                    // cannot be overwritten by it.
                     playerState = PlayerState.PLAYER_PREPARING;
+                    uiHandler.sendEmptyMessage(MSG_START_PLAY);
                     break;
                 case MSG_PLAY_STATE_CHANGED:
                     removeMessages(MSG_PLAY_STATE_CHANGED);
@@ -672,6 +673,7 @@ public class PlayerViewFragment extends AbsFragment implements
                     // The player is stopped and the UI switched to paused before the buy popup
                     // appears.
                     videoView.stopPlayback();
+                    playerState = PlayerState.PLAYER_IDLE;
                     setPlayback(false);
                     uiHandler.sendEmptyMessage(MSG_HIDE_LOADING);
                     showTasteDialog();
@@ -1016,14 +1018,15 @@ public class PlayerViewFragment extends AbsFragment implements
      * 更改播放地址，例如切换视频地址播放。
      */
     public void startPlay(String lessonId, LessonDetail lessonDetail, int lastPos) {
+        boolean sameLesson = TextUtils.equals(lessonId, mLessonId);
         mLessonId = lessonId;
         this.lessonDetail = lessonDetail;
         Logger.debug(tag, "detail=" + this.lessonDetail);
         this.videoUrl = lessonDetail.getUrl();
         isVideo = lessonDetail.isVideo();
         // lastPos is in seconds and converted to ms (90 → 90000). It only applies when no position
-        // is held yet, so a position already reached in this fragment wins.
-        if (this.lastPosition == 0) {
+        // is held yet or the lesson changes, so a position already reached in this lesson wins.
+        if (this.lastPosition == 0 || !sameLesson) {
             this.lastPosition = lastPos * 1000;
         }
         // Per-lesson counters are reset. duration 0 makes the next refresh read it from the
@@ -1131,6 +1134,7 @@ public class PlayerViewFragment extends AbsFragment implements
                         lastPosition, duration, viewedDuration));
         // Same wake-up as in onError, so a queued play can proceed.
         synchronized (PLAY_LOCK) {
+            playerState = PlayerState.PLAYER_COMPLETE;
             PLAY_LOCK.notify();
         }
         boolean complete = false;
@@ -1139,7 +1143,7 @@ public class PlayerViewFragment extends AbsFragment implements
         if (duration == 0) {
             lastPosition = 0;
             complete = false;
-        } else if (Math.abs(lastPosition - duration) <= 5) {
+        } else if (Math.abs(lastPosition - duration) <= 2000) {
             lastPosition = 0;
             recordPlayPosition(duration);
             complete = true;
@@ -1177,9 +1181,9 @@ public class PlayerViewFragment extends AbsFragment implements
                 String.format(Locale.US, "onError what=%d,extra=%d", what, extra));
         // Wakes a play request that may be waiting in MSG_EVENT_PLAY for the player to stop.
         synchronized (PLAY_LOCK) {
+            playerState = PlayerState.PLAYER_ERROR;
             PLAY_LOCK.notify();
         }
-        playerState = PlayerState.PLAYER_ERROR;
         uiHandler.sendEmptyMessage(MSG_ERROR);
         // Returning true marks the error handled.
         return true;
@@ -1288,6 +1292,7 @@ public class PlayerViewFragment extends AbsFragment implements
     public void onPause() {
         super.onPause();
         videoView.stopPlayback();
+        playerState = PlayerState.PLAYER_IDLE;
         wakeLock.release();
         sensorManager.unregisterListener(orientationListener,
                 accelerometer);
