@@ -228,13 +228,14 @@ class PromotionListFragment : BaseFragment(), Observable.OnSubscribe<PromotionEv
             } else {
                 // Invalid responses leave the list and its paging state untouched.
                 ExceptionHandler.fromResponse(dataResponse, true, activityContext)
+                adapter.finishLoading()
             }
         }, { e ->
             ExceptionHandler.handleException(activityContext, e)
-            // Only the error path calls finishLoading here; a successful response ends loading
-            // through appendData.
+            // The error path and invalid responses call finishLoading here; a successful response
+            // ends loading through appendData.
             adapter.finishLoading()
-        })
+        })?.let { addSubscription(it) }
     }
 
     override fun onRefreshRequested(currentPage: Int, pageSize: Int) {
@@ -252,11 +253,12 @@ class PromotionListFragment : BaseFragment(), Observable.OnSubscribe<PromotionEv
                 adapter.appendData(dataResponse.data.list)
             } else {
                 ExceptionHandler.fromResponse(dataResponse, true, activityContext)
+                adapter.finishLoading()
             }
         }, { e ->
             ExceptionHandler.handleException(activityContext, e)
             adapter.finishLoading()
-        })
+        })?.let { addSubscription(it) }
     }
 
     override fun onDestroyView() {
