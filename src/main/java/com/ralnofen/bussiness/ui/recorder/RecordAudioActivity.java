@@ -412,14 +412,14 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
             @Override
             public void onRecordingStarted() {
                 // Background playback is paused while the microphone records.
-                updateControls(true);
+                updateControls(false);
                 pauseMediaPlayer();
             }
 
             @Override
             public void onRecordingStopped() {
                 updateControls(true);
-                releaseMediaPlayer();
+                pauseMediaPlayer();
             }
 
             @Override
@@ -722,6 +722,7 @@ public class RecordAudioActivity extends AbsAppCompatActivity implements View.On
         // Undoes the registration made in initRecorder.
         RecordAudioActivity.this.unregisterReceiver(volumeReceiver);
         recorder.release();
+        audioPlayer.destroy();
         releaseMediaPlayer();
     }
 }
