@@ -87,6 +87,10 @@ public class RecordController {
         if (callback != null) callback.onPlayPaused();
     }
 
+    public void destroy() {
+        release();
+    }
+
     private void release() {
         handler.removeCallbacks(progress);
         if (player != null) player.release();
