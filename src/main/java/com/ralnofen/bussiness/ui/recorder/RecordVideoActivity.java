@@ -322,8 +322,8 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 		} else {
 			flashButton.setVisibility(View.VISIBLE);
 			if (flashOn) {
+				// openCamera applies the torch when the camera opens again.
 				if (camera == null) {
-					ToastUtils.showLong(this, R.string.camera_not_available);
 					return;
 				}
 
@@ -396,7 +396,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 	 */
 	private void updateRecordTime(int count, long msecond) {
 		int ms = (int) (msecond % 10);
-		if (ms > 120 && ms % 120 == 0) {
+		if (msecond > 120 && msecond % 120 == 0) {
 			showStorageWarning();
 		}
 		int ss = (int) (msecond / 10 % 60);
@@ -438,7 +438,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 				mediaRecorder.stop(); // stop the recording
 				mediaRecorderStarted = false;
 			}
-		} catch (IllegalStateException e) {
+		} catch (RuntimeException e) {
 			e.printStackTrace();
 		}
 		releaseMediaRecorder(); // release the MediaRecorder object
@@ -565,6 +565,9 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 		cameraParameters.setPreviewSize(camcorderProfile.videoFrameWidth, camcorderProfile.videoFrameHeight);
 		if (cameraParameters.getSupportedFocusModes().contains(Parameters.FOCUS_MODE_CONTINUOUS_VIDEO)) {
 			cameraParameters.setFocusMode(Parameters.FOCUS_MODE_CONTINUOUS_VIDEO);
+		}
+		if (flashOn && cameraFacing == CameraInfo.CAMERA_FACING_BACK) {
+			cameraParameters.setFlashMode(Parameters.FLASH_MODE_TORCH);
 		}
 		camera.setParameters(cameraParameters);
 
