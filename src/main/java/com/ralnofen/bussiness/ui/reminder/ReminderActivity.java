@@ -51,6 +51,7 @@ public class ReminderActivity extends SwipeBackActivity {
         }
         // Every callback checks isValid first, so none of them touches views after the activity is
         // gone.
+        cancelRequest();
         subscription = NetManager.INSTANCE.getReminders(brand.getId(), venue.getVenue_id(), new rx.Observer<RemindersResponse>() {
             @Override
             public void onCompleted() {
