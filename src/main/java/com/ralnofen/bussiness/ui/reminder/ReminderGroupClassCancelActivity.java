@@ -216,12 +216,12 @@ public class ReminderGroupClassCancelActivity extends SwipeBackActivity implemen
                                 } else {
                                     loadingMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
                                 }
-                                adapter.addItems(response.data.list);
+                                if (response.data != null) { adapter.addItems(response.data.list); }
                                 ReminderGroupClassCancelActivity.this.offset = adapter.getContentItemCount();
                             } else {
                                 // An empty first page shows the empty-state view. The adapter's
                                 // rows are left as they were.
-                                if (response.data.list.size() <= 0) {
+                                if (response.data == null || response.data.list.size() <= 0) {
                                     ReminderGroupClassCancelActivity.this.showErrorView(getResources().getString(R.string.group_class_reminder_empty),
                                             R.drawable.staff_album_empty_show_icon,
                                             ErrorView.Style.EMPTY_SINGLELINE);
