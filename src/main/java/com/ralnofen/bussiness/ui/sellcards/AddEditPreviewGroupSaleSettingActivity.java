@@ -418,8 +418,8 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
     }
 
     /**
-     * The uploaded URL becomes goodsImageUrl, which submitGroupSale requires. On error only the
-     * loading view is hidden and the old image stays.
+     * The uploaded URL becomes goodsImageUrl, which submitGroupSale requires. On error the loading
+     * view is hidden, a toast tells of the failure and the old image stays.
      */
     private void uploadImage(String picPath) {
         showLoadingView();
@@ -435,7 +435,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
                 Logger.debug(TAG, "uploadImage: error" + throwable);
                 hideLoadingView();
                 if (!isValid()) return;
-
+                ToastUtils.showRes(AddEditPreviewGroupSaleSettingActivity.this, R.string.upload_image_failed);
             }
 
             @Override
@@ -864,6 +864,12 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
                     @Override
                     public void onError(Throwable throwable) {
                         hideLoadingView();
+                        ResultException e = ExceptionHandler.toResultException(
+                                throwable
+                        );
+                        ToastUtils.showText(AddEditPreviewGroupSaleSettingActivity.this,
+                                e.message
+                        );
                     }
 
                     @Override
