@@ -993,6 +993,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
                     @Override
                     public void onError(Throwable e) {
                         hideLoadingView();
+                        ToastUtils.show(AddEditScekillSettingActivity.this, ExceptionHandler.toResultException(e).message);
                     }
 
                     @Override
@@ -1067,6 +1068,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
                         if (!isValid()) {
                             return;
                         }
+                        ToastUtils.show(getActivityContext(), getString(R.string.upload_image_failed));
                     }
 
                     @Override
