@@ -305,6 +305,12 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements D
             case R.id.between_end_first_delete:
                 //删除第一个时间段
                 timeBeans.remove(0);
+                mBetweenStartFirstTv.setTag(mBetweenStartSecondTv.getTag());
+                mBetweenEndFirstTv.setTag(mBetweenEndSecondTv.getTag());
+                mBetweenStartSecondTv.setTag(mBetweenStartThirdTv.getTag());
+                mBetweenEndSecondTv.setTag(mBetweenEndThirdTv.getTag());
+                mBetweenStartThirdTv.setTag(null);
+                mBetweenEndThirdTv.setTag(null);
                 updateTimeMode(false);
                 break;
             case R.id.between_start_second_tv:
@@ -322,6 +328,10 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements D
             case R.id.between_end_second_delete:
                 //删除第二个时间段
                 timeBeans.remove(1);
+                mBetweenStartSecondTv.setTag(mBetweenStartThirdTv.getTag());
+                mBetweenEndSecondTv.setTag(mBetweenEndThirdTv.getTag());
+                mBetweenStartThirdTv.setTag(null);
+                mBetweenEndThirdTv.setTag(null);
                 updateTimeMode(false);
                 break;
             case R.id.between_start_third_tv:
@@ -339,6 +349,8 @@ public class CommonAddTimeBetweenActivity extends SwipeBackActivity implements D
             case R.id.between_end_third_delete:
                 //删除第三个时间段
                 timeBeans.remove(2);
+                mBetweenStartThirdTv.setTag(null);
+                mBetweenEndThirdTv.setTag(null);
                 updateTimeMode(false);
                 break;
             case R.id.between_add_canuse_time:
