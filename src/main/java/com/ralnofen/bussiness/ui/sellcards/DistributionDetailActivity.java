@@ -223,6 +223,9 @@ public class DistributionDetailActivity extends SwipeBackActivity implements Swi
                 if (mSwipeRefreshLayout.isRefreshing()) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
+                if (loadMore) {
+                    loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+                }
                 ResultException resultException = ExceptionHandler.toResultException(e);
                 String message = resultException.message;
                 ToastUtils.show(DistributionDetailActivity.this, message);
@@ -235,6 +238,9 @@ public class DistributionDetailActivity extends SwipeBackActivity implements Swi
                     return;
                 }
                 if (response == null || !response.isValid()) {
+                    if (loadMore) {
+                        loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+                    }
                     ResultException resultException = ExceptionHandler.fromResponse(response, false, DistributionDetailActivity.this);
                     // If the failure is a logout, no error view is shown.
                     if (!resultException.loggedOut) {
