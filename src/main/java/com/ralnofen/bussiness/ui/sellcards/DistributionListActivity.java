@@ -142,6 +142,9 @@ public class DistributionListActivity extends SwipeBackActivity implements Swipe
                     @Override
                     public void onError(Throwable e) {
                         hideLoadingView();
+                        if (mSwipeRefreshLayout.isRefreshing()) {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                        }
                         ResultException ex = ExceptionHandler.toResultException(e);
                         showErrorView(ex.message, ex.errorType);
                     }
