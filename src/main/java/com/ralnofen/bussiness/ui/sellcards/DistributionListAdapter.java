@@ -143,7 +143,7 @@ public class DistributionListAdapter extends RecyclerViewAdapter {
 
 
         String bonus = card.exchangeable_price;
-        String points = card.exchangeable_points;
+        String points = TextFormatUtils.isEmptyOrNullString(card.exchangeable_points) ? "" : card.exchangeable_points;
         if (!TextFormatUtils.isEmptyOrNullString(bonus)) {
             viewHolder.tvbonus.setVisibility(View.VISIBLE);
             // The two spaces put the price at offset 6, where buildBonusSpan expects it. For price
