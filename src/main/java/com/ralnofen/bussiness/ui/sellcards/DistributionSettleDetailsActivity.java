@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -194,9 +196,10 @@ public class DistributionSettleDetailsActivity extends SwipeBackActivity impleme
                                 }
                             } else {
                                 // An empty first page shows the empty state and hides the footer.
-                                // replaceItems is not called, so the adapter keeps whatever rows
-                                // it already had.
+                                // The adapter is given an empty list, so rows it already had are
+                                // cleared.
                                 if (saleSettlementResponse.data.settlement == null || saleSettlementResponse.data.settlement.size() == 0) {
+                                    adapter.replaceItems(new ArrayList<SaleSettlementData>(), salerCount);
                                     showErrorView(getString(R.string.content_empty), ErrorView.Style.EMPTY);
                                     loadingMoreView.setViewState(LoadingMoreView.ViewState.HIDE_ALL);
                                 } else {
