@@ -30,6 +30,8 @@ import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.TextFormatUtils;
 
+import java.util.ArrayList;
+
 import rx.Observer;
 
 /**
@@ -194,9 +196,9 @@ public class DistributionSettlingActivity extends SwipeBackActivity implements S
                     // A null, empty or null-text amount is shown as "0" instead of blank.
                     tvAmount.setText(TextFormatUtils.isEmptyOrNullString(saleSettlementResponse.data.total_wait_settlement_money) ? "0" : saleSettlementResponse.data.total_wait_settlement_money);
 
-                    // An empty list shows the empty state without clearing the adapter, so rows
-                    // from an earlier load stay in it.
+                    // An empty list clears the adapter and shows the empty state.
                     if (saleSettlementResponse.data.items == null || saleSettlementResponse.data.items.size() == 0) {
+                        cateAdapter.setItems(new ArrayList<SettleCate>());
                         showErrorView(getString(R.string.content_empty), ErrorView.Style.EMPTY);
                     } else {
                         cateAdapter.setItems(saleSettlementResponse.data.items);
