@@ -181,6 +181,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
 
     private String originalPhotoPath = null;
     private String croppedPhotoPath = null;
+    private String confirmedCropPath = null;
 
     /**
      * Set only when the preset request returns a valid response. Saving, picking a cover and
@@ -609,14 +610,15 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
                 // Until save() uploads it, the cover holds the local cropped path, and the preview
                 // is loaded straight from that file.
                 presetData.setCover(croppedPhotoPath);
+                confirmedCropPath = croppedPhotoPath;
                 File file = new File(croppedPhotoPath);
                 Glide.with(this)
                         .load(file)
                         .into(mSellCardsRulesHeadPreview);
             } else {
                 AppLogger.log("取消裁切图片");
-                // Clearing the path makes save() skip the upload and keep the previous cover.
-                croppedPhotoPath = null;
+                // Restoring the last confirmed crop keeps save() uploading whatever the cover holds.
+                croppedPhotoPath = confirmedCropPath;
             }
         } else if (requestCode == 3) {
             if (resultCode == RESULT_OK && data != null) {
@@ -802,6 +804,8 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
+                        ToastUtils.showError(FissionDistributionCardsRulesSettingActivity.this, R.string
+                                .toast_upload_file_err);
                     }
                 }
             });
