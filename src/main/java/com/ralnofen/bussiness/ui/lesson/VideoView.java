@@ -101,7 +101,7 @@ public class VideoView extends RelativeLayout {
      * lesson.video must be non-null. The click listener is replaced on each bind, so a recycled
      * row reports its current lesson.
      */
-    public void bind(final Lesson lesson, boolean showViewCount) {
+    public void bind(final Lesson lesson, boolean showPrice) {
         Glide.with(getContext()).load(lesson.video.cover_url).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .error(R.drawable.default_video_rectangle).into(cover);
 
@@ -136,6 +136,8 @@ public class VideoView extends RelativeLayout {
             moneyValue.setText(getResources().getString(R.string.free));
             moneyValue.setTextColor(getResources().getColor(R.color.text_color_green));
         }
+        moneyUnit.setVisibility(showPrice ? VISIBLE : GONE);
+        moneyValue.setVisibility(showPrice ? VISIBLE : GONE);
         learnCount.setText(getResources().getString(R.string.learn_count,lesson.views));
     }
 
