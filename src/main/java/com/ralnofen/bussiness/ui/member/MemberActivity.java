@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -630,6 +631,13 @@ public class MemberActivity extends CommSwipeBackActivity {
         @Override
         public CharSequence getPageTitle(int position) {
             return tabs.get(position).title;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            tabs.get(position).fragment = (AbsFragment) item;
+            return item;
         }
     }
 }
