@@ -219,14 +219,15 @@ public class SearchContactAdapter extends RecyclerViewAdapter {
         }
 
         /**
-         * Null leaves the list empty. filterText is reset so the next applyFilter with the old
-         * text runs instead of being skipped.
+         * Null leaves the list empty. The subset is emptied and filterText reset, so the next
+         * applyFilter with the old text runs instead of being skipped.
          */
         public void replaceAll(List<PhoneContact> newContacts) {
             allContacts.clear();
             if (newContacts != null) {
                 allContacts.addAll(newContacts);
             }
+            filteredContacts.clear();
             filterText = "";
         }
 
