@@ -121,6 +121,7 @@ public class MyOrdersActivity extends SwipeBackActivity implements TitleBar.OnTi
     private void loadFirstPage() {
         loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
         if (loading) {
+            swipeRefreshLayout.setRefreshing(false);
             return;
         }
         loading = true;

@@ -1,6 +1,7 @@
 package com.ralnofen.bussiness.ui.my;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -113,6 +114,14 @@ public class MyPaidLivesAdapter extends RecyclerViewAdapter<RecyclerView.ViewHol
                     holder1.liveOptionLayout.setVisibility(View.GONE);
                     holder1.liveLayout.setBackgroundColor(getContext().getResources().getColor(R.color.color_ebebeb));
                     break;
+                // Any other status shows the layout's own label style, so a recycled row keeps
+                // none of its earlier one.
+                default:
+                    holder1.liveStatus.setTextColor(holder1.defaultStatusColors);
+                    holder1.liveStatus.setBackgroundDrawable(null);
+                    holder1.liveOptionLayout.setVisibility(View.GONE);
+                    holder1.liveLayout.setBackgroundColor(getContext().getResources().getColor(R.color.white));
+                    break;
             }
 
 
@@ -217,11 +226,13 @@ public class MyPaidLivesAdapter extends RecyclerViewAdapter<RecyclerView.ViewHol
 
         RelativeLayout liveOptionLayout;
 
+        ColorStateList defaultStatusColors;
 
         MyPaidLivesViewHolder(View itemView) {
             super(itemView);
 
             ButterKnife.bind(this, itemView);
+            defaultStatusColors = liveStatus.getTextColors();
         }
 
     }
