@@ -31,7 +31,7 @@ public class LessonPager
 		this.lastLessonId = "0";
 		
 		// Each callback goes to the pager's own observer first, then to the caller's
-		Observer proxySubscriber = (Observer) Proxy.newProxyInstance(subscriber.getClass().getClassLoader(), subscriber.getClass().getInterfaces(), new InvocationHandler()
+		Observer proxySubscriber = (Observer) Proxy.newProxyInstance(subscriber.getClass().getClassLoader(), new Class<?>[]{Observer.class}, new InvocationHandler()
 		{
 			@Override
 			public Object invoke(Object o, Method method, Object[] objects) throws Throwable
@@ -52,7 +52,7 @@ public class LessonPager
 	 */
 	public void loadMore(final Observer<GetLessonByCategory> subscriber)
 	{
-		Observer proxySubscriber = (Observer) Proxy.newProxyInstance(subscriber.getClass().getClassLoader(), subscriber.getClass().getInterfaces(), new InvocationHandler()
+		Observer proxySubscriber = (Observer) Proxy.newProxyInstance(subscriber.getClass().getClassLoader(), new Class<?>[]{Observer.class}, new InvocationHandler()
 		{
 			@Override
 			public Object invoke(Object o, Method method, Object[] objects) throws Throwable
