@@ -125,6 +125,9 @@ public class FissionDistributionListActivity extends CommSwipeBackActivity imple
 
                     @Override public void onError(Throwable e) {
                         hideLoadingView();
+                        if (mSwipeRefreshLayout.isRefreshing()) {
+                            mSwipeRefreshLayout.setRefreshing(false);
+                        }
                         ResultException resultException = ExceptionHandler.toResultException(e);
                         showErrorView(resultException.message, resultException.errorType);
                     }

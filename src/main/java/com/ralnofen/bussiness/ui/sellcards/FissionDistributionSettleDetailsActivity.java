@@ -210,8 +210,8 @@ public class FissionDistributionSettleDetailsActivity extends CommSwipeBackActiv
                             } else {
                                 if (response.data.settlement == null
                                         || response.data.settlement.size() == 0) {
-                                    // An empty first page shows the empty state instead of calling
-                                    // replaceData.
+                                    // An empty first page clears the rows and shows the empty state.
+                                    adapter.replaceData(response.data.settlement, salerCount);
                                     showErrorView(getString(R.string.content_empty), ErrorView.Style.EMPTY);
                                 } else {
                                     adapter.replaceData(response.data.settlement, salerCount);

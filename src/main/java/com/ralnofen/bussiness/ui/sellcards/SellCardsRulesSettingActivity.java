@@ -160,6 +160,7 @@ public class SellCardsRulesSettingActivity extends SwipeBackActivity {
 
     private String pendingText = null;
     private String cropImagePath = null;
+    private String confirmedCropPath = null;
     private ProgressDialog progressDialog = null;
     @BindView(R.id.bonus_view)
     LinearLayout mBonusView;
@@ -551,13 +552,14 @@ public class SellCardsRulesSettingActivity extends SwipeBackActivity {
                 // Until saved, setting.cover holds a local file path, so the preview is loaded
                 // from the file.
                 setting.cover = cropImagePath;
+                confirmedCropPath = cropImagePath;
                 Glide.with(SellCardsRulesSettingActivity.this)
                         .load(new File(cropImagePath)).into(mSellCardsRulesHeadPreview);
             } else {
                 AppLogger.log("取消裁切图片");
-                // Clearing the path stops saveSetting() from uploading. setting.cover keeps
-                // whatever it held before.
-                cropImagePath = null;
+                // Restoring the last confirmed crop keeps saveSetting() uploading whatever the
+                // cover holds.
+                cropImagePath = confirmedCropPath;
             }
         } else if (requestCode == CODE_4_INTRODUCING_CARD) {
             // The text returned by the notes editor replaces the purchase description shown here.
@@ -751,6 +753,7 @@ public class SellCardsRulesSettingActivity extends SwipeBackActivity {
                                 if (progressDialog != null && progressDialog.isShowing()) {
                                     progressDialog.dismiss();
                                 }
+                                ToastUtils.showError(SellCardsRulesSettingActivity.this, R.string.toast_upload_file_err);
                             }
                         }
                     });
