@@ -120,12 +120,18 @@ public class WechatBannerEditActivity extends SwipeBackActivity implements Wecha
         }
     }
     /**
-     * Editing needs index to be within the fetched image list, because get(index) runs before the
-     * size check below. Adding needs at least one type.
+     * Editing closes the screen when index is no longer within the fetched image list. Adding
+     * needs at least one type.
      */
     private void applyBannerData(WeChatBannerResponse.DataBean response) {
         if (index != -1) {
             List<WeChatBannerResponse.DataBean.DetailBean.ImgsBean> imgs = response.getDetail().getImgs();
+            if (imgs.size() <= index) {
+                // The banner being edited is no longer in the server's list.
+                ToastUtils.showToastRes(getActivityContext(), R.string.del_banner_success);
+                finish();
+                return;
+            }
             adapter.setBannerUrl(response.getDetail().getImgs().get(index).getUrl());
             bannerType = response.getDetail().getImgs().get(index).getType();
             adapter.updateData(response.getPre_data().getTypes(), bannerType);
@@ -313,6 +319,7 @@ public class WechatBannerEditActivity extends SwipeBackActivity implements Wecha
             // submitted. Other types send "" as the URL.
             if(!TextFormatUtils.isEmptyOrNullString(adapter.getSelectedId())&&adapter.getSelectedId().equals("10")){
                 if(TextFormatUtils.isEmptyOrNullString(adapter.getBannerUrl())){
+                    if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
                     ToastUtils.showToast(getActivityContext(), "请输入外链地址");
                     return;
                 }
@@ -329,6 +336,7 @@ public class WechatBannerEditActivity extends SwipeBackActivity implements Wecha
             imgsBean.setType(adapter.getSelectedId());
             if(!TextFormatUtils.isEmptyOrNullString(adapter.getSelectedId())&&adapter.getSelectedId().equals("10")){
                 if(TextFormatUtils.isEmptyOrNullString(adapter.getBannerUrl())){
+                    if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
                     ToastUtils.showToast(getActivityContext(), "请输入外链地址");
                     return;
                 }

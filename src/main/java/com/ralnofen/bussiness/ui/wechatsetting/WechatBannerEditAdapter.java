@@ -75,13 +75,17 @@ public class WechatBannerEditAdapter extends RecyclerViewAdapter {
             }
         });
 
+        if (wholder.urlWatcher != null) {
+            wholder.mEditUrl.removeTextChangedListener(wholder.urlWatcher);
+            wholder.urlWatcher = null;
+        }
         // type "10" carries a custom link that the user types in
         if (type.getId().equals("10")) {
             wholder.mEditUrl.setVisibility(View.VISIBLE);
             wholder.mEditUrl.setText(bannerUrl);
             // Typed text goes to both the type item and bannerUrl, so getBannerUrl() returns it
             // without reading the view.
-            wholder.mEditUrl.addTextChangedListener(new TextWatcher() {
+            wholder.urlWatcher = new TextWatcher() {
                 @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
 
@@ -92,7 +96,8 @@ public class WechatBannerEditAdapter extends RecyclerViewAdapter {
                     type.setUrl(s.toString());
                     WechatBannerEditAdapter.this.bannerUrl = s.toString();
                 }
-            });
+            };
+            wholder.mEditUrl.addTextChangedListener(wholder.urlWatcher);
         } else {
             wholder.mEditUrl.setVisibility(View.GONE);
         }
@@ -134,6 +139,7 @@ public class WechatBannerEditAdapter extends RecyclerViewAdapter {
         LinearLayout mItemWechatEditView;
         @BindView(R.id.item_wechat_edit_url)
         EditText mEditUrl;
+        TextWatcher urlWatcher;
 
         WechatBannerEditHolder(View view) {
             super(view);

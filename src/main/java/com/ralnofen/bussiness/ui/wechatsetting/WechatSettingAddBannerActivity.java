@@ -230,7 +230,7 @@ public class WechatSettingAddBannerActivity extends SwipeBackActivity implements
         if (maxBannerNum > size) {
             WechatBannerEditActivity.start(getActivityContext(), -1);
         } else {
-            String message = "轮播图最多可以设置" + String.valueOf(size) + "张";
+            String message = "轮播图最多可以设置" + String.valueOf(maxBannerNum) + "张";
             ToastUtils.showText(getActivityContext(), message);
         }
     }
