@@ -96,6 +96,8 @@ public class MultiVenuesSaleCardDataAdapter extends RecyclerViewAdapter {
 
             if(!TextFormatUtils.isEmptyOrNullString(data.create_time_desc)) {
                 contentViewHolder.tvDealDate.setText(TextFormatUtils.formatMonthDay(data.create_time_desc));
+            } else {
+                contentViewHolder.tvDealDate.setText("");
             }
             contentViewHolder.tvPrice.setText(getContext().getString(R.string.unit_yuan_span, data.deal_price));
             contentViewHolder.tvMemberName.setText(data.member_name);

@@ -323,7 +323,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements OnA
         hideErrorView();
         // The list request needs a venue id and a taste id. Without filters, this stops the swipe
         // spinner and fetches the filters first; loadFilters(true) then calls loadCards again.
-        if (venues == null || tasteTypes == null) {
+        if (venues == null || venues.isEmpty() || tasteTypes == null || tasteTypes.isEmpty()) {
             // filters are not loaded yet, load them first and the list afterwards
             mSwipeRefreshLayout.setRefreshing(false);
             showLoadingView();
@@ -406,6 +406,9 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements OnA
 
             @Override
             public void onNext(GetMultiCardManagerFilterResponse response) {
+                if (!isValid()) {
+                    return;
+                }
                 if (response.isValid()) {
                     venues = response.getData().getVenues();
                     venueNames.clear();
@@ -417,14 +420,14 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements OnA
                     for (GetMultiCardManagerFilterResponse.DataBean.IsTasteBean is_taste : tasteTypes) {
                         tasteNames.add(is_taste.getName());
                     }
-                    // Expects at least one venue and one taste type. The first of each is the
-                    // default selection shown in the toolbar.
-                    mSelectVenuesTv.setText(venueNames.get(0));
-                    mSelectCardsTv.setText(tasteNames.get(0));
+                    // The first venue and taste type, if any, are the default selection shown in
+                    // the toolbar.
+                    if (!venueNames.isEmpty()) mSelectVenuesTv.setText(venueNames.get(0));
+                    if (!tasteNames.isEmpty()) mSelectCardsTv.setText(tasteNames.get(0));
                     hideLoadingView();
                     // The flag decides whether the card list loads after the filters arrive.
                     // Picker taps pass false and only refill the filter lists.
-                    if (showLoading)
+                    if (showLoading && !venues.isEmpty() && !tasteTypes.isEmpty())
                         loadCards();
                 } else {
                     ExceptionHandler.fromResponse(response, true, getActivityContext());

@@ -252,7 +252,7 @@ public class PersonalPrivarteTeacherAdapter extends RecyclerViewAdapter<Recycler
         ParsePosition position = new ParsePosition(0);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm",Locale.US);
         Date date = sdf.parse(endDateTime, position);
-        return date.before(new Date());
+        return date != null && date.before(new Date());
     }
 
 }

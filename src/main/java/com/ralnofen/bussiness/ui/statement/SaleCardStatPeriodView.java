@@ -518,8 +518,8 @@ public class SaleCardStatPeriodView extends LinearLayout implements View.OnClick
     }
 
     /**
-     * Returns to the week tab, showing Monday of the current week through today, and clears both
-     * custom bounds so the pickers stop cross-checking.
+     * Returns to the week tab, showing Monday of the current week (or, on the home screen, seven
+     * days back) through today, and clears both custom bounds so the pickers stop cross-checking.
      */
     public void reset() {
         customStartText = "";
@@ -535,8 +535,10 @@ public class SaleCardStatPeriodView extends LinearLayout implements View.OnClick
 
         // This moves the shared todayCalendar. The getters re-seed it from currentDate before
         // reading it.
+        todayCalendar.setFirstDayOfWeek(Calendar.MONDAY);
         todayCalendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-        weekStartDate = todayCalendar.getTime();
+        weekStartDate = selectedPeriodType == PERIOD_LAST_WEEK
+                ? DateUtils.getDayOffset(-7).getTime() : todayCalendar.getTime();
         weekEndDate = new Date();
 
         Calendar todayWeekCalendar = Calendar.getInstance();

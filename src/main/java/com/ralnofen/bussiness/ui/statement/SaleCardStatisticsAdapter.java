@@ -90,9 +90,11 @@ public class SaleCardStatisticsAdapter extends RecyclerViewAdapter {
             }else{
                 holder.imgPayTypeIcon.setImageResource(R.drawable.ic_pay_offline);
             }
-            // The date is only written when create_time_desc is non-empty.
+            // Without create_time_desc the date is cleared.
             if (!TextFormatUtils.isEmptyOrNullString(data.create_time_desc)) {
                 holder.tvDealDate.setText(TextFormatUtils.formatMonthDay(data.create_time_desc));
+            } else {
+                holder.tvDealDate.setText("");
             }
             holder.tvPrice.setText(getContext().getString(R.string.unit_yuan_span, data.deal_price));
             holder.tvMemberName.setText(data.member_name);

@@ -191,7 +191,7 @@ public class MultiLessionFilterActivity extends SwipeBackActivity implements Coa
                     venues.add(0, data);
                     coachAdapter.setVenues(venues);
                     // venuesId is used directly as a list position, not matched against venue ids.
-                    int index = filterData.venuesId;
+                    int index = filterData == null ? 0 : filterData.venuesId;
                     coachAdapter.setCoaches(response.getData().getVenues().get(index).coaches);
                 } else {
                     ExceptionHandler.fromResponse(response, true, MultiLessionFilterActivity.this);
