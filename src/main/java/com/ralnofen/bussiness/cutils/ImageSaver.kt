@@ -28,7 +28,7 @@ object ImageSaver {
         override fun onResourceReady(bitmap: Bitmap, glideAnimation: GlideAnimation<in Bitmap>) {
             // 图片加载成功，直接调用BitmapUtils中的函数保存图片
             BitmapUtils.saveBitmapToAlbumWithCallback(activity, bitmap) { path ->
-                listener.onSaved(path)
+                if (path != null) listener.onSaved(path) else listener.onFailure()
             }
         }
 
