@@ -114,12 +114,15 @@ public class VisitorLocalSearchActivity extends SwipeBackActivity implements
 
 	private void searchVisitors(final String keyword) {
 		mEmptyText.setVisibility(View.GONE);
+		if (subscription != null && !subscription.isUnsubscribed()) {
+			subscription.unsubscribe();
+		}
 		String emp_id = null;
 		if(!onlyOwnVisitors){
 			emp_id = CurrentVenueManager.INSTANCE.getCurrentVenue().getEmp_id();
 		}
-		// Each search replaces the stored subscription, so onDestroy unsubscribes only the most
-		// recent one.
+		// Each search cancels the previous one and replaces the stored subscription, which
+		// onDestroy unsubscribes.
 		subscription = visitorManager.searchVisitors(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), keyword , emp_id,new Action1<List<Visitor>>() {
 
 			@Override
