@@ -40,6 +40,13 @@ import backend.Server;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import android.content.Intent;
+import android.os.Looper;
+import org.robolectric.RuntimeEnvironment;
+import java.time.Duration;
+import com.ralnofen.bussiness.ui.home.SplashActivity;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app starts as its users start it: KYApplication from the manifest, the launcher activity, then the
@@ -167,5 +174,29 @@ public class AppStartTest {
         JsonObject o = JsonParser.parseString(b.toString("UTF-8")).getAsJsonObject();
         assertEquals(path + " -> " + o, 0, o.get("errno").getAsInt());
         return o;
+    }
+
+    /** Back on the splash screen before it moves on leaves the app: once it is closed, no screen opens after it. */
+    @Test
+    public void backOnTheSplashScreenOpensNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), SplashActivity.class.getName());
+        Activity splash = AppLauncher.start(main);
+        ActivityController<? extends Activity> controller = AppLauncher.started.get(AppLauncher.started.size() - 1);
+        // the stored login is read and the two-second wait before the next screen begins
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(30);
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        splash.onBackPressed();
+        assertTrue(splash.isFinishing());
+        controller.pause().stop().destroy();
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -376,4 +376,18 @@ public class AccountJobTest extends JobHarness {
             return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data").get("url").getAsString();
         }
     }
+
+    /** R2: feedback pasted over several lines is kept on one line, sent, and the screen closes. */
+    @Test
+    public void feedbackPastedOverSeveralLinesIsSentOnOneLine() throws Exception {
+        Activity feedback = tap(settings(), R.id.settings_feedback_ll);
+        assertEquals(FeedBackActivity.class, feedback.getClass());
+        type(feedback, R.id.fb_edit_content, "会员卡到期提醒\n希望提前三天发送\n");
+        assertEquals("会员卡到期提醒希望提前三天发送", ((TextView) feedback.findViewById(R.id.fb_edit_content)).getText().toString());
+        idle(1100);
+        tapAndWait(feedback, R.id.fb_edit_commit, 500);
+        idle(500);
+        assertEquals(feedback.getString(R.string.fb_success), toast());
+        assertTrue(feedback.isFinishing());
+    }
 }

@@ -28,6 +28,7 @@ import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import android.widget.TextView;
 
 /**
  * Cards and points (area D) and payments (area Q) through the app's screens: the card-type list, a member's card and
@@ -294,5 +295,28 @@ public class CardJobsTest extends AreaJobs {
         idle(1500);
         assertEquals(upgrade.getString(R.string.operate_success), toast());
         waitFor(cardDetail("尊享月卡"), "吴续卡");
+    }
+
+    /** D11: 销假 shows the days taken counting both ends: a two-day leave from today reads 2, ended today it reads 1. */
+    @Test
+    public void endALeaveCountsTheDaysTaken() throws Exception {
+        String card = issue(member("蒋销假", false), cardType("销假季卡", "2", "900", "90"));
+        LocalDate today = LocalDate.now();
+        post("/mcard/api/meditmcard", "access_token", token(), "mcard_id", card, "activate_time", today.toString(),
+                "deadline", today.plusDays(90).toString());
+        post("/mcard/api/mpausemcard", "access_token", token(), "mcard_id", card, "leave_days", "2", "leave_begin_time", today.toString(),
+                "leave_end_time", today.plusDays(1).toString());
+        Activity end = manage(cardDetail("销假季卡"), "销假");
+        assertEquals(RemoveAbsenceActivity.class, end.getClass());
+        TextView days = end.findViewById(R.id.actual_absence_date_tv);
+        assertEquals("2", days.getText().toString());
+        end.findViewById(R.id.last_end_date_rl).performClick();
+        idle(300);
+        pickDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
+        assertEquals("1", days.getText().toString());
+        titleRight(end);
+        idle(1500);
+        assertEquals(end.getString(R.string.operate_success), toast());
+        shown(cardDetail("销假季卡"), "剩余91天");
     }
 }

@@ -47,6 +47,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
+import android.app.Dialog;
+import com.ralnofen.bussiness.ui.course.NewCoursePlanActivity;
+import com.ralnofen.weightlibrary.menu.BottomWheelMenu;
 
 /** Courses, timetable and booking rules (area E) through their screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -347,5 +350,47 @@ public class CourseJobsTest extends JobHarness {
             post("/course/api/maddleaguecourseschedule", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "course_id", id,
                     "course_periods", "[{\"date_str\":\"" + day(c.length > 2 ? Integer.parseInt(c[2]) : 0) + "\",\"start_h\":\"" + c[1].split(":")[0] + "\",\"start_m\":\"" + (c[1] + ":0").split(":")[1] + "\"}]");
         }
+    }
+
+    /** E2: a course picked on the new plan is let go when the plan turns to 精品课; saving then asks for a course and plans nothing. */
+    @Test
+    public void newPlanDropsItsCourseWhenTheTypeChanges() throws Exception {
+        String coach = post("/employee/api/maddemp", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", "孙教练", "phone", "13900000031",
+                "is_league", "1", "sex", "1").getAsJsonObject("data").get("id").getAsString();
+        post("/course/api/maddcourse", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "name", "芭蕾塑形", "type", "1", "type_name", "团课",
+                "duration", "55", "size", "10", "color", "#7CCD7C", "sup_cards", "[]", "teach_mode", "1", "coach_id", coach, "course_classroom_type", "1");
+        Activity plan = tile("排课");
+        assertEquals(CoursePlanActivity.class, plan.getClass());
+        tapAndWait(plan, plan.getString(R.string.manager_btn), 1500);
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list_card_menu);
+        menu.performItemClick(menu, 0, 0);
+        Activity add = follow(plan);
+        assertEquals(NewCoursePlanActivity.class, add.getClass());
+        courseType(add, 0);
+        Activity pick = tap(add, R.id.course_name_rl);
+        tapAndWait(pick, "芭蕾塑形", 300);
+        tapAndWait(pick, pick.getString(R.string.save), 300);
+        ClassJobsTest.returnResult(add, pick);
+        // the course brings its coach, whose fee is looked up
+        waitFor(add, "孙教练");
+        tapAndWait(add, add.getString(R.string.add_course_time), 300);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(find(d.getWindow().getDecorView(), add.getString(android.R.string.ok)).performClick());
+        idle(1000);
+        // the user changes his mind: a 精品课 plan, whose course is not picked yet
+        courseType(add, 1);
+        assertEquals(add.getString(R.string.please_select), ((TextView) add.findViewById(R.id.course_name_tv)).getText().toString());
+        tapAndWait(add, add.getString(R.string.save), 1500);
+        assertEquals(add.getString(R.string.please_select_course), toast());
+        assertTrue(!add.isFinishing());
+    }
+
+    /** Picks the new plan's course type on its wheel (0 团课, 1 精品课). */
+    private static void courseType(Activity add, int index) throws Exception {
+        tapAndWait(add, R.id.course_type_rl, 500);
+        BottomWheelMenu types = (BottomWheelMenu) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        types.setCurrentIndex(index);
+        assertTrue(types.getContentView().findViewById(R.id.tv_confirm).performClick());
+        idle(500);
     }
 }

@@ -165,4 +165,17 @@ public class DistributionJobsTest extends JobHarness {
         Activity again = marketing("裂变分销结算");
         waitFor(again, again.getString(R.string.tobe_setting) + " 0.00 " + again.getString(R.string.unit_yuan));
     }
+
+    /** K1: a card on online sale with an exchange price but no exchange points lists with its bonus line. */
+    @Test
+    public void aCardWithAnExchangePriceButNoPointsIsListed() throws Exception {
+        String card = post("/mcard/api/maddcard", "access_token", token(), "title", "瑜伽次卡", "type", "2", "price", "500", "amount", "20")
+                .getAsJsonObject("data").get("cid").getAsString();
+        post("/sale/api/msetcardonlinesale", "access_token", token(), "brand_id", CurrentVenueManager.INSTANCE.getBrandId(),
+                "venue_id", CurrentVenueManager.INSTANCE.getVenueId(), "goods_id", card, "commission", "40", "wxc_can_sale", "1",
+                "exchangeable_price", "30");
+        Activity sold = marketing("分销");
+        waitFor(sold, "瑜伽次卡");
+        assertTrue(texts(sold).toString(), texts(sold).contains("积分兑换  30元 + 积分"));
+    }
 }

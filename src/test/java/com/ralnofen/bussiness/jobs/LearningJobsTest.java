@@ -53,6 +53,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
+import com.ralnofen.bussiness.ui.live.LiveEditActivity;
+import com.ralnofen.bussiness.ui.my.MyPaidLearnLessonsAdapter;
 
 /**
  * Area N, learning: the Learn tab lists the business school's lessons, and a lesson opens its player up to the
@@ -344,5 +346,73 @@ public class LearningJobsTest extends JobHarness {
             if (lives.findViewById(R.id.live_title) != null) return false;
         }
         throw new AssertionError("the live list did not load: " + texts(lives));
+    }
+
+    /** N8b: a paid live opened for editing is saved as loaded; the publish screen shows its price, not its audience limit. */
+    @Test
+    public void aPaidLiveIsSavedUnchangedFromItsEditScreen() throws Exception {
+        Server.setBrandLevel(CurrentVenueManager.INSTANCE.getBrandId(), "2", System.currentTimeMillis() / 1000 + 30 * 86400); // lives need a paid plan
+        // Nothing in the app starts the venue live screens (README): started as their callers would.
+        Activity create = AppLauncher.start(new Intent(home, LiveCreateActivity.class));
+        type(create, R.id.liveNameTV, "核心力量直播课");
+        Activity staff = tap(create, R.id.teacherTV);
+        assertEquals(SelectStaffListActivity.class, staff.getClass());
+        View row = waitFor(staff, "林晓");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertTrue(row.findViewById(R.id.item_parent_rl).performClick());
+        idle(500);
+        shadowOf(create).receiveResult(staff.getIntent(), shadowOf(staff).getResultCode(), shadowOf(staff).getResultIntent());
+        idle(300);
+        pickTime(create, R.id.startTimeTV, 1);
+        pickTime(create, R.id.endTimeTV, 0);
+        ((CheckBox) create.findViewById(R.id.memberCB)).setChecked(true);
+        create.findViewById(R.id.notFreeRB).performClick();
+        type(create, R.id.priceET, "25");
+        type(create, R.id.audienceLimitET, "50");
+        tapAndWait(create, "完成", 500);
+        Activity publish = tap(create, "暂不需要");
+        assertEquals(LivePublishActivity.class, publish.getClass());
+        String live = publish.getIntent().getStringExtra("live_id");
+
+        Activity edit = AppLauncher.start(new Intent(home, LiveEditActivity.class).putExtra(LiveEditActivity.Companion.getLiveIdKey(), live));
+        waitFor(edit, "核心力量直播课");
+        // a whole price is shown as typed, so the form passes its own price check unchanged
+        assertEquals("25", ((TextView) edit.findViewById(R.id.priceET)).getText().toString());
+        assertTrue(titleButton(edit).performClick());
+        Activity republish = follow(edit);
+        assertEquals(LivePublishActivity.class, republish.getClass());
+        assertEquals("25.0元", ((TextView) republish.findViewById(R.id.priceTV)).getText().toString());
+        waitFor(republish, "林晓");
+    }
+
+    /** N4: under 已购课程 the title action enters edit mode; after 全选 and one row unticked, 全选 is offered again and ticks every row. */
+    @Test
+    public void boughtLessonsAreSelectedForEditingUnderPaid() throws Exception {
+        String[] titles = {"普拉提核心课", "冥想呼吸课"};
+        for (String title : titles) {
+            String lesson = insert("lesson", "title", title, "category_id", "0", "status", "1", "kind", "video", "price", "19.9",
+                    "duration", "900", "url", "http://127.0.0.1/core.mp4");
+            assertTrue(Server.markPaid(post("/lesson/api/mcreateorder", "access_token", token(), "type", "1", "pid", lesson)
+                    .getAsJsonObject("data").get("flow_no").getAsString()));
+        }
+        Activity me = tap(home, R.id.avartar);
+        Activity paid = tap(me, me.getString(R.string.menu_payed_class));
+        assertEquals(MyPaidRecordActivity.class, paid.getClass());
+        for (String title : titles) waitFor(paid, title);
+
+        tapAndWait(paid, R.id.action_first, 300);
+        assertTrue(!paid.isFinishing());
+        assertEquals(View.VISIBLE, paid.findViewById(R.id.edit_bottom_rl).getVisibility());
+        MyPaidLearnLessonsAdapter adapter = (MyPaidLearnLessonsAdapter) ((RecyclerView) paid.findViewById(R.id.recyclerview)).getAdapter();
+        TextView selectAll = paid.findViewById(R.id.edit_selected_all);
+
+        tapAndWait(paid, R.id.edit_selected_all, 300);
+        assertEquals(paid.getString(R.string.cancel_selected_all), selectAll.getText().toString());
+        tapAndWait(paid, titles[0], 300);
+        assertEquals(adapter.getDataCount() - 1, adapter.getSelectedCount());
+        assertEquals(paid.getString(R.string.selected_all), selectAll.getText().toString());
+        tapAndWait(paid, R.id.edit_selected_all, 300);
+        assertEquals(adapter.getDataCount(), adapter.getSelectedCount());
+        assertEquals(paid.getString(R.string.cancel_selected_all), selectAll.getText().toString());
     }
 }

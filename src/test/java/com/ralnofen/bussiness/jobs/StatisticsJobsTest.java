@@ -25,6 +25,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import android.app.Dialog;
+import android.widget.AdapterView;
+import android.widget.NumberPicker;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Statistics jobs (area J) from their Management tab tiles and the brand hub's tiles: the figures are those of
@@ -240,5 +244,44 @@ public class StatisticsJobsTest extends JobHarness {
     public void multiVenueLessonData() throws Exception {
         sales();
         shows(tap(brandHub(), "多馆课程数据"), "流瑜伽");
+    }
+
+    /** J6: on coach analysis a custom end before the chosen start is refused with a toast, as a start after the end is. */
+    @Test
+    public void analysisRefusesAnEndBeforeTheStart() throws Exception {
+        Activity a = tile("教练分析");
+        idle(1100); // the title bar takes no second tap within a second
+        assertTrue(titleButton(a).performClick()); // 筛选
+        idle(300);
+        // 自定义 is a cell of the filter's grid, which reports item clicks rather than view clicks
+        View custom = waitFor(a, "自定义");
+        while (!(custom.getParent() instanceof AdapterView)) custom = (View) custom.getParent();
+        AdapterView<?> grid = (AdapterView<?>) custom.getParent();
+        int position = grid.getPositionForView(custom);
+        assertTrue(grid.performItemClick(custom, position, grid.getItemIdAtPosition(position)));
+        idle(300);
+        TextView end = a.findViewById(R.id.endTimeTV);
+        String before = end.getText().toString();
+
+        assertTrue(end.performClick());
+        idle(300);
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d != null && d.isShowing());
+        NumberPicker year = firstWheel(d.getWindow().getDecorView());
+        year.setValue(year.getValue() - 1); // a year before the month the range starts in
+        find(d.getWindow().getDecorView(), a.getString(android.R.string.ok)).performClick();
+        idle(300);
+
+        assertEquals("结束时间不得小于开始时间", toast());
+        assertEquals(before, end.getText().toString());
+    }
+
+    private static NumberPicker firstWheel(View v) {
+        if (v instanceof NumberPicker) return (NumberPicker) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            NumberPicker p = firstWheel(((ViewGroup) v).getChildAt(i));
+            if (p != null) return p;
+        }
+        return null;
     }
 }
