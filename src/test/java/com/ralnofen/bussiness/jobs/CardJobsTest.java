@@ -103,13 +103,8 @@ public class CardJobsTest extends AreaJobs {
      */
     @Test
     public void extendEndAndCancelALeave() throws Exception {
-        String card = issue(member("褚延假", false), cardType("延假季卡", "2", "900", "90"));
         LocalDate today = LocalDate.now();
-        post("/mcard/api/meditmcard", "access_token", token(), "mcard_id", card, "activate_time", today.toString(),
-                "deadline", today.plusDays(90).toString());
-        // the leave as the leave screen makes it (leaveAndExtendTheLeave goes through that screen)
-        post("/mcard/api/mpausemcard", "access_token", token(), "mcard_id", card, "leave_days", "2", "leave_begin_time", today.toString(),
-                "leave_end_time", today.plusDays(1).toString());
+        String card = onLeaveFromToday("褚延假", "延假季卡");
         Activity extend = manage(cardDetail("延假季卡"), "延长请假");
         extend.findViewById(R.id.absencelong_2_view).performClick();
         idle(300);
@@ -300,12 +295,8 @@ public class CardJobsTest extends AreaJobs {
     /** D11: 销假 shows the days taken counting both ends: a two-day leave from today reads 2, ended today it reads 1. */
     @Test
     public void endALeaveCountsTheDaysTaken() throws Exception {
-        String card = issue(member("蒋销假", false), cardType("销假季卡", "2", "900", "90"));
         LocalDate today = LocalDate.now();
-        post("/mcard/api/meditmcard", "access_token", token(), "mcard_id", card, "activate_time", today.toString(),
-                "deadline", today.plusDays(90).toString());
-        post("/mcard/api/mpausemcard", "access_token", token(), "mcard_id", card, "leave_days", "2", "leave_begin_time", today.toString(),
-                "leave_end_time", today.plusDays(1).toString());
+        onLeaveFromToday("蒋销假", "销假季卡");
         Activity end = manage(cardDetail("销假季卡"), "销假");
         assertEquals(RemoveAbsenceActivity.class, end.getClass());
         TextView days = end.findViewById(R.id.actual_absence_date_tv);
@@ -318,5 +309,17 @@ public class CardJobsTest extends AreaJobs {
         idle(1500);
         assertEquals(end.getString(R.string.operate_success), toast());
         shown(cardDetail("销假季卡"), "剩余91天");
+    }
+
+    /** Issues a 90-day season card of this type to a new member, active from today and on a two-day leave from today. */
+    private String onLeaveFromToday(String member, String type) throws Exception {
+        String card = issue(member(member, false), cardType(type, "2", "900", "90"));
+        LocalDate today = LocalDate.now();
+        post("/mcard/api/meditmcard", "access_token", token(), "mcard_id", card, "activate_time", today.toString(),
+                "deadline", today.plusDays(90).toString());
+        // the leave as the leave screen makes it (leaveAndExtendTheLeave goes through that screen)
+        post("/mcard/api/mpausemcard", "access_token", token(), "mcard_id", card, "leave_days", "2", "leave_begin_time", today.toString(),
+                "leave_end_time", today.plusDays(1).toString());
+        return card;
     }
 }

@@ -139,7 +139,11 @@ public class LearningJobsTest extends JobHarness {
     /** N4: two bought lessons are listed under Me's 已购课程 (its pager offers the lesson page only, as the first commit has it). */
     @Test
     public void boughtLessonsAreListedUnderPaid() throws Exception {
-        String[] titles = {"阴瑜伽精讲", "流瑜伽入门"};
+        paidLessons("阴瑜伽精讲", "流瑜伽入门");
+    }
+
+    /** Buys the lessons of these titles and opens Me's 已购课程, which lists them. */
+    private Activity paidLessons(String... titles) throws Exception {
         for (String title : titles) {
             String lesson = insert("lesson", "title", title, "category_id", "0", "status", "1", "kind", "video", "price", "19.9",
                     "duration", "900", "url", "http://127.0.0.1/yin.mp4");
@@ -151,6 +155,7 @@ public class LearningJobsTest extends JobHarness {
         Activity paid = tap(me, me.getString(R.string.menu_payed_class));
         assertEquals(MyPaidRecordActivity.class, paid.getClass());
         for (String title : titles) waitFor(paid, title);
+        return paid;
     }
 
     /** N4: Me's watched lessons list two lessons the player recorded progress of, and its orders two lessons ordered; deleting with nothing picked asks nothing. Nothing starts the published lessons (MeFragment adds no such item). */
@@ -389,16 +394,7 @@ public class LearningJobsTest extends JobHarness {
     @Test
     public void boughtLessonsAreSelectedForEditingUnderPaid() throws Exception {
         String[] titles = {"普拉提核心课", "冥想呼吸课"};
-        for (String title : titles) {
-            String lesson = insert("lesson", "title", title, "category_id", "0", "status", "1", "kind", "video", "price", "19.9",
-                    "duration", "900", "url", "http://127.0.0.1/core.mp4");
-            assertTrue(Server.markPaid(post("/lesson/api/mcreateorder", "access_token", token(), "type", "1", "pid", lesson)
-                    .getAsJsonObject("data").get("flow_no").getAsString()));
-        }
-        Activity me = tap(home, R.id.avartar);
-        Activity paid = tap(me, me.getString(R.string.menu_payed_class));
-        assertEquals(MyPaidRecordActivity.class, paid.getClass());
-        for (String title : titles) waitFor(paid, title);
+        Activity paid = paidLessons(titles);
 
         tapAndWait(paid, R.id.action_first, 300);
         assertTrue(!paid.isFinishing());
