@@ -57,9 +57,7 @@ public class BodyScaleJobTest extends ScreenHarness {
     @Test
     public void measurementShowsTheFiguresAndSavesThemForTheMember() throws Exception {
         String brand = CurrentVenueManager.INSTANCE.getBrandId(), venue = CurrentVenueManager.INSTANCE.getVenueId();
-        String phone = String.format("135%08d", System.nanoTime() % 100000000L);
-        AddMemberResponse member = await(o -> NetManager.INSTANCE.addMember(brand, venue, "王芳", phone, "", o));
-        String memberId = String.valueOf(member.data.id);
+        String memberId = newMember(brand, venue);
 
         StandInScale.place(MAC, "RULEYE_CF610", 70f, Z20, Z100);
         Activity scale = measure(memberId, a -> a.getSupportFragmentManager().findFragmentById(R.id.fl_container) != null
@@ -80,9 +78,7 @@ public class BodyScaleJobTest extends ScreenHarness {
     @Test
     public void turningTheResultScreenDoesNotSaveTheWeighingAgain() throws Exception {
         String brand = CurrentVenueManager.INSTANCE.getBrandId(), venue = CurrentVenueManager.INSTANCE.getVenueId();
-        String phone = String.format("135%08d", System.nanoTime() % 100000000L);
-        AddMemberResponse member = await(o -> NetManager.INSTANCE.addMember(brand, venue, "王芳", phone, "", o));
-        String memberId = String.valueOf(member.data.id);
+        String memberId = newMember(brand, venue);
         StandInScale.place(MAC, "RULEYE_CF610", 70f, Z20, Z100);
         Activity scale = measure(memberId, a -> texts(a).contains("数据已保存"));
 
@@ -111,6 +107,13 @@ public class BodyScaleJobTest extends ScreenHarness {
     }
 
     /** Starts the measuring screen as the other program does and runs the looper until the screen shows what is awaited. */
+    /** Adds the member 王芳 with a phone of her own and gives her id. */
+    private static String newMember(String brand, String venue) throws Exception {
+        String phone = String.format("135%08d", System.nanoTime() % 100000000L);
+        AddMemberResponse member = await(o -> NetManager.INSTANCE.addMember(brand, venue, "王芳", phone, "", o));
+        return String.valueOf(member.data.id);
+    }
+
     private static Activity measure(String memberId, Predicate<FragmentActivity> until) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeFuBodyFatScaleActivity.class)
                 .putExtra("access_token", "").putExtra("drill_id", "7").putExtra("user_name", "王芳").putExtra("user_name_teacher", "林晓")

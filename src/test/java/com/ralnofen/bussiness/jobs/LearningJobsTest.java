@@ -252,16 +252,7 @@ public class LearningJobsTest extends JobHarness {
         tapAndWait(create, "完成", 300);
         assertEquals("请填写直播名称", toast());
         type(create, R.id.liveNameTV, "周末普拉提公开课");
-        Activity staff = tap(create, R.id.teacherTV);
-        assertEquals(SelectStaffListActivity.class, staff.getClass());
-        // a row is picked on its item area (item_parent_rl)
-        View row = waitFor(staff, "林晓");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        assertTrue(row.findViewById(R.id.item_parent_rl).performClick());
-        idle(500);
-        assertTrue(staff.isFinishing());
-        shadowOf(create).receiveResult(staff.getIntent(), shadowOf(staff).getResultCode(), shadowOf(staff).getResultIntent());
-        idle(300);
+        pickTeacher(create);
         pickTime(create, R.id.startTimeTV, 1);
         pickTime(create, R.id.endTimeTV, 0);
         ((CheckBox) create.findViewById(R.id.memberCB)).setChecked(true);
@@ -353,6 +344,20 @@ public class LearningJobsTest extends JobHarness {
         throw new AssertionError("the live list did not load: " + texts(lives));
     }
 
+    /** Picks 林晓 as the live's teacher on the staff list that the create screen opens, and hands the pick back. */
+    private void pickTeacher(Activity create) throws Exception {
+        Activity staff = tap(create, R.id.teacherTV);
+        assertEquals(SelectStaffListActivity.class, staff.getClass());
+        // a row is picked on its item area (item_parent_rl)
+        View row = waitFor(staff, "林晓");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertTrue(row.findViewById(R.id.item_parent_rl).performClick());
+        idle(500);
+        assertTrue(staff.isFinishing());
+        shadowOf(create).receiveResult(staff.getIntent(), shadowOf(staff).getResultCode(), shadowOf(staff).getResultIntent());
+        idle(300);
+    }
+
     /** N8b: a paid live opened for editing is saved as loaded; the publish screen shows its price, not its audience limit. */
     @Test
     public void aPaidLiveIsSavedUnchangedFromItsEditScreen() throws Exception {
@@ -360,14 +365,7 @@ public class LearningJobsTest extends JobHarness {
         // Nothing in the app starts the venue live screens (README): started as their callers would.
         Activity create = AppLauncher.start(new Intent(home, LiveCreateActivity.class));
         type(create, R.id.liveNameTV, "核心力量直播课");
-        Activity staff = tap(create, R.id.teacherTV);
-        assertEquals(SelectStaffListActivity.class, staff.getClass());
-        View row = waitFor(staff, "林晓");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        assertTrue(row.findViewById(R.id.item_parent_rl).performClick());
-        idle(500);
-        shadowOf(create).receiveResult(staff.getIntent(), shadowOf(staff).getResultCode(), shadowOf(staff).getResultIntent());
-        idle(300);
+        pickTeacher(create);
         pickTime(create, R.id.startTimeTV, 1);
         pickTime(create, R.id.endTimeTV, 0);
         ((CheckBox) create.findViewById(R.id.memberCB)).setChecked(true);
