@@ -54,6 +54,7 @@ public class FissionDistributionCardsSettingActivity extends CommSwipeBackActivi
      */
     private String extraUrl ;
     private String lessonId ;
+    private Subscription mLoadSubscription;
 
     /**
      * menu_title is put into the intent but is never read by this activity.
@@ -150,6 +151,9 @@ public class FissionDistributionCardsSettingActivity extends CommSwipeBackActivi
         // Must use the same page key as onPageStart in onResume, or the page-time pair won't
         // match.
         StatisticManager.getInstance().onPageEnd("menu_115");
+        if (mLoadSubscription != null) {
+            mLoadSubscription.unsubscribe();
+        }
     }
 
     @Override
@@ -167,7 +171,10 @@ public class FissionDistributionCardsSettingActivity extends CommSwipeBackActivi
      */
     protected Subscription loadAllFissionCards(){
         showLoadingView();
-        return NetManager.INSTANCE.getAllFissionCardWithSupVenue(
+        if (mLoadSubscription != null) {
+            mLoadSubscription.unsubscribe();
+        }
+        return mLoadSubscription = NetManager.INSTANCE.getAllFissionCardWithSupVenue(
                 CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),new Subscriber<GetAllFissionCardWithSupVenueResponse>() {
                     @Override
@@ -210,6 +217,7 @@ public class FissionDistributionCardsSettingActivity extends CommSwipeBackActivi
                                 showErrorView(resultException.message,resultException.errorType);
                                 showUserGuideWidget(extraUrl,lessonId);
                             }else{
+                                hideErrorView();
                                 adapter.setData(allFissionCardWithSupVenueResponse.data);
                                 adapter.notifyDataSetChanged();
                                 hideUserGuideWidget();
