@@ -91,7 +91,7 @@ public class FissionDistributionSettleAdapter extends RecyclerViewAdapter {
         if (position == 0) {
             vh.tvTotalCount.setVisibility(View.VISIBLE);
             vh.tvTotalCount.setText(buildColoredText(getContext().getResources().getString(R.string.total_fission_distribution_saler_count, salerNamePrefix),
-                    getString(R.string.unit_people), salerCount, R.color.text_orange));
+                    getString(R.string.unit_people), salerCount == null ? "" : salerCount, R.color.text_orange));
         } else {
             // Holders are recycled, so every row other than the first must hide the header again.
             // Otherwise a reused first-row view would keep showing it.
