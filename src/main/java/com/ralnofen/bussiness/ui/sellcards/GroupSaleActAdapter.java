@@ -156,7 +156,7 @@ public class GroupSaleActAdapter extends RecyclerViewAdapter {
      * view type.
      */
     class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(butterknife.R.id.title)
+        @BindView(R.id.title)
         TextView tvTitle;
         @BindView(R.id.card)
         ImageView ivCard;
