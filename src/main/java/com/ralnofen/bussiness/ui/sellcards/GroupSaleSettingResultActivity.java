@@ -902,6 +902,10 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
                             if (!isValid()) {
                                 return;
                             }
+                            if (!commonResponse.isValid()) {
+                                ExceptionHandler.fromResponse(commonResponse, true, GroupSaleSettingResultActivity.this);
+                                return;
+                            }
                             ToastUtils.showRes(GroupSaleSettingResultActivity.this, R.string.release_successful);
                             GroupSaleSharePreActivity.start(GroupSaleSettingResultActivity.this, "from_buygive", shareUrl, String.valueOf(skId), title, img, REQUEST_CODE_RELEASE);
                         }
@@ -923,6 +927,10 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
                         @Override
                         public void onNext(CommonResponse commonResponse) {
                             if (!isValid()) {
+                                return;
+                            }
+                            if (!commonResponse.isValid()) {
+                                ExceptionHandler.fromResponse(commonResponse, true, GroupSaleSettingResultActivity.this);
                                 return;
                             }
                             ToastUtils.showRes(GroupSaleSettingResultActivity.this, R.string.release_successful);
@@ -950,6 +958,10 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
                         public void onNext(SetScekillSettingResponse commonResponse) {
                             hideLoadingView();
                             if (!isValid()) {
+                                return;
+                            }
+                            if (!commonResponse.isValid()) {
+                                ExceptionHandler.fromResponse(commonResponse, true, GroupSaleSettingResultActivity.this);
                                 return;
                             }
                             // This local shareContent shadows the field, which stays unchanged. If
@@ -990,6 +1002,10 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
                             hideLoadingView();
 
                             if (!isValid()) {
+                                return;
+                            }
+                            if (!publishScekillSettingResponse.isValid()) {
+                                ExceptionHandler.fromResponse(publishScekillSettingResponse, true, GroupSaleSettingResultActivity.this);
                                 return;
                             }
                             ToastUtils.showRes(GroupSaleSettingResultActivity.this, R.string.release_successful);
