@@ -27,6 +27,8 @@ import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.LoadingMoreView;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
+import java.util.ArrayList;
+
 import rx.Observer;
 
 public class KillPriceOrdersActivity extends SwipeBackActivity implements SwipeRefreshLayout.OnRefreshListener {
@@ -178,7 +180,7 @@ public class KillPriceOrdersActivity extends SwipeBackActivity implements SwipeR
         mRecycleNoBuy.setLayoutManager(noBuyLayoutManager);
         noBuyAdapter = new KillpriceOrdersAdapter(this, false);
         noBuyLoadMore = new LoadingMoreView(this);
-        noBuyLoadMore.attachToRecyclerView(mRecycleNoBuy, alreadayBuyLayoutManager);
+        noBuyLoadMore.attachToRecyclerView(mRecycleNoBuy, noBuyLayoutManager);
         noBuyLoadMore.setFootOnClickListener(noBuyFootClickListener);
         noBuyLoadMore.setOnLastItemVisibleListener(noBuyLastItemListener);
         noBuyLoadMore.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
@@ -275,6 +277,7 @@ public class KillPriceOrdersActivity extends SwipeBackActivity implements SwipeR
             page = noBuyPage;
             status = "0";
         }
+        final KillPriceOrdersTab requestTab = currentTab;
         NetManager.INSTANCE.getKillpriceOrders(CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
                 page + "",
@@ -302,14 +305,14 @@ public class KillPriceOrdersActivity extends SwipeBackActivity implements SwipeR
                         // Nothing on screen is updated from this response when isValid() is false.
                         if (!isValid())
                             return;
-                        // currentTab is read again here, when the response arrives, not when the
-                        // request was made.
+                        // The tab is the one that was current when the request was made, not
+                        // when the response arrives.
                         if (refresh) {
                             if (resp.isValid()) {
                                 // A null or empty next page marks the footer NO_MORE. The rows
                                 // already shown are kept.
                                 if (resp.getData().getList() != null && resp.getData().getList().size() != 0) {
-                                    if (currentTab.equals(KillPriceOrdersTab.ALREADYBUY)) {
+                                    if (requestTab.equals(KillPriceOrdersTab.ALREADYBUY)) {
                                         alreadyBuyLoadMore.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                                         alreadyBuyAdapter.appendOrders(resp.getData().getList());
                                     } else {
@@ -317,7 +320,7 @@ public class KillPriceOrdersActivity extends SwipeBackActivity implements SwipeR
                                         noBuyAdapter.appendOrders(resp.getData().getList());
                                     }
                                 } else {
-                                    if (currentTab.equals(KillPriceOrdersTab.ALREADYBUY)) {
+                                    if (requestTab.equals(KillPriceOrdersTab.ALREADYBUY)) {
                                         alreadyBuyLoadMore.setViewState(LoadingMoreView.ViewState.NO_MORE);
                                     } else {
                                         noBuyLoadMore.setViewState(LoadingMoreView.ViewState.NO_MORE);
@@ -341,7 +344,7 @@ public class KillPriceOrdersActivity extends SwipeBackActivity implements SwipeR
                                 mTotalIncome.setText(resp.getData().getStatistic().getSale_card_nums());
                                 mTotalOnlineTime.setText(resp.getData().getStatistic().getBargain_amount());
                                 if (resp.getData().getList() != null && resp.getData().getList().size() != 0) {
-                                    if (currentTab.equals(KillPriceOrdersTab.ALREADYBUY)) {
+                                    if (requestTab.equals(KillPriceOrdersTab.ALREADYBUY)) {
                                         alreadyBuyLoadMore.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                                         alreadyBuyAdapter.setOrders(resp.getData().getList());
                                     } else {
@@ -349,13 +352,14 @@ public class KillPriceOrdersActivity extends SwipeBackActivity implements SwipeR
                                         noBuyAdapter.setOrders(resp.getData().getList());
                                     }
                                 } else {
-                                    // An empty first page only sets the footer to NO_MORE. The
-                                    // adapter keeps the rows it held before, because setOrders is
-                                    // not called.
-                                    if (currentTab.equals(KillPriceOrdersTab.ALREADYBUY)) {
+                                    // An empty first page sets the footer to NO_MORE and replaces
+                                    // the rows the adapter held before with the empty list.
+                                    if (requestTab.equals(KillPriceOrdersTab.ALREADYBUY)) {
                                         alreadyBuyLoadMore.setViewState(LoadingMoreView.ViewState.NO_MORE);
+                                        alreadyBuyAdapter.setOrders(new ArrayList<GetKillpriceOrdersResponse.DataBean.ListBean>());
                                     } else {
                                         noBuyLoadMore.setViewState(LoadingMoreView.ViewState.NO_MORE);
+                                        noBuyAdapter.setOrders(new ArrayList<GetKillpriceOrdersResponse.DataBean.ListBean>());
                                     }
                                 }
                             } else {
