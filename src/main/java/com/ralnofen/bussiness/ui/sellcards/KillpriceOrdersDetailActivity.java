@@ -121,6 +121,10 @@ public class KillpriceOrdersDetailActivity extends SwipeBackActivity {
                     @Override
                     public void onError(Throwable e) {
                         hideLoadingView();
+                        if (isValid()) {
+                            ResultException exception = ExceptionHandler.toResultException(e);
+                            showErrorView(exception.message, exception.errorType);
+                        }
                     }
 
                     @Override
