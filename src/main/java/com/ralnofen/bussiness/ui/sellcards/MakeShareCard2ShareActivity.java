@@ -28,6 +28,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 import rx.Observer;
 
@@ -73,7 +75,7 @@ public class MakeShareCard2ShareActivity extends SwipeBackActivity{
 
             AppLogger.log("---------------------> path = " + filePath);
             AppLogger appLogger;
-            File f = new File(filePath);
+            File f = new File(filePath == null ? "" : filePath);
             if (f.exists()) {
                 appLogger = AppLogger.INSTANCE;
                 appLogger.log("---------------------> exists");
@@ -83,8 +85,13 @@ public class MakeShareCard2ShareActivity extends SwipeBackActivity{
                 appLogger.log("---------------------> un exists");
             }
             try {
-                getContentResolver().openInputStream(Uri.parse("file://" + filePath));
+                InputStream in = getContentResolver().openInputStream(Uri.parse("file://" + filePath));
+                if (in != null) {
+                    in.close();
+                }
             } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            } catch (IOException e) {
                 e.printStackTrace();
             }
 
