@@ -127,7 +127,7 @@ public class MakeShareCardActivity extends CommSwipeBackActivity {
 
                 @Override
                 public void onError(Throwable e) {
-                    hideErrorView();
+                    hideLoadingView();
                     String message = ExceptionHandler.toResultException(e).message;
                     ToastUtils.show(MakeShareCardActivity.this, message);
                 }
@@ -135,12 +135,17 @@ public class MakeShareCardActivity extends CommSwipeBackActivity {
                 @Override
                 public void onNext(PreparePosterResponse response) {
                     // On success, the thumbnails are drawn and the first style's detail is
-                    // fetched. This assumes the data list has at least one entry.
+                    // fetched. With an empty data list the loading view is hidden instead.
                     if (response.isValid()) {
                         preparePosterResponse = response;
                         showPosterThumbnails(response);
-                        loadPosterDetail(response.getData().get(0));
+                        if (response.getData().size() > 0) {
+                            loadPosterDetail(response.getData().get(0));
+                        } else {
+                            hideLoadingView();
+                        }
                     }else{
+                        hideLoadingView();
                         String message = ExceptionHandler.fromResponse(response, false,MakeShareCardActivity.this).message;
                         ToastUtils.show(MakeShareCardActivity.this, message);
                     }
@@ -156,6 +161,7 @@ public class MakeShareCardActivity extends CommSwipeBackActivity {
      * is hidden in onCompleted or onError, whichever ends the request.
      */
     private void loadPosterDetail(final PreparePosterResponse.DataBean dataBean) {
+        final int requestIndex = selectedIndex;
         showLoadingView();
         NetManager.INSTANCE.getPosterDetail(new Subscriber<PosterDetailResponse>() {
             @Override
@@ -179,9 +185,9 @@ public class MakeShareCardActivity extends CommSwipeBackActivity {
             @Override
             public void onNext(PosterDetailResponse response) {
                 if (response.isValid()) {
-                    // The detail is cached under the selection current when the response arrives.
+                    // The detail is cached under the selection current when the request was made.
                     // Callers call selectPoster first, so this is the slot of the requested style.
-                    posterDetails[selectedIndex]=response.getData();
+                    posterDetails[requestIndex]=response.getData();
                     ImageLoader.getInstance().loadUrl(getActivityContext(),response.getData().getPoster_url(),mMakeShareBg, ImageLoader.ImageLoadType.LOAD_DEFAULT);
                 }else {
                     String message = ExceptionHandler.fromResponse(response, false,MakeShareCardActivity.this).message;
