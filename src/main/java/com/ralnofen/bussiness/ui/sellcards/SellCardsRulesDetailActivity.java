@@ -223,6 +223,9 @@ public class SellCardsRulesDetailActivity extends SwipeBackActivity {
             if (data != null) {
                 // Appends the returned paths. The upload screen was asked for no more than the
                 // free slot count.
+                if (pictures == null) {
+                    pictures = new ArrayList<>();
+                }
                 pictures.addAll(data.getStringArrayListExtra(EXTRA_PICTURES));
                 if (pictures != null) {
                     refreshPictureViews();
