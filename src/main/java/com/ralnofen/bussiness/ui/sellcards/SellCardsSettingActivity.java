@@ -47,6 +47,7 @@ public class SellCardsSettingActivity extends SwipeBackActivity {
   @BindView(R.id.card_rv) RecyclerView mRecyclerView;
   private String extraUrl;
   private String lessonId;
+  private Subscription mLoadCardsSubscription;
 
   /**
    * The extras are read back by these same keys in readIntentExtras, so the keys in both places
@@ -150,6 +151,13 @@ public class SellCardsSettingActivity extends SwipeBackActivity {
     StatisticManager.getInstance().onPageEnd("menu_68");
   }
 
+  @Override protected void onDestroy() {
+    if (mLoadCardsSubscription != null) {
+      mLoadCardsSubscription.unsubscribe();
+    }
+    super.onDestroy();
+  }
+
   /**
    * Loading here, rather than in onCreate, fetches the list again each time the screen returns to
    * the front, including on the way back from a card's rules screen.
@@ -166,7 +174,10 @@ public class SellCardsSettingActivity extends SwipeBackActivity {
    */
   protected Subscription loadCards() {
     showLoadingView();
-    return NetManager.INSTANCE.getAllCardWithSupVenue(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+    if (mLoadCardsSubscription != null) {
+      mLoadCardsSubscription.unsubscribe();
+    }
+    return mLoadCardsSubscription = NetManager.INSTANCE.getAllCardWithSupVenue(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
         CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
         new Observer<GetAllCardWithSupVenueResponse>() {
           @Override public void onNext(GetAllCardWithSupVenueResponse response) {
