@@ -147,7 +147,7 @@ public class SMSChargePackActivity extends SwipeBackActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DealSuccessEvent event) {
         Logger.debug(TAG, "onEvent DealSuccessEvent" + event);
-        if (TextUtils.equals(event.id, selectedPackage.id)) {
+        if (selectedPackage != null && TextUtils.equals(event.id, selectedPackage.id)) {
             finish();
         }
 
