@@ -133,6 +133,7 @@ public class SMSRechargeRecordActivity extends SwipeBackActivity implements Swip
          // FAIL_TO_RELOAD footer.
          loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
         if (loading) {
+            swipeRefreshLayout.setRefreshing(false);
             return;
         }
         loading = true;
