@@ -45,7 +45,7 @@ import java.util.TimeZone;
 /**
  * Lists SMS send records for the current brand and venue, filtered by a template name and a start
  * and end day, fifteen rows per page. A single requesting flag is shared by first-page and
- * next-page loads, so only one request is in flight at a time.
+ * next-page loads. A reload may start while a next-page load runs, and that page is then ignored.
  */
 public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRefreshLayout.OnRefreshListener{
     private static final String logTag = SMSSendRecordActivity.class.getSimpleName();
@@ -93,10 +93,13 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
     private int offset = 0;
 
     /**
-     * Cleared at the top of every callback, before the isValid check, so it is reset even after
-     * the screen has gone.
+     * Cleared at the top of every current callback, before the isValid check, so it is reset even
+     * after the screen has gone.
      */
     private boolean requesting;
+
+    private boolean nextPageRequesting;
+    private int nextPageSeq;
 
 
     /**
@@ -215,11 +218,13 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
         // even when the reload is then skipped.
         hideErrorView();
         loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
-        // A reload asked for while another request is running is dropped, not queued.
-        if(requesting){
+        // A reload asked for while another reload is running is dropped, not queued.
+        if(requesting && !nextPageRequesting){
             return;
         }
         requesting = true;
+        nextPageRequesting = false;
+        nextPageSeq++;
         // The full-screen loader is shown only when the list is empty. A pull-to-refresh over
         // existing rows keeps them visible.
         if(adapter.getDataCount()==0){
@@ -327,6 +332,8 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
             return;
         }
         requesting = true;
+        nextPageRequesting = true;
+        final int seq = ++nextPageSeq;
         NetManager.INSTANCE.getSmsSendRecordWithVenue(
                 CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
@@ -339,6 +346,7 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
                 new rx.Observer<GetSmsSendRecordWithVenueResponse>() {
                     @Override
                     public void onCompleted() {
+                        if(seq!=nextPageSeq)return;
                         requesting = false;
                         if(!isValid())return;
                     }
@@ -346,6 +354,7 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
                     @Override
                     public void onError(Throwable e) {
                         Logger.error(logTag,"onError:"+e);
+                        if(seq!=nextPageSeq)return;
                         requesting = false;
                         if(!isValid())return;
                         ResultException resultException = ExceptionHandler.toResultException(e);
@@ -357,6 +366,7 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
 
                     @Override
                     public void onNext(GetSmsSendRecordWithVenueResponse response) {
+                        if(seq!=nextPageSeq)return;
                         requesting = false;
                         if(!isValid())return;
 
