@@ -158,11 +158,15 @@ public class SMSSetttingActivity extends SwipeBackActivity implements HandlerCal
         }
 
         private void openRechargeRecord(View view) {
-            SMSRechargeRecordActivity.start(view.getContext());
+            if (PermissionManager.INSTANCE.hasMenuPermission(60, settingKeys[2])) {
+                SMSRechargeRecordActivity.start(view.getContext());
+            }
         }
 
         private void openSendRecord(View view) {
-            SMSSendRecordActivity.start(view.getContext());
+            if (PermissionManager.INSTANCE.hasMenuPermission(60, settingKeys[3])) {
+                SMSSendRecordActivity.start(view.getContext());
+            }
         }
 
         /**
