@@ -54,7 +54,7 @@ import rx.Subscriber
 class SmsSettingsActivity : CommSwipeBackActivity(), LoadErrorCallback {
     private val mAdapter = SmsSettingAdapter()
     /**
-     * Checks use these by index: [1] guards the recharge button and every switch toggle, [2] the
+     * Checks use these by index: [0] guards every switch toggle, [1] the recharge button, [2] the
      * recharge log, [3] the send log. Reordering the array changes which permission each check
      * uses.
      */
@@ -189,6 +189,7 @@ class SmsSettingsActivity : CommSwipeBackActivity(), LoadErrorCallback {
                 if (!isValid) {
                     return
                 }
+                refreshLayout.isRefreshing = false
                 ExceptionHandler.toResultException(e).let {
                     showErrorView(it.message, it.errorType)
                 }
@@ -514,8 +515,8 @@ class SmsSettingsActivity : CommSwipeBackActivity(), LoadErrorCallback {
                 // The target state is the opposite of what the switch currently shows.
                 val isOn = !switchView.isOn()
                 if (data != null) {
-                    // Toggling a switch needs the same permission as recharging.
-                    if (PermissionManager.INSTANCE.hasMenuPermission(60, mPermissions[1])) {
+                    // Toggling a switch needs the configuration permission.
+                    if (PermissionManager.INSTANCE.hasMenuPermission(60, mPermissions[0])) {
                         if (data.requestStatus == 1) {
                             ToastUtils.showToast(itemView.context, "正在操作，请稍后再试")
                             return@setOnClickListener
