@@ -763,6 +763,7 @@ public class AddUpdateStaffActivity extends SwipeBackActivity {
                                     && progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
+                            ExceptionHandler.handleException(getActivityContext(), e);
                         }
 
                         @Override
@@ -836,7 +837,7 @@ public class AddUpdateStaffActivity extends SwipeBackActivity {
         //把角色转换为职工类型
 
         if (roles == null || roles.isEmpty()) {
-            deleteTip = String.format(Locale.US, getString(R.string.del_confirm_staff_str), nameEt.getText().toString());
+            deleteTip = String.format(Locale.US, getString(R.string.del_confirm_staff_str), staffName);
             return;
         }
 
@@ -875,7 +876,7 @@ public class AddUpdateStaffActivity extends SwipeBackActivity {
         } else if (isReception) {
             deleteTip = getString(R.string.staff_del_reception_tip);
         } else {
-            deleteTip = String.format(Locale.US, getString(R.string.del_confirm_staff_str), nameEt.getText().toString());
+            deleteTip = String.format(Locale.US, getString(R.string.del_confirm_staff_str), staffName);
         }
     }
 
@@ -1661,6 +1662,7 @@ public class AddUpdateStaffActivity extends SwipeBackActivity {
     }
 
     private void handleStatusError(Throwable e) {
+        hideLoadingView();
         ExceptionHandler.handleException(this, e);
     }
 
