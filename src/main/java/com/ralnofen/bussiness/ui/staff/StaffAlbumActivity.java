@@ -281,7 +281,9 @@ public class StaffAlbumActivity extends SwipeBackActivity implements TitleBar.On
 						// On success, the adapter takes the sent list and leaves edit mode.
 						// pictureList is refreshed so finishWithResult returns it.
 						if (saveEmpPhotoAlbumResponse.isValid()) {
-							mTitleBar.setRightText(getString(R.string.delete), editClickListener);
+							if (PermissionManager.INSTANCE.hasMenuPermission(23, permissionCodes[1])) {
+								mTitleBar.setRightText(getString(R.string.delete), editClickListener);
+							}
 							btnDelete.setVisibility(View.GONE);
 							uploadContainer.setVisibility(View.VISIBLE);
 							adapter.setPictures(pictures);
@@ -414,7 +416,7 @@ public class StaffAlbumActivity extends SwipeBackActivity implements TitleBar.On
 		mTitleBar.setRightText(getString(R.string.delete), editClickListener);
 		adapter.setEditMode(false);
 		btnDelete.setVisibility(View.GONE);
-		uploadContainer.setVisibility(View.VISIBLE);
+		updateUploadVisibility();
 	}
 
 	@Override
