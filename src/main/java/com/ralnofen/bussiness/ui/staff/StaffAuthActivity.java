@@ -176,8 +176,10 @@ public class StaffAuthActivity extends SwipeBackActivity implements HandlerCallb
                             ToastUtils.show(getActivityContext(), R.string.charcode_send);
                             countdown = COUNTDOWN_SECONDS;
                             grepVCode.setText(countdown + "");
+                            if (grepVCode.isEnabled()) {
+                                countdownHandler.sendEmptyMessageDelayed(MSG_COUNTDOWN, 1000);
+                            }
                             grepVCode.setEnabled(false);
-                            countdownHandler.sendEmptyMessageDelayed(MSG_COUNTDOWN, 1000);
                             tvVarifyCode.setText(buildHintText(getString(R.string.validate_code_send),
                                     staffName + "("+phone+")", R.color.red_text ));
                         } else {
