@@ -847,7 +847,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
                 break;
             case R.id.phone_auth_rl:
                 // Opening verification here needs the "operate" permission on menu 23.
-                if (ACTION_DETAIL.equals(getIntent().getAction()) && !needPhoneAuth) {
+                if (ACTION_DETAIL.equals(getIntent().getAction()) && needPhoneAuth) {
 
                     boolean can = PermissionManager.INSTANCE.hasMenuPermission(23, permissionCodes[0]);
                     if (!can) {
@@ -1045,9 +1045,10 @@ public class UpdateStaffActivity extends SwipeBackActivity {
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
+                        ExceptionHandler.handleException(getActivityContext(), e);
                     }
 
-                    // An invalid upload response, like onError, only closes the progress dialog.
+                    // An invalid upload response only closes the progress dialog.
                     // No save is attempted, so the user can tap save again.
                     @Override
                     public void onNext(UploadImageResponse response) {
