@@ -100,7 +100,7 @@ public class BusinessStatAdapter extends RecyclerViewAdapter<RecyclerView.ViewHo
                 try {
                     Float fValue = Float.valueOf(Float.parseFloat(stat.percent));
                     value = Math.round(fValue);
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | NullPointerException e) {
                     e.printStackTrace();
                 }
                 progress.setUnfinishedStrokeWidth(6);
