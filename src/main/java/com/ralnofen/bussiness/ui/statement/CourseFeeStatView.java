@@ -69,7 +69,7 @@ public class CourseFeeStatView extends LinearLayout {
         // The adapter is rebuilt only when the table type changes. The name-column width and the
         // click listener therefore come from the first detail call after a switch, and later calls
         // only replace the data.
-        if (statisticsType != 1) {
+        if (statisticsType != 1 || adapter == null) {
             statisticsType = 1;
             adapter = new CourseFeeStatViewAdapter(getContext(), DeviceUtils.getScreenWidthOriented(getContext(), true), statisticsType);
             adapter.updateDetailNameWidth(details);
@@ -85,7 +85,7 @@ public class CourseFeeStatView extends LinearLayout {
     }
 
     public void setSummaryData(List<CourseSummaryRecordStatItem> summaries) {
-        if (statisticsType != 0) {
+        if (statisticsType != 0 || adapter == null) {
             statisticsType = 0;
             // Summary tables get no click listener. The column width is taken from this first
             // summary list.
