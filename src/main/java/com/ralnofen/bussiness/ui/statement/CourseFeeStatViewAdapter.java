@@ -101,7 +101,7 @@ public class CourseFeeStatViewAdapter extends TableAdapter implements View.OnCli
         } else {
             defaultColumnWidth = (int) ((width - firstColumnWidth) / 3.2f);
         }
-        nameColumnWidth = defaultColumnWidth = firstColumnWidth;
+        nameColumnWidth = defaultColumnWidth;
 
     }
 
@@ -207,6 +207,8 @@ public class CourseFeeStatViewAdapter extends TableAdapter implements View.OnCli
     public void addDetailRecords(List<GetCourseDetailRecordStatItem> newRecords) {
         if (newRecords == null || newRecords.isEmpty())
             return;
+        if (detailRecords == null)
+            detailRecords = new ArrayList<>();
         detailRecords.addAll(newRecords);
         updateDetailNameWidth(newRecords);
         notifyDataSetChanged();
@@ -215,6 +217,8 @@ public class CourseFeeStatViewAdapter extends TableAdapter implements View.OnCli
     public void addSummaryRecords(List<CourseSummaryRecordStatItem> newRecords) {
         if (newRecords == null || newRecords.isEmpty())
             return;
+        if (summaryRecords == null)
+            summaryRecords = new ArrayList<>();
         summaryRecords.addAll(newRecords);
         updateSummaryNameWidth(newRecords);
         notifyDataSetChanged();
