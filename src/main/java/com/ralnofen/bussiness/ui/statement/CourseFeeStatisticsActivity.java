@@ -29,12 +29,13 @@ public class CourseFeeStatisticsActivity extends SwipeBackActivity {
         loadVenueMenu(getIntent());
 
         FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
-        // A new activity instance starts with a null field, so a fresh fragment is created on
-        // every onCreate. replace then discards any fragment restored into frame_container.
-        if (fragment == null)
+        // A fragment restored into frame_container is reused; a fresh fragment is created only
+        // when none exists there.
+        fragment = (CourseFeeStatisticsFragment) getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        if (fragment == null) {
             fragment = CourseFeeStatisticsFragment.newInstance(venueMenu);
-
-        trans.replace(R.id.frame_container, fragment);
+            trans.replace(R.id.frame_container, fragment);
+        }
         // This does not throw if the state has already been saved, but the transaction may then be
         // lost.
         trans.commitAllowingStateLoss();
