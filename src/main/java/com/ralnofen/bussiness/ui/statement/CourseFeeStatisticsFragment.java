@@ -140,6 +140,10 @@ public class CourseFeeStatisticsFragment extends AbsFragment implements TableFix
      * reloading.
      */
     private boolean hasMore = true;
+    /**
+     * Raised by every first-page load. Callbacks of older requests are ignored.
+     */
+    private int loadGeneration = 0;
 
 
     /**
@@ -162,6 +166,7 @@ public class CourseFeeStatisticsFragment extends AbsFragment implements TableFix
     //默认时间选中本月的起始日期
     private void initDateRange() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT+0800"));
         // Month bounds come from a GMT+08:00 calendar. getActualMaximum gives 28 to 31 days, so a
         // 30-day month yields the 1st and the 30th in yyyy-MM-dd.
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+0800"));
@@ -184,8 +189,10 @@ public class CourseFeeStatisticsFragment extends AbsFragment implements TableFix
         // Only a first-page load shows the full loading view. Appends load without it.
         if (!loadMore) {
             showLoadingView();
+            loadGeneration++;
         }
         loading = true;
+        final int generation = loadGeneration;
         String bizId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
         String venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
         NetManager.INSTANCE.getCourseDetailRecordStat(bizId, venueId, startDate, endDate, loadMore ? dataOffset : 0, pageSize,
@@ -195,7 +202,7 @@ public class CourseFeeStatisticsFragment extends AbsFragment implements TableFix
                     public void onCompleted() {
                         // When isValid() is false the callback returns without touching views or
                         // flags.
-                        if (!isValid()) {
+                        if (!isValid() || generation != loadGeneration) {
                             return;
                         }
                         loading = false;
@@ -204,7 +211,7 @@ public class CourseFeeStatisticsFragment extends AbsFragment implements TableFix
 
                     @Override
                     public void onError(Throwable e) {
-                        if (!isValid()) {
+                        if (!isValid() || generation != loadGeneration) {
                             return;
                         }
                         hideLoadingView();
@@ -215,7 +222,7 @@ public class CourseFeeStatisticsFragment extends AbsFragment implements TableFix
 
                     @Override
                     public void onNext(GetCourseDetailRecordStatResponse getCourseDetailRecordStatResponse) {
-                        if (!isValid()) {
+                        if (!isValid() || generation != loadGeneration) {
                             return;
                         }
                         hideLoadingView();
@@ -287,8 +294,10 @@ public class CourseFeeStatisticsFragment extends AbsFragment implements TableFix
         }
         if (!loadMore) {
             showLoadingView();
+            loadGeneration++;
         }
         loading = true;
+        final int generation = loadGeneration;
         String bizId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
         String venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
         NetManager.INSTANCE.getCourseSummaryRecordStat(bizId, venueId, startDate, endDate, loadMore ? dataOffset : 0,
@@ -296,7 +305,7 @@ public class CourseFeeStatisticsFragment extends AbsFragment implements TableFix
                 new Observer<GetCourseSummaryRecordStatResponse>() {
                     @Override
                     public void onCompleted() {
-                        if (!isValid()) {
+                        if (!isValid() || generation != loadGeneration) {
                             return;
                         }
                         hideLoadingView();
@@ -305,7 +314,7 @@ public class CourseFeeStatisticsFragment extends AbsFragment implements TableFix
 
                     @Override
                     public void onError(Throwable e) {
-                        if (!isValid()) {
+                        if (!isValid() || generation != loadGeneration) {
                             return;
                         }
                         hideLoadingView();
@@ -316,7 +325,7 @@ public class CourseFeeStatisticsFragment extends AbsFragment implements TableFix
 
                     @Override
                     public void onNext(GetCourseSummaryRecordStatResponse getCourseSummaryRecordStatResponse) {
-                        if (!isValid()) {
+                        if (!isValid() || generation != loadGeneration) {
                             return;
                         }
                         hideLoadingView();
@@ -451,7 +460,7 @@ public class CourseFeeStatisticsFragment extends AbsFragment implements TableFix
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated and bound only once and reused on later calls. Everything below
-        // still runs on every call, including initDateRange and a first-page load.
+        // still runs on every call, including a first-page load. The date range is set only once.
         if (containerGroup == null) {
             containerGroup = (ViewGroup) inflater.inflate(R.layout.fragment_course_fee_statistics, container, false);
             ButterKnife.bind(this, containerGroup);
@@ -478,7 +487,9 @@ public class CourseFeeStatisticsFragment extends AbsFragment implements TableFix
         });
         mCourseFeeStatView.setScrollChangedListener(this);
         // 初始化日期，使用本月的起始值
-        initDateRange();
+        if (TextUtils.isEmpty(startDate)) {
+            initDateRange();
+        }
         updateFilterTimeText();
         RelativeLayout.LayoutParams loadingLayoutParams = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
