@@ -285,7 +285,6 @@ public class LessonEvaluationListActivity extends SwipeBackActivity implements S
             public void onCompleted() {
                 // Stops the spinner whichever load started it.
                 hideLoadingView();
-                hideErrorView();
                 if (mSwipeRefreshLayout.isRefreshing()) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
@@ -298,6 +297,9 @@ public class LessonEvaluationListActivity extends SwipeBackActivity implements S
                 if (mSwipeRefreshLayout.isRefreshing()) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
+                if (loadMore) {
+                    page--;
+                }
                 ResultException e = ExceptionHandler.toResultException(throwable);
                 // Re-applies the offsets so the error view clears the headers, which may have
                 // grown since the last layout.
@@ -307,6 +309,7 @@ public class LessonEvaluationListActivity extends SwipeBackActivity implements S
 
             @Override
             public void onNext(GetCourseCommentStatResponse getCourseCommentStatResponse) {
+                hideErrorView();
 
                 if (getCourseCommentStatResponse.isValid()) {
                     // An empty page always ends paging. Only on the first page does it also clear
@@ -339,6 +342,7 @@ public class LessonEvaluationListActivity extends SwipeBackActivity implements S
                     // A bad reply during load-more goes to the handler with true and shows no
                     // error view, so the loaded comments stay visible.
                     if (loadMore) {
+                        page--;
                         ExceptionHandler.fromResponse(getCourseCommentStatResponse, true, LessonEvaluationListActivity.this);
                     } else {
                         ResultException e = ExceptionHandler.fromResponse(getCourseCommentStatResponse, false, LessonEvaluationListActivity.this);
