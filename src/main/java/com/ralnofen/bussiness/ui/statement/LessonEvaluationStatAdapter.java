@@ -46,20 +46,21 @@ public class LessonEvaluationStatAdapter extends RecyclerViewAdapter {
     public void bindItemViewHolder(RecyclerView.ViewHolder holder, final int position) {
         final GetCourseEvaluationStatResponse.LessonCommentBlock block = items.get(position);
         EvaluationHolder evaluationHolder = (EvaluationHolder) holder;
-        // A block with no previews is only logged, and the holder's views are left as they were.
+        evaluationHolder.tvCourseName.setText(block.course_name);
+        // Colours characters 1 to digits+1, e.g. a count of 12 colours indices 1 to 3. The
+        // formatted text must place the number there.
+        ViewBinder.setFormattedColorSpan(getContext(), evaluationHolder.tvCommentPeopleCount, R.color.text_blue_light,
+                1, String.valueOf(block.comment_count).length() + 1, R.string.commet_count, block.comment_count);
+        // Same as above with the number at index 3: a count of 7 colours indices 3 to 4.
+        ViewBinder.setFormattedColorSpan(getContext(), evaluationHolder.tvCommentCount, R.color.text_blue_light,
+                3, String.valueOf(block.evaluation_count).length() + 3, R.string.rating_count, block.evaluation_count);
+        // A block with no previews is logged, and its comment slots and "view more" link are hidden.
         if (block.comemnt != null && block.comemnt.size() > 0) {
             // comment_count is the total count; comemnt holds only the previews. With 2 previews,
             // a total of 2 hides "view more" and a total of 5 shows it.
             int real_comment_count = block.comment_count;
             int comment_count = block.comemnt.size();
-            evaluationHolder.tvCourseName.setText(block.course_name);
-            // Colours characters 1 to digits+1, e.g. a count of 12 colours indices 1 to 3. The
-            // formatted text must place the number there.
-            ViewBinder.setFormattedColorSpan(getContext(), evaluationHolder.tvCommentPeopleCount, R.color.text_blue_light,
-                    1, String.valueOf(block.comment_count).length() + 1, R.string.commet_count, block.comment_count);
-            // Same as above with the number at index 3: a count of 7 colours indices 3 to 4.
-            ViewBinder.setFormattedColorSpan(getContext(), evaluationHolder.tvCommentCount, R.color.text_blue_light,
-                    3, String.valueOf(block.evaluation_count).length() + 3, R.string.rating_count, block.evaluation_count);
+            evaluationHolder.leComment1.setVisibility(View.VISIBLE);
             if (comment_count > 0) {
                 // A single preview hides the second slot and the "view more" link.
                 if (comment_count == 1) {
@@ -116,6 +117,9 @@ public class LessonEvaluationStatAdapter extends RecyclerViewAdapter {
 
         } else {
             Logger.m("Error: Evaluation Comments is null!!!");
+            evaluationHolder.leComment1.setVisibility(View.GONE);
+            evaluationHolder.leComment2.setVisibility(View.GONE);
+            evaluationHolder.rlViewMore.setVisibility(View.GONE);
         }
     }
 
