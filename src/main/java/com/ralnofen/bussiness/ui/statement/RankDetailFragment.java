@@ -226,10 +226,12 @@ public class RankDetailFragment extends AbsFragment implements SwipeRefreshLayou
                 if(!loadMore) {
                     page = 1;
                 }
+                final int seq = ++memberRequestSeq;
                 NetManager.INSTANCE.getMemberHotRank(brand.getId(), venue.getVenue_id(), dateRangeProvider.getEndTimeMillis(),
                         dateRangeProvider.getStartTimeMillis(), pageSize, page, new rx.Observer<MemberHotRankResponse>() {
                             @Override
                             public void onCompleted() {
+                                if (seq != memberRequestSeq) return;
                                 loading = false;
                                 if (!isValid()) return;
                                 if(mSwipeRefreshLayout.isRefreshing()) {
@@ -240,6 +242,7 @@ public class RankDetailFragment extends AbsFragment implements SwipeRefreshLayou
 
                             @Override
                             public void onError(Throwable throwable) {
+                                if (seq != memberRequestSeq) return;
                                 loading = false;
                                 if (!isValid()) return;
                                 if(mSwipeRefreshLayout.isRefreshing()) {
@@ -258,6 +261,7 @@ public class RankDetailFragment extends AbsFragment implements SwipeRefreshLayou
 
                             @Override
                             public void onNext(MemberHotRankResponse response) {
+                                if (seq != memberRequestSeq) return;
                                 if (!isValid()) return;
                                 if (response.isValid()) {//ok
                                     if (response.data.size() == 0) {
@@ -309,6 +313,8 @@ public class RankDetailFragment extends AbsFragment implements SwipeRefreshLayou
      */
     private int page = 1;
     private int pageSize = 15;
+    // Identifies the latest member request; replies from earlier requests are ignored.
+    private int memberRequestSeq;
     private View.OnClickListener footClickListener = new View.OnClickListener() {
 
         @Override
