@@ -122,6 +122,7 @@ public class StatisticalCoachView extends LinearLayout implements AdapterView.On
 
     public void selectAll() {
         adapter.selectAll();
+        updateToggleAllView();
     }
 
     /** Clears the coach selection, as the reset button does. */
@@ -142,6 +143,7 @@ public class StatisticalCoachView extends LinearLayout implements AdapterView.On
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         adapter.toggleSelection(position);
+        updateToggleAllView();
 
     }
 
@@ -266,9 +268,10 @@ public class StatisticalCoachView extends LinearLayout implements AdapterView.On
             selectedIds.clear();
             for (Coach coach : coaches) {
                 coach.isSelected = true;
+                selectedIds.add(coach.id);
             }
-            setData(coaches);
             saveSelection(context);
+            setData(coaches);
             notifyDataSetChanged();
         }
 
