@@ -110,6 +110,9 @@ public class StatisticalCourseTypeView extends LinearLayout implements AdapterVi
          * Moves the selection to index 0, then setData recomputes selectedPosition from the flags.
          */
         public void resetSelection(){
+            if (courseTypes.isEmpty()) {
+                return;
+            }
             selectPosition(0);
             setData(courseTypes);
             notifyDataSetChanged();
@@ -150,13 +153,14 @@ public class StatisticalCourseTypeView extends LinearLayout implements AdapterVi
 
         /**
          * selectedPosition becomes the last flagged index; e.g. flags false, true, true give 2.
-         * With no flags set, it keeps its previous value.
+         * With no flags set, it becomes 0.
          */
         public void setData(List<CourseType> courses) {
             if (courses == null || courses.isEmpty()) {
                 return;
             }
             this.courseTypes = courses;
+            selectedPosition = 0;
             for (int i = 0; i < courseTypes.size(); i++) {
                 if (courses.get(i).isSelected) {
                     selectedPosition = i;
@@ -175,7 +179,7 @@ public class StatisticalCourseTypeView extends LinearLayout implements AdapterVi
          * list.
          */
         public void selectPosition(int position) {
-            if(selectedPosition != position){
+            if(selectedPosition != position || !courseTypes.get(position).isSelected){
                 CourseType course = courseTypes.get(position);
                 courseTypes.get(selectedPosition).isSelected = false;
                 course.isSelected = true;
