@@ -117,6 +117,7 @@ public class StatisticalGridView extends LinearLayout implements AdapterView.OnI
         }
         // A null or empty list leaves the grid and the adapter's earlier items as they were.
         if (items != null && !items.isEmpty()) {
+            adapter.selectedIds.clear();
             adapter.setData(items);
             gridView.setAdapter(adapter);
         }
