@@ -110,8 +110,8 @@ public class StatisticalPeriodView extends LinearLayout implements View.OnClickL
 
         customLayout = (RelativeLayout) findViewById(R.id.filter_custom_rl);
 
-        // Fixed at GMT+08:00 rather than the device zone.
-        calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+0800"));
+        // Uses the device zone, matching the date formatters.
+        calendar = Calendar.getInstance();
         currentYear = calendar.get(Calendar.YEAR);
 
         monthPickerDate = new Date();
