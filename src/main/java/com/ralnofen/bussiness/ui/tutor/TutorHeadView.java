@@ -59,7 +59,6 @@ public class TutorHeadView extends RelativeLayout {
     private void init(Context context) {
         inflate(context, R.layout.tutor_head, this);
         ButterKnife.bind(this, this);
-        mTutorDes.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
     }
 
     public void bindTeacher(String cover, String name, String title, String des) {
@@ -111,10 +110,17 @@ public class TutorHeadView extends RelativeLayout {
     };
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnPreDrawListener(preDrawListener);
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Removes the listener that was registered in init.
-        mTutorDes.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+        // Removes the listener that onAttachedToWindow registered. The children are already
+        // detached here, so this view's own observer is the one that holds it.
+        getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
     }
 
     @OnClick(R.id.back_img)
