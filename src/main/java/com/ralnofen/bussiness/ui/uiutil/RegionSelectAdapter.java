@@ -111,6 +111,21 @@ public class RegionSelectAdapter extends RecyclerViewAdapter {
             final RegionModel region = this.regions.get(position);
 
             myHolder.regionText.setText(region.name);
+            RegionModel selected = null;
+            switch (regionType) {
+                case PROVINCE:
+                    selected = selectedProvince;
+                    break;
+                case CITY:
+                    selected = selectedCity;
+                    break;
+                case COUNTY:
+                    selected = selectedCounty;
+                    break;
+                default:
+                    break;
+            }
+            myHolder.check.setVisibility(region.equals(selected) ? View.VISIBLE : View.INVISIBLE);
             myHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
