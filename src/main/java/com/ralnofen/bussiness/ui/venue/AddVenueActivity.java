@@ -489,7 +489,7 @@ public class AddVenueActivity extends CommSwipeBackActivity {
             if(progressDialog != null && progressDialog.isShowing()){
                 // an upload is already in progress
             }else{
-                uploadVenueImage(cropOutputPath, false, new OnImageUploadedListener() {
+                uploadVenueImage(cropOutputPath, true, new OnImageUploadedListener() {
                     @Override
                     public void onUploaded(UploadImageResponse response) {
                         // The fresh URL replaces the one loaded from the edited venue before
