@@ -69,8 +69,8 @@ public class CommonGridItemDecoration extends RecyclerView.ItemDecoration {
                 }
             } else {
                 // In a horizontal staggered grid the last column is the trailing partial group.
-                // With 10 items and 3 spans, 10 - 10 % 3 = 9, so only position 9 counts.
-                childCount = childCount - childCount % spanCount;
+                // With 10 items and 3 spans, 10 - (9 % 3 + 1) = 9, so only position 9 counts.
+                childCount = childCount - ((childCount - 1) % spanCount + 1);
                 if (pos >= childCount) {
                     return true;
                 }
@@ -89,7 +89,7 @@ public class CommonGridItemDecoration extends RecyclerView.ItemDecoration {
 
         if (layoutManager instanceof GridLayoutManager) {
             // With 10 items and 3 spans, positions from 9 on form the last row.
-            childCount = childCount - childCount % spanCount;
+            childCount = childCount - ((childCount - 1) % spanCount + 1);
             if (pos >= childCount) {
                 return true;
             }
@@ -97,7 +97,7 @@ public class CommonGridItemDecoration extends RecyclerView.ItemDecoration {
             int orientation = ((StaggeredGridLayoutManager) layoutManager)
                     .getOrientation();
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                childCount = childCount - childCount % spanCount;
+                childCount = childCount - ((childCount - 1) % spanCount + 1);
                 if (pos >= childCount) {
                     return true;
                 }
