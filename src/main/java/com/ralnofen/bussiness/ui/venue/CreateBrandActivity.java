@@ -48,6 +48,7 @@ import com.ralnofen.weightlibrary.menu.BottomWheelMenu;
 import com.brasatia.imitation_ios.alertview.AlertView;
 import com.brasatia.imitation_ios.alertview.OnAlertItemClickListener;
 
+import java.io.File;
 import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
@@ -391,15 +392,17 @@ public class CreateBrandActivity extends AbsAppCompatActivity implements BottomW
         progressDialog.show();
         // Without a logo the brand is submitted at once. Otherwise the image is uploaded first and
         // its URL goes into the brand request, sharing the same progress dialog.
-        if (TextUtils.isEmpty(cropImagePath)) {
+        if (TextUtils.isEmpty(cropImagePath) || !new File(cropImagePath).exists()) {
             submitBrand(progressDialog);
         } else {
             NetManager.INSTANCE.uploadImage(cropImagePath, new Subscriber<UploadImageResponse>() {
+                private boolean submitting = false;
+
                 @Override
                 public void onCompleted() {
                     // isValid() guards every callback, because the activity may be gone by the
                     // time the network answers.
-                    if (isValid()) {
+                    if (isValid() && !submitting) {
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
@@ -425,6 +428,7 @@ public class CreateBrandActivity extends AbsAppCompatActivity implements BottomW
                     }
                     if (uploadImageResponse.isValid()) {
                         uploadedPicUrl = uploadImageResponse.data.succ.pic;
+                        submitting = true;
                         submitBrand(progressDialog);
                     } else {
                         ExceptionHandler.fromResponse(uploadImageResponse, true, CreateBrandActivity.this);
@@ -517,6 +521,7 @@ public class CreateBrandActivity extends AbsAppCompatActivity implements BottomW
                         if (!isValid()) {
                             return;
                         }
+                        ExceptionHandler.handleError(CreateBrandActivity.this, e);
                         if (progressDialog.isShowing()) {
                             progressDialog.dismiss();
                         }
