@@ -111,7 +111,7 @@ open class CreateVenueV2Activity : BaseImageSelectorActivity() {
                 if (!response.isValid) {
                     ExceptionHandler.fromResponse(response, true, this@CreateVenueV2Activity)
                 } else if (!response.data.isCanAdd) {
-                    val url = ApiUrls.brandStatusUrl(3, CurrentVenueManager.INSTANCE.brandId, "2")
+                    val url = ApiUrls.brandStatusUrl(3, intent.getStringExtra(KEY_BRAND_ID) ?: CurrentVenueManager.INSTANCE.brandId, "2")
                     CommonBrowserActivity.startBrowserWithTitleAndClose(this@CreateVenueV2Activity, url, getString(R.string.app_name), false)
                     finish()
                 }
