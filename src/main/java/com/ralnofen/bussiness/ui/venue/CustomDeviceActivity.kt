@@ -101,6 +101,8 @@ class CustomDeviceActivity : CommSwipeBackActivity() {
                 setImageUrl(data)
             }
             mCurrentData = data
+            setChecked(data == imageUrl)
+            if (data == imageUrl) checkedHolder = this
             Glide.with(itemView.context).load(data).into(iconIV)
             // Labels are 1-based, so position 0 shows "图标1".
             nameTV.text = "图标${itemPosition + 1}"
