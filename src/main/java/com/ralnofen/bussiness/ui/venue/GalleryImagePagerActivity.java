@@ -282,6 +282,9 @@ public class GalleryImagePagerActivity extends AbsAppCompatActivity {
             public void onClick(View v) {
                 // Uses the page on screen at tap time. It is captured so onNext flags that same
                 // photo even if the user swipes meanwhile.
+                if (normalImages.isEmpty()) {
+                    return;
+                }
                 final VenueAlbumSubPhotoInfo photoInfo = normalImages.get(viewPager.getCurrentItem());
                 // Hidden again in onCompleted or onError, whichever ends the request.
                 showLoadingView();
