@@ -625,6 +625,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
             }
         } else {
             // 取消选择
+            selectedCoupon = null;
             couponSavings = 0;
             mCouponTv.setText("未选择优惠券");
         }
@@ -1682,8 +1683,8 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
         }
 
         // A coupon's value depends on the card price, so any chosen coupon is dropped when the
-        // card changes. applyCoupon(null) only resets the label and the savings; the paid amount
-        // is set again below.
+        // card changes. applyCoupon(null) only resets the coupon, the label and the savings; the
+        // paid amount is set again below.
         applyCoupon(null);
 
         // 储值卡支付时实付款为剩余待付金额，否则为卡价格
