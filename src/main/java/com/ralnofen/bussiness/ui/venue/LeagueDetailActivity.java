@@ -43,12 +43,12 @@ public class LeagueDetailActivity extends SwipeBackActivity {
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
+        fragment = (LeagueDetailFragment) getSupportFragmentManager().findFragmentById(R.id.frame_container);
         if (fragment == null) {
             fragment = LeagueDetailFragment.newInstance(course, canReserve);
+            transaction.add(R.id.frame_container, fragment);
+            transaction.commit();
         }
-
-        transaction.add(R.id.frame_container, fragment);
-        transaction.commit();
     }
 
     private void readIntent(Intent intent) {
