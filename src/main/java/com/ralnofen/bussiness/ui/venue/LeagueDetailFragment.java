@@ -163,7 +163,7 @@ public class LeagueDetailFragment extends BaseFragment implements LeagueDetailAd
 
         String countText = String.format(Locale.US, "[%d/%d]", sign, occupied);
 
-        int nameLen = ("" + occupied).length();
+        int nameLen = ("" + sign).length();
         int endIndex = nameLen + 1;
         Spannable spannable = new SpannableString(countText);
 
