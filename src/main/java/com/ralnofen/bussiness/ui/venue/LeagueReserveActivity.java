@@ -129,9 +129,11 @@ public class LeagueReserveActivity extends CommSwipeBackActivity {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             Logger.info(TAG, "pos=" + position + ", ");
-            // Picking a card only stores it and requests its charge. The cost text changes once
-            // that charge arrives.
+            // Picking a card stores it, clears the previous charge and cost, and requests its
+            // charge. The cost text is filled once that charge arrives.
             selectedCard = (ReservationMemberCard) cardAdapter.getItem(position);
+            chargeData = null;
+            updateCostSum();
             loadCharge();
         }
     };
