@@ -75,13 +75,14 @@ public class MemberCardAdapter extends PopSpinner.SpinnerAdapter {
 
                 // Example: a member card with status "5" gets name + "（正常)". A member card with
                 // any other status gets the name alone. A non-member card always gets "（体验卡"
-                // followed by the status label.
+                // followed by the status label, or by ")" when the label is empty.
                 if (card.isMemberCard()) {
                     cardName = TextFormatUtils.isEmptyOrNullString(status) ?
                             TextFormatUtils.ellipsize(card.card_name, maxNameLength)
                             : TextFormatUtils.ellipsize(card.card_name, maxNameLength) + "（" + status;
                 } else {
-                    cardName = TextFormatUtils.ellipsize(card.card_name, maxNameLength) + "（体验卡" + status;
+                    cardName = TextFormatUtils.ellipsize(card.card_name, maxNameLength) + "（体验卡"
+                            + (TextFormatUtils.isEmptyOrNullString(status) ? ")" : status);
                 }
 
                 // Locale.US fixes number formatting regardless of device locale.
