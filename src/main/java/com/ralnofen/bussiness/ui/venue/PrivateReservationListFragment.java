@@ -308,11 +308,15 @@ public class PrivateReservationListFragment extends AbsFragment {
                 if (!isValid()) {
                     return;
                 }
+                if (mSwipeRefreshLayout.isRefreshing()) {
+                    mSwipeRefreshLayout.setRefreshing(false);
+                }
                 // if current list is empty, display error view
                 if (adapter.getDataCount() == 0) {
                     ResultException e = ExceptionHandler.toResultException(throwable);
                     showErrorView(e.message, e.errorType);
                 } else {
+                    hideLoadingView(mRecyclerView);
                     ExceptionHandler.handleException(getContext(), throwable);
                 }
             }
@@ -492,11 +496,11 @@ public class PrivateReservationListFragment extends AbsFragment {
 
     /**
      * Formats as "[signed/count]". For example, signed 3 and count 12 gives "[3/12]". The colored
-     * span starts at index 1, just after '[', and is as long as count's decimal digits.
+     * span starts at index 1, just after '[', and is as long as signed's decimal digits.
      */
     private void updateCountText(int signed, int count) {
         String countString = String.format(Locale.US, "[%d/%d]", signed, count);
-        int redLength = ("" + count).length();
+        int redLength = ("" + signed).length();
         int redStart = 1;
         int redEnd = redLength + redStart;
         Spannable builder = new SpannableString(countString);
