@@ -66,9 +66,9 @@ public class PrivateTeachersAdapter extends RecyclerViewAdapter<RecyclerView.Vie
 
     public PrivateCourseTeacher getSelectedTeacher()
     {
-        if (teachers!=null && teachers.size()>0 && selectedIndex < teachers.size())
+        if (teachers!=null && teachers.size()>0 && selectedIndex < teachers.getVisibleCount())
         {
-            return teachers.get(selectedIndex);
+            return teachers.getVisibleItem(selectedIndex);
         }
         else
             return null;
