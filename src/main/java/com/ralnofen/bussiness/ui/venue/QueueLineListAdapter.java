@@ -44,17 +44,18 @@ public class QueueLineListAdapter extends RecyclerViewAdapter<RecyclerView.ViewH
     private void collectWaiting(boolean append, List<QueueListResponse.DataBean.QueuesBean> response){
         if(!append){
             orderQueues.clear();
+            firstWaitingIndex = -1;
         }
         for (int i=0; i < response.size(); i++){
             QueueListResponse.DataBean.QueuesBean resBean  = response.get(i);
             if (resBean.isWaiting()) {
                 orderQueues.add(resBean);
                 if (firstWaitingIndex == -1) {
-                    // Both branches store i.
+                    // Both branches store the row's index in normalQueues.
                     if (i!=0) {
-                        firstWaitingIndex = i;
+                        firstWaitingIndex = normalQueues.size() - response.size() + i;
                     } else {
-                        firstWaitingIndex = 0;
+                        firstWaitingIndex = normalQueues.size() - response.size();
                     }
                 }
             }
@@ -75,9 +76,13 @@ public class QueueLineListAdapter extends RecyclerViewAdapter<RecyclerView.ViewH
     //排序队列
     public List<QueueListResponse.DataBean.QueuesBean> applyOrder(){
 
+        int slot = firstWaitingIndex;
         for (int i=0; i < orderQueues.size(); i++){
             QueueListResponse.DataBean.QueuesBean orderedBean = orderQueues.get(i);
-            normalQueues.set(firstWaitingIndex + i , orderQueues.get(i));
+            while (!normalQueues.get(slot).isWaiting()) {
+                slot++;
+            }
+            normalQueues.set(slot++, orderedBean);
         }
 
         // Leaves order mode and rebinds, so the normal list shows the new order.
