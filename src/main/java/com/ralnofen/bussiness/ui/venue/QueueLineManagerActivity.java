@@ -338,7 +338,7 @@ public class QueueLineManagerActivity extends SwipeBackActivity implements Swipe
 
     /**
      * With append true, the next page is requested. With false, page resets to 1. The error-view
-     * click calls this with append true, so it requests page+1.
+     * click calls this with append false, so it reloads page 1.
      */
     private void loadQueues(boolean append) {
 
@@ -406,6 +406,7 @@ public class QueueLineManagerActivity extends SwipeBackActivity implements Swipe
                     if (response.isValid()) {
                         if (response.getData().getQueues()==null ||response.getData().getQueues().size()==0){
                             // With no queues, the status line shows zero for both counts.
+                            adapter.setData(new ArrayList<QueueListResponse.DataBean.QueuesBean>());
                             updateQueueStatus("0", "0");
                         }else {
                             if (response.getData().getQueues().size() < pageSize) {
@@ -441,7 +442,7 @@ public class QueueLineManagerActivity extends SwipeBackActivity implements Swipe
     @Override
     protected void onClickOfErrorView(View view) {
         hideErrorView();
-        loadQueues(true);
+        loadQueues(false);
     }
 
     private LoadingMoreView.OnLastItemVisibleListener loadMoreListener = new LoadingMoreView.OnLastItemVisibleListener() {
