@@ -58,7 +58,7 @@ public class ReferenceActivity extends AbsAppCompatActivity implements Reference
      * Called on every non-empty text change. Each successful response replaces the adapter's list
      * of people.
      */
-    private void loadReferenceMembers(String query) {
+    private void loadReferenceMembers(final String query) {
         NetManager.INSTANCE.getReferenceMember(CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(), query, new Observer<GetReferenceMemberResponse>() {
                     @Override
@@ -78,6 +78,9 @@ public class ReferenceActivity extends AbsAppCompatActivity implements Reference
 
                     @Override
                     public void onNext(GetReferenceMemberResponse getReferenceMemberResponse) {
+                        if (!query.equals(mEditText.getText().toString())) {
+                            return;
+                        }
                         if (getReferenceMemberResponse.isValid()) {
                             adapter.setPeople(getReferenceMemberResponse.data);
                         } else {
