@@ -111,7 +111,9 @@ public class ReminderActivity extends SwipeBackActivity {
         if (adapter.getItemCount() == 0) {
             showProgress();
         }
-        // Only the latest request handle is kept, and that is the only one onDestroy can cancel.
+        // An earlier request still in flight is cancelled, so only the latest handle is left for
+        // onDestroy to cancel.
+        cancelRequest();
         subscription = NetManager.INSTANCE.getReminders(brandDao.getBrandId(), venueDao.getVenueId(), new ReminderLoadCallback(this));
     }
 
