@@ -94,8 +94,8 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
     private String[] weekDays = null;
 
     /**
-     * Set once from the first days_text entry and handed to ReservationMemberActivity on item
-     * click.
+     * Starts as the first days_text entry, follows the picked day and is handed to
+     * ReservationMemberActivity on item click.
      */
     private String selectedDayLabel = null;
 
@@ -189,6 +189,7 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
                         @Override
                         public void onClick(View v) {
                             Logger.info("dddddd today");
+                            selectedDayLabel = weekDays[0];
                             // The helper sets selectedDate and selectedDateText before loading, so
                             // refresh, retry and onResume keep this day.
                             loadCourses(today());
@@ -206,6 +207,7 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
                         @Override
                         public void onClick(View v) {
                             Logger.info("dddddd tomorrow");
+                            selectedDayLabel = weekDays[1];
                             loadCourses(tomorrow());
                             mTitleDatePickTv.setText(R.string.tomorrow);
                             if (datePickPopup != null && datePickPopup.isShowing()) {
@@ -221,6 +223,7 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
                         @Override
                         public void onClick(View v) {
                             Logger.info("dddddd day after tomorrow");
+                            selectedDayLabel = weekDays[2];
                             loadCourses(dayAfterTomorrow());
                             mTitleDatePickTv.setText(R.string.thedayaftertomorrow);
                             if (datePickPopup != null && datePickPopup.isShowing()) {
@@ -300,7 +303,7 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
      * Clears the list and shows loading before each request, so rows from a previous day do not
      * stay under a new date.
      */
-    private void loadCourses(String date) {
+    private void loadCourses(final String date) {
         // Notifies the adapter only when there was something to clear.
         if (adapter.getDataCount() > 0) {
             adapter.clear();
@@ -319,7 +322,7 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
             public void onCompleted() {
                 // Every callback returns early when isValid() is false, leaving the views
                 // untouched.
-                if (!isValid()) {
+                if (!isValid() || !date.equals(selectedDateText)) {
                     return;
                 }
                 if (mSwipeRefreshLayout.isRefreshing()) {
@@ -331,7 +334,7 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
             @Override
             public void onError(Throwable e) {
                 Logger.info(TAG,"onError:"+e);
-                if (!isValid()) {
+                if (!isValid() || !date.equals(selectedDateText)) {
                     return;
                 }
                 hideLoadingView(mRecyclerView);
@@ -350,7 +353,7 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
 
             public void handleResponse(ReservationResponse response) {
                 Logger.debug(TAG, "response->" + response);
-                if (!isValid()) {
+                if (!isValid() || !date.equals(selectedDateText)) {
                     return;
                 }
                 if (response.isValid()) {
