@@ -30,6 +30,8 @@ import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 import com.ralnofen.bussiness.utils.AndroidUtils;
 
+import java.util.ArrayList;
+
 import rx.Subscriber;
 
 /**
@@ -253,9 +255,11 @@ public class ReservationMemberActivity extends SwipeBackActivity implements
                         Logger.info(TAG, "onNext..." + response);
 
                         if (response.isValid()) {
-                            // An empty result shows the empty view but does not clear the adapter,
-                            // so earlier rows stay in it.
+                            // An empty result clears the adapter and the header counts, then shows
+                            // the empty view.
                             if (response.isEmpty()) {
+                                adapter.setMembers(new ArrayList<ReservationMember>());
+                                updateCourseText(0, course.size);
                                 ReservationMemberActivity.this.showErrorView(getString(R.string.content_empty), ErrorView.Style.EMPTY_SEE_OTHER);
                             } else {
                                 adapter.setMembers(response.data.reserve_list);

@@ -116,11 +116,11 @@ public class ReservationMemberAdapter extends RecyclerViewAdapter<RecyclerView.V
     }
 
     /**
-     * A null or empty list is ignored and the current rows stay; a non-empty list replaces them
-     * all and redraws.
+     * A null list is ignored and the current rows stay; any other list replaces them all and
+     * redraws.
      */
     public void setMembers(List<ReservationMember> members) {
-        if (members != null && members.size() > 0) {
+        if (members != null) {
             this.members.clear();
             this.members.addAll(members);
             notifyDataSetChanged();
