@@ -231,7 +231,7 @@ public class TimeTableListFragment extends AbsFragment
      * A different date clears the old rows, so the full loading view replaces the previous day.
      * The same date keeps rows visible, and errors then go to a toast instead of the error view.
      */
-    public void loadCourses(String date) {
+    public void loadCourses(final String date) {
 
         if (!date.equalsIgnoreCase(selectedDate)) {
             if (adapter.getDataCount() > 0) {
@@ -273,7 +273,7 @@ public class TimeTableListFragment extends AbsFragment
 
             @Override
             public void onNext(CourseListResponse response) {
-                if (!isValid()) return;
+                if (!isValid() || !date.equalsIgnoreCase(selectedDate)) return;
                 if (response.isValid()) {
                     if (response.isNotEmpty()) {
                         stopDate = response.data.stop_date;
