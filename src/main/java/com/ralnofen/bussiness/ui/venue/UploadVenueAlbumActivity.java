@@ -122,6 +122,7 @@ public class UploadVenueAlbumActivity extends BaseImageSelectorActivity
     private void checkAndUpload() {
         if (isImageAbsent(PICTURE_SELECT_TYPE)) {
             ToastUtils.showToastRes(this, R.string.please_select_picture);
+            return;
         }
         uploadAllImage();
     }
@@ -322,7 +323,7 @@ public class UploadVenueAlbumActivity extends BaseImageSelectorActivity
             photos.add(resultData.getUri().toString());
         }
         adapter.addPhotos(photos);
-        adapter.setShowAddButton(showMore && photos.size() < pictureLimit);
+        adapter.setShowAddButton(showMore && adapter.getPhotoCount() < pictureLimit);
         adapter.notifyDataSetChanged();
         return super.isStoreAllowed(type, list);
     }
