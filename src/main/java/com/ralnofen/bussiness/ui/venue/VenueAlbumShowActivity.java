@@ -291,9 +291,12 @@ public class VenueAlbumShowActivity extends SwipeBackActivity implements SwipeRe
                                 descriptionView.setText(response.data.desc);
                             }
                             // For an empty album the header is hidden and the empty view's action
-                            // opens the upload screen. Select mode and adapter data are left as
-                            // they were.
+                            // opens the upload screen. Select mode and adapter data are cleared.
                             if (response.data == null || response.data.list == null || response.data.list.size() == 0) {
+                                mBtnDelPhotos.setVisibility(View.GONE);
+                                uploadButton.setEnabled(true);
+                                photoAdapter.setSelectMode(false);
+                                photoAdapter.setAlbums(new ArrayList<>());
                                 showStyledEmptyView(R.drawable.icon_album, getString(R.string.no_gallery), getString(R.string.upload_image));
                                 headerView.setVisibility(View.INVISIBLE);
 

@@ -43,9 +43,8 @@ public class VenueAlbumShowAdapter extends RecyclerViewAdapter {
     }
 
     public void setAlbums(List<VenueAlbumSubInfo> albums) {
-        // A null or empty list keeps the current rows and selection, but the view is still
-        // notified.
-        if (albums != null && albums.size() > 0) {
+        // A null list keeps the current rows and selection, but the view is still notified.
+        if (albums != null) {
             items.clear();
             selectedItems.clear();
             photos.clear();
