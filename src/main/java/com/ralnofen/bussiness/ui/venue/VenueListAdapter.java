@@ -88,6 +88,10 @@ public class VenueListAdapter extends BaseRecyclerAdapter {
             vh.title.setText(brand.name);
             // The holder may have shown another brand before, so its old tags are cleared first.
             // Otherwise tags would pile up.
+            for (int i = selections.size() - 1; i >= 0; i--) {
+                if (selections.get(i).view.getParent() == vh.flowLayout)
+                    selections.remove(i);
+            }
             vh.flowLayout.removeAllViews();
             Logger.d(TAG, "brand.name=" + brand.name + ",brand.venues.size()=" + (brand.venues != null ? brand.venues.size() : 0));
             boolean isSelectedBrand = false;
