@@ -193,8 +193,12 @@ public class VenueMenuDispatcher {
         List<VenueMenu> subMenu = menu.sub;
         if (subMenu != null && subMenu.size() > 0) {
             // Menu 188 with children skips its sub-menu screen and opens the analysis screen
-            // directly, without the permission check that case 188 in the switch applies.
+            // directly, with the same permission check that case 188 in the switch applies.
             if (id == 188) {
+                if (!PermissionManager.INSTANCE.hasMenuPermission(188, ACTION_VIEW)) {
+                    ToastUtils.showToast(context, R.string.no_permission_todo);
+                    return;
+                }
                 MemberAnalysisActivity.Companion.start(context);
                 return;
             }
