@@ -112,8 +112,8 @@ class SelectCourseActivity : CommSwipeBackActivity() {
             val name = holder.itemView.findViewById<TextView>(R.id.subContentTV)
             type.text = course.course_type_name ?: "选择类型"
             name.text = if (course.course_name.isNullOrEmpty()) "选择课程" else course.course_name
-            type.setOnClickListener { pickType(holder.adapterPosition) }
-            name.setOnClickListener { pickCourse(holder.adapterPosition) }
+            type.setOnClickListener { holder.adapterPosition.let { p -> if (p >= 0) pickType(p) } }
+            name.setOnClickListener { holder.adapterPosition.let { p -> if (p >= 0) pickCourse(p) } }
             holder.itemView.findViewById<View>(R.id.color).setOnClickListener {
                 val p = holder.adapterPosition
                 if (p >= 0) {
