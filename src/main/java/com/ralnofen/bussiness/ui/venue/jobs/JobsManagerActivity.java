@@ -252,6 +252,7 @@ public class JobsManagerActivity extends SwipeBackActivity implements SwipeRefre
                             adapter.addItems(response.getData().getList());
                         }
                     } else {
+                        page--;
                         ExceptionHandler.fromResponse(response, true, getActivityContext());
                     }
 
