@@ -584,9 +584,9 @@ public class JobsManagerAddActivity extends SwipeBackActivity implements Options
                         try {
                             applyEditPrepareData(headlineMatchPrepareResponse);
                             // Must follow applyEditPrepareData, because fillRecruitData resolves
-                            // every label through the lists it fills. The try means a saved job
-                            // that does not match those lists leaves the form partly filled
-                            // instead of ending the activity.
+                            // every label through the lists it fills. The try means a failure
+                            // while filling leaves the form partly filled instead of ending the
+                            // activity.
                             fillRecruitData(headlineMatchPrepareResponse.getData().getRecruit());
 
                         } catch (Exception e) {
@@ -789,15 +789,27 @@ public class JobsManagerAddActivity extends SwipeBackActivity implements Options
 
         teachingHourSubsidy = recruit.getTeaching_hour_subsidy();
         // indexOf returns -1 for an id absent from the prepare lists, and get(-1) throws. That
-        // exception is not caught here. The caller's try ends the filling, so the fields below
-        // keep their previous contents.
-        mJobsmanagerAddMoneyEdit.setText(teachingHourSubsidyNames.get(teachingHourSubsidyIds.indexOf(recruit.getTeaching_hour_subsidy())));
+        // exception is caught here, so the stored id is kept, the label falls back to "已选择",
+        // and the fields below are still filled.
+        try {
+            mJobsmanagerAddMoneyEdit.setText(teachingHourSubsidyNames.get(teachingHourSubsidyIds.indexOf(recruit.getTeaching_hour_subsidy())));
+        } catch (Exception e) {
+            mJobsmanagerAddMoneyEdit.setText("已选择");
+        }
 
         workLife = recruit.getWork_life();
-        mJobsmanagerAddExperienceEdit.setText(workLifeNames.get(workLifeIds.indexOf(recruit.getWork_life())));
+        try {
+            mJobsmanagerAddExperienceEdit.setText(workLifeNames.get(workLifeIds.indexOf(recruit.getWork_life())));
+        } catch (Exception e) {
+            mJobsmanagerAddExperienceEdit.setText("已选择");
+        }
 
         type = recruit.getType();
-        mJobsmanagerAddLessionstyleEdit.setText(typeNames.get(typeIds.indexOf(recruit.getType())));
+        try {
+            mJobsmanagerAddLessionstyleEdit.setText(typeNames.get(typeIds.indexOf(recruit.getType())));
+        } catch (Exception e) {
+            mJobsmanagerAddLessionstyleEdit.setText("已选择");
+        }
 
 
         mJobsmanagerAddPhoneEdit.setText(recruit.getContact_num());
