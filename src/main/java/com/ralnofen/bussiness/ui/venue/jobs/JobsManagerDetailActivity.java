@@ -195,10 +195,14 @@ public class JobsManagerDetailActivity extends SwipeBackActivity {
 		mJobsdetailDesc.setText(bean.getJob_description());
 		ImageLoader.getInstance().loadUrl(getActivityContext(), bean.getBrand_logo(), mJobsdetailImageurl, ImageLoader.ImageLoadType.LOAD_AVATAR_CIRCLE);
 		mJobsdetailName.setText(bean.getVenue_name());
-		// String.format prints a null part as "null". For example, province "A", city "B", county
-		// null and address "D" give "A B null D".
-		mJobsdetailAddress.setText(String.format("%s %s %s %s", bean.getProvince(), bean.getCity(), bean.getCounty(), bean.getVenue_address()));
+		// A null part is shown as empty. For example, province "A", city "B", county
+		// null and address "D" give "A B  D".
+		mJobsdetailAddress.setText(String.format("%s %s %s %s", orEmpty(bean.getProvince()), orEmpty(bean.getCity()), orEmpty(bean.getCounty()), orEmpty(bean.getVenue_address())));
 		showPhotos(bean.getBrand_img());
+	}
+	
+	private static String orEmpty(String s) {
+		return s == null ? "" : s;
 	}
 	
 	@Override
