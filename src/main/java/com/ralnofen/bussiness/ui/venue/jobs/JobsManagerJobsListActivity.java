@@ -245,6 +245,7 @@ public class JobsManagerJobsListActivity extends SwipeBackActivity implements Jo
                             adapter.addItems(response.getData().getList());
                         }
                     } else {
+                        page--;
                         ExceptionHandler.fromResponse(response, true, getActivityContext());
                     }
                     hideUserGuideWidget();
