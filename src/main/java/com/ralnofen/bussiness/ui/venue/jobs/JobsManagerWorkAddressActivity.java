@@ -151,7 +151,7 @@ public class JobsManagerWorkAddressActivity extends SwipeBackActivity {
         // stays.
         if (requestCode == REQUEST_REGION && data != null && resultCode == RESULT_OK) {
             regions = data.getParcelableArrayListExtra("regions");
-            AppLogger.log("mRegions:" + regions.toString());
+            AppLogger.log("mRegions:" + regions);
             if (regions != null && regions.size() > 0) {
                 //init province city county
                 province = "";
