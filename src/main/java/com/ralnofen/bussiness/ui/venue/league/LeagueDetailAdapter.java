@@ -381,7 +381,7 @@ public class LeagueDetailAdapter extends RecyclerViewAdapter<RecyclerView.ViewHo
             }
 
             // remark处理， 默认只显示一行；如果一行显示不下，需要点击显示完整
-            StringBuilder remarkBuffer = new StringBuilder(record.remark);
+            StringBuilder remarkBuffer = new StringBuilder(record.remark == null ? "" : record.remark);
             // 无备注
             if (TextFormatUtils.isEmptyOrNullString(remarkBuffer.toString())) {
                 cHo.mRemarkView.setText("无");
