@@ -745,7 +745,7 @@ public class LeagueDetailFragment extends AbsFragment implements TitleBar.OnTitl
             // request.
             if (record.isInVenue()) {
                 showLoadingView();
-                NetManager.INSTANCE.getMemberLimit(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId())
+                this.subscription = NetManager.INSTANCE.getMemberLimit(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId())
                         .subscribe(response -> onMemberInfoLoaded(record, response), error -> onMemberInfoError(error));
             } else {
                 ToastUtils.showRes(getContext(), R.string.can_not_view_othervenue_user_tips);
