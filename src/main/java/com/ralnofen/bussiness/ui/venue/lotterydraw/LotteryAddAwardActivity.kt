@@ -174,7 +174,11 @@ class LotteryAddAwardActivity : CommSwipeBackActivity() {
         addSubscription(NetManager.INSTANCE.w2(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, 0, 100, "1",
                 object : Subscriber<GetCouponListResponse>() {
                     override fun onNext(response: GetCouponListResponse) {
-                        if (!isValid || !response.isValid) return
+                        if (!isValid) return
+                        if (!response.isValid) {
+                            ExceptionHandler.fromResponse(response, true, activityContext)
+                            return
+                        }
                         coupons.clear()
                         response.data?.list?.forEach { coupons.add(AwardItem(it.id, it.title)) }
                         updateAwardPreview(this@LotteryAddAwardActivity)
