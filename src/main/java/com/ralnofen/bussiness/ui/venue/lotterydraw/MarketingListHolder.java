@@ -108,6 +108,8 @@ public class MarketingListHolder extends RecyclerView.ViewHolder {
 
             case "1":
             case "0":
+                tvShareGroupSale.setEnabled(true);
+                posterTV.setEnabled(true);
                 tvViewOrderList.setVisibility(View.VISIBLE);
                 posterTV.setVisibility(View.VISIBLE);
                 tvShareGroupSale.setVisibility(View.VISIBLE);
