@@ -75,6 +75,8 @@ class AgentGoodsConfirmActivity : CommSwipeBackActivity() {
 
     override fun onLoadErrorClickData(view: View?) {
         hideLoadingView()
+        hideErrorView()
+        confirmReceipt(mGoodsId)
     }
 
     private fun confirmReceipt(goodsId: String) {
