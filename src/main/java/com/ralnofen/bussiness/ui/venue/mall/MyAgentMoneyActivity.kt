@@ -136,10 +136,10 @@ class MyAgentMoneyActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
         }
 
         titlebar.apply {
-            // Fresh RelativeLayout params built from the current margins, shifted below the status bar
-            layoutParams = RelativeLayout.LayoutParams(ViewGroup.MarginLayoutParams(layoutParams).apply {
+            // The current RelativeLayout params, keeping margins and rules, shifted below the status bar
+            layoutParams = (layoutParams as RelativeLayout.LayoutParams).apply {
                 topMargin = statusbarHeight
-            })
+            }
             setOnTitleActionListener(object : TitleBar.OnTitleActionListener {
                 override fun onTitleBackClicked() {
                     finish()
@@ -223,6 +223,8 @@ class MyAgentMoneyActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
                                     // for) means nothing is left to fetch.
                                     if (response.data.list.size < pageSize) {
                                         footerView.setViewState(LoadingMoreView.ViewState.NO_MORE)
+                                    } else {
+                                        footerView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE)
                                     }
                                     adapter.setData(response.data.list)
                                 }
