@@ -801,9 +801,9 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
             nameSB.append(goodsCards.size()).append("卡组合");
             tvActGoods.setText(nameSB);
             mScekillGoodsPriceRl.setVisibility(View.VISIBLE);
-            // For a combination, a server-side activity price means the server's total is shown
+            // For a combination, a server-side goods price means the server's total is shown
             // and used as the cap. Otherwise the local prices are summed.
-            if (actSetting != null && !TextUtils.isEmpty(actSetting.getActivity_price())) {//显示式卡的总金额
+            if (actSetting != null && !TextUtils.isEmpty(actSetting.getPrice())) {//显示式卡的总金额
                 mScekillGoodsPriceTv.setText(actSetting.getPrice());
 
                 maxPrice = Double.valueOf(actSetting.getPrice());
@@ -1109,7 +1109,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
         });
         String dateStr = "";
         if (tvStartTime.getTag() != null) {
-            dateStr = (String) tvStartTime.getTag().toString();
+            dateStr = formatDate((Date) tvStartTime.getTag());
         }
 
         if (TextFormatUtils.isEmptyOrNullString(dateStr)) {
@@ -1161,7 +1161,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
 
         String dateStr = "";
         if (tvEndTime.getTag() != null) {
-            dateStr = (String) tvEndTime.getTag().toString();
+            dateStr = formatDate((Date) tvEndTime.getTag());
         }
         if (TextFormatUtils.isEmptyOrNullString(dateStr)) {
             dlg.show(new Date());
@@ -1566,9 +1566,11 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A network failure only hides the loading view. The form keeps its
-                        // contents so the user can save again.
+                        // A network failure hides the loading view and shows the error. The form
+                        // keeps its contents so the user can save again.
                         hideLoadingView();
+                        ResultException ex = ExceptionHandler.toResultException(e);
+                        ToastUtils.showShort(BuyGiveAddActivity.this, ex.message);
                     }
 
                     @Override
@@ -1830,6 +1832,8 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
                 hideLoadingView();
                 if (!isValid())
                     return;
+                ResultException ex = ExceptionHandler.toResultException(e);
+                ToastUtils.showShort(BuyGiveAddActivity.this, ex.message);
             }
 
             @Override
