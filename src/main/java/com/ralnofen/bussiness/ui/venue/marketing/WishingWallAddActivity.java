@@ -979,6 +979,8 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                     @Override
                     public void onError(Throwable p1) {
                         hideLoadingView();
+                        ResultException ex = ExceptionHandler.toResultException(p1);
+                        ToastUtils.showToast(WishingWallAddActivity.this, ex.message);
                     }
                 });
     }
@@ -1722,7 +1724,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
         });
 
         // The tag holds a Date. If parsing its text fails, the picker opens at the current time.
-        String time = tvEndTime.getTag() != null ? tvEndTime.getTag().toString() : "";
+        String time = tvEndTime.getTag() != null ? formatDisplayTime((Date) tvEndTime.getTag()) : "";
         if (TextFormatUtils.isEmptyOrNullString(time)) {
             dialog.setSelectedDate(new Date());
         } else {
@@ -1777,7 +1779,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                 tvStartTime.setText(formatDisplayTime(date));
             }
         });
-        String time = tvStartTime.getTag() != null ? tvStartTime.getTag().toString() : "";
+        String time = tvStartTime.getTag() != null ? formatDisplayTime((Date) tvStartTime.getTag()) : "";
         if (TextFormatUtils.isEmptyOrNullString(time)) {
             dialog.setSelectedDate(new Date());
         } else {
