@@ -80,6 +80,7 @@ class WishingWallDownImgActivity : CommSwipeBackActivity() {
 
             override fun onError(e: Throwable?) {
                 // Any failure shows poster_busy_ll instead of the image.
+                hideLoadingView()
                 poster_busy_ll.visibility = View.VISIBLE
             }
 
@@ -91,6 +92,7 @@ class WishingWallDownImgActivity : CommSwipeBackActivity() {
                     mImageUrl = data.data.image_url
                     adjustDimesionsAndLoadImage(data.data.height,data.data.width)
                 } else {
+                    hideLoadingView()
                     ExceptionHandler.fromResponse(data,true,getActivityContext())
                 }
             }
