@@ -28,6 +28,8 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 
 import rx.Observer;
 
+import java.util.ArrayList;
+
 /**
  * Lists the orders of one wishing-wall campaign in two tabs, purchased and not purchased. Each tab
  * has its own adapter, footer and paging cursor. Only the tab named by currentStatus is ever
@@ -147,7 +149,7 @@ public class WishingWallOrderListActivity extends SwipeBackActivity implements S
         noBuyAdapter = new WishingWallOrdersAdapter(this);
         noBuyAdapter.setOnOrderClickListener(this);
         noBuyLoadMore = new LoadingMoreView(WishingWallOrderListActivity.this);
-        noBuyLoadMore.attachToRecyclerView(mRecycleNoBuy, linearLayoutManager);
+        noBuyLoadMore.attachToRecyclerView(mRecycleNoBuy, linearLayoutManager1);
         noBuyLoadMore.setFootOnClickListener(noBuyFootClickListener);
         noBuyLoadMore.setOnLastItemVisibleListener(noBuyLastItemListener);
         noBuyLoadMore.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
@@ -235,6 +237,7 @@ public class WishingWallOrderListActivity extends SwipeBackActivity implements S
         }
         int currentPage;
         String status;
+        final BuyStatus requestStatus = currentStatus;
         // Server status: "1" selects purchased orders and "0" not purchased.
         if (currentStatus.equals(BuyStatus.ALREADYBUY)) {
             currentPage = alreadyBuyPage;
@@ -277,14 +280,14 @@ public class WishingWallOrderListActivity extends SwipeBackActivity implements S
                         if (refresh) {
                             if (response.isValid()) {
                                 if (response.getData().getList() == null || response.getData().getList().size() == 0) {
-                                    if (currentStatus.equals(BuyStatus.ALREADYBUY)) {
+                                    if (requestStatus.equals(BuyStatus.ALREADYBUY)) {
                                         alreadyBuyLoadMore.setViewState(LoadingMoreView.ViewState.NO_MORE);
                                     } else {
                                         noBuyLoadMore.setViewState(LoadingMoreView.ViewState.NO_MORE);
                                     }
 
                                 } else {
-                                    if (currentStatus.equals(BuyStatus.ALREADYBUY)) {
+                                    if (requestStatus.equals(BuyStatus.ALREADYBUY)) {
                                         alreadyBuyLoadMore.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                                         alreadyBuyAdapter.appendOrders(response.getData().getList());
                                     } else {
@@ -307,14 +310,16 @@ public class WishingWallOrderListActivity extends SwipeBackActivity implements S
                                 mTotalIncome.setText(response.getData().getStatistic().getSale_card_nums());
                                 mTotalOnlineTime.setText(response.getData().getStatistic().getDesire_amount());
                                 if (response.getData().getList() == null || response.getData().getList().size() == 0) {
-                                    if (currentStatus.equals(BuyStatus.ALREADYBUY)) {
+                                    if (requestStatus.equals(BuyStatus.ALREADYBUY)) {
                                         alreadyBuyLoadMore.setViewState(LoadingMoreView.ViewState.NO_MORE);
+                                        alreadyBuyAdapter.replaceOrders(new ArrayList<GetWishingwallOrdersResponse.DataBean.ListBean>());
                                     } else {
                                         noBuyLoadMore.setViewState(LoadingMoreView.ViewState.NO_MORE);
+                                        noBuyAdapter.replaceOrders(new ArrayList<GetWishingwallOrdersResponse.DataBean.ListBean>());
                                     }
 
                                 } else {
-                                    if (currentStatus.equals(BuyStatus.ALREADYBUY)) {
+                                    if (requestStatus.equals(BuyStatus.ALREADYBUY)) {
                                         alreadyBuyLoadMore.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                                         alreadyBuyAdapter.replaceOrders(response.getData().getList());
                                     } else {
