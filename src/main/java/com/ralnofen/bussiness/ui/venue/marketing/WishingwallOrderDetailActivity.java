@@ -175,6 +175,7 @@ public class WishingwallOrderDetailActivity extends SwipeBackActivity {
         ownerPhone = dataBean.getOwner_phone();
         ownerName = dataBean.getOwner_name();
         shareUrl = dataBean.getShare_url();
+        shareCover = dataBean.getCover();
         mWishingwallPhoneName.setText(dataBean.getOwner_phone());
         mWishingwallTimeName.setText(dataBean.getDesire_time_desc());
 
