@@ -107,6 +107,9 @@ public class CourseFeeRecyclerAdapter extends RecyclerViewAdapter {
 			ImageLoader.getInstance().loadUrl(getContext(), model.avatar_url, holder.ivAvatar,
 					ImageLoader.ImageLoadType.LOAD_AVATAR_CIRCLE);
 			holder.tvDisplayFee.setText(model.fee);
+			if(holder.feeWatcher != null){
+				holder.edtFee.removeTextChangedListener(holder.feeWatcher);
+			}
 			holder.edtFee.setText(model.fee);
 			if(TextUtils.isEmpty(model.fee)){
                 holder.ivCompleteAction.setEnabled(false);
@@ -122,7 +125,7 @@ public class CourseFeeRecyclerAdapter extends RecyclerViewAdapter {
 
             // Sanitises typing in the fee box. Each setText below runs this watcher again on the
             // corrected text, so every check also holds for text this method wrote.
-            holder.edtFee.addTextChangedListener(new TextWatcher() {
+            holder.feeWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -211,7 +214,8 @@ public class CourseFeeRecyclerAdapter extends RecyclerViewAdapter {
                         completeAction.setEnabled(false);
                     }
                 }
-            });
+            };
+            holder.edtFee.addTextChangedListener(holder.feeWatcher);
 
 
 
@@ -543,6 +547,8 @@ public class CourseFeeRecyclerAdapter extends RecyclerViewAdapter {
 		Button btnEdit;
 		@BindView(R.id.btn_delete)
 		Button btnDelete;
+
+		TextWatcher feeWatcher;
 
 		public ItemViewHolder(View itemView) {
 			super(itemView);
