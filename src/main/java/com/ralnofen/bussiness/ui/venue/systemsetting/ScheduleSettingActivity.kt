@@ -235,7 +235,7 @@ class ScheduleSettingActivity : CommSwipeBackActivity(), SelectItemView.OnSelect
                 add(SelectHMItemView(this@ScheduleSettingActivity).apply {
                     setTitle("每天截止时间")
                     hourKey = "r_end_h&&1"
-                    minKey = "r_end_m&&2"
+                    minKey = "r_end_m&&1"
                     oldHour = data.ex_reservation_conf.rt_option.r_end_h
                     oldMinute = data.ex_reservation_conf.rt_option.r_end_m
                     selectionsListener = this@ScheduleSettingActivity
