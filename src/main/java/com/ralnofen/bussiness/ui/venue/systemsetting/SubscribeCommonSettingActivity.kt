@@ -43,7 +43,7 @@ class SubscribeCommonSettingActivity : CommSwipeBackActivity(), SelectItemView.O
             // Only visible items are checked, so the inputs under the unselected punishment mode
             // never block saving.
             if (view.view.visibility == View.VISIBLE) {
-                if (!value.isNullOrEmpty() && value.toInt() > 0) {
+                if (!value.isNullOrEmpty() && (value.toIntOrNull() ?: 0) > 0) {
                     return null
                 }
                 return "请输入正整数"
