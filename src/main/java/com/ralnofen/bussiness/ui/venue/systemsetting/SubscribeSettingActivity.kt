@@ -130,6 +130,10 @@ class SubscribeSettingActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnR
             }
 
             override fun onCompleted() {
+                if (!isValid) {
+                    return
+                }
+
                 hideLoadingView()
 
                 if (swipe_refresh_layout.isRefreshing) {
