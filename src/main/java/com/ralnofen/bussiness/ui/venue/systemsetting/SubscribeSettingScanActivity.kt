@@ -163,10 +163,9 @@ class SubscribeSettingScanActivity : CommSwipeBackActivity() {
     private fun readIntentExtras() {
         intent?.also {
             mIndex = it.getIntExtra(EXTRA_TYPE, -1)
-            // Both string extras must be present. start() accepts null here, but a missing value
-            // makes !! throw and onCreate fails.
-            mStart = it.getStringExtra(EXTRA_DATA)!!
-            mEnd = it.getStringExtra(EXTRA_BEANS)!!
+            // start() accepts null here, so a missing value is read as an empty string.
+            mStart = it.getStringExtra(EXTRA_DATA) ?: ""
+            mEnd = it.getStringExtra(EXTRA_BEANS) ?: ""
         }
     }
 
