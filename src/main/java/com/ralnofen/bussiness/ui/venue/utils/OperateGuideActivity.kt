@@ -59,7 +59,8 @@ class OperateGuideActivity : CommSwipeBackActivity() {
                 if (response.isValid && !url.isNullOrEmpty()) {
                     binding.webView.loadUrl(url)
                 } else {
-                    ExceptionHandler.fromResponse(response, true, activityContext)
+                    val re = ExceptionHandler.fromResponse(response, true, activityContext)
+                    showErrorView(re.message, re.errorType)
                 }
             }
 
