@@ -134,7 +134,7 @@ public class SupremeCourseListAdapter extends RecyclerViewAdapter<RecyclerView.V
         float max = 0;
         try {
             signCount = Float.parseFloat(sign);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
             sign = "0";
             signCount = 0;
@@ -142,7 +142,7 @@ public class SupremeCourseListAdapter extends RecyclerViewAdapter<RecyclerView.V
 
         try {
             occupiedCount = Float.parseFloat(occupied);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
             occupied = "0";
             occupiedCount = 0;
@@ -150,7 +150,7 @@ public class SupremeCourseListAdapter extends RecyclerViewAdapter<RecyclerView.V
 
         try {
             sizeCount = Float.parseFloat(size);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
             size = "0";
             sizeCount = 0;
