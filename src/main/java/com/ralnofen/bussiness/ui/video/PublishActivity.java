@@ -341,9 +341,12 @@ public class PublishActivity extends AbsAppCompatActivity {
 
     @OnClick(R.id.publish_btn)
     public void onPublish() {
-        // A second tap while the progress dialog is attached is ignored, so only one upload chain
-        // runs at a time.
+        // A second tap while the progress dialog is attached or an upload task is running is
+        // ignored, so only one upload chain runs at a time.
         if (uploadDialog != null && uploadDialog.isAdded()) {
+            return;
+        }
+        if (uploadTask != null && uploadTask.getStatus() == AsyncTask.Status.RUNNING) {
             return;
         }
         if (validateInput()) {
@@ -646,6 +649,7 @@ public class PublishActivity extends AbsAppCompatActivity {
                         // list as is. A retry is given this same list, so tags of parts uploaded
                         // before a failure are kept.
                         partETags.add(uploadPartResponse.getPartETag());
+                        nextPartIndex = number + 1;
                         // 表示进度
                         publishProgress((1.0f * number) / partCount);
                     } catch (FileNotFoundException e) {
@@ -692,7 +696,7 @@ public class PublishActivity extends AbsAppCompatActivity {
                 e.printStackTrace();
                 return STATUS_FAILED;
             }
-            publishProgress(100.0F);
+            publishProgress(1.0F);
             return STATUS_SUCCESS;
         }
 
@@ -846,7 +850,7 @@ public class PublishActivity extends AbsAppCompatActivity {
             };
 
             NetManager.INSTANCE.addVideoLesson(title, desp, coverPicUrl,
-                    CROP_WIDTH, CROP_WIDTH, bosKey, EMPTY_TEXT, EMPTY_TEXT, "", "16:9", duration, subscriber);
+                    CROP_WIDTH, CROP_HEIGHT, bosKey, EMPTY_TEXT, EMPTY_TEXT, "", "16:9", duration, subscriber);
         } else {
             Observer subscriber = new Observer() {
                 @Override
