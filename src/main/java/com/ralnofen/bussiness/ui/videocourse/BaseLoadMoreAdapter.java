@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ralnofen.bussiness.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -173,6 +174,7 @@ public abstract class BaseLoadMoreAdapter<T extends RecyclerView.ViewHolder, E>
      */
     private void applyData(@Nullable List<E> ls) {
         refreshing = false;
+        if (ls != null && ls == items) ls = new ArrayList<>(ls);
         resetPage();
         if (ls != null && ls.size() > 0) {
             if (items == null) {
@@ -257,7 +259,7 @@ public abstract class BaseLoadMoreAdapter<T extends RecyclerView.ViewHolder, E>
     private void tryLoadMore(RecyclerView recyclerView) {
         if (!canLoadMore || recyclerView == null || isLoading) return;
         if (isLastItemVisible(recyclerView)) {
-            footerHolder.setNoMoreState(false);
+            if (footerHolder != null) footerHolder.setNoMoreState(false);
             isLoading = true;
             if (loadMoreCallback != null) {
                 // The page number advances before the request, so the first load-more asks for
@@ -466,6 +468,7 @@ public abstract class BaseLoadMoreAdapter<T extends RecyclerView.ViewHolder, E>
         // stop scroll loads, redraw, then ask for initialPage. The result is expected through
         // onDataLoaded.
         resetPage();
+        lastRequestTime = 0;
         refreshing = true;
         setCanLoadMore(false);
         notifyDataSetChanged();
