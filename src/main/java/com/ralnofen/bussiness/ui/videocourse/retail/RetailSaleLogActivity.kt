@@ -174,13 +174,14 @@ class RetailSaleLogActivity(
     }
 
     /**
-     * Only the loading view is hidden; the adapter is left as it was.
+     * The loading view is hidden and the adapter's loading state is ended.
      */
     private fun onLoadMoreError(
         activity: RetailSaleLogActivity,
         throwable: Throwable
     ) {
         activity.hideLoadingView()
+        activity.adapter.finishLoading()
     }
 
     /**
@@ -200,6 +201,7 @@ class RetailSaleLogActivity(
                 response, true, activity.getActivityContext()
             )
             activity.showErrorView(ex.message, ex.errorType)
+            activity.adapter.finishLoading()
         }
         activity.hideLoadingView()
     }
