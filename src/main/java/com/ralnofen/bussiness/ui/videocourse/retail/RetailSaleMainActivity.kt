@@ -60,6 +60,7 @@ class RetailSaleMainActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.Load
 
     override fun onLoadErrorClickData(v: View?) {
         hideErrorView()
+        adapter.onRefresh()
     }
 
     override fun onResume() {
@@ -117,6 +118,7 @@ class RetailSaleMainActivity : CommSwipeBackActivity(), BaseLoadMoreAdapter.Load
 
     private fun onLoadMoreError(it: Throwable) {
         hideLoadingView()
+        adapter.finishLoading()
     }
 
     private fun onRefreshResponse(it: DataResponse<*>) {
