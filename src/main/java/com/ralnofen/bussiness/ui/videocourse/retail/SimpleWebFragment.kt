@@ -59,6 +59,8 @@ class SimpleWebFragment : AbsFragment() {
     }
 
     override fun onDestroyView() {
+        webview.stopLoading()
+        webview.destroy()
         super.onDestroyView()
     }
 
