@@ -256,6 +256,7 @@ class WechatAdSettingActivity : CommSwipeBackActivity() {
                 Logger.d(TAG, "uploadImage: error" + e)
                 hideLoadingView()
                 if (!isValid) return
+                ExceptionHandler.handleException(activityContext, e)
             }
         })
     }
