@@ -126,7 +126,7 @@ public class WechatAddBannerAdapter extends RecyclerViewAdapter {
         });
 
         // getTypeName throws when the type id has no entry in typeNames. The catch logs the item
-        // and leaves the linked text unchanged.
+        // and clears the linked text.
         try {
             String typeName = getTypeName(imgData.getType());
             if (typeName != null) {
@@ -134,6 +134,7 @@ public class WechatAddBannerAdapter extends RecyclerViewAdapter {
             }
         } catch (Exception e) {
             AppLogger.log("数据获取异常：" + imgData.toString());
+            myHolder.mItemBannerLinked.setText("");
         }
         // Rows are numbered from 1, so position 0 shows "轮播图1".
         myHolder.mItemBannerName.setText("轮播图" + (position + 1));
