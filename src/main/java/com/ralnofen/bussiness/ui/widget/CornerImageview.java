@@ -45,8 +45,8 @@ public class CornerImageview extends AppCompatImageView {
         path.moveTo(0, getHeight() - bottomRadius);
         path.lineTo(0, getHeight());
         path.lineTo(bottomRadius, getHeight());
-        path.arcTo(new RectF(0, getHeight() - bottomRadius,
-                bottomRadius, getHeight()), 90, 90);
+        path.arcTo(new RectF(0, getHeight() - 2 * bottomRadius,
+                2 * bottomRadius, getHeight()), 90, 90);
         path.close();
         canvas.drawPath(path, cornerPaint);
     }
@@ -56,7 +56,7 @@ public class CornerImageview extends AppCompatImageView {
         path.moveTo(0, topRadius);
         path.lineTo(0, 0);
         path.lineTo(topRadius, 0);
-        path.arcTo(new RectF(0, 0, topRadius, topRadius), -90, -90);
+        path.arcTo(new RectF(0, 0, 2 * topRadius, 2 * topRadius), -90, -90);
         path.close();
         canvas.drawPath(path, cornerPaint);
     }
@@ -66,7 +66,7 @@ public class CornerImageview extends AppCompatImageView {
         path.moveTo(getWidth() - bottomRadius, getHeight());
         path.lineTo(getWidth(), getHeight());
         path.lineTo(getWidth(), getHeight() - bottomRadius);
-        path.arcTo(new RectF(getWidth() - bottomRadius, getHeight() - bottomRadius,
+        path.arcTo(new RectF(getWidth() - 2 * bottomRadius, getHeight() - 2 * bottomRadius,
                 getWidth(), getHeight()), 0, 90);
         path.close();
         canvas.drawPath(path, cornerPaint);
@@ -77,7 +77,7 @@ public class CornerImageview extends AppCompatImageView {
         path.moveTo(getWidth() , topRadius);
         path.lineTo(getWidth(), 0);
         path.lineTo(getWidth() - topRadius, 0);
-        path.arcTo(new RectF(getWidth() - topRadius, 0, getWidth(), topRadius), -90, 90);
+        path.arcTo(new RectF(getWidth() - 2 * topRadius, 0, getWidth(), 2 * topRadius), -90, 90);
         path.close();
         canvas.drawPath(path, cornerPaint);
     }
