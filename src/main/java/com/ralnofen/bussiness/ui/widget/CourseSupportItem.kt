@@ -97,6 +97,8 @@ class CourseSupportItem(context: Context, group: ViewGroup?, val coursesBean: Fi
             }
             else -> {
                 mBinding.secondInput.isEnabled = false
+                mBinding.secondInput.setText(coursesBean.init_amount)
+                mBinding.amountInputET.setText(coursesBean.residue_amount)
                 mBinding.textUnit.text = "初始总${coursesBean.init_amount}${unit}"
                 if ("2" == coursesBean.unit) {
                     mBinding.valueTitle.text = "余${coursesBean.residue_amount}${unit}"
@@ -113,18 +115,19 @@ class CourseSupportItem(context: Context, group: ViewGroup?, val coursesBean: Fi
 
     /**
      * Copies the input views back into coursesBean. Which fields are written depends on editModel.
-     * Every mode rewrites price from footerLabel.
+     * Every mode rewrites price from footerLabel; info and limit modes, where bindData leaves it
+     * empty, keep the bean's price then.
      */
     fun saveData() {
         when (editModel) {
             MODEL_INFO -> {
                 coursesBean.init_amount = mBinding.secondInput.text.toString()
                 coursesBean.residue_amount = mBinding.amountInputET.text.toString()
-                coursesBean.price = mBinding.footerLabel.text.toString().replace("元", "").trim()
+                coursesBean.price = mBinding.footerLabel.text.toString().replace("元", "").trim().ifEmpty { coursesBean.price }
             }
             MODEL_EDIT_LIMIT -> {
                 coursesBean.residue_amount = mBinding.amountInputET.text.toString()
-                coursesBean.price = mBinding.footerLabel.text.toString().replace("元", "").trim()
+                coursesBean.price = mBinding.footerLabel.text.toString().replace("元", "").trim().ifEmpty { coursesBean.price }
             }
             MODEL_EDIT_AMOUNT -> {
                 coursesBean.init_amount = mBinding.secondInput.text.toString()
