@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.ralnofen.bussiness.R;
 
 import org.threeten.bp.LocalDate;
-import org.threeten.bp.Period;
 import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.temporal.ChronoUnit;
 
 /**
  * Shows a selected date, how many days it lies before or after today, and a button that reports
@@ -75,12 +75,9 @@ public class DateDisplayView extends RelativeLayout {
         String fmt = String.format("yyyy%sMM%sdd%s", getContext().getString(R.string.year), getContext().getString(R.string.month), getContext().getString(R.string.day));
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern(fmt);
         String dateStr = date.format(formatter);
-        // The period runs from date to today. It is positive when date is in the past and negative
-        // when it is in the future.
-        Period period = date.until(LocalDate.now());  //最近的年 月 日
-        // This is an approximate day count, not a calendar one. For example, 1 year, 2 months, 3
-        // days gives 365 + 60 + 3 = 428.
-        int days = period.getYears() * 365 + period.getMonths() * 30 + period.getDays();
+        // The exact calendar day count runs from date to today. It is positive when date is in the
+        // past and negative when it is in the future.
+        int days = (int) date.until(LocalDate.now(), ChronoUnit.DAYS);
         if (days == 0) {
             laterDateView.setText(getContext().getString(R.string.today));
         } else {
