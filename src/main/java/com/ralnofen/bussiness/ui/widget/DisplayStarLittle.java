@@ -155,14 +155,17 @@ public class DisplayStarLittle extends LinearLayout {
     }
 
     /**
-     * Rebuilding creates plain stars and does not reset selectedIndex, so getSelCount may exceed
-     * the new star count.
+     * Rebuilding creates plain stars and then highlights the previous selection again, limited
+     * to the new star count.
      */
     public void setStarCount(int count) {
         if (count != starCount) {
             removeAllViews();
             starCount = count;
             addStars(starCount);
+            int previous = selectedIndex;
+            selectedIndex = -1;
+            refreshStars(Math.min(previous, starCount - 1));
         }
     }
 
