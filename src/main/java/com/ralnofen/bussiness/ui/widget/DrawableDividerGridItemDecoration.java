@@ -77,10 +77,10 @@ public class DrawableDividerGridItemDecoration extends RecyclerView.ItemDecorati
                     return true;
                 }
             } else {
-                // With horizontal scrolling, the item count is rounded down to a multiple of
-                // spanCount. For example, 10 items and 3 spans give a threshold of 9, so only
+                // With horizontal scrolling, the threshold is the last multiple of spanCount below
+                // the item count. For example, 10 items and 3 spans give a threshold of 9, so only
                 // position 9 counts.
-                childCount = childCount - childCount % spanCount;
+                childCount = (childCount - 1) / spanCount * spanCount;
                 if (pos >= childCount)// 如果是最后一列，则不需要绘制右边
                     return true;
             }
@@ -96,9 +96,9 @@ public class DrawableDividerGridItemDecoration extends RecyclerView.ItemDecorati
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
 
-            // The item count is rounded down to a multiple of spanCount; with 10 items and 3
-            // spans, only position 9 is treated as the last row.
-            childCount = childCount - childCount % spanCount;
+            // The last row starts at the last multiple of spanCount below the item count; with 10
+            // items and 3 spans, only position 9 is treated as the last row.
+            childCount = (childCount - 1) / spanCount * spanCount;
             if (pos >= childCount)
                 // 如果是最后一行，则不需要绘制底部
                 return true;
@@ -108,7 +108,7 @@ public class DrawableDividerGridItemDecoration extends RecyclerView.ItemDecorati
                     .getOrientation();
             // StaggeredGridLayoutManager 且纵向滚动
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                childCount = childCount - childCount % spanCount;
+                childCount = (childCount - 1) / spanCount * spanCount;
                 // 如果是最后一行，则不需要绘制底部
                 if (pos >= childCount)
                     return true;
