@@ -138,6 +138,7 @@ public class GridPopupMenu extends PopupWindow {
                 tv.setSelected(true);
                 tv.setTextColor(context.getResources().getColor(R.color.white));
             } else {
+                tv.setSelected(false);
                 tv.setTextColor(context.getResources().getColor(R.color.black));
             }
 
