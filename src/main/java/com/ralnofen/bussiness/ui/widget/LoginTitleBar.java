@@ -81,7 +81,10 @@ public class LoginTitleBar extends RelativeLayout {
             btnActionFirst.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    LoginTitleBar.this.titleActionListener.onActionFirst(v);
+                    OnTitleActionListener current = LoginTitleBar.this.titleActionListener;
+                    if (current != null) {
+                        current.onActionFirst(v);
+                    }
                 }
             });
         }
