@@ -31,7 +31,23 @@ public class LoopPagerAdapterWrapper extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        innerAdapter.destroyItem(container, position, object);
+        int realPosition = position - 1;
+        if (position == 0) {
+            realPosition = innerAdapter.getCount() - 1;
+        } else if (position == innerAdapter.getCount() + 1) {
+            realPosition = 0;
+        }
+        innerAdapter.destroyItem(container, realPosition, object);
+    }
+
+    @Override
+    public void startUpdate(ViewGroup container) {
+        innerAdapter.startUpdate(container);
+    }
+
+    @Override
+    public void finishUpdate(ViewGroup container) {
+        innerAdapter.finishUpdate(container);
     }
 
     @Override
