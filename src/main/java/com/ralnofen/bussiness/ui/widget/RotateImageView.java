@@ -89,7 +89,7 @@ public class RotateImageView extends ImageView {
         int cw = getWidth() - dleft - dright;
         int ch = getHeight() - dtop - dbottom;
 
-        int saveCount = canvas.getSaveCount();
+        int saveCount = canvas.save();
 
         // Scales down only, never up: a 200x100 drawable in a 100x100 area gets scale 0.5.
         if (getScaleType() == ScaleType.FIT_CENTER
