@@ -70,8 +70,8 @@ public class SplashAdDialog {
     private String label;
 
     /**
-     * Once set, the countdown's per-tick check returns true. The countdown end, a countdown error
-     * and an ad click all set it.
+     * Once set, the countdown's per-tick check returns true. The countdown end, a countdown error,
+     * an ad click and every dismiss set it.
      */
     private boolean forceDismiss;
 
@@ -154,7 +154,7 @@ public class SplashAdDialog {
                 // so a 3-second ad shows 3, 2, 1, 0.
                 timeView.setText("" + (second - 1 - time));
                 AppLogger.log("count:" + time + "/" + second);
-                if (time == second - 1) {
+                if (time == second - 1 && !forceDismiss) {
                     forceDismiss = true;
                     dismiss();
                 }
@@ -172,6 +172,15 @@ public class SplashAdDialog {
         // Skip clicks, image clicks, outside touches and the timer can all call this. Only the
         // first call animates until dismissal completes.
         if (dismissing) {
+            return;
+        }
+        forceDismiss = true;
+
+        // Not shown yet: there is nothing to animate or remove.
+        if (dialogFragment == null) {
+            if (null != dismissListener) {
+                dismissListener.onDismiss(SplashAdDialog.this);
+            }
             return;
         }
 
@@ -367,7 +376,7 @@ public class SplashAdDialog {
 
         /**
          * The framework needs a public no-argument constructor to recreate the fragment. A
-         * recreated fragment has no owner, so onCreateView returns null.
+         * recreated fragment has no owner, so onCreateView removes it and returns null.
          */
         public AdDialogFragment() {
             super();
@@ -406,6 +415,7 @@ public class SplashAdDialog {
         @Override
         public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
             if (null == owner) {
+                dismissAllowingStateLoss();
                 return null;
             }
             return owner.rootView;
