@@ -227,7 +227,7 @@ public class SwipeMenuLayout extends ViewGroup {
 
     @Override
     protected void onDetachedFromWindow() {
-        if (openMenu == this) openMenu = null;
+        if (openMenu == this) menuClosed();
         super.onDetachedFromWindow();
     }
 }
