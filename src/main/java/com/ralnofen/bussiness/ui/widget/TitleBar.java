@@ -330,6 +330,10 @@ public class TitleBar extends RelativeLayout {
                     TitleBar.this.actionListener.onTitleBackClicked();
                 }
             });
+        } else {
+            firstActionButton.setOnClickListener(null);
+            secondActionButton.setOnClickListener(null);
+            backButton.setOnClickListener(null);
         }
     }
 
