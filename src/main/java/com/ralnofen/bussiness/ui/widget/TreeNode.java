@@ -60,11 +60,11 @@ public class TreeNode<S> {
     }
 
     /**
-     * The collapsing node keeps its own visibleCount; only its ancestors add or subtract it. Here
-     * this node's observer runs before the parent's.
+     * The collapsing node keeps its own visibleCount; only ancestors that show it add or subtract
+     * it. Here this node's observer runs before the parent's.
      */
     private void propagateCollapse(TreeNode current, boolean collapsed) {
-        if (current != this) {
+        if (current != this && current.isEnabled() && isShownFrom(current)) {
 
             if (collapsed) {
                 visibleCount -= current.visibleCount;
@@ -98,20 +98,23 @@ public class TreeNode<S> {
     }
 
     /**
-     * Ancestors change by visibleCount + 1 because the node itself also appears or disappears.
+     * Ancestors that show the node change by 1 if it is collapsed, else by visibleCount + 1,
+     * because the node itself also appears or disappears.
      */
     private void propagateEnable(TreeNode current, boolean enabled) {
-        if (current != this) {
+        if (current != this && isShownFrom(current)) {
 
+            int size = current.isCollapsed() ? 1 : current.visibleCount + 1;
             if (enabled) {
-                visibleCount += current.visibleCount + 1;
+                visibleCount += size;
             } else {
-                visibleCount -= current.visibleCount + 1;
+                visibleCount -= size;
             }
         }
 
         if (observer != null) {
-            observer.onNodeEnableChanged(findPreviousVisible(current), current, enabled);
+            TreeNode previousVisible = current.getParent() != null ? findPreviousVisible(current) : null;
+            observer.onNodeEnableChanged(previousVisible, current, enabled);
         }
 
         if (parent != null) {
@@ -122,6 +125,15 @@ public class TreeNode<S> {
 
     private void setParent(TreeNode parent) {
         this.parent = parent;
+    }
+
+    private boolean isShownFrom(TreeNode current) {
+        for (TreeNode n = current.getParent(); n != null && n != this; n = n.getParent()) {
+            if (!n.isEnabled() || n.isCollapsed()) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
