@@ -62,10 +62,11 @@ public class TwoItemPopupMenu extends PopupWindow implements View.OnClickListene
         // older platforms.
         setBackgroundDrawable(new ColorDrawable(0));
 
-        // Labels are not written here. Each row shows its layout text until a click sets it to the
-        // matching item.
+        // Each row is labelled here with its matching item.
         itemView1 = contentView.findViewById(R.id.ly_item1);
         itemView2 = contentView.findViewById(R.id.ly_item2);
+        ((TextView) itemView1.findViewById(R.id.tv_about_us)).setText(items[0]);
+        ((TextView) itemView2.findViewById(R.id.tv_check_update)).setText(items[1]);
 
         // 注册监听器
         itemView1.setOnClickListener(this);
