@@ -32,7 +32,7 @@ public class FloatView {
 
     public FloatView add() {
         if (view == null && container != null) {
-            view = new FloatingMagnetView(container.getContext());
+            view = new FloatingMagnetView(container.getContext().getApplicationContext());
             view.setListener(listener);
             view.setIcon(activityIcon);
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
