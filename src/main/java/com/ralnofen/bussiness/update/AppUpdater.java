@@ -167,13 +167,13 @@ public class AppUpdater {
                 // "2" while manualCheck) and a startup popup with an id. compareVersion throws
                 // unless both names have three numeric parts, which ends the check as
                 // ERROR_CHECK_VERSION.
+                if (TextUtils.isEmpty(versionName)) { // 获取的最新版本信息为空, 不显示更新
+                    return CheckResult.ALREADY_UP_TO_DATE;
+                }
                 if ((compareVersion(versionName, currentVersion) == 0 || !"2".equals(updateType) && manualCheck)
                         && info.getStartup_popup() != null && info.getStartup_popup().getId() != null) {
                     startupResult = info;
                     return CheckResult.HOME_ALERT;
-                }
-                if (TextUtils.isEmpty(versionName)) { // 获取的最新版本信息为空, 不显示更新
-                    return CheckResult.ALREADY_UP_TO_DATE;
                 }
 
                 int result2 = compareVersion(versionName, currentVersion);
@@ -241,7 +241,7 @@ public class AppUpdater {
                 /*
                  * 自动检查更新，不弹出对话框。
                  */
-                if (manualCheck && !showResult) {
+                if (manualCheck && !showResult && !isSilent && !isDownloadInAdvance) {
                     sendFoundBroadcast();
                     return;
                 }
