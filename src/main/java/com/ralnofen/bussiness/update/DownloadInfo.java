@@ -85,7 +85,7 @@ public class DownloadInfo implements Parcelable {
     }
 
     public boolean isReady() {
-        return ready;
+        return Boolean.TRUE.equals(ready);
     }
 
     public Notification getNotification() {
