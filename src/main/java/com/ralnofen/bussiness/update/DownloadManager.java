@@ -32,6 +32,7 @@ import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.URLConnection;
 import java.net.UnknownHostException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
@@ -96,7 +97,7 @@ import java.util.concurrent.atomic.AtomicInteger;
             new ThreadPoolExecutor.DiscardOldestPolicy());
 
     @SuppressLint("UseSparseArrays")
-    private static Map<Integer, DownloadInfo> downloadInfoMap = new HashMap<Integer, DownloadInfo>();
+    private static Map<Integer, DownloadInfo> downloadInfoMap = Collections.synchronizedMap(new HashMap<Integer, DownloadInfo>());
 
     private static SparseBooleanArray downloadResults = new SparseBooleanArray();
 
@@ -147,6 +148,7 @@ import java.util.concurrent.atomic.AtomicInteger;
                 oldInfo.setSilence(false);
                 createNotification(oldInfo);
                 showNotification(oldInfo);
+                initDownloadTaskNotification(oldInfo);
             }
             else {
                 AndroidUtils.runOnMainThread(new Runnable() {
@@ -179,13 +181,6 @@ import java.util.concurrent.atomic.AtomicInteger;
         }
 
         DownloadTask downTask = new DownloadTask();
-        if (Build.VERSION.SDK_INT < 11) {
-            downTask.execute(downloadInfo);
-        }
-        else {
-            downTask.executeOnExecutor(EXECUTOR, downloadInfo);
-        }
-
         if (downloadInfo.isSilence()) {
             downTask.notificationShown = false;
         }
@@ -193,6 +188,13 @@ import java.util.concurrent.atomic.AtomicInteger;
         downloadInfo.setTask(downTask);
         downloadInfoMap.put(downloadInfo.getId(), downloadInfo);
         downloadResults.put(downloadInfo.getId(), false);
+
+        if (Build.VERSION.SDK_INT < 11) {
+            downTask.execute(downloadInfo);
+        }
+        else {
+            downTask.executeOnExecutor(EXECUTOR, downloadInfo);
+        }
     }
 
     public void showInstallTipsAfterSilenceDownload(int downloadId) {
@@ -379,8 +381,8 @@ import java.util.concurrent.atomic.AtomicInteger;
                             break;
                         }
                         allReadSize += count;
-                        hasRead = (int) ((allReadSize * 100) / fileSize);
-                        if (hasRead > last) {
+                        hasRead = fileSize > 0 ? (int) ((allReadSize * 100) / fileSize) : 0;
+                        if (hasRead > last || fileSize <= 0) {
                             if ((System.currentTimeMillis() - temp) > 1000) {
                                 temp = System.currentTimeMillis();
                                 progress = (int) allReadSize;
