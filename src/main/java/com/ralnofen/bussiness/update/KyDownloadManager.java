@@ -36,12 +36,14 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
+import java.net.HttpURLConnection;
 import java.net.URLConnection;
 import java.net.UnknownHostException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
@@ -186,10 +188,11 @@ public class KyDownloadManager implements IKeepMethodName {
                         break;
                     }
                     rate += len;
-                    percent = (int) (100 * rate / fileSize);
+                    percent = fileSize > 0 ? (int) (100 * rate / fileSize) : 0;
 
-                    // publish at most once per second and only when the percentage grew
-                    if (percent > lastPercent && System.currentTimeMillis() - lastUpdate > 1000) {
+                    // publish at most once per second and only when the percentage grew, or the
+                    // length is unknown
+                    if ((percent > lastPercent || fileSize <= 0) && System.currentTimeMillis() - lastUpdate > 1000) {
                         lastUpdate = System.currentTimeMillis();
                         lastPercent = percent;
                         progress = (int) rate;
@@ -239,6 +242,9 @@ public class KyDownloadManager implements IKeepMethodName {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                }
+                if (connection instanceof HttpURLConnection) {
+                    ((HttpURLConnection) connection).disconnect();
                 }
             }
             return status;
@@ -350,7 +356,7 @@ public class KyDownloadManager implements IKeepMethodName {
         };
         executor = new ThreadPoolExecutor(corePoolSize, maxPoolSize, keepAliveSeconds, TimeUnit.SECONDS,
                 new LinkedBlockingQueue<Runnable>(10), threadFactory, new ThreadPoolExecutor.DiscardOldestPolicy());
-        downloadMap = new HashMap<Integer, DownloadInfo>();
+        downloadMap = new ConcurrentHashMap<Integer, DownloadInfo>();
         downloadResults = new SparseBooleanArray();
     }
 
@@ -488,15 +494,15 @@ public class KyDownloadManager implements IKeepMethodName {
         }
 
         DownloadCallback callback = new DownloadCallback();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
-            callback.executeOnExecutor(executor, new DownloadInfo[]{entry});
-        else
-            callback.execute(new DownloadInfo[]{entry});
         if (entry.isReady())
             callback.notifyEnabled = false;
         entry.setCallback(callback);
         downloadMap.put(entry.getUrlHash(), entry);
         downloadResults.put(entry.getUrlHash(), false);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
+            callback.executeOnExecutor(executor, new DownloadInfo[]{entry});
+        else
+            callback.execute(new DownloadInfo[]{entry});
     }
 
     public void closeNotificationIfExist(){
@@ -530,15 +536,15 @@ public class KyDownloadManager implements IKeepMethodName {
         }
 
         DownloadCallback callback = new DownloadCallback();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
-            callback.executeOnExecutor(executor, new DownloadInfo[]{entry});
-        else
-            callback.execute(new DownloadInfo[]{entry});
         if (entry.isReady())
             callback.notifyEnabled = false;
         entry.setCallback(callback);
         downloadMap.put(entry.getUrlHash(), entry);
         downloadResults.put(entry.getUrlHash(), false);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
+            callback.executeOnExecutor(executor, new DownloadInfo[]{entry});
+        else
+            callback.execute(new DownloadInfo[]{entry});
     }
 
     protected void createNotification(DownloadInfo entry) {
