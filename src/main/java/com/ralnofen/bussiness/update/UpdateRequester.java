@@ -58,20 +58,31 @@ public class UpdateRequester {
     }
     private static String readUrl(String url) throws IOException, JSONException {
         URLConnection node = openConnection2(url);
-        node.connect();
-        InputStream is = node.getInputStream();
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[1024];
-        int read;
-        while ((read = is.read(buf)) >= 0) {
-            out.write(buf, 0, read);
+        InputStream is = null;
+        try {
+            node.connect();
+            is = node.getInputStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[1024];
+            int read;
+            while ((read = is.read(buf)) >= 0) {
+                out.write(buf, 0, read);
+            }
+            String ret = new String(out.toByteArray());
+            // a bare "0" reply is turned into an error response
+            if (ret.equals("0")) {
+                ret = "{ 'errno' : '2', 'data' : '' }";
+            }
+            return ret;
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException ignored) {
+                }
+            }
+            ((HttpURLConnection) node).disconnect();
         }
-        String ret = new String(out.toByteArray());
-        // a bare "0" reply is turned into an error response
-        if (ret.equals("0")) {
-            ret = "{ 'errno' : '2', 'data' : '' }";
-        }
-        return ret;
     }
 
 
