@@ -37,7 +37,7 @@ class BitmapUtils2 {
             if (PermissionManager.INSTANCE.isAndroidQ()) {
               val uri =   getUri(context, path)
                 if (uri != null){
-                   val bitmap = BitmapFactory.decodeStream(context.contentResolver.openInputStream(uri))
+                   val bitmap = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
                     if (bitmap != null){
                         return bitmap
                     }else{
@@ -108,7 +108,7 @@ class BitmapUtils2 {
                         }
 
                         tempPath = PathUtils.createTempFilePath("IMG_")
-                        bitmap?.compress(Bitmap.CompressFormat.JPEG, 95, FileOutputStream(tempPath))
+                        FileOutputStream(tempPath).use { bitmap?.compress(Bitmap.CompressFormat.JPEG, 95, it) }
                         bitmap?.recycle()
                     }
 
@@ -119,9 +119,11 @@ class BitmapUtils2 {
                 // JPEG at full size.
                 if (PermissionManager.INSTANCE.isAndroidQ()){
                     val bitmap =  loadBitmap(context, imagePath,  null)
-                    tempPath = PathUtils.createTempFilePath("IMG_")
-                    bitmap?.compress(Bitmap.CompressFormat.JPEG, 95, FileOutputStream(tempPath))
-                    bitmap?.recycle()
+                    if (bitmap != null) {
+                        tempPath = PathUtils.createTempFilePath("IMG_")
+                        FileOutputStream(tempPath).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) }
+                        bitmap.recycle()
+                    }
                 }
                 AppLogger.info("图片小于1m不压缩")
             }
