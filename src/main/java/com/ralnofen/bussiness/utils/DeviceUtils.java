@@ -206,9 +206,12 @@ public class DeviceUtils {
             // n, and multiplying by 1024 gives bytes. An IO failure returns 0.
             FileReader fr = new FileReader("/proc/meminfo");
             BufferedReader br = new BufferedReader(fr, 2048);
-            memStr = br.readLine();
-            memStr = memStr.substring(memStr.indexOf("MemTotal:"));
-            br.close();
+            try {
+                memStr = br.readLine();
+                memStr = memStr.substring(memStr.indexOf("MemTotal:"));
+            } finally {
+                br.close();
+            }
             size = Long.parseLong(memStr.replaceAll("\\D+", "")) * 1024;
         } catch (IOException e) {
 
@@ -333,9 +336,12 @@ public class DeviceUtils {
 
             FileReader fr = new FileReader("/proc/meminfo");
             BufferedReader br = new BufferedReader(fr, 2048);
-            memStr = br.readLine();
-            memStr = memStr.substring(memStr.indexOf("MemTotal:"));
-            br.close();
+            try {
+                memStr = br.readLine();
+                memStr = memStr.substring(memStr.indexOf("MemTotal:"));
+            } finally {
+                br.close();
+            }
             // Total stays in kB as read, and availMem divided by 1024 is in kB too. Example:
             // 4,000,000 total and 1,000,000 free give 75. The result is truncated; -1 means the
             // file could not be read.
