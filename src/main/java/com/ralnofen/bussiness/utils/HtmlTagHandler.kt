@@ -1,5 +1,6 @@
 package com.ralnofen.bussiness.utils
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -122,7 +123,11 @@ class HtmlTagHandler(val context: Context) : Html.TagHandler {
             intent.action = "android.intent.action.VIEW"
             // The clicked text itself is parsed as the URI to open.
             intent.data = Uri.parse(content)
-            widget.getContext().startActivity(intent)
+            try {
+                widget.getContext().startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // Nothing can open this text; the toast above has already shown it.
+            }
         }
     }
 
