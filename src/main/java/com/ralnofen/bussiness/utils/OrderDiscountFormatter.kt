@@ -1,5 +1,7 @@
 package com.ralnofen.bussiness.utils
 
+import java.math.BigDecimal
+
 /**
  * 下单优惠类型转字符串
  */
@@ -12,7 +14,7 @@ object OrderDiscountFormatter {
                 try {
                     // The value is scaled by ten. For example, "0.8" gives 8.0, so the text is
                     // "下单8.0折". A value that does not parse keeps "下单打折".
-                    val value = value.toDouble() * 10
+                    val value = (value.trim().toBigDecimal() * BigDecimal.TEN).toDouble()
                     text = "下单$value" + "折"
                 } catch (e: Exception) {
                 }
