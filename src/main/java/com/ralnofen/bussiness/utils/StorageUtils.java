@@ -74,10 +74,10 @@ public class StorageUtils {
            if (-1 != mountPoints[i2].indexOf("/dev/block/vold") && -1 != mountPoints[i2].indexOf("vfat")
                    && (-1 != mountPoints[i2].indexOf("rw"))) {
                // The second field is the mount point, e.g. "/dev/block/vold/179:1 /mnt/sdcard vfat
-               // rw" gives "/mnt/sdcard". It is lowercased before the duplicate check.
+               // rw" gives "/mnt/sdcard". Its case is kept as is for the duplicate check.
                String[] mntPaths = mountPoints[i2].split("\\s");
                if (mntPaths.length >= 2) {
-                   String mnt = (mntPaths[1]).toLowerCase();
+                   String mnt = (mntPaths[1]);
 
                    Logger.debug(TAG, "mnt.path=" + mnt);
 
