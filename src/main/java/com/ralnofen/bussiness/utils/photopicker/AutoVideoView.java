@@ -12,7 +12,7 @@ public class AutoVideoView extends VideoView {
     private int videoWidth, videoHeight;
 
     public AutoVideoView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public AutoVideoView(Context context, AttributeSet attrs) {
