@@ -15,10 +15,9 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 public class RoundedCornersTransformation extends BitmapTransformation {
 
     /**
-     * Static, so every instance shares one radius and the most recently constructed instance sets
-     * it for all.
+     * Per instance, so each transformation keeps the radius it was constructed with.
      */
-    private static float cornerRadius;
+    private float cornerRadius;
 
     public RoundedCornersTransformation(Context context) {
         this(context, 4);
@@ -32,7 +31,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
         cornerRadius = px * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    private static Bitmap toRoundedBitmap(BitmapPool pool, Bitmap inBitmap) {
+    private Bitmap toRoundedBitmap(BitmapPool pool, Bitmap inBitmap) {
         if (inBitmap == null) {
             return null;
         }
