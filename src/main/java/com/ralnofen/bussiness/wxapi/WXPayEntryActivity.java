@@ -150,6 +150,9 @@ public class WXPayEntryActivity extends AbsAppCompatActivity implements IWXAPIEv
     	// same endpoint as the first check.
     	switch (msg.what) {
 		case MSG_LOAD_ORDER:{
+			if (!isValid()) {
+				return;
+			}
 			if (mType == 4) {
 				loadPayResult(true);		
 			} else {
