@@ -80,7 +80,7 @@ public class WechatPayResultActivity extends AbsAppCompatActivity implements Han
 	
 	public static void start(Activity context, String orderNo) {
 		Intent intent = new Intent(context, WechatPayResultActivity.class);
-		intent.putExtra(WXPayEntryActivity.EXTRA_ORDER_ID, orderNo);
+		intent.putExtra(WXPayEntryActivity.EXTRA_ORDER_NO, orderNo);
 		context.startActivity(intent);
 	}
 	
