@@ -146,8 +146,8 @@ public class ScanGoodsActivity extends CommSwipeBackActivity
       ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams) mCapRL.getLayoutParams();
       lp.leftMargin = rect.left;
       lp.topMargin = rect.top;
-      lp.height = Math.abs(rect.right - rect.left);
-      lp.width = Math.abs(rect.bottom - rect.top);
+      lp.width = Math.abs(rect.right - rect.left);
+      lp.height = Math.abs(rect.bottom - rect.top);
       mCapRL.setLayoutParams(lp);
     }
     // 扫描线
@@ -336,6 +336,7 @@ public class ScanGoodsActivity extends CommSwipeBackActivity
   protected void onResume() {
     super.onResume();
     // Starts the repeating "not found" tip; onStop removes every pending instance.
+    mHandler.removeMessages(MSG_NOT_FOUND);
     mHandler.sendEmptyMessageDelayed(MSG_NOT_FOUND, NOT_FOUND_TIMEOUT);
     StatisticManager.getInstance().onPageStart("menu_91");
     restartScanning();
