@@ -142,6 +142,12 @@ public class NetworkMonitor
 				return NetworkType.TwoG;
 			case TelephonyManager.NETWORK_TYPE_UMTS:
 				return NetworkType.ThreeG;
+			case TelephonyManager.NETWORK_TYPE_HSDPA:
+				return NetworkType.ThreeG;
+			case TelephonyManager.NETWORK_TYPE_HSUPA:
+				return NetworkType.ThreeG;
+			case TelephonyManager.NETWORK_TYPE_HSPA:
+				return NetworkType.ThreeG;
 			case 11:
 				return NetworkType.TwoG;
 			case 12:
