@@ -41,7 +41,7 @@ public class FixTableLayout extends LinearLayout {
     private boolean loadMoreEnabled, hasMore, loading, syncing;
     private final Handler handler = new Handler(Looper.getMainLooper(), msg -> {
         loading = false;
-        refresh();
+        rowsAdded(msg.arg1);
         return true;
     });
 
@@ -119,6 +119,17 @@ public class FixTableLayout extends LinearLayout {
         }
         left.setAdapter(new Rows(true));
         right.setAdapter(new Rows(false));
+    }
+
+    private void rowsAdded(int added) {
+        RecyclerView.Adapter<?> l = left.getAdapter(), r = right.getAdapter();
+        if (l == null || r == null) {
+            refresh();
+            return;
+        }
+        int start = l.getItemCount() - added;
+        l.notifyItemRangeInserted(start, added);
+        r.notifyItemRangeInserted(start, added);
     }
 
     private TextView cell(int column) {
