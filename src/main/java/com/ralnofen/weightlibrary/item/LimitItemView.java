@@ -4,7 +4,9 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonParseException;
+import com.google.gson.ToNumberPolicy;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
@@ -30,7 +32,7 @@ public class LimitItemView extends BaseItemView {
     public void setValue(String value) {
         limits = new ArrayList<>();
         try {
-            List<Map<String, Object>> parsed = new Gson().fromJson(value, new TypeToken<List<Map<String, Object>>>() {
+            List<Map<String, Object>> parsed = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(value, new TypeToken<List<Map<String, Object>>>() {
             }.getType());
             if (parsed != null) limits.addAll(parsed.subList(0, Math.min(MAX, parsed.size())));
         } catch (JsonParseException | IllegalStateException e) {
