@@ -74,9 +74,10 @@ class SelectItemView(context: Context) : BaseItemView(context) {
     }
 
     private fun onHelpClick(contentList: List<String>, v: View) {
-        // contentList must be in the same order as the selections. With no selection, index -1
-        // throws.
-        mHelpClickListener?.showTip(v, contentList[mCurrentIndex])
+        // contentList must be in the same order as the selections. With no selection, no tip is
+        // shown.
+        val content = contentList.getOrNull(mCurrentIndex) ?: return
+        mHelpClickListener?.showTip(v, content)
     }
 
     override fun checkValue(): Boolean {
@@ -177,10 +178,9 @@ class SelectItemView(context: Context) : BaseItemView(context) {
                                     Log.d("SelectItemView",  "getKeyValueMap: skip data ${it.key}:${it.value}")
                                 } else {
                                     if(it.key=="r_before_course"){
-                                        // The value comes from the same map entry, so this key is
-                                        // written only when it is null or empty. A non-String
-                                        // value throws here.
-                                        val value = childKeyValueMap[it.key] as String?
+                                        // The value already in the output is checked, so this key
+                                        // is written only when that is null or empty.
+                                        val value = keyValueMap[it.key]?.toString()
                                         if(value.isNullOrEmpty()){
                                             keyValueMap[it.key] = it.value
                                         }
