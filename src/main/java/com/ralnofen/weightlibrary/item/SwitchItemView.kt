@@ -149,7 +149,7 @@ class SwitchItemView(context: Context ?) : BaseItemView(context) {
                 } else {
                     OFF
                 })
-                .append("\",").append(childModelViews?.map { v -> v.getKeyValueString() }?.joinToString(","))
+                .append("\"").append(childModelViews?.takeIf { it.isNotEmpty() }?.joinToString(",", prefix = ",") { v -> v.getKeyValueString() } ?: "")
                 .toString()
     }
 
