@@ -27,6 +27,8 @@ class TouchTipPopup(val rootView : ViewGroup) : TipDisplay {
         if (popWindow.isShowing) popWindow.dismiss()
         // A touch down on rootView closes the tip.
         attachTouchListener(rootView)
+        // A touch down outside the tip, including on a child view that consumes it, also closes it.
+        popWindow.isOutsideTouchable = true
         val location = IntArray(2)
         view.getLocationOnScreen(location)
         val rootWidth = rootView.width
