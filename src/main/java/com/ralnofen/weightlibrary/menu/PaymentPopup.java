@@ -52,6 +52,7 @@ public class PaymentPopup extends PopupWindow {
         LinearLayout root = new LinearLayout(activity);
         root.setGravity(Gravity.BOTTOM);
         root.setOnClickListener(v -> dismiss());
+        sheet.setClickable(true);
         root.addView(sheet, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         setContentView(root);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
