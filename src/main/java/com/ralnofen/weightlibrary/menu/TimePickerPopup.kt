@@ -52,7 +52,7 @@ class TimePickerPopup(activity: Activity) : PopupWindow(activity), kotlinx.andro
     private fun onConfirmClick(v: View) {
         // With no listener the popup still dismisses; the selection is simply not reported.
         mListener?.let {
-            val hour = this.mHourAdapter.getItem(cWheelViewHour.currentItem)
+            val hour = if (this.mHourAdapter.getItemsCount() > 0) this.mHourAdapter.getItem(cWheelViewHour.currentItem) else ""
             val minute = this.mMinuteAdapter.getItem(cWheelViewMinute.currentItem)
             it.onTimeSelected(hour, minute)
         }
