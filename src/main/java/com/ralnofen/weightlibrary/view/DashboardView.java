@@ -97,14 +97,14 @@ public class DashboardView extends View {
 
     setPadding(padding, padding, padding, padding);
 
-    // Inner end of each tick, measured from the top; e.g. at density 2 with padding 0: 0 + 8 + 20
+    // Inner end of each tick, measured from the padded top edge; e.g. at density 2: 8 + 20
     // + 4 = 32 px.
-    tickOffset = padding + maxStrokeWidth / 2f + tickMargin + tickLength;
+    tickOffset = maxStrokeWidth / 2f + tickMargin + tickLength;
 
     radius = getMeasuredWidth() / 2 - padding;
     setMeasuredDimension(getMeasuredWidth(),
-        (int) (getMeasuredWidth() / 2 -
-            Double.valueOf(radius) * Math.cos((180 - startAngle) / 2 * Math.PI))
+        (int) (getMeasuredWidth() / 2 +
+            Double.valueOf(radius) * Math.sin(Math.toRadians(180 - startAngle)))
             + padding * 2);
 
     centerX = centerY = getMeasuredWidth() / 2f;
