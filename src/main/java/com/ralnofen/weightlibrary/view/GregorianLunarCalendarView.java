@@ -398,6 +398,9 @@ public class GregorianLunarCalendarView extends LinearLayout implements NumberPi
         // A null calendar means now; an out-of-range year is clamped before the pickers are
         // filled.
         if (calendar == null) calendar = Calendar.getInstance();
+        if (!isGregorian && !(calendar instanceof LunarCalendar)) {
+            calendar = new LunarCalendar(calendar);
+        }
 
 
         if (!isYearInRange(calendar,MIN_YEAR,MAX_YEAR,isGregorian)) {
