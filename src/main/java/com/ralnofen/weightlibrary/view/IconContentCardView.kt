@@ -21,7 +21,7 @@ class IconContentCardView(context: Context, attrs: AttributeSet?): RelativeLayou
         // Sizes are given in dp and converted to pixels, so spacing scales with screen density.
         val paddingHorizontal: Int = DensityUtils.dpToPx(context!!, 17.0f)
         val paddingVertical: Int = DensityUtils.dpToPx(context!!, 15.0f)
-        setPadding(paddingVertical, paddingHorizontal, paddingVertical, DensityUtils.dpToPx(context!!, 13.0f))
+        setPadding(paddingHorizontal, paddingVertical, paddingHorizontal, DensityUtils.dpToPx(context!!, 13.0f))
 
         mTitleView = TextView(context)
         mTitleView.setTextColor(context.resources.getColor(R.color.text_color_dark))
