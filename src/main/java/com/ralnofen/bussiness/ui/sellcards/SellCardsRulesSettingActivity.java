@@ -274,6 +274,9 @@ public class SellCardsRulesSettingActivity extends SwipeBackActivity {
      * 部分标记 true->1 false->0
      */
     private void commit() {
+        if (setting == null) {
+            return;
+        }
         /** 最大购买数量 >= 1 */
         String sLimit = etLimitAmount.getText().toString();
         /** 上下级返利 */
