@@ -111,8 +111,8 @@ public class DistributionSettleAdapter extends RecyclerViewAdapter {
         if (position == 0) {
             viewholder.tvTotalCount.setVisibility(View.VISIBLE);
             // totalSalerCount fills the string resource's format argument. settlePeriod is the
-            // coloured count, so it must be set non-null before row 0 is bound.
-            CharSequence settlePeriodCount = buildSettleSpan(getContext().getResources().getString(R.string.total_distribution_saler_count,totalSalerCount), getStringRes(R.string.unit_people), settlePeriod, R.color.text_orange);
+            // coloured count, and a null one is shown as empty.
+            CharSequence settlePeriodCount = buildSettleSpan(getContext().getResources().getString(R.string.total_distribution_saler_count,totalSalerCount), getStringRes(R.string.unit_people), settlePeriod == null ? "" : settlePeriod, R.color.text_orange);
             viewholder.tvTotalCount.setText(settlePeriodCount);
         } else {
             viewholder.tvTotalCount.setVisibility(View.GONE);
