@@ -24,6 +24,7 @@ import java.util.Map;
 import backend.Server;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -87,6 +88,20 @@ public class DistributionJobsTest extends JobHarness {
             waitFor(sold, c[0]);
             assertTrue(texts(sold).toString(), texts(sold).contains(sold.getString(R.string.prefix_distribute_commision) + "  " + c[2] + sold.getString(R.string.unit_yuan)));
         }
+    }
+
+    /** K1: a card deleted after the sale list showed it: its rules screen tells so, and its save then does nothing. */
+    @Test
+    public void theRulesOfACardDeletedMeanwhileAreNotSaved() throws Exception {
+        String card = post("/mcard/api/maddcard", "access_token", token(), "title", "瑜伽半年卡", "type", "2", "price", "1200", "amount", "180")
+                .getAsJsonObject("data").get("cid").getAsString();
+        Activity list = marketing("售卡设置");
+        waitFor(list, "瑜伽半年卡");
+        post("/mcard/api/mdeletecard", "access_token", token(), "card_id", card);
+        Activity rules = tap(list, "瑜伽半年卡");
+        waitFor(rules, "卡种不存在或已删除");
+        tapAndWait(rules, R.id.right_text, 300);
+        assertFalse(rules.isFinishing());
     }
 
     /**
