@@ -182,7 +182,9 @@ public class SaleCardStatPeriodView extends LinearLayout implements View.OnClick
      * leap year gives day 29.
      */
     public String getEndDate() {
-        if (weekFilter.isSelected() || nextWeekFilter.isSelected()) {
+        if (dayFilter.isSelected()) {
+            return monthValue.getText().toString();
+        } else if (weekFilter.isSelected() || nextWeekFilter.isSelected()) {
             return weekEndValue.getText().toString();
         } else if (monthFilter.isSelected()) {
             // todayCalendar is shared and mutated elsewhere (reset moves it to Monday). It must be
@@ -280,6 +282,9 @@ public class SaleCardStatPeriodView extends LinearLayout implements View.OnClick
                     customFilter.setSelected(false);
                     customFilter.setTextColor(getResources().getColor(R.color.color_filter));
 
+                    monthFilter.setSelected(false);
+                    monthFilter.setTextColor(getResources().getColor(R.color.color_filter));
+
                     monthValue.setText(todayDate);
                     monthValue.setVisibility(VISIBLE);
                     weekLayout.setVisibility(GONE);
@@ -356,7 +361,7 @@ public class SaleCardStatPeriodView extends LinearLayout implements View.OnClick
                     dayFilter.setSelected(false);
                     dayFilter.setTextColor(getResources().getColor(R.color.color_filter));
 
-                    monthValue.setText(monthText);
+                    monthValue.setText(formatMonth(currentDate));
                     monthValue.setVisibility(VISIBLE);
                     weekLayout.setVisibility(GONE);
                     customLayout.setVisibility(GONE);
@@ -526,6 +531,7 @@ public class SaleCardStatPeriodView extends LinearLayout implements View.OnClick
         customEndText = formatDate(new Date(System.currentTimeMillis()));
         monthText = formatMonth(new Date());
         monthDate = new Date();
+        currentDate = new Date();
         customStartDate = new Date();
         customEndDate = new Date();
         customStartCalendar = null;
@@ -611,6 +617,11 @@ public class SaleCardStatPeriodView extends LinearLayout implements View.OnClick
             customFilter.setSelected(false);
             customFilter.setTextColor(getResources().getColor(R.color.color_filter));
 
+            dayFilter.setSelected(false);
+            dayFilter.setTextColor(getResources().getColor(R.color.color_filter));
+            nextWeekFilter.setSelected(false);
+            nextWeekFilter.setTextColor(getResources().getColor(R.color.color_filter));
+
             weekLayout.setVisibility(VISIBLE);
             monthValue.setVisibility(GONE);
             customLayout.setVisibility(GONE);
@@ -623,6 +634,11 @@ public class SaleCardStatPeriodView extends LinearLayout implements View.OnClick
 
             customFilter.setSelected(false);
             customFilter.setTextColor(getResources().getColor(R.color.color_filter));
+
+            dayFilter.setSelected(false);
+            dayFilter.setTextColor(getResources().getColor(R.color.color_filter));
+            nextWeekFilter.setSelected(false);
+            nextWeekFilter.setTextColor(getResources().getColor(R.color.color_filter));
 
             monthValue.setVisibility(VISIBLE);
             weekLayout.setVisibility(GONE);
@@ -643,6 +659,11 @@ public class SaleCardStatPeriodView extends LinearLayout implements View.OnClick
 
             monthFilter.setSelected(false);
             monthFilter.setTextColor(getResources().getColor(R.color.color_filter));
+
+            dayFilter.setSelected(false);
+            dayFilter.setTextColor(getResources().getColor(R.color.color_filter));
+            nextWeekFilter.setSelected(false);
+            nextWeekFilter.setTextColor(getResources().getColor(R.color.color_filter));
 
             monthValue.setVisibility(GONE);
             weekLayout.setVisibility(GONE);
@@ -667,8 +688,15 @@ public class SaleCardStatPeriodView extends LinearLayout implements View.OnClick
             nextWeekEndDate = DateUtils.getNextWeekEnd().getTime();
 
             selectedPeriodType = PERIOD_NEXT_WEEK;
+            weekStartValue.setText(formatDate(nextWeekStartDate));
+            weekEndValue.setText(formatDate(nextWeekEndDate));
             weekFilter.setSelected(true);
             weekFilter.setTextColor(getResources().getColor(R.color.colorPrimary));
+
+            dayFilter.setSelected(false);
+            dayFilter.setTextColor(getResources().getColor(R.color.color_filter));
+            nextWeekFilter.setSelected(false);
+            nextWeekFilter.setTextColor(getResources().getColor(R.color.color_filter));
 
             nextWeekFilter.setVisibility(VISIBLE);
             weekLayout.setVisibility(VISIBLE);
