@@ -168,8 +168,8 @@ public class SaleCardStatPeriodView extends LinearLayout implements View.OnClick
     }
 
     /**
-     * Formats in the device's default time zone, while the Calendars in this class use a fixed
-     * GMT+0800 zone.
+     * Formats in the device's default time zone, as todayCalendar does. The picker Calendars use
+     * a fixed GMT+0800 zone.
      */
     private String formatDate(Date date) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
@@ -495,11 +495,10 @@ public class SaleCardStatPeriodView extends LinearLayout implements View.OnClick
     }
 
     /**
-     * Resets picker defaults to now and captures the current year in GMT+0800 for the picker
-     * range.
+     * Resets picker defaults to now and captures the current year for the picker range.
      */
     public void initDates() {
-        todayCalendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+0800"));
+        todayCalendar = Calendar.getInstance();
         currentYear = todayCalendar.get(Calendar.YEAR);
         monthDate = new Date();
         customStartDate = new Date();
@@ -536,7 +535,7 @@ public class SaleCardStatPeriodView extends LinearLayout implements View.OnClick
         customEndDate = new Date();
         customStartCalendar = null;
         customEndCalendar = null;
-        todayCalendar = Calendar.getInstance(TimeZone.getTimeZone("GMT+0800"));
+        todayCalendar = Calendar.getInstance();
         currentYear = todayCalendar.get(Calendar.YEAR);
 
         // This moves the shared todayCalendar. The getters re-seed it from currentDate before
