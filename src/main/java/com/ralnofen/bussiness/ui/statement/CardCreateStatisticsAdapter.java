@@ -107,7 +107,7 @@ public class CardCreateStatisticsAdapter extends RecyclerViewAdapter<RecyclerVie
                     // The percent text is rounded to a whole number, e.g. "33.6" becomes 34. Text
                     // that fails to parse leaves the progress at 1.
                     progress = Math.round(Float.parseFloat(issueDetail.percent));
-                } catch (NumberFormatException e) {
+                } catch (NumberFormatException | NullPointerException e) {
                     e.printStackTrace();
                 }
 
