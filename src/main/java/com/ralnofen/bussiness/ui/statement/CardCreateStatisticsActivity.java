@@ -43,12 +43,13 @@ public class CardCreateStatisticsActivity extends SwipeBackActivity {
         setContentView(R.layout.activity_common);
         loadMenuFromIntent(getIntent());
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // The field is always null in a fresh onCreate, so a new fragment is always built. replace
-        // swaps out any fragment restored into frame_container.
+        // A fragment restored into frame_container is reused; a fresh fragment is created only
+        // when none exists there.
+        fragment = (CardCreateStatisticsFragment) getSupportFragmentManager().findFragmentById(R.id.frame_container);
         if (fragment == null) {
             fragment = CardCreateStatisticsFragment.newInstance(menu);
+            transaction.replace(R.id.frame_container, fragment);
         }
-        transaction.replace(R.id.frame_container, fragment);
         // Won't throw if state was already saved, but then the transaction can be lost.
         transaction.commitAllowingStateLoss();
     }
