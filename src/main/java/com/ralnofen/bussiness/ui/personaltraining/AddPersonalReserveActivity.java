@@ -127,6 +127,8 @@ public class AddPersonalReserveActivity extends CommSwipeBackActivity {
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			Logger.info(LOG_TAG, "pos=" + position + ", ");
 			selectedCard = (ReservationMemberCard) cardAdapter.getItem(position);
+			chargeData = null;
+			updateCostText();
 			loadCharge();
 		}
 	};
