@@ -201,13 +201,15 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
     }
 
     /**
-     * Choosing a card always fetches its charge. Until that response arrives, the cost keeps its
-     * previous value.
+     * Choosing a card always fetches its charge. Until that response arrives, the cost stays
+     * empty.
      */
     private AdapterView.OnItemClickListener memberCardItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             selectedMemberCard = (ReservationMemberCard) memberCardAdapter.getItem(position);
+            charge = null;
+            updateCost();
             loadCharge();
         }
     };
