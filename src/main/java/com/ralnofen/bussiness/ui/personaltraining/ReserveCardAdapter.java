@@ -73,7 +73,8 @@ public class ReserveCardAdapter extends PopSpinner.SpinnerAdapter {
                         cardName = TextFormatUtils.ellipsize(card.card_name, cardNameLength) + "（" + status;
                     }
                 } else {
-                    cardName = TextFormatUtils.ellipsize(card.card_name, cardNameLength) + "（体验卡" + status;
+                    cardName = TextFormatUtils.ellipsize(card.card_name, cardNameLength) + "（体验卡"
+                            + (TextFormatUtils.isEmptyOrNullString(status) ? ")" : status);
                 }
                 // The resource string receives three arguments in this order: name, remaining
                 // amount, deadline. Locale.US keeps the result the same whatever the device
