@@ -106,7 +106,9 @@ public class TodoFragment extends AbsFragment implements SwipeRefreshLayout.OnRe
             hideErrorView();
         }
 
-        // Only the latest request is held here, and it is the one onDestroy cancels.
+        // An earlier request still in flight is cancelled, so only the latest one is held here
+        // for onDestroy to cancel.
+        unsubscribeRequest();
         subscription = NetManager.INSTANCE.getReminders(brand.getId(), venue.getVenue_id(), new Observer<RemindersResponse>() {
             @Override
             public void onCompleted() {
