@@ -146,7 +146,7 @@ public class PersonalPrivateTeacherFragment extends AbsFragment implements Perso
         PersonalLeagueDetailActivity.start(getContext(), course.schedule_id, course.getTeach_mode(),course.getTeach_mode_desc(),course.getSize(),enable);
     }
 
-    public void loadCourses(String date) {
+    public void loadCourses(final String date) {
         // Rows are cleared only when the day changes, so refreshing the same day keeps them
         // visible until new data arrives.
         if (!date.equalsIgnoreCase(selectedDate) && adapter.getDataCount() > 0) {
@@ -189,7 +189,7 @@ public class PersonalPrivateTeacherFragment extends AbsFragment implements Perso
 
             @Override
             public void onNext(PersonalCourseListResponse response) {
-                if (!isValid()) return;
+                if (!isValid() || !date.equalsIgnoreCase(selectedDate)) return;
                 if (response.isValid()) {
                     // An empty response leaves stopDate and the adapter items as they were.
                     if (response.isNotEmpty()) {
