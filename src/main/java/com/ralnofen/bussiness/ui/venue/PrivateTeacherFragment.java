@@ -93,9 +93,10 @@ public class PrivateTeacherFragment extends AbsFragment
 
 
 
+        final String date = selectedDate;
         NetManager.INSTANCE.getAllPrivateCourseTeacher(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
                 CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
-                selectedDate, "2", new Subscriber<GetAllPrivateCourseTeacherResponse>() {
+                date, "2", new Subscriber<GetAllPrivateCourseTeacherResponse>() {
                     @Override
                     public void onCompleted()
                     {
@@ -127,7 +128,7 @@ public class PrivateTeacherFragment extends AbsFragment
                     @Override
                     public void onNext(GetAllPrivateCourseTeacherResponse response)
                     {
-                        if (!isValid()) return;
+                        if (!isValid() || !date.equals(selectedDate)) return;
 
                         if (response.isValid())
                         {
