@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,6 +39,7 @@ import com.ralnofen.weightlibrary.view.ShSwitchView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -192,7 +194,7 @@ public class VenueJobTest extends JobHarness {
         assertEquals(View.VISIBLE, green.findViewById(R.id.bottom_img).getVisibility());
     }
 
-    /** B9: the venue gallery lists both albums added through its add tile (an album needs a title); photos go up to one, and one becomes its cover. */
+    /** B9: the venue gallery lists both albums added through its add tile (an album needs a title); photos go up to one, and one becomes its cover; deleting them all empties it. */
     @Test
     public void galleryListsTwoAddedAlbums() throws Exception {
         for (String title : new String[]{"器械区", "瑜伽教室"}) {
@@ -259,6 +261,23 @@ public class VenueJobTest extends JobHarness {
         View cover = pager.findViewById(R.id.rl_cover_tag);
         for (int i = 0; i < 30 && (cover == null || !cover.isShown()); i++, idle(100)) cover = pager.findViewById(R.id.rl_cover_tag);
         assertTrue(cover != null && cover.isShown());
+
+        // Deleting every photo of the album leaves select mode and lists no photo.
+        pager.finish();
+        idle(800);
+        tapAndWait(album, "管理", 500);
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.list_card_menu);
+        menu.performItemClick(menu, 2, 2);
+        idle(300);
+        for (int p = 0; p < photos.getAdapter().getItemCount(); p++) {
+            RecyclerView.ViewHolder h = photos.findViewHolderForAdapterPosition(p);
+            if (h != null && h.itemView.findViewById(R.id.img_venue_photo) != null) h.itemView.performClick();
+        }
+        tapAndWait(album, R.id.btn_del_photos, 300);
+        tapAndWait(album, album.getString(R.string.confirm_delete), 1500);
+        waitFor(album, album.getString(R.string.no_gallery));
+        assertFalse(album.findViewById(R.id.btn_del_photos).isShown());
+        assertEquals(1, photos.getAdapter().getItemCount());
     }
 
     /** B11: the check-in QR code; "re-create" draws a new code. */
