@@ -29,6 +29,8 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 
 import rx.Observer;
 
+import java.util.ArrayList;
+
 /**
  * 买赠配置的已购列表
  */
@@ -273,6 +275,7 @@ public class BuyGiveOrderListActivity extends SwipeBackActivity implements Swipe
                                 // the footer shows NO_MORE.
                                 if (response.getData().getList() == null || response.getData().getList().size() == 0) {
                                     loadingMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
+                                    adapter.setData(new ArrayList<GetBuyGiveOrdersResponse.DataBean.ListBean>());
                                 } else {
                                     loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                                     adapter.setData(response.getData().getList());
