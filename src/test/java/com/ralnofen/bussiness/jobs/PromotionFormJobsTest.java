@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.ralnofen.bussiness.AppLauncher;
 import com.ralnofen.bussiness.R;
@@ -203,6 +204,18 @@ public class PromotionFormJobsTest extends JobHarness {
         titleButton(form).performClick();
         publish(form, hub);
         listed(marketing("愿望墙"), "许个健身愿");
+    }
+
+    /** K10: the wishing wall form's start-time picker reopens at the time chosen before, so confirming it keeps that time. */
+    @Test
+    public void wishingWallStartPickerReopensAtChosenTime() throws Exception {
+        Activity form = tap(marketing("愿望墙"), R.id.right_text);
+        assertEquals(WishingWallAddActivity.class, form.getClass());
+        pickTime(form, R.id.start_time_rl, 1);
+        TextView start = form.findViewById(R.id.start_time_tv);
+        String chosen = start.getText().toString();
+        pickTime(form, R.id.start_time_rl, 0);
+        assertEquals(chosen, start.getText().toString());
     }
 
     /** The title bar's save button the form shows (a form whose layout holds a second title bar). */
