@@ -82,14 +82,14 @@ public class FeedCourseListAdapter extends DelegateAdapter.Adapter<RecyclerView.
         float signVal = 0;
         try {
             signVal = Float.parseFloat(sign);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
             sign = "0";
         }
         float occupiedVal = 0;
         try {
             occupiedVal = Float.parseFloat(occupied);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
             occupied = "0";
         }
@@ -97,7 +97,7 @@ public class FeedCourseListAdapter extends DelegateAdapter.Adapter<RecyclerView.
         float sizeVal = 0;
         try {
             sizeVal = Float.parseFloat(size);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
             size = "0";
         }
