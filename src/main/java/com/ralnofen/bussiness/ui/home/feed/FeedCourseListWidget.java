@@ -177,19 +177,19 @@ public class FeedCourseListWidget extends LinearLayout {
         float signRadio;
         try {
             signI = Float.parseFloat(sign);
-        }catch (NumberFormatException e){
+        }catch (NumberFormatException | NullPointerException e){
             e.printStackTrace();
             sign = "0";
         }
         try {
             occupiedI = Float.parseFloat(occupied);
-        }catch (NumberFormatException e){
+        }catch (NumberFormatException | NullPointerException e){
             e.printStackTrace();
             occupied = "0";
         }
         try {
             planedI = Float.parseFloat(planed);
-        }catch (NumberFormatException e){
+        }catch (NumberFormatException | NullPointerException e){
             e.printStackTrace();
             planed = "0";
         }
