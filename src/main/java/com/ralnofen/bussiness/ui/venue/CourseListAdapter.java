@@ -269,21 +269,21 @@ public class CourseListAdapter extends RecyclerViewAdapter<RecyclerView.ViewHold
             // An unparsable count becomes 0, and its string is replaced with "0" so the text and
             // span lengths match.
             p1 = Float.parseFloat(sign);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             p1 = 0;
             e.printStackTrace();
             sign = "0";
         }
         try {
             reservedNum = Float.parseFloat(reserved);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             reservedNum = 0;
             e.printStackTrace();
             reserved = "0";
         }
         try {
             sizeNum = Float.parseFloat(size);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             sizeNum = 0;
             e.printStackTrace();
             size = "0";
