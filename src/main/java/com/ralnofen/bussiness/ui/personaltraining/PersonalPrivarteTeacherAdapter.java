@@ -95,13 +95,13 @@ public class PersonalPrivarteTeacherAdapter extends RecyclerViewAdapter<Recycler
     private void setCourseCounts(TextView textView, boolean isLive, String sign, String occupied, String amount) {
         try {
             Float.parseFloat(sign);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
             sign = "0";
         }
         try {
             Float.parseFloat(occupied);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             e.printStackTrace();
             occupied = "0";
         }
