@@ -125,10 +125,11 @@ class RetailSaleLogActivity(
     }
 
     /**
-     * Tapping the error view only hides it; no new request is made here.
+     * Tapping the error view hides it and loads the list again from the first page.
      */
     protected override fun onLoadErrorClickData(view: View?) {
         hideErrorView()
+        adapter.onRefresh()
     }
 
     private fun initTitleBar() {
