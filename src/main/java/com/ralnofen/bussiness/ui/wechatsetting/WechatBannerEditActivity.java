@@ -288,11 +288,12 @@ public class WechatBannerEditActivity extends SwipeBackActivity implements Wecha
 
             @Override
             public void onNext(UploadImageResponse response) {
-                // An invalid upload response closes the dialog with no message and submits
+                // An invalid upload response closes the dialog with an error message and submits
                 // nothing.
                 if (!response.isValid()) {
                     if (progressDialog != null && progressDialog.isShowing())
                         progressDialog.dismiss();
+                    ToastUtils.showErrorToast(WechatBannerEditActivity.this, R.string.toast_upload_file_err);
                 } else {
                     // The uploaded URL replaces imgUrl, so commit() sends it instead of any
                     // earlier value.
