@@ -109,6 +109,7 @@ public class WechatBannerEditAdapter extends RecyclerViewAdapter {
             // selected.
             if (wholder.mEditUrl.getVisibility() == View.VISIBLE) {
                 wholder.mEditUrl.setFocusable(true);
+                wholder.mEditUrl.setFocusableInTouchMode(true);
             }
             if (imageChangeListener != null) {
                 // This runs on every bind of the selected row, so the listener fires again after
