@@ -148,6 +148,7 @@ private fun initTitleBar() {
                         if (progressDialog != null && progressDialog!!.isShowing()) {
                             progressDialog!!.dismiss()
                         }
+                        ToastUtils.show(this@MiniPogramBannerAddOrEditActivity, R.string.toast_upload_file_err)
                     }
                 }
             })
