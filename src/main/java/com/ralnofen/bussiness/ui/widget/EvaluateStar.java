@@ -192,13 +192,17 @@ public class EvaluateStar extends LinearLayout {
     }
 
     /**
-     * Rebuilding creates plain stars and does not reset selectedIndex.
+     * Rebuilding creates plain stars and then highlights the previous selection again, limited
+     * to the new star count.
      */
     public void setStarCount(int count) {
         if (count != starCount) {
             removeAllViews();
             starCount = count;
             addStars(starCount);
+            int previous = selectedIndex;
+            selectedIndex = -1;
+            refreshStars(Math.min(previous, starCount - 1));
         }
     }
 
