@@ -461,6 +461,7 @@ public class KyDownloadManager implements IKeepMethodName {
                 existEntry.setReady(false);
                 createNotification(existEntry);
                 showNotification(existEntry);
+                initDownloadTaskNotification(existEntry);
             }
             else {
                 AndroidUtils.runOnMainThread(new Runnable() {
