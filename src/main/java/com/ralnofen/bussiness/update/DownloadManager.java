@@ -30,6 +30,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.SocketException;
 import java.net.SocketTimeoutException;
+import java.net.HttpURLConnection;
 import java.net.URLConnection;
 import java.net.UnknownHostException;
 import java.util.Collections;
@@ -343,13 +344,14 @@ import java.util.concurrent.atomic.AtomicInteger;
             DownloadResult result = DownloadResult.DOWNLOAD_COMPLETED;
             OutputStream os = null;
             InputStream is = null;
+            URLConnection conn = null;
             try {
                 if (!d.exists()) d.mkdirs();
                 else {
                     // ###直接删除数据包,不使用断点续传和版本比较###
                     apkFile.delete();
                 }
-                URLConnection conn = UrlConnectionFactory.openConnection(url);
+                conn = UrlConnectionFactory.openConnection(url);
                 conn.setRequestProperty("Accept-Encoding", "identity");
                 fileSize = conn.getContentLength();
                 Logger.info("DownloadManager", "doInBackground downloadFileSize " + fileSize);
@@ -441,6 +443,9 @@ import java.util.concurrent.atomic.AtomicInteger;
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                }
+                if (conn instanceof HttpURLConnection) {
+                    ((HttpURLConnection) conn).disconnect();
                 }
             }
             return result;
