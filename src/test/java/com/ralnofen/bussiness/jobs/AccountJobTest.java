@@ -327,6 +327,25 @@ public class AccountJobTest extends JobHarness {
         }
     }
 
+    /** R3: a published version without a name is no update: the check says up to date, not that the server is busy. */
+    @Test
+    public void updateCheckIgnoresAVersionWithoutAName() throws Exception {
+        Map<String, String> v = new HashMap<>();
+        v.put("version_name", "");
+        v.put("version_code", "2");
+        v.put("type", "1");
+        v.put("size", "0");
+        String id = Server.insert("version", v);
+        try {
+            Activity settings = settings();
+            tap(settings, R.id.settings_check_update_ll);
+            idle(1500);
+            assertEquals(settings.getString(R.string.update_loading_toast_newest), toast());
+        } finally {
+            Server.remove("version", id);
+        }
+    }
+
     /** A7: Me's avatar opens the profile form: a new display name and an avatar picked, cropped and uploaded; Me shows the name. */
     @Test
     public void profileNameAndAvatarAreSaved() throws Exception {
