@@ -125,6 +125,9 @@ public class WechatPayResultActivity extends AbsAppCompatActivity implements Han
     public void handleMessage(Message msg) {
     	switch (msg.what) {
 		case MSG_LOAD_ORDER:{
+			if (!isValid()) {
+				return;
+			}
 			loadOrder();
 		}break;
 		}
