@@ -91,7 +91,7 @@ public class PayResultActivity extends AbsAppCompatActivity implements HandlerCa
     @Override
     public void handleMessage(Message msg) {
         // Only MSG_REFRESH triggers a reload, and other message codes are ignored.
-        if (msg.what == MSG_REFRESH) {
+        if (msg.what == MSG_REFRESH && isValid()) {
             loadOrder();
         }
     }
