@@ -119,6 +119,21 @@ public class CourseJobsTest extends JobHarness {
         waitFor(again, "限制开课人数");
     }
 
+    /** E9: the private booking rules save the cancel limits back as the server sent them, whole numbers as whole numbers. */
+    @Test
+    public void personalBookingLimitsSaveAsSent() throws Exception {
+        post("/passport/api/msetprivateappointmentsetting", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "course_member_limit_setting",
+                "{\"course_member_is_check\":\"1\",\"course_member_check_time\":\"30\",\"private_teach_mode_limit\":[{\"member_num\":2,\"cancel_minutes\":60}]}");
+        Activity rules = tap(tile("系统设置"), R.id.personalTV);
+        waitFor(rules, "私教一对多设置");
+        tapAndWait(rules, "保存", 1500);
+        assertEquals("设置成功", toast());
+        JsonElement limit = post("/passport/api/mpresetprivateappointmentsetting", "access_token", token(), "brand_id", bid(), "venue_id", vid())
+                .getAsJsonObject("data").getAsJsonObject("course_member_limit_setting").getAsJsonArray("private_teach_mode_limit").get(0);
+        assertEquals("2", limit.getAsJsonObject().get("member_num").toString());
+        assertEquals("60", limit.getAsJsonObject().get("cancel_minutes").toString());
+    }
+
     /** E9: the group booking rules save as they load (the queue limits empty: no limit), then with a queue limit, which they open with again. */
     @Test
     public void groupBookingRulesSaveWithAndWithoutAQueueLimit() throws Exception {
