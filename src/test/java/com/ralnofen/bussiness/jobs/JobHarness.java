@@ -144,14 +144,19 @@ public abstract class JobHarness extends ScreenHarness {
 
     /** Taps a time row, moves the year wheel ahead by years and confirms the picker. */
     protected static void pickTime(Activity a, int row, int years) throws Exception {
-        a.findViewById(row).performClick();
+        pickTime(a.findViewById(row), years);
+    }
+
+    /** Taps a time row, moves the year wheel by years (back when negative) and confirms the picker. */
+    protected static void pickTime(View row, int years) throws Exception {
+        row.performClick();
         idle(300);
         Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue("no picker for " + a.getResources().getResourceEntryName(row), d != null && d.isShowing());
+        assertTrue("no picker for " + row.getResources().getResourceEntryName(row.getId()), d != null && d.isShowing());
         List<NumberPicker> wheels = new ArrayList<>();
         wheels(d.getWindow().getDecorView(), wheels);
-        if (years > 0) wheels.get(0).setValue(wheels.get(0).getValue() + years);
-        View ok = find(d.getWindow().getDecorView(), a.getString(android.R.string.ok));
+        if (years != 0) wheels.get(0).setValue(wheels.get(0).getValue() + years);
+        View ok = find(d.getWindow().getDecorView(), row.getContext().getString(android.R.string.ok));
         assertNotNull(ok);
         ok.performClick();
         idle(300);

@@ -1,15 +1,12 @@
 package com.ralnofen.bussiness.jobs;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -126,13 +123,7 @@ public class MemberJobsTest extends AreaJobs {
         tapAndWait(list, list.getString(R.string.filter), 300);
         View period = list.findViewById(R.id.work_data_filter_createtime_view);
         assertTrue(period.findViewById(R.id.tv_filter_custom).performClick());
-        assertTrue(period.findViewById(R.id.tv_filter_custom_e_value).performClick());
-        idle(300);
-        Dialog d = ShadowDialog.getLatestDialog();
-        NumberPicker year = firstWheel(d.getWindow().getDecorView());
-        year.setValue(year.getValue() - 1);
-        find(d.getWindow().getDecorView(), list.getString(android.R.string.ok)).performClick();
-        idle(300);
+        pickTime(period.findViewById(R.id.tv_filter_custom_e_value), -1);
         assertTrue(period.findViewById(R.id.tv_filter_day).performClick());
         tapAndWait(list, "完成", 300);
         View page = null;
@@ -140,15 +131,6 @@ public class MemberJobsTest extends AreaJobs {
             if (fr instanceof MemberTimeFragment) page = fr.getView();
         for (int i = 0; i < 50 && findShown(page, "今日注册") == null; i++) idle(100);
         assertTrue("日 lists no 今日注册", findShown(page, "今日注册") != null);
-    }
-
-    private static NumberPicker firstWheel(View v) {
-        if (v instanceof NumberPicker) return (NumberPicker) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            NumberPicker p = firstWheel(((ViewGroup) v).getChildAt(i));
-            if (p != null) return p;
-        }
-        return null;
     }
 
     /** C7, C8: the add-visitor screen refuses an empty name, then adds two visitors; the visitor list shows both. */

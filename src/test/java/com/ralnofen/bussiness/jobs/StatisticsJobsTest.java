@@ -25,10 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import android.app.Dialog;
 import android.widget.AdapterView;
-import android.widget.NumberPicker;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Statistics jobs (area J) from their Management tab tiles and the brand hub's tiles: the figures are those of
@@ -263,25 +260,9 @@ public class StatisticsJobsTest extends JobHarness {
         TextView end = a.findViewById(R.id.endTimeTV);
         String before = end.getText().toString();
 
-        assertTrue(end.performClick());
-        idle(300);
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertTrue(d != null && d.isShowing());
-        NumberPicker year = firstWheel(d.getWindow().getDecorView());
-        year.setValue(year.getValue() - 1); // a year before the month the range starts in
-        find(d.getWindow().getDecorView(), a.getString(android.R.string.ok)).performClick();
-        idle(300);
+        pickTime(end, -1); // a year before the month the range starts in
 
         assertEquals("结束时间不得小于开始时间", toast());
         assertEquals(before, end.getText().toString());
-    }
-
-    private static NumberPicker firstWheel(View v) {
-        if (v instanceof NumberPicker) return (NumberPicker) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            NumberPicker p = firstWheel(((ViewGroup) v).getChildAt(i));
-            if (p != null) return p;
-        }
-        return null;
     }
 }
