@@ -31,13 +31,18 @@ public class LoopPagerAdapterWrapper extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        int realPosition = position - 1;
+        innerAdapter.destroyItem(container, toRealPosition(position), object);
+    }
+
+    /** The real page a wrapper page shows: the copies at the ends show the last and first real pages. */
+    private int toRealPosition(int position) {
         if (position == 0) {
-            realPosition = innerAdapter.getCount() - 1;
-        } else if (position == innerAdapter.getCount() + 1) {
-            realPosition = 0;
+            return innerAdapter.getCount() - 1;
         }
-        innerAdapter.destroyItem(container, realPosition, object);
+        if (position == innerAdapter.getCount() + 1) {
+            return 0;
+        }
+        return position - 1;
     }
 
     @Override
@@ -61,15 +66,7 @@ public class LoopPagerAdapterWrapper extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         if (!isRestoring) {
-            if (position == 0) {
-                return innerAdapter.instantiateItem(container, innerAdapter.getCount() - 1);
-            }
-
-            if (position == innerAdapter.getCount() + 1) {
-                return innerAdapter.instantiateItem(container, 0);
-            }
-
-            return innerAdapter.instantiateItem(container, position - 1);
+            return innerAdapter.instantiateItem(container, toRealPosition(position));
         }
 
         // After a state restore, the first item instantiated maps to real page 0 and the flag is
