@@ -57,6 +57,7 @@ public class ClassJobsTest extends JobHarness {
             ActivityCreateClassMainBinding b = binding(edit);
             tapAndWait(edit, "保存", 1500);
             assertEquals("请输入班级名称", toast());
+            Thread.sleep(1000); // the title bar's 保存 ignores a tap within a second of the last, counted in real time
             b.item1Input.setText(name);
             b.item2Input.setText("20");
             b.classmode1RB.setChecked(true);
