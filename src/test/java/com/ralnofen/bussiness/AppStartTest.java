@@ -50,7 +50,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app starts as its users start it: KYApplication from the manifest, the launcher activity, then the
- * app's own navigation, against the backend stand-in (issues 18 and 15).
+ * app's own navigation, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {

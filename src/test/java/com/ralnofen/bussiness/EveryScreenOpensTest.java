@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Issue 10: every screen of the manifest shows its layout, with no view missing or of another type. Screens that read
+ * Every screen of the manifest shows its layout, with no view missing or of another type. Screens that read
  * their callers' extras are opened from those callers by ScreensOpenTest and the *ScreensTest classes; this opens the rest
  * as the launcher, a menu or a plain Intent opens them.
  */

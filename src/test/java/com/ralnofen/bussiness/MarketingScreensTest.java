@@ -55,7 +55,7 @@ import java.util.Arrays;
 
 /**
  * Member, visitor, reminder, multi-venue, cashier, mini-program, poster, group-sale, seckill and distribution
- * screens of issue 10 open as their callers open them, with the extras those callers pass.
+ * screens open as their callers open them, with the extras those callers pass.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MarketingScreensTest extends ScreenHarness {

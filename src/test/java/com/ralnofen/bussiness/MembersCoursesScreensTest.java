@@ -69,7 +69,7 @@ import java.util.Arrays;
 import javax.imageio.ImageIO;
 
 /**
- * The account, browser, card, venue-manager, class, course and common picker screens of issue 10 open as
+ * The account, browser, card, venue-manager, class, course and common picker screens open as
  * their callers open them, as do the register-code, act, absence and crop screens: through the caller's start method, with the extras and model objects it passes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -62,7 +62,7 @@ import java.util.Arrays;
 
 /**
  * Screens of sales, staff, venue, marketing, mall, video and settings that need their callers' extras open as
- * their callers open them (issue 10).
+ * their callers open them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VenueSettingsScreensTest extends ScreenHarness {

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The body-composition job (issues 5 and 14): another program starts the measuring screen with the member and the
+ * The body-composition job: another program starts the measuring screen with the member and the
  * paired scale; the stand-in scale is found, connected and weighs; the result screen lists the figures and saves them
  * as the member's body test. A zero trunk impedance shows the impedance error instead.
  */
@@ -74,7 +74,7 @@ public class BodyScaleJobTest extends ScreenHarness {
         assertEquals(2, tests.data.getList().get(0).type);
     }
 
-    /** The body-composition job (issue 45): turning the tablet on the result screen keeps the weighing as one body test. */
+    /** The body-composition job: turning the tablet on the result screen keeps the weighing as one body test. */
     @Test
     public void turningTheResultScreenDoesNotSaveTheWeighingAgain() throws Exception {
         String brand = CurrentVenueManager.INSTANCE.getBrandId(), venue = CurrentVenueManager.INSTANCE.getVenueId();

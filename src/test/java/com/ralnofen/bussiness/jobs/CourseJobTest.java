@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A group-class job end to end against the backend stand-in (issue 17): the course-edit and plan screens' calls
+ * A group-class job end to end against the backend stand-in: the course-edit and plan screens' calls
  * add a course and a session, the reservation screen's calls book a member with a card the course accepts,
  * the sign-in call signs the member in, and the home screen's statistics count the sign-in.
  */

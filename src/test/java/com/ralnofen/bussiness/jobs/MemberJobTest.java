@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A member job against the backend stand-in (issue 16): the add-member screen adds a member, a card type is
+ * A member job against the backend stand-in: the add-member screen adds a member, a card type is
  * created and a card of it issued as the card screens do, and the member's detail screen lists the card;
  * adding the same phone again shows the server's error on the add-member screen.
  */
