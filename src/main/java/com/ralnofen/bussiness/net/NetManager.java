@@ -2421,11 +2421,11 @@ public enum NetManager {
     }
 
     /**
-     * The generic name hides the endpoint: all fourteen strings go to editExperienceApply in the
-     * same order, so each argN must match that call's parameter position.
+     * All fourteen strings go to editExperienceApply in the same order, so each must match that
+     * call's parameter position.
      */
-    public Subscription submitFourteenFieldRequest(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,String arg8,String arg9,String arg10,String arg11,String arg12,String arg13,String arg14,Observer<CommonResponse> subscriber){
-        return api.editExperienceApply(arg1,arg2,arg3,arg4,arg5,arg6,arg7,arg8,arg9,arg10,arg11,arg12,arg13,arg14)
+    public Subscription editExperienceApply(String brandId,String venueId,String pfId,String status,String courseId,String courseName,String applyMemberName,String startTime,String remarks,String amount,String scheduleId,String scheduleType,String coachId,String coachName,Observer<CommonResponse> subscriber){
+        return api.editExperienceApply(brandId,venueId,pfId,status,courseId,courseName,applyMemberName,startTime,remarks,amount,scheduleId,scheduleType,coachId,coachName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2513,9 +2513,9 @@ public enum NetManager {
      * All twenty strings are passed unchanged and in order to setSeckillSetting, so a misplaced
      * argument still compiles.
      */
-    public Subscription setSeckillSetting(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,String arg8,String arg9,String arg10,String arg11,String arg12,String arg13,String arg14,String arg15,String arg16,String arg17,String arg18,String arg19,String arg20,
+    public Subscription setSeckillSetting(String brandId,String venueId,String skId,String name,String goodsIdsStr,String goodsImg,String startTime,String endTime,String seckillPrice,String memberCanBuy,String visitorCanBuy,String stock,String introduce,String imgs,String saleNums,String activateNowFlag,String activateTime,String videoUrl,String newMemberCanBuy,String newVisitorCanBuy,
                                           Observer<SetScekillSettingResponse> subscriber){
-        return api.setSeckillSetting(arg1,arg2,arg3,arg4,arg5,arg6,arg7,arg8,arg9,arg10,arg11,arg12,arg13,arg14,arg15,arg16,arg17,arg18,arg19,arg20)
+        return api.setSeckillSetting(brandId,venueId,skId,name,goodsIdsStr,goodsImg,startTime,endTime,seckillPrice,memberCanBuy,visitorCanBuy,stock,introduce,imgs,saleNums,activateNowFlag,activateTime,videoUrl,newMemberCanBuy,newVisitorCanBuy)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2574,8 +2574,8 @@ public enum NetManager {
      * Here limit comes before page, while fetchVideoSelectSpecialList and fetchSaleEventActivity
      * take page before limit. Both are ints, so a swapped call still compiles.
      */
-    public Subscription fetchVisitorDataFilter(String venueId, String token, int limit, int page,String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,Observer<VisitorDataFilterResponse> subscriber){
-        return api.getVisitorListPage(venueId,token,limit,page,arg1,arg2,arg3,arg4,arg5,arg6,arg7)
+    public Subscription fetchVisitorDataFilter(String venueId, String token, int limit, int page,String beginTime,String endTime,String consultantIds,String sourceId,String activityId,String hasMcard,String trainerIds,Observer<VisitorDataFilterResponse> subscriber){
+        return api.getVisitorListPage(venueId,token,limit,page,beginTime,endTime,consultantIds,sourceId,activityId,hasMcard,trainerIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2585,10 +2585,10 @@ public enum NetManager {
 
 
     /**
-     * Despite the generic name, this calls pickupGoods, with the three strings passed in order.
+     * This calls pickupGoods, with the three strings passed in order.
      */
-    public Subscription submitThreeFieldRequest(String arg1,String arg2,String arg3,Observer<CommonResponse> subscriber){
-        return api.pickupGoods(arg1,arg2,arg3)
+    public Subscription pickupGoods(String brandId,String venueId,String flowNo,Observer<CommonResponse> subscriber){
+        return api.pickupGoods(brandId,venueId,flowNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2615,9 +2615,9 @@ public enum NetManager {
     /**
      * All nineteen strings are passed unchanged and in order to setCardOnlineSale.
      */
-    public Subscription setCardOnlineSale(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,String arg8,String arg9,String arg10,String arg11,String arg12,String arg13,String arg14,String arg15,String arg16,String arg17,String arg18,String arg19,
+    public Subscription setCardOnlineSale(String brandId,String venueId,String goodsId,String memberCanBuy,String visitorCanBuy,String canBuyNum,String commission,String wxcCanSale,String introduce,String memCommission,String imgs,String memCommissionReward,String memGiftReward,String cover,String memGift,String exchangeablePoints,String exchangeablePrice,String memPointsReward,String points,
                                           Observer<SetCardOnlineSaleResponse> subscriber){
-        return api.setCardOnlineSale(arg1,arg2,arg3,arg4,arg5,arg6,arg7,arg8,arg9,arg10,arg11,arg12,arg13,arg14,arg15,arg16,arg17,arg18,arg19)
+        return api.setCardOnlineSale(brandId,venueId,goodsId,memberCanBuy,visitorCanBuy,canBuyNum,commission,wxcCanSale,introduce,memCommission,imgs,memCommissionReward,memGiftReward,cover,memGift,exchangeablePoints,exchangeablePrice,memPointsReward,points)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2627,14 +2627,14 @@ public enum NetManager {
      * This goes to cancelClassLeave and returns the Observable rather than subscribing. It should
      * not be confused with submitFiveFieldRequest, which calls increasePoints.
      */
-    public Observable<CommonResponse> submitFiveFieldObservable(String arg1,String arg2,String arg3,String arg4,String arg5){
-        return api.cancelClassLeave(arg1,arg2,arg3,arg4,arg5)
+    public Observable<CommonResponse> cancelClassLeave(String brandId,String venueId,String classId,String scheduleId,String memberId){
+        return api.cancelClassLeave(brandId,venueId,classId,scheduleId,memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription deleteSeries(String arg1,String arg2,String arg3,Observer<CommonResponse> subscriber){
-        return api.deleteSeries(arg1,arg2,arg3)
+    public Subscription deleteSeries(String brandId,String venueId,String seriesId,Observer<CommonResponse> subscriber){
+        return api.deleteSeries(brandId,venueId,seriesId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2700,8 +2700,8 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription deleteShortVideo(String arg1,String arg2,String arg3,Observer<CommonResponse> subscriber){
-        return api.deleteShortVideo(arg1,arg2,arg3)
+    public Subscription deleteShortVideo(String brandId,String venueId,String videoId,Observer<CommonResponse> subscriber){
+        return api.deleteShortVideo(brandId,venueId,videoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2771,21 +2771,21 @@ public enum NetManager {
     }
 
     /**
-     * Despite the generic name, this calls editVenueExperienceSetting, with the seven strings
+     * This calls editVenueExperienceSetting, with the seven strings
      * passed in order.
      */
-    public Subscription submitSevenFieldRequest(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,Observer<CommonResponse> subscriber){
-        return api.editVenueExperienceSetting(arg1,arg2,arg3,arg4,arg5,arg6,arg7)
+    public Subscription editVenueExperienceSetting(String brandId,String venueId,String support,String restrict,String info,String onePersonLimit,String oneCourseLimit,Observer<CommonResponse> subscriber){
+        return api.editVenueExperienceSetting(brandId,venueId,support,restrict,info,onePersonLimit,oneCourseLimit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     /**
-     * Despite the generic name, this calls voidCoupon, with the four strings passed in order.
+     * This calls voidCoupon, with the four strings passed in order.
      */
-    public Subscription submitFourFieldRequest(String arg1,String arg2,String arg3,String arg4,Observer<CommonResponse> subscriber){
-        return api.voidCoupon(arg1,arg2,arg3,arg4)
+    public Subscription voidCoupon(String brandId,String venueId,String couponId,String isSync,Observer<CommonResponse> subscriber){
+        return api.voidCoupon(brandId,venueId,couponId,isSync)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2856,17 +2856,17 @@ public enum NetManager {
     }
 
     // The third and fourth arguments are passed to the API in swapped order.
-    public Subscription submitFifteenFieldRequest(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,String arg8,String arg9,String arg10,String arg11,String arg12,String arg13,String arg14,String arg15,Observer<CommonResponse> subscriber){
+    public Subscription setMultiLevelMarketingCard(String brandId,String venueId,String sharePrice,String goodsId,String memberCanBuy,String visitorCanBuy,String canBuyNum,String enableOneLevelMarketing,String enableTwoLevelMarketing,String oneLevelCommission,String twoLevelCommission,String wxcCanSale,String introduce,String imgs,String cover,Observer<CommonResponse> subscriber){
         // Because every argument is a String, reordering the parameters here or at a call site
         // still compiles, and the values just land in the wrong fields.
-        return api.setMultiLevelMarketingCard(arg1,arg2,arg4,arg3,arg5,arg6,arg7,arg8,arg9,arg10,arg11,arg12,arg13,arg14,arg15)
+        return api.setMultiLevelMarketingCard(brandId,venueId,goodsId,sharePrice,memberCanBuy,visitorCanBuy,canBuyNum,enableOneLevelMarketing,enableTwoLevelMarketing,oneLevelCommission,twoLevelCommission,wxcCanSale,introduce,imgs,cover)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription deleteGroupPurchaseAgent(String arg1,String arg2,String arg3,Observer<CommonResponse> subscriber){
-        return api.deleteGroupPurchaseAgent(arg1,arg2,arg3)
+    public Subscription deleteGroupPurchaseAgent(String brandId,String venueId,String groupPurchaseSettingId,Observer<CommonResponse> subscriber){
+        return api.deleteGroupPurchaseAgent(brandId,venueId,groupPurchaseSettingId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2910,9 +2910,9 @@ public enum NetManager {
     /**
      * All ten strings are passed unchanged and in order to getSaleMcardStat.
      */
-    public Subscription fetchSaleMCardStat(String arg1,String arg2,String arg3,String arg4,String arg5,String arg6,String arg7,String arg8,String arg9,String arg10,
+    public Subscription fetchSaleMCardStat(String brandId,String venueId,String start,String end,String dataType,String consultantId,String cardTypeId,String saleSource,String flag,String paymentId,
                                            Observer<GetSaleMCardStatResponse> subscriber){
-        return api.getSaleMcardStat(arg1,arg2,arg3,arg4,arg5,arg6,arg7,arg8,arg9,arg10)
+        return api.getSaleMcardStat(brandId,venueId,start,end,dataType,consultantId,cardTypeId,saleSource,flag,paymentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);

@@ -138,7 +138,7 @@ class CouponListActivtiy : CommSwipeBackActivity() {
         private fun confirmVoid(data: GetCouponListResponse.CouponBean) {
             ConfirmDialog.Builder(activityContext, ConfirmDialog.ButtonStyle.LEFTGREEN).setListener(object : ConfirmDialog.Listener {
                 override fun onConfirm() {
-                    addSubscription(NetManager.INSTANCE.submitFourFieldRequest(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId,
+                    addSubscription(NetManager.INSTANCE.voidCoupon(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId,
                             data.id, null, object : Subscriber<CommonResponse>() {
                         override fun onNext(response: CommonResponse) {
                             if (!isAdded) return

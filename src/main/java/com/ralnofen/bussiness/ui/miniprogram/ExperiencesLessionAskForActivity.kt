@@ -102,7 +102,7 @@ class ExperiencesLessionAskForActivity : CommSwipeBackActivity() {
         val restrict = Gson().toJson(mapOf("m" to if (memberBox.isChecked) 1 else 0, "v" to if (visitorBox.isChecked) 1 else 0))
         val courses = d.courses.orEmpty().flatMap { it.course.orEmpty() }.filter { it.checked == "1" }.map { it.course_id }
         showLoadingView()
-        addSubscription(NetManager.INSTANCE.submitSevenFieldRequest(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId,
+        addSubscription(NetManager.INSTANCE.editVenueExperienceSetting(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId,
                 support.toString(), restrict, Gson().toJson(courses), if (oncePerPerson.isOn) "1" else "0", infoEdit.text.toString().trim().ifEmpty { "0" },
                 object : Subscriber<CommonResponse>() {
                     override fun onNext(response: CommonResponse) {

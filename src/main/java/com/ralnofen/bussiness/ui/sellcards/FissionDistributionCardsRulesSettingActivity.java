@@ -314,7 +314,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
 
         // Booleans are sent as "1"/"0". An unlimited purchase count is sent as "0", which is the
         // same value fillForm treats as unlimited.
-        NetManager.INSTANCE.submitFifteenFieldRequest(CurrentVenueManager.INSTANCE.getBrandId(),
+        NetManager.INSTANCE.setMultiLevelMarketingCard(CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
                 sharePrice,
                 card.id,

@@ -170,7 +170,7 @@ class ScanOrdersDetailActivity : CommSwipeBackActivity() {
         // order_info.flow_no, so a write-off is meaningful only after a successful load; before
         // that the view holds whatever the layout sets.
         val flow_no = findViewById<TextView>(R.id.order_id).text.toString()
-        NetManager.INSTANCE.submitThreeFieldRequest(
+        NetManager.INSTANCE.pickupGoods(
             CurrentVenueManager.INSTANCE.getBrandId(),
             CurrentVenueManager.INSTANCE.getVenueId(),
             flow_no,
