@@ -1715,8 +1715,8 @@ public enum NetManager {
      * schedulers are already attached, which means any operator the caller chains onto it runs on
      * the main thread.
      */
-    public  Observable<CommonResponse> fetchCommonData(String sessionId,String url,String json){
-        return api.addNoticeShare(sessionId,url,json).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public  Observable<CommonResponse> addNoticeShare(String brandId,String venueId,String id){
+        return api.addNoticeShare(brandId,venueId,id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Subscription preAddCard(String brandId, String venueId, Observer<PreAddCardResponse> subscriber) {
@@ -1740,7 +1740,7 @@ public enum NetManager {
 
 
     /**
-     * Returns the Observable without subscribing, like fetchCommonData. The payload is wrapped in
+     * Returns the Observable without subscribing, like addNoticeShare. The payload is wrapped in
      * DataResponse.
      */
     public Observable<DataResponse<LiveDetailEX>> getLiveDetailEx(String sessionId,String venue_id,String _id) {
@@ -2105,21 +2105,20 @@ public enum NetManager {
     }
 
     /**
-     * Reaches cancelExperienceApply and forwards the four strings in the order received. The
-     * parameter names here are not the endpoint's.
+     * Reaches cancelExperienceApply and forwards the four strings in the order received.
      */
-    public Subscription requestCommonQuad(String cursor, String mapKey, String fromDate, String toDate, Observer<CommonResponse> observer) {
-        return api.cancelExperienceApply(cursor, mapKey, fromDate, toDate)
+    public Subscription cancelExperienceApply(String brandId, String venueId, String applyId, String remarks, Observer<CommonResponse> observer) {
+        return api.cancelExperienceApply(brandId, venueId, applyId, remarks)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
     /**
-     * Reaches deleteBargainActivity with accessToken, tileId and mcardKind in that order.
+     * Reaches deleteBargainActivity with brandId, venueId and bsettingId in that order.
      */
-    public Subscription requestCommonTriple(String accessToken, String tileId, String mcardKind, Observer<CommonResponse> observer) {
-        return   api.deleteBargainActivity(accessToken, tileId, mcardKind)
+    public Subscription deleteBargainActivity(String brandId, String venueId, String bsettingId, Observer<CommonResponse> observer) {
+        return   api.deleteBargainActivity(brandId, venueId, bsettingId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -2442,8 +2441,8 @@ public enum NetManager {
      * subscribes to the returned Observable. The other Observable-returning methods follow the
      * same rule.
      */
-    public Observable<CommonResponse> submitCommonObservable(String venueID,String token,String bodyTestTemplateId,String params){
-        return api.setDisplayWithBodyTestTemplate(venueID,token,bodyTestTemplateId,params)
+    public Observable<CommonResponse> setDisplayWithBodyTestTemplate(String brandId,String venueId,String dimensionId,String status){
+        return api.setDisplayWithBodyTestTemplate(brandId,venueId,dimensionId,status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -2597,7 +2596,7 @@ public enum NetManager {
     /**
      * Deletes a wishing-wall activity (deleteDesireActivity: brand, venue, setting id).
      */
-    public Subscription submitThreeFieldRequestV0(String brandId, String venueId, String settingId, Observer<CommonResponse> subscriber) {
+    public Subscription deleteDesireActivity(String brandId, String venueId, String settingId, Observer<CommonResponse> subscriber) {
         return api.deleteDesireActivity(brandId, venueId, settingId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2624,8 +2623,7 @@ public enum NetManager {
     }
 
     /**
-     * This goes to cancelClassLeave and returns the Observable rather than subscribing. It should
-     * not be confused with submitFiveFieldRequest, which calls increasePoints.
+     * This goes to cancelClassLeave and returns the Observable rather than subscribing.
      */
     public Observable<CommonResponse> cancelClassLeave(String brandId,String venueId,String classId,String scheduleId,String memberId){
         return api.cancelClassLeave(brandId,venueId,classId,scheduleId,memberId)
@@ -2839,10 +2837,10 @@ public enum NetManager {
     }
 
     /**
-     * This goes to increasePoints, with chin as the fourth argument and reason as the fifth.
+     * This goes to increasePoints, with points as the fourth argument and notes as the fifth.
      */
-    public Subscription submitFiveFieldRequest(String venueID,String token,String memberId,String chin,String  reason,Observer<CommonResponse> subscriber){
-        return api.increasePoints(venueID,token,memberId,chin,reason)
+    public Subscription increasePoints(String brandId,String venueId,String memberId,String points,String  notes,Observer<CommonResponse> subscriber){
+        return api.increasePoints(brandId,venueId,memberId,points,notes)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2977,16 +2975,16 @@ public enum NetManager {
         return api.getEditMemberBodyTestPrepare(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public rx.Subscription updateCommonRecord(String str, String str2, String str3, rx.Observer<CommonResponse> subscriber) {
-        return api.addGroupPurchaseAgent(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription addGroupPurchaseAgent(String brandId, String venueId, String groupPurchaseSettingId, rx.Observer<CommonResponse> subscriber) {
+        return api.addGroupPurchaseAgent(brandId, venueId, groupPurchaseSettingId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Observable<CommonResponse> queryCommon(String str, String str2, String str3) {
-        return api.cancelCollectLesson(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+    public rx.Observable<CommonResponse> cancelCollectLesson(String brandId, String venueId, String lessonId) {
+        return api.cancelCollectLesson(brandId, venueId, lessonId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public rx.Observable<CommonResponse> queryCommonByFour(String str, String str2, String str3, String str4) {
-        return api.sortSchedule(str, str2, str3, str4).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+    public rx.Observable<CommonResponse> sortSchedule(String brandId, String venueId, String sortInfo, String scheduleId) {
+        return api.sortSchedule(brandId, venueId, sortInfo, scheduleId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public rx.Subscription getBrandInfo(String str, String str2, rx.Observer<GetBrandInfoResponse> subscriber) {
@@ -3192,10 +3190,10 @@ public enum NetManager {
         return api.publishCoupon(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription updateCommonInfo(String str, String str2, String str3, String str4, rx.Observer<CommonResponse> subscriber) {
+    public rx.Subscription setMiniSettingByCode(String brandId, String venueId, String code, String setting, rx.Observer<CommonResponse> subscriber) {
         // This always passes false as the flag. Callers who need the other value must call
         // updateWithFlag directly.
-        return updateWithFlag(str, str2, str3, str4, false, subscriber);
+        return updateWithFlag(brandId, venueId, code, setting, false, subscriber);
     }
 
     /**
@@ -3287,10 +3285,10 @@ public enum NetManager {
      * This returns the chain without the subscribe step, so no subscriber is bound here. The caller
      * attaches one and keeps what that yields. The request goes to addBodyTestDimension.
      */
-    public Observable<CommonResponse> observeCommonResult(String userId, String venueId, String courseOrNoticeName, String startDate, String estimateMembers) {
+    public Observable<CommonResponse> addBodyTestDimension(String brandId, String venueId, String dimension, String unit, String status) {
 
         return api.addBodyTestDimension(
-                userId, venueId, courseOrNoticeName, startDate, estimateMembers)
+                brandId, venueId, dimension, unit, status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -3362,10 +3360,10 @@ public enum NetManager {
      * This forwards to checkPrivateCourseSchedule with the eight values in the order received. As
      * with the other d_2 returns, subscribing is left to the caller.
      */
-    public Observable<CommonResponse> saveCommonSettings(String curCoachId, String curVenueClassroomId, String curLessonTime,
-                                                  String curLessonDateTime, String targetCoachId, String targetTimeStart,
-                                                  String targetTimeEnd, String targetScheduleId) {
-        return api.checkPrivateCourseSchedule(curCoachId, curVenueClassroomId, curLessonTime, curLessonDateTime, targetCoachId, targetTimeStart, targetTimeEnd, targetScheduleId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<CommonResponse> checkPrivateCourseSchedule(String brandId, String venueId, String courseDuration,
+                                                  String coachId, String startH, String startM,
+                                                  String dateStr, String scheduleId) {
+        return api.checkPrivateCourseSchedule(brandId, venueId, courseDuration, coachId, startH, startM, dateStr, scheduleId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Subscription deleteVenue(String userId, String venueId, String brandId, rx.Observer<DeleteVenueResponse> subscriber) {
@@ -3444,13 +3442,13 @@ public enum NetManager {
                     .subscribe(subscriber);
     }
     /**
-     * It takes the same eight arguments as saveCommonSettings but sends them to
+     * It takes the same eight arguments as checkPrivateCourseSchedule but sends them to
      * checkPrivateCourseScheduleByCoachTime.
      */
-    public Observable<CommonResponse> getCommonSettings(String curCoachId, String curVenueClassroomId, String curLessonTime,
-                                String curLessonDateTime, String targetCoachId, String targetTimeStart,
-                                String targetTimeEnd, String targetScheduleId) {
-        return api.checkPrivateCourseScheduleByCoachTime(curCoachId, curVenueClassroomId, curLessonTime, curLessonDateTime, targetCoachId, targetTimeStart, targetTimeEnd, targetScheduleId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    public Observable<CommonResponse> checkPrivateCourseScheduleByCoachTime(String brandId, String venueId, String courseDuration,
+                                String coachId, String startH, String startM,
+                                String dateStr, String scheduleId) {
+        return api.checkPrivateCourseScheduleByCoachTime(brandId, venueId, courseDuration, coachId, startH, startM, dateStr, scheduleId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     public Subscription deleteVisitor(String userId, String venueId, String tid, rx.Observer<DeleteVisitorResponse> subscriber) {
@@ -3694,11 +3692,8 @@ public enum NetManager {
                 .subscribe(callback);
     }
 
-    /**
-     * Takes token before op, the reverse of most calls here, matching publishDesireActivity.
-     */
-    public Subscription getCommonShare(String token, String op, String channelId, Observer<CommonShareResponse> subscriber) {
-        return api.publishDesireActivity(token, op, channelId)
+    public Subscription publishDesireActivity(String brandId, String venueId, String settingId, Observer<CommonShareResponse> subscriber) {
+        return api.publishDesireActivity(brandId, venueId, settingId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -3833,8 +3828,8 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<CommonResponse> postCommonSeven(String op, String token, String memberId, String height, String weight, String advice, String disease) {
-        return api.editMemberBodyTestById(op, token, memberId, height, weight, advice, disease)
+    public Observable<CommonResponse> editMemberBodyTestById(String brandId, String venueId, String testId, String testContent, String imgs, String testTime, String proposal) {
+        return api.editMemberBodyTestById(brandId, venueId, testId, testContent, imgs, testTime, proposal)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -3847,7 +3842,7 @@ public enum NetManager {
     }
 
     /**
-     * token precedes op here, as in getCommonShare, and curPage is an int.
+     * token precedes op here, and curPage is an int.
      */
     public Subscription getJobsManagerList(String token, String op, String recruitType, int curPage, Observer<GetJobsManagerListResponse> subscriber) {
         return api.getRecruitmentList(token, op, recruitType, curPage)
@@ -3895,8 +3890,8 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription submitCommonFour(String op, String token, String id, String type, Observer<CommonResponse> subscriber) {
-        return api.setWxSettingByCode(op, token, id, type)
+    public Subscription setWxSettingByCode(String brandId, String venueId, String code, String setting, Observer<CommonResponse> subscriber) {
+        return api.setWxSettingByCode(brandId, venueId, code, setting)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -3981,8 +3976,8 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Observable<CommonResponse> postCommonSix(String op, String token, String memberId, String neck, String shoulder, String bust) {
-        return api.editBodyTestDimension(op, token, memberId, neck, shoulder, bust)
+    public Observable<CommonResponse> editBodyTestDimension(String brandId, String venueId, String dimensionId, String dimension, String unit, String status) {
+        return api.editBodyTestDimension(brandId, venueId, dimensionId, dimension, unit, status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -4035,15 +4030,15 @@ public enum NetManager {
 
     }
 
-    public Subscription postCommonThree(String op, String token, String nickName, Observer<CommonResponse> subscriber) {
-        return api.setEmployeeNickname(op, token, nickName)
+    public Subscription setEmployeeNickname(String brandId, String venueId, String nickName, Observer<CommonResponse> subscriber) {
+        return api.setEmployeeNickname(brandId, venueId, nickName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Observable<CommonResponse> postCommonThreeObservable(String op, String token, String memberId) {
-        return api.setMemberLeaveRefuse(op, token, memberId)
+    public Observable<CommonResponse> setMemberLeaveRefuse(String brandId, String venueId, String applyId) {
+        return api.setMemberLeaveRefuse(brandId, venueId, applyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -4083,8 +4078,8 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription postCommonThreeAlt(String op, String token, String orderId, Observer<CommonResponse> subscriber) {
-        return api.confirmReceiveGoods(op, token, orderId)
+    public Subscription confirmReceiveGoods(String brandId, String venueId, String orderId, Observer<CommonResponse> subscriber) {
+        return api.confirmReceiveGoods(brandId, venueId, orderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -5937,21 +5932,22 @@ public enum NetManager {
     }
 
     /**
-     * Sends lessons, member, date, level and test fields through addMemberBodyTest. No
-     * subscription is made here, so nothing is delivered until the caller subscribes.
+     * Sends member, home member, test content, images, time, proposal and type through
+     * addMemberBodyTest. No subscription is made here, so nothing is delivered until the caller
+     * subscribes.
      */
-    public rx.Observable<CommonResponse> requestCommon(
-            String org_id,
-            String app_id,
-            String lessons,
-            String member_id,
-            String from_date,
-            String star_level,
-            String service_level,
-            String cleanliness_level,
-            String test
+    public rx.Observable<CommonResponse> addMemberBodyTest(
+            String brandId,
+            String venueId,
+            String memberId,
+            String homeMemberId,
+            String testContent,
+            String imgs,
+            String testTime,
+            String proposal,
+            String type
     ) {
-        return api.addMemberBodyTest(org_id, app_id, lessons, member_id, from_date, star_level, service_level, cleanliness_level, test)
+        return api.addMemberBodyTest(brandId, venueId, memberId, homeMemberId, testContent, imgs, testTime, proposal, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -6040,10 +6036,10 @@ public enum NetManager {
 
 
     /**
-     * Posts wx_setting through setAsanaGallerySetting.
+     * Posts setting through setAsanaGallerySetting.
      */
-    public rx.Subscription requestCommonSimple(String org_id, String app_id, String wx_setting, rx.Observer<CommonResponse> subscriber) {
-        return api.setAsanaGallerySetting(org_id, app_id, wx_setting)
+    public rx.Subscription setAsanaGallerySetting(String brandId, String venueId, String setting, rx.Observer<CommonResponse> subscriber) {
+        return api.setAsanaGallerySetting(brandId, venueId, setting)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6402,8 +6398,8 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription postCommonAction(String mid, String mcard_id, String login_id, String member_id, Observer<CommonResponse> subscriber){
-        return api.addPosterDownload( mid,  mcard_id,  login_id,  member_id)
+    public Subscription addPosterDownload(String brandId, String venueId, String posterKey, String activityCode, Observer<CommonResponse> subscriber){
+        return api.addPosterDownload( brandId,  venueId,  posterKey,  activityCode)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }

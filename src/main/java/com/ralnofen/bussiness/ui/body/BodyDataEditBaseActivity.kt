@@ -175,7 +175,7 @@ open class BodyDataEditBaseActivity : CommSwipeBackActivity() {
         val venueId = CurrentVenueManager.INSTANCE.venueId
         val editId = testId ?: mid
         if (editId != null) {
-            send(NetManager.INSTANCE.postCommonSeven(brandId, venueId, editId, content, imgs, time, proposal)) {
+            send(NetManager.INSTANCE.editMemberBodyTestById(brandId, venueId, editId, content, imgs, time, proposal)) {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
@@ -186,7 +186,7 @@ open class BodyDataEditBaseActivity : CommSwipeBackActivity() {
             ToastUtils.show(this, "请从会员详情进入，为会员录入体测数据")
             return
         }
-        send(NetManager.INSTANCE.requestCommon(brandId, venueId, memberId, homeMemberId ?: "", content, imgs, time, proposal, MANUAL_TYPE)) {
+        send(NetManager.INSTANCE.addMemberBodyTest(brandId, venueId, memberId, homeMemberId ?: "", content, imgs, time, proposal, MANUAL_TYPE)) {
             TestDataSuccessActivity.start(this, memberId, memberName ?: "", intent.getBooleanExtra(TestDataSuccessActivity.IS_FROM_MEMBER_KEY, true))
             finish()
         }

@@ -79,7 +79,7 @@ class BodySettingMainActivity : CommSwipeBackActivity() {
                 if (name.isEmpty()) {
                     ToastUtils.show(this, "请填写项目名称")
                 } else {
-                    update(NetManager.INSTANCE.observeCommonResult(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId,
+                    update(NetManager.INSTANCE.addBodyTestDimension(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId,
                         name, unitET.text.toString().trim(), "1"))
                 }
             }.show()
@@ -132,7 +132,7 @@ class BodySettingMainActivity : CommSwipeBackActivity() {
                     b.textView90.text = item.unit
                     b.weightRemind.setOn(item.isShow)
                     b.weightRemind.setOnSwitchStateChangeListener { on ->
-                        update(NetManager.INSTANCE.submitCommonObservable(brandId, venueId, item.id, if (on) "1" else "0"))
+                        update(NetManager.INSTANCE.setDisplayWithBodyTestTemplate(brandId, venueId, item.id, if (on) "1" else "0"))
                     }
                 }
                 else -> {

@@ -67,7 +67,7 @@ class LeFuScaleDataFragment : BaseFragment() {
         }
         statusTV.text = getString(R.string.data_is_uploaded)
         val time = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date())
-        addSubscription(NetManager.INSTANCE.requestCommon(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId,
+        addSubscription(NetManager.INSTANCE.addMemberBodyTest(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId,
             memberId, "", json, "[]", time, "", LEFU_REPORT_TYPE).subscribe({
             if (it.isValid) {
                 saved = true

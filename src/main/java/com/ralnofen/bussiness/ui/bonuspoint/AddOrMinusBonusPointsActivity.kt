@@ -87,7 +87,7 @@ class AddOrMinusBonusPointsActivity : CommSwipeBackActivity() {
         }
         showLoadingView()
         // mincrpoint / mdecrpoint: brand, venue, member, points, notes
-        addSubscription(if (isAdd) NetManager.INSTANCE.submitFiveFieldRequest(brandId, venueId, memberId, points, notes, observer)
+        addSubscription(if (isAdd) NetManager.INSTANCE.increasePoints(brandId, venueId, memberId, points, notes, observer)
         else NetManager.INSTANCE.updateScheduleInfo(brandId, venueId, memberId, points, notes, observer))
     }
 

@@ -828,7 +828,7 @@ public class BrowserFragment extends AbsFragment {
 
     private void onArticleShareClicked(DataResponse response, String id,View view) {
         shareContent(shareTitle, ((ArticleShareBean)response.getData()).getCover_url(),currentUrl,shareTitle);
-        NetManager.INSTANCE.fetchCommonData(
+        NetManager.INSTANCE.addNoticeShare(
                 CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
                 id

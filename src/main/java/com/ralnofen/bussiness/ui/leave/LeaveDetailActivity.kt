@@ -55,7 +55,7 @@ class LeaveDetailActivity : CommSwipeBackActivity() {
         }
         findViewById<View>(R.id.leave_refuse_tv)!!.setOnClickListener {
             confirm("您确认要驳回该请假申请吗？",
-                    NetManager.INSTANCE.postCommonThreeObservable(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, applyId))
+                    NetManager.INSTANCE.setMemberLeaveRefuse(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, applyId))
         }
         loadDetail()
     }

@@ -208,7 +208,7 @@ class LeaveListFragment : LazyBaseFragment(), BaseLoadMoreAdapter.LoadMoreCallba
     private fun requestReject(applyId:String){
         showLoadingView()
         // Rejecting shares the response and error handling with approving.
-        NetManager.INSTANCE.postCommonThreeObservable(CurrentVenueManager.INSTANCE.brandId,CurrentVenueManager.INSTANCE.venueId,applyId).subscribe({
+        NetManager.INSTANCE.setMemberLeaveRefuse(CurrentVenueManager.INSTANCE.brandId,CurrentVenueManager.INSTANCE.venueId,applyId).subscribe({
             handleResponse(it)
         },{
             handleError(it)

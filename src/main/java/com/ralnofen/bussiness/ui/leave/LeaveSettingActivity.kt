@@ -81,7 +81,7 @@ class LeaveSettingActivity : CommSwipeBackActivity() {
         detail.show = if (binding.switchView.isOn) "1" else "0"
         detail.approval = if (approvalSwitch.isOn) "1" else "0"
         showLoadingView()
-        addSubscription(NetManager.INSTANCE.submitCommonFour(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, CODE, Gson().toJson(detail),
+        addSubscription(NetManager.INSTANCE.setWxSettingByCode(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, CODE, Gson().toJson(detail),
                 object : Subscriber<CommonResponse>() {
                     override fun onNext(response: CommonResponse) {
                         if (!isValid) return

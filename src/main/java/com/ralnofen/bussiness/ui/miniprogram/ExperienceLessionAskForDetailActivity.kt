@@ -100,7 +100,7 @@ class ExperienceLessionAskForDetailActivity : CommSwipeBackActivity() {
 
     private fun cancel(remarks: String) {
         showLoadingView()
-        addSubscription(NetManager.INSTANCE.requestCommonQuad(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, applyId,
+        addSubscription(NetManager.INSTANCE.cancelExperienceApply(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, applyId,
                 remarks.ifEmpty { null }, object : Observer<CommonResponse> {
             override fun onNext(response: CommonResponse) {
                 hideLoadingView()

@@ -393,7 +393,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
     private void editSingleCourse(String courseLength, final String courseSize) {
         String brandId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
         String venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
-        NetManager.INSTANCE.saveCommonSettings(brandId, venueId, etCourseLength.getText().toString(), selectedCoach.id, startHour, startMinute, schedule.date, schedule.id).subscribe(
+        NetManager.INSTANCE.checkPrivateCourseSchedule(brandId, venueId, etCourseLength.getText().toString(), selectedCoach.id, startHour, startMinute, schedule.date, schedule.id).subscribe(
                 response -> onSingleEditResult(courseSize, courseLength, response)
                 , error -> onSingleEditError(error));
     }
@@ -405,7 +405,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
     private void editAllCourses(String courseLength, final String courseSize) {
         String brandId = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
         String venueId = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
-        NetManager.INSTANCE.getCommonSettings(brandId, venueId, etCourseLength.getText().toString(), selectedCoach.id, startHour, startMinute, schedule.date, schedule.id).subscribe(
+        NetManager.INSTANCE.checkPrivateCourseScheduleByCoachTime(brandId, venueId, etCourseLength.getText().toString(), selectedCoach.id, startHour, startMinute, schedule.date, schedule.id).subscribe(
                 response -> onAllEditResult(courseSize, courseLength, response)
                 , error -> onAllEditError(error));
     }

@@ -708,7 +708,7 @@ public class LearnPlayerActivity extends AbsAppCompatActivity implements PlayerC
 
         if (lessonDetail.isCollection()) {
             NetManager.INSTANCE
-                    .queryCommon(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), lessonId)
+                    .cancelCollectLesson(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), lessonId)
                     .subscribe(new Subscriber<CommonResponse>() {
                         @Override
                         public void onNext(CommonResponse commonResponse) {

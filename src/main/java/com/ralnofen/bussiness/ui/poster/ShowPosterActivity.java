@@ -75,7 +75,7 @@ public class ShowPosterActivity extends CommSwipeBackActivity {
     @OnClick(R.id.save_btn)
     public void saveCoursePlanBitmap() {
         showLoadingView();
-        NetManager.INSTANCE.postCommonAction(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(),
+        NetManager.INSTANCE.addPosterDownload(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(),
                 extraArray, extraData, new Observer<CommonResponse>() {
                     @Override
                     public void onCompleted() {

@@ -983,7 +983,7 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
                     break;
                 case ACTION_WISHINGWALL:
                     showLoadingView();
-                    NetManager.INSTANCE.getCommonShare(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new Observer<CommonShareResponse>() {
+                    NetManager.INSTANCE.publishDesireActivity(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new Observer<CommonShareResponse>() {
                         @Override
                         public void onCompleted() {
                             hideLoadingView();

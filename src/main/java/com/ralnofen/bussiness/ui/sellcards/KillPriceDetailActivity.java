@@ -1990,7 +1990,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
                 // Runs when the button labelled ok is tapped (see the label order below). Deletes
                 // the setting named by settingId and closes the page on success.
                 showLoadingView();
-                NetManager.INSTANCE.requestCommonTriple(CurrentVenueManager.INSTANCE.getBrandId(),
+                NetManager.INSTANCE.deleteBargainActivity(CurrentVenueManager.INSTANCE.getBrandId(),
                         CurrentVenueManager.INSTANCE.getVenueId(),
                         settingId,
                         new Observer<CommonResponse>() {

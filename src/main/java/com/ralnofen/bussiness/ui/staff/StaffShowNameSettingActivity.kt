@@ -93,7 +93,7 @@ class StaffShowNameSettingActivity : CommSwipeBackActivity() {
         // Sends brand id, venue id and the chosen code together. The screen closes only after a
         // valid response. On an error or an invalid response it stays open with the current
         // choice.
-        NetManager.INSTANCE.postCommonThree(CurrentVenueManager.INSTANCE.currentBrand.id,
+        NetManager.INSTANCE.setEmployeeNickname(CurrentVenueManager.INSTANCE.currentBrand.id,
                 CurrentVenueManager.INSTANCE.currentVenue.venue_id, id, object : Subscriber<CommonResponse>() {
             override fun onCompleted() {
                 hideLoadingView()

@@ -351,7 +351,7 @@ public class WechatBannerEditActivity extends SwipeBackActivity implements Wecha
         detail.setImgs(imgsBeans);
         // Only the DetailBean holding the image list is serialized to JSON.
         String content = new Gson().toJson(detail);
-        NetManager.INSTANCE.submitCommonFour(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(),
+        NetManager.INSTANCE.setWxSettingByCode(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(),
                 type, content, new Observer<CommonResponse>() {
                     @Override
                     public void onCompleted() {

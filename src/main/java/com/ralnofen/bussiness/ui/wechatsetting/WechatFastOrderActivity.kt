@@ -101,7 +101,7 @@ class WechatFastOrderActivity : CommSwipeBackActivity() {
 
     private fun save() {
         showLoadingView()
-        addSubscription(NetManager.INSTANCE.submitCommonFour(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, CODE,
+        addSubscription(NetManager.INSTANCE.setWxSettingByCode(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, CODE,
                 Gson().toJson(WechatFastOrderResponse.MenusBean().apply { menus = shown }), object : Subscriber<CommonResponse>() {
             override fun onNext(response: CommonResponse) {
                 if (!isValid) return

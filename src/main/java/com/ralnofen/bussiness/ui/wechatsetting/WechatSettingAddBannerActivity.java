@@ -184,7 +184,7 @@ public class WechatSettingAddBannerActivity extends SwipeBackActivity implements
 
         AppLogger.debug("setting:" + setting);
         showLoadingView();
-        NetManager.INSTANCE.submitCommonFour(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), bannerType, setting, new Subscriber<CommonResponse>() {
+        NetManager.INSTANCE.setWxSettingByCode(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), bannerType, setting, new Subscriber<CommonResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();

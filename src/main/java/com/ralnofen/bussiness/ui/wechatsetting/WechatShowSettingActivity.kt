@@ -88,7 +88,7 @@ abstract class WechatShowSettingActivity : CommSwipeBackActivity() {
     private fun save() {
         val show = if (showBox.isChecked) "1" else "0"
         showLoadingView()
-        addSubscription(NetManager.INSTANCE.submitCommonFour(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, code,
+        addSubscription(NetManager.INSTANCE.setWxSettingByCode(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, code,
                 Gson().toJson(mapOf("show" to show)), object : Subscriber<CommonResponse>() {
             override fun onNext(response: CommonResponse) {
                 if (!isValid) return

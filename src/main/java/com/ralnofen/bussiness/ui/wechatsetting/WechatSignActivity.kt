@@ -315,7 +315,7 @@ class WechatSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapter.On
         // Only tag_ids, show, show_venue_info and qr_code are set on this fresh DetailBean. Any
         // other field is serialised with its default value.
         val json = Gson().toJson(detail)
-        NetManager.INSTANCE.submitCommonFour(
+        NetManager.INSTANCE.setWxSettingByCode(
             CurrentVenueManager.INSTANCE.getBrandId(),
             CurrentVenueManager.INSTANCE.getVenueId(),
             moduleCode,

@@ -93,7 +93,7 @@ class WechatStyleSettingActivity : CommSwipeBackActivity() {
 
     private fun save() {
         showLoadingView()
-        addSubscription(NetManager.INSTANCE.requestCommonSimple(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId,
+        addSubscription(NetManager.INSTANCE.setAsanaGallerySetting(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId,
                 Gson().toJson(settings), object : Subscriber<CommonResponse>() {
             override fun onNext(response: CommonResponse) {
                 if (!isValid) return

@@ -99,7 +99,7 @@ class WechatYogaHeadLineActivity : CommSwipeBackActivity() {
         detail.show = "1"
         detail.show_venue_info = if (binding.cbTopStyleBrandId.isChecked) "1" else "0"
         showLoadingView()
-        addSubscription(NetManager.INSTANCE.submitCommonFour(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, CODE,
+        addSubscription(NetManager.INSTANCE.setWxSettingByCode(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, CODE,
                 Gson().toJson(detail), object : Subscriber<CommonResponse>() {
             override fun onNext(response: CommonResponse) {
                 if (!isValid) return

@@ -80,7 +80,7 @@ class AgentGoodsConfirmActivity : CommSwipeBackActivity() {
     }
 
     private fun confirmReceipt(goodsId: String) {
-        NetManager.INSTANCE.postCommonThreeAlt(CurrentVenueManager.INSTANCE.getCurrentBrand().id,
+        NetManager.INSTANCE.confirmReceiveGoods(CurrentVenueManager.INSTANCE.getCurrentBrand().id,
                 CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id, goodsId, object : rx.Subscriber<CommonResponse>() {
             override fun onCompleted() {
             }

@@ -96,7 +96,7 @@ class AgentGoodsListActivity : CommSwipeBackActivity() {
     /** Applies to be the venue's agent of the goods, then reloads the list. */
     private fun becomeAgent(item: GetGoodsMallListResponse.DataBean.ListBean) {
         showLoadingView()
-        addSubscription(NetManager.INSTANCE.updateCommonRecord(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, item.id,
+        addSubscription(NetManager.INSTANCE.addGroupPurchaseAgent(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, item.id,
                 object : Subscriber<CommonResponse>() {
                     override fun onNext(response: CommonResponse) {
                         if (!isValid) return

@@ -1830,7 +1830,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
             public void onRightClick() {
                 showLoadingView();
                 CurrentVenueManager venueManager = CurrentVenueManager.INSTANCE;
-                NetManager.INSTANCE.submitThreeFieldRequestV0(venueManager.getBrandId(), venueManager.getVenueId(),
+                NetManager.INSTANCE.deleteDesireActivity(venueManager.getBrandId(), venueManager.getVenueId(),
                         activityId, new Observer<CommonResponse>() {
                             @Override
                             public void onNext(CommonResponse p1) {
