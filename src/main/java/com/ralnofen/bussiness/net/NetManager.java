@@ -6151,8 +6151,8 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription w0(String mid, String memberId, String cardId, Observer<CourseSchedule2NextMonthResponse> subscriber){
-        return api.getPrivateCourseScheduleToNextMonth( mid,  memberId,  cardId)
+    public Subscription getPrivateCourseScheduleToNextMonth(String brandId, String venueId, String dateStr, Observer<CourseSchedule2NextMonthResponse> subscriber){
+        return api.getPrivateCourseScheduleToNextMonth( brandId,  venueId,  dateStr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6166,12 +6166,12 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
     /**
-     * Paging arguments here are pageindex then pagesize. getCourseCommentStat and y2 take pagesize first, and
+     * Paging arguments here are pageindex then pagesize. getCourseCommentStat and getCourseDetailRecordStat2 take pagesize first, and
      * because both are ints a swap compiles silently.
      */
-    public Subscription w2(String mid, String member, int pageindex, int pagesize, String end_date, Observer<GetCouponListResponse> subscriber){
+    public Subscription getCouponList(String brandId, String venueId, int pageindex, int pagesize, String status, Observer<GetCouponListResponse> subscriber){
 
-        return api.getCouponList( mid,  member,  pageindex, pagesize, end_date)
+        return api.getCouponList( brandId,  venueId,  pageindex, pagesize, status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6187,7 +6187,7 @@ public enum NetManager {
     }
 
 
-    public Subscription w5(Observer<GetRoleTagsResponse> subscriber){
+    public Subscription getRoleTags(Observer<GetRoleTagsResponse> subscriber){
         return api.getRoleTags()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -6205,14 +6205,14 @@ public enum NetManager {
      * setDesireActivity. Swapping two arguments still compiles, so keep both lists aligned by
      * position.
      */
-    public Subscription w7(String mid, String member, String expire_date, String day_num, String max_time, String join_list,
-                               String star_time, String sub_time, String price, String flashsale_price, String startdate, String enddate
-            , String daylist, String coupon_list, String trainingcard_presale, String is_coupon, String is_fleauage, String is_rush,
-                           String rush_type, String is_presale, String available_limit, Observer<SetScekillSettingResponse> subscriber){
-        return api.setDesireActivity( mid,  member,  expire_date,  day_num,  max_time,  join_list,
-                 star_time,  sub_time,  price,  flashsale_price,  startdate,  enddate
-                ,  daylist,  coupon_list,  trainingcard_presale,  is_coupon,  is_fleauage,  is_rush,
-                  rush_type,  is_presale,  available_limit)
+    public Subscription setDesireActivity(String brandId, String venueId, String settingId, String name, String goodsIdsStr, String cover,
+                               String startTime, String endTime, String desirePrice, String desireValue, String memberCanBuy, String newMemberCanBuy
+            , String visitorCanBuy, String newVisitorCanBuy, String stock, String introduce, String imgs, String saleNums,
+                           String activateNowFlag, String activateTime, String videoUrl, Observer<SetScekillSettingResponse> subscriber){
+        return api.setDesireActivity( brandId,  venueId,  settingId,  name,  goodsIdsStr,  cover,
+                 startTime,  endTime,  desirePrice,  desireValue,  memberCanBuy,  newMemberCanBuy
+                ,  visitorCanBuy,  newVisitorCanBuy,  stock,  introduce,  imgs,  saleNums,
+                  activateNowFlag,  activateTime,  videoUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6333,8 +6333,8 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
-    public Subscription x0(String mid, String memberId, String cardId, Observer<CourseSchedule2NextWeekResponse> subscriber){
-        return api.getPrivateCourseSchedule2NextWeek( mid,  memberId,  cardId)
+    public Subscription getPrivateCourseSchedule2NextWeek(String brandId, String venueId, String dateStr, Observer<CourseSchedule2NextWeekResponse> subscriber){
+        return api.getPrivateCourseSchedule2NextWeek( brandId,  venueId,  dateStr)
             .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6357,7 +6357,7 @@ public enum NetManager {
 
     /**
      * The seven filter Strings and the two ints are forwarded positionally. pagesize comes before
-     * pageindex, the reverse of w2.
+     * pageindex, the reverse of getCouponList.
      */
     public Subscription getCourseCommentStat(String mid, String member, String start_date, String end_date, String brakename, String cardtypename, String coachname,
                            String consumetype, String keyword, int pagesize, int pageindex, Observer<GetCourseCommentStatResponse> subscriber){
@@ -6372,8 +6372,8 @@ public enum NetManager {
      * Cold Observable. The request is made only on subscribe, and each subscriber triggers a
      * separate call.
      */
-    public Observable<DataResponse<BaseListResponse<LearnItem>>> x3(String learnCategoryId,String query,String order, int page_num, int page_size){
-        return api.getLessonsByCategoryPage( learnCategoryId,  query,  order, page_num,  page_size)
+    public Observable<DataResponse<BaseListResponse<LearnItem>>> getLessonsByCategoryPage(String brandId,String venueId,String categoryId, int start, int count){
+        return api.getLessonsByCategoryPage( brandId,  venueId,  categoryId, start,  count)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -6384,7 +6384,7 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
-    public Subscription x5(Observer<GetTempTokenResponse> subscriber){
+    public Subscription getTempToken(Observer<GetTempTokenResponse> subscriber){
         return api.getTempToken()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -6523,9 +6523,9 @@ public enum NetManager {
      * pagesize precedes pageindex, and both are ints. consumetype and keyword come after the
      * paging values, unlike getCourseCommentStat.
      */
-    public Subscription y2(String mid, String member, String start_date, String end_date, int pagesize, int pageindex, String consumetype, String keyword, Observer<GetCourseDetailRecordStatResponse> subscriber){
+    public Subscription getCourseDetailRecordStat2(String brandId, String venueId, String start_date, String end_date, int pagesize, int pageindex, String consumetype, String keyword, Observer<GetCourseDetailRecordStatResponse> subscriber){
 
-        return api.getCourseDetailRecordStat2(mid,  member,  start_date,  end_date,  pagesize,  pageindex,  consumetype,  keyword)
+        return api.getCourseDetailRecordStat2(brandId,  venueId,  start_date,  end_date,  pagesize,  pageindex,  consumetype,  keyword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6535,19 +6535,19 @@ public enum NetManager {
      * Cold Observable. Subscribe to send the request, and keep the returned Subscription to stop
      * callbacks.
      */
-    public Observable<DataResponse<LeaveDetailBean>> y3(String mid, String memberId, String leaveId){
-        return api.getLeaveApplyDetail(mid,  memberId,  leaveId)
+    public Observable<DataResponse<LeaveDetailBean>> getLeaveApplyDetail(String brandId, String venueId, String applyId){
+        return api.getLeaveApplyDetail(brandId,  venueId,  applyId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
-    public Subscription y4(int pageIndex, int pageSize, Observer<GetLessonByCategory> subscriber){
+    public Subscription getLessonsByCategoryWithPager(int pageIndex, int pageSize, Observer<GetLessonByCategory> subscriber){
         return api.getLessonsByCategoryWithPager(pageIndex,pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
-    public Subscription y5(String mid, String card_id, String member_id, Observer<UpdateCardPreDateResponse> subscriber){
-        return api.preRenewAndUpgradeMcard( mid,  card_id,  member_id)
+    public Subscription preRenewAndUpgradeMcard(String brandId, String venueId, String mcardId, Observer<UpdateCardPreDateResponse> subscriber){
+        return api.preRenewAndUpgradeMcard( brandId,  venueId,  mcardId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6558,8 +6558,8 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
-    public Subscription y7(String mid,String login_id, Observer<PreAddCardResponse> subscriber){
-        return api.preAddCard(mid,login_id)
+    public Subscription fetchPreAddCard(String brandId,String venueId, Observer<PreAddCardResponse> subscriber){
+        return api.preAddCard(brandId,venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6571,8 +6571,8 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
-    public Subscription y9(String mid,String memberId, String financeType, Observer<MemberInfoCardsResponse> subscriber){
-        return api.getMcardByMemberId(mid,memberId,financeType)
+    public Subscription getMcardByMemberId(String brandId,String venueId, String memberId, Observer<MemberInfoCardsResponse> subscriber){
+        return api.getMcardByMemberId(brandId,venueId,memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6586,8 +6586,8 @@ public enum NetManager {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
-    public Subscription z0(String mid, String memberId, String id, Observer<CourseDetailResponse> subscriber){
-        return  api.getCourseDetail( mid,  memberId,  id)
+    public Subscription fetchCourseDetail(String brandId, String venueId, String courseId, Observer<CourseDetailResponse> subscriber){
+        return  api.getCourseDetail( brandId,  venueId,  courseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6630,15 +6630,15 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription z5(Observer<GetUserInfoResponse> subscriber){
+    public Subscription getUserInfo(Observer<GetUserInfoResponse> subscriber){
         return api.getUserInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription z6(String mid, String member_id, String card_id, Observer<CommonResponse> subscriber){
-        return api.repairMcardWithSweepPay( mid,  member_id,  card_id)
+    public Subscription repairMcardWithSweepPay(String brandId, String venueId, String flowNo, Observer<CommonResponse> subscriber){
+        return api.repairMcardWithSweepPay( brandId,  venueId,  flowNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6654,8 +6654,8 @@ public enum NetManager {
      * six values given here vary between calls. The result is cold and sends nothing until
      * subscribed.
      */
-    public Observable<CommonResponse> z8(String mid, String courseid,String coachid, String isPublic, String count, String amount){
-        return api.editCoachCourseFeeById(mid,courseid, coachid, "-1", isPublic,count,amount, "-1")
+    public Observable<CommonResponse> editCoachCourseFeeById(String brandId, String venueId,String feeJson, String coachIdStr, String courseId, String courseType){
+        return api.editCoachCourseFeeById(brandId,venueId, feeJson, "-1", coachIdStr,courseId,courseType, "-1")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

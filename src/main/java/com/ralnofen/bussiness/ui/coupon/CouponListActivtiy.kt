@@ -98,7 +98,7 @@ class CouponListActivtiy : CommSwipeBackActivity() {
             if (loading) return
             loading = true
             val start = if (reset) 0 else adapter.dataCount
-            addSubscription(NetManager.INSTANCE.w2(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, start, 20,
+            addSubscription(NetManager.INSTANCE.getCouponList(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, start, 20,
                     arguments?.getString(KEY_STATUS) ?: "1", object : Subscriber<GetCouponListResponse>() {
                 override fun onNext(response: GetCouponListResponse) {
                     if (!isAdded) return

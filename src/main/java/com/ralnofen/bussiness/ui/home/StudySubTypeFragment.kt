@@ -86,7 +86,7 @@ class StudySubTypeFragment : AbsFragment() {
         loading = true
         val start = if (reset) 0 else items.size
         val venue = CurrentVenueManager.INSTANCE
-        subscriptions.add(NetManager.INSTANCE.x3(venue.brandId, venue.venueId, categoryId, start, PAGE)
+        subscriptions.add(NetManager.INSTANCE.getLessonsByCategoryPage(venue.brandId, venue.venueId, categoryId, start, PAGE)
             .doOnTerminate { loading = false }
             .subscribe(DataResponseSubscriber<BaseListResponse<LearnItem>>(refresh!!) { data ->
                 if (reset) items.clear()

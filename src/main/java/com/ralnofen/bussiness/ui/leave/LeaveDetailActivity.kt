@@ -62,7 +62,7 @@ class LeaveDetailActivity : CommSwipeBackActivity() {
 
     private fun loadDetail() {
         showLoadingView()
-        addSubscription(NetManager.INSTANCE.y3(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, applyId).subscribe({ response ->
+        addSubscription(NetManager.INSTANCE.getLeaveApplyDetail(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, applyId).subscribe({ response ->
             hideLoadingView()
             val d = response.data
             if (response.isValid && d != null) show(d) else ExceptionHandler.fromResponse(response, true, activityContext)

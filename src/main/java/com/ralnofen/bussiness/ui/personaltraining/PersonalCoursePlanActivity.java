@@ -423,7 +423,7 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
         NetManager netManager = NetManager.INSTANCE;
         switch (type) {
             case COPY_NEXT_WEEK:
-                netManager.x0(brandId, venueId, dateStr, new CourseScheduleNextWeekSubscriber());
+                netManager.getPrivateCourseSchedule2NextWeek(brandId, venueId, dateStr, new CourseScheduleNextWeekSubscriber());
                 break;
             case COPY_CUR_MONTH:
                 netManager.getCourseScheduleCurMonth2(brandId, venueId, dateStr, new Observer<CourseSchedule2CurMonthResponse>() {
@@ -448,7 +448,7 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
                 });
                 break;
             case COPY_NEXT_MONTH:
-                netManager.w0(brandId, venueId, dateStr, new Observer<CourseSchedule2NextMonthResponse>() {
+                netManager.getPrivateCourseScheduleToNextMonth(brandId, venueId, dateStr, new Observer<CourseSchedule2NextMonthResponse>() {
                     @Override
                     public void onCompleted() {
 

@@ -102,7 +102,7 @@ class MakeCollectionsActivity : CommSwipeBackActivity() {
         }
         val brandId = CurrentVenueManager.INSTANCE.brandId
         val venueId = CurrentVenueManager.INSTANCE.venueId
-        addSubscription(if (intent.getBooleanExtra("extra_repair", false)) NetManager.INSTANCE.z6(brandId, venueId, flowNo, observer)
+        addSubscription(if (intent.getBooleanExtra("extra_repair", false)) NetManager.INSTANCE.repairMcardWithSweepPay(brandId, venueId, flowNo, observer)
         else NetManager.INSTANCE.requestCommonFlagged(brandId, venueId, flowNo, false, observer))
     }
 

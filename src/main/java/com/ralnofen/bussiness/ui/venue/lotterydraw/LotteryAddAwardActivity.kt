@@ -171,7 +171,7 @@ class LotteryAddAwardActivity : CommSwipeBackActivity() {
     }
 
     private fun loadCoupons() {
-        addSubscription(NetManager.INSTANCE.w2(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, 0, 100, "1",
+        addSubscription(NetManager.INSTANCE.getCouponList(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, 0, 100, "1",
                 object : Subscriber<GetCouponListResponse>() {
                     override fun onNext(response: GetCouponListResponse) {
                         if (!isValid) return

@@ -149,7 +149,7 @@ class CourseFeeDetailActivity : CommSwipeBackActivity() {
         }
         val fees = selected.map { mapOf("coach_id" to it.id, "fee" to (if (unified) unifiedFee else it.fee.orEmpty().ifEmpty { "0" })) }
         showLoadingView()
-        addSubscription(NetManager.INSTANCE.z8(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, Gson().toJson(fees),
+        addSubscription(NetManager.INSTANCE.editCoachCourseFeeById(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId, Gson().toJson(fees),
                 selected.joinToString(",") { it.id }, courseId, type)
                 .subscribe({ response ->
                     hideLoadingView()
