@@ -2789,8 +2789,8 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription cancelReservation(String str, String str2, String str3, rx.Observer<ReservationCancelResponse> subscriber) {
-        return api.cancelReservation(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription cancelReservation(String brandId, String venueId, String reservationId, rx.Observer<ReservationCancelResponse> subscriber) {
+        return api.cancelReservation(brandId, venueId, reservationId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public Observable<DataResponse<BodyDataDetail>> fetchBodyDataDetailObservable(String venueId, String token, String bodyTestId) {
@@ -2916,63 +2916,63 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription getWechatBanner(String str, String str2, String str3, rx.Observer<WeChatBannerResponse> subscriber) {
-        return api.getWxSettingDetailByCode(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription getWechatBanner(String brandId, String venueId, String code, rx.Observer<WeChatBannerResponse> subscriber) {
+        return api.getWxSettingDetailByCode(brandId, venueId, code).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription getShareSupport(String str, rx.Observer<CommonShareSupportResponse> subscriber) {
-        return api.updateShareNum(str).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription getShareSupport(String recruitmentId, rx.Observer<CommonShareSupportResponse> subscriber) {
+        return api.updateShareNum(recruitmentId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Observable<DataResponse<ArrayList<BodyDataDetail.TestContentBean>>> getTestContents(String str, String str2) {
-        return api.getPreAddBodyTest(str, str2).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+    public rx.Observable<DataResponse<ArrayList<BodyDataDetail.TestContentBean>>> getTestContents(String brandId, String venueId) {
+        return api.getPreAddBodyTest(brandId, venueId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public rx.Subscription setMemSaleDesc(String str, String str2, String str3, rx.Observer<SetMemSaleDescResponse> subscriber) {
-        return api.setMlmDesc(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription setMemSaleDesc(String brandId, String venueId, String desc, rx.Observer<SetMemSaleDescResponse> subscriber) {
+        return api.setMlmDesc(brandId, venueId, desc).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription cancelGroupById(String str, String str2, String str3, rx.Observer<CancelGbByIdResponse> subscriber) {
-        return api.cancelGroupPurchase(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription cancelGroupById(String brandId, String venueId, String gpId, rx.Observer<CancelGbByIdResponse> subscriber) {
+        return api.cancelGroupPurchase(brandId, venueId, gpId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Observable<CommonResponse> fetchCommonResult(String str, String str2, String str3) {
-        return api.deleteBodyTestDimension(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+    public rx.Observable<CommonResponse> fetchCommonResult(String brandId, String venueId, String dimensionId) {
+        return api.deleteBodyTestDimension(brandId, venueId, dimensionId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public rx.Subscription getBonusPoints(String str, String str2, String str3, String str4, String str5, rx.Observer<GetBonusPointsListRespnse> subscriber) {
-        return api.getMemberPointDetail(str, str2, str3, str4, str5).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription getBonusPoints(String brandId, String venueId, String start, String count, String mId, rx.Observer<GetBonusPointsListRespnse> subscriber) {
+        return api.getMemberPointDetail(brandId, venueId, start, count, mId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription getGroupPurchase(String str, String str2, String str3, String str4, String str5, String str6, rx.Observer<GetGroupPurchaseResponse> subscriber) {
-        return api.getGroupPurchases(str, str2, str3, str4, str5, str6).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription getGroupPurchase(String brandId, String venueId, String lastId, String count, String status, String gpsId, rx.Observer<GetGroupPurchaseResponse> subscriber) {
+        return api.getGroupPurchases(brandId, venueId, lastId, count, status, gpsId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * The parameter order here differs from getMemberList: the two ints come third and fourth here
-     * but are passed after str4. All the other arguments are Strings, so a reordering would still
+     * but are passed after birthEndTime. All the other arguments are Strings, so a reordering would still
      * compile but send values into the wrong fields.
      */
-    public rx.Subscription filterMemberData(String str, String str2, int i, int i2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, rx.Observer<MemberDataFilterResponse> subscriber) {
-        // The order is str, str2, str3, str4, i, i2, then str5..str12. For example, a call
+    public rx.Subscription filterMemberData(String brandId, String venueId, int start, int count, String birthBeginTime, String birthEndTime, String beginTime, String endTime, String consultantIds, String sourceId, String activityId, String hasMcard, String isHomeGroup, String trainerIds, rx.Observer<MemberDataFilterResponse> subscriber) {
+        // The order is brandId, venueId, birthBeginTime, birthEndTime, start, count, then beginTime..trainerIds. For example, a call
         // filterMemberData(a, b, 1, 20, c, d, ...) sends a, b, c, d, 1, 20, ...
-        return api.getMemberList(str, str2, str3, str4, i, i2, str5, str6, str7, str8, str9, str10, str11, str12).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.getMemberList(brandId, venueId, birthBeginTime, birthEndTime, start, count, beginTime, endTime, consultantIds, sourceId, activityId, hasMcard, isHomeGroup, trainerIds).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription getSaleMCardStatConditions(String str, String str2, rx.Observer<GetSaleMCardStatConditionsResponse> subscriber) {
-        return api.getSaleMcardStatConditions(str, str2).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription getSaleMCardStatConditions(String brandId, String venueId, rx.Observer<GetSaleMCardStatConditionsResponse> subscriber) {
+        return api.getSaleMcardStatConditions(brandId, venueId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription getWechatLeaveSetting(String str, String str2, String str3, rx.Observer<DataResponse<WechatLeaveSettingData>> subscriber) {
-        return api.getWechatLeaveSettingByCode(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription getWechatLeaveSetting(String brandId, String venueId, String code, rx.Observer<DataResponse<WechatLeaveSettingData>> subscriber) {
+        return api.getWechatLeaveSettingByCode(brandId, venueId, code).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription updateRecord(String str, String str2, String str3, String str4, rx.Observer<CommonResponse> subscriber) {
-        return api.deleteRecruitment(str, str2, str3, str4).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription updateRecord(String brandId, String venueId, String recruitmentId, String status, rx.Observer<CommonResponse> subscriber) {
+        return api.deleteRecruitment(brandId, venueId, recruitmentId, status).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Observable<DataResponse<BodyDataDetail>> getBodyDataDetail(String str, String str2, String str3) {
-        return api.getEditMemberBodyTestPrepare(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+    public rx.Observable<DataResponse<BodyDataDetail>> getBodyDataDetail(String brandId, String venueId, String testId) {
+        return api.getEditMemberBodyTestPrepare(brandId, venueId, testId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public rx.Subscription addGroupPurchaseAgent(String brandId, String venueId, String groupPurchaseSettingId, rx.Observer<CommonResponse> subscriber) {
@@ -2987,32 +2987,32 @@ public enum NetManager {
         return api.sortSchedule(brandId, venueId, sortInfo, scheduleId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public rx.Subscription getBrandInfo(String str, String str2, rx.Observer<GetBrandInfoResponse> subscriber) {
-        return api.getEmpRightsAndBrandLevel(str, str2).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription getBrandInfo(String brandId, String venueId, rx.Observer<GetBrandInfoResponse> subscriber) {
+        return api.getEmpRightsAndBrandLevel(brandId, venueId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription getSaleEventData(String str, String str2, String str3, String str4, String str5, String str6, rx.Observer<GetSaleEventDataResponse> subscriber) {
-        return api.getSaleEnrollOrderList(str, str2, str3, str4, str5, str6).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription getSaleEventData(String brandId, String venueId, String activityId, String lastId, String count, String consumerPhone, rx.Observer<GetSaleEventDataResponse> subscriber) {
+        return api.getSaleEnrollOrderList(brandId, venueId, activityId, lastId, count, consumerPhone).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription getMemberDataScope(String str, String str2, String str3, rx.Observer<MemberDataScopeResponse> subscriber) {
-        return api.getMemberDataScope(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription getMemberDataScope(String brandId, String venueId, String op, rx.Observer<MemberDataScopeResponse> subscriber) {
+        return api.getMemberDataScope(brandId, venueId, op).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription getMultiVenuesCardStat(String str, rx.Observer<GetMutilVenuesCardStatResponse> subscriber) {
-        return api.getSaleMcardStatConditions(str).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription getMultiVenuesCardStat(String brandId, rx.Observer<GetMutilVenuesCardStatResponse> subscriber) {
+        return api.getSaleMcardStatConditions(brandId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription getWechatStyleSetting(String str, String str2, rx.Observer<GetWechatStyleSettingResponse> subscriber) {
-        return api.getWechatStyleSetting(str, str2).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription getWechatStyleSetting(String brandId, String venueId, rx.Observer<GetWechatStyleSettingResponse> subscriber) {
+        return api.getWechatStyleSetting(brandId, venueId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * Twenty-two positional Strings go to setBargainActivity in the same order. The compiler
      * cannot catch a swapped pair, so callers must match the endpoint's order exactly.
      */
-    public rx.Subscription commitKillPrice(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19, String str20, String str21, String str22, rx.Observer<KillPriceCommitResponse> subscriber) {
-        return api.setBargainActivity(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, str19, str20, str21, str22).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription commitKillPrice(String brandId, String venueId, String bsettingId, String name, String goodsIdsStr, String cover, String startTime, String endTime, String lowestPrice, String minCutPrice, String maxCutPrice, String memberCanBuy, String visitorCanBuy, String stock, String introduce, String imgs, String saleNums, String activateNowFlag, String activateTime, String videoUrl, String newMemberCanBuy, String newVisitorCanBuy, rx.Observer<KillPriceCommitResponse> subscriber) {
+        return api.setBargainActivity(brandId, venueId, bsettingId, name, goodsIdsStr, cover, startTime, endTime, lowestPrice, minCutPrice, maxCutPrice, memberCanBuy, visitorCanBuy, stock, introduce, imgs, saleNums, activateNowFlag, activateTime, videoUrl, newMemberCanBuy, newVisitorCanBuy).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -3020,61 +3020,61 @@ public enum NetManager {
      * the outcome. Note that the subscriber comes first here, unlike the methods that take it
      * last.
      */
-    public void preparePoster(rx.Observer<PreparePosterResponse> subscriber, String str, String str2, int i) {
-        api.generatePoster(str, str2, i).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public void preparePoster(rx.Observer<PreparePosterResponse> subscriber, String venueId, String brandId, int type) {
+        api.generatePoster(venueId, brandId, type).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * Twenty-one positional Strings are forwarded unchanged to setGroupPurchase. The same ordering
      * caution applies as for commitKillPrice.
      */
-    public rx.Subscription setGroupPurchase(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19, String str20, String str21, rx.Observer<SetGroupPurchaseResponse> subscriber) {
-        return api.setGroupPurchase(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, str19, str20, str21).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription setGroupPurchase(String brandId, String venueId, String gpsId, String name, String goodsIdsStr, String goodsImg, String startTime, String endTime, String expireIn, String differentialSetting, String memberCanBuy, String visitorCanBuy, String groupStock, String introduce, String imgs, String saleNums, String activateNowFlag, String activateTime, String videoUrl, String newMemberCanBuy, String newVisitorCanBuy, rx.Observer<SetGroupPurchaseResponse> subscriber) {
+        return api.setGroupPurchase(brandId, venueId, gpsId, name, goodsIdsStr, goodsImg, startTime, endTime, expireIn, differentialSetting, memberCanBuy, visitorCanBuy, groupStock, introduce, imgs, saleNums, activateNowFlag, activateTime, videoUrl, newMemberCanBuy, newVisitorCanBuy).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription deleteCourse(String str, String str2, String str3, String str4, rx.Observer<DeleteCourseResponse> subscriber) {
-        return api.deleteCoachCourseFeeById(str, str2, str3, str4).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription deleteCourse(String brandId, String venueId, String ccfId, String type, rx.Observer<DeleteCourseResponse> subscriber) {
+        return api.deleteCoachCourseFeeById(brandId, venueId, ccfId, type).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public rx.Subscription getBrandVenueInfo(rx.Observer<GetBrandVenueInfoResponse> subscriber) {
         return api.getBrandVenueInfoByUser().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription getGoodsOrderResult(String str, String str2, String str3, String str4, rx.Observer<GoodsOrderResultResponse> subscriber) {
-        return api.getOrderDetailByFlowNo(str, str2, str3, str4).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription getGoodsOrderResult(String brandId, String venueId, String flowNo, String encryptedFlowNo, rx.Observer<GoodsOrderResultResponse> subscriber) {
+        return api.getOrderDetailByFlowNo(brandId, venueId, flowNo, encryptedFlowNo).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription getMemberDetail(String str, String str2, String str3, rx.Observer<MemberDetailResponse> subscriber) {
-        return api.getMemberDetail(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription getMemberDetail(String brandId, String venueId, String memberId, rx.Observer<MemberDetailResponse> subscriber) {
+        return api.getMemberDetail(brandId, venueId, memberId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * The int page argument is sent fourth, after the three Strings.
      */
-    public rx.Subscription getSaleRecord(String str, String str2, String str3, int i, rx.Observer<GetSaleRecordResponse> subscriber) {
-        return api.getSaleRecords(str, str2, str3, i).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription getSaleRecord(String brandId, String venueId, String maxId, int count, rx.Observer<GetSaleRecordResponse> subscriber) {
+        return api.getSaleRecords(brandId, venueId, maxId, count).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public rx.Subscription getWechatTourial(rx.Observer<GetWechatTourialResponse> subscriber) {
         return api.getWxConfigTutorial().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription getMakePosterResult(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, rx.Observer<GetMakePosterResultResponse> subscriber) {
-        return api.generateActivityPoster(str, str2, str3, str4, str5, str6, str7, str8, str9).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription getMakePosterResult(String brandId, String venueId, String activityCode, String posterKey, String venueName, String activityTitle, String activityIntro, String qrUrl, String address, rx.Observer<GetMakePosterResultResponse> subscriber) {
+        return api.generateActivityPoster(brandId, venueId, activityCode, posterKey, venueName, activityTitle, activityIntro, qrUrl, address).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription preSetGroupPurchase(String str, String str2, String str3, rx.Observer<PreSetGroupPurchaseResponse> subscriber) {
-        return api.preSetGroupPurchase(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription preSetGroupPurchase(String brandId, String venueId, String gpsId, rx.Observer<PreSetGroupPurchaseResponse> subscriber) {
+        return api.preSetGroupPurchase(brandId, venueId, gpsId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
-     * str4 is taken fourth here but sent last. z is turned into a string flag and sent after
-     * str10.
+     * showStatusFlag is taken fourth here but sent last. z is turned into a string flag and sent
+     * after scheduleType.
      */
-    public rx.Subscription updateMemberStatus(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, boolean z, String str11, String str12, String str13, rx.Observer<CommonResponse> subscriber) {
+    public rx.Subscription updateMemberStatus(String brandId, String venueId, String showLevel, String showStatusFlag, String showCoach, String showClassroom, String showLeague, String showBoutique, String showExportDate, String scheduleType, boolean z, String showNextWeekDay, String showNextHour, String showNextMinute, rx.Observer<CommonResponse> subscriber) {
         // true sends "2" and false sends "1". Changing this mapping changes what the server
         // receives for every caller.
-        return api.setCourseScheduleSeniorSetting(str, str2, str3, str5, str6, str7, str8, str9, str10, z ? "2" : "1", str11, str12, str13, str4).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.setCourseScheduleSeniorSetting(brandId, venueId, showLevel, showCoach, showClassroom, showLeague, showBoutique, showExportDate, scheduleType, z ? "2" : "1", showNextWeekDay, showNextHour, showNextMinute, showStatusFlag).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public rx.Subscription changePassword(String str, String str2, String str3, rx.Observer<ChangePwdResponse> subscriber) {
@@ -3083,28 +3083,28 @@ public enum NetManager {
         return api.changePwd(str, str2, HashUtils.hash(str3), str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription deleteCourseItem(String str, String str2, String str3, rx.Observer<DeleteCourseResponse> subscriber) {
-        return api.deleteCourse(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription deleteCourseItem(String brandId, String venueId, String courseId, rx.Observer<DeleteCourseResponse> subscriber) {
+        return api.deleteCourse(brandId, venueId, courseId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * Returns nothing, like preparePoster. The two longs are passed first and unchanged.
      */
-    public void getBusinessStat(long j, long j2, String str, String str2, rx.Observer<BussinessStatResponse> subscriber) {
-        api.getBussinessStat(j, j2, str, str2).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public void getBusinessStat(long start, long end, String brandId, String venueId, rx.Observer<BussinessStatResponse> subscriber) {
+        api.getBussinessStat(start, end, brandId, venueId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription getGoodsItem(String str, String str2, String str3, rx.Observer<GetGoodsItemBeanResponse> subscriber) {
+    public rx.Subscription getGoodsItem(String brandId, String venueId, String groupPurchaseSettingId, rx.Observer<GetGoodsItemBeanResponse> subscriber) {
         // The constant "1" is always sent as the third argument. Callers cannot choose it, and
-        // their str3 goes in the fourth slot.
-        return api.getGroupPurchaseSettingDetail(str, str2, "1", str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+        // their groupPurchaseSettingId goes in the fourth slot.
+        return api.getGroupPurchaseSettingDetail(brandId, venueId, "1", groupPurchaseSettingId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * The result is mapped from the full response down to just the member list.
      */
-    public rx.Observable<List<LiveGroupInfo.MemberListBean>> getLiveGroupMembers(String str) {
-        return api.getLiveGroupInfo(str).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).map(new rx.functions.Func1<DataResponse<LiveGroupInfo>, List<LiveGroupInfo.MemberListBean>>() {
+    public rx.Observable<List<LiveGroupInfo.MemberListBean>> getLiveGroupMembers(String groupId) {
+        return api.getLiveGroupInfo(groupId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).map(new rx.functions.Func1<DataResponse<LiveGroupInfo>, List<LiveGroupInfo.MemberListBean>>() {
             @Override
             public List<LiveGroupInfo.MemberListBean> call(DataResponse<LiveGroupInfo> response) {
                 // A valid response is assumed to carry non-null data. If getData() returned null
@@ -3119,75 +3119,75 @@ public enum NetManager {
         });
     }
 
-    public rx.Subscription getSaleSettlementList2(String str, String str2, String str3, String str4, String str5, rx.Observer<GetSaleSettlementListResponse> subscriber) {
-        return api.getSaleSettlementList(str, str2, str3, str4, str5).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription getSaleSettlementList2(String brandId, String venueId, String salerType, String start, String count, rx.Observer<GetSaleSettlementListResponse> subscriber) {
+        return api.getSaleSettlementList(brandId, venueId, salerType, start, count).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription getWishingwallList(String str, String str2, int i, int i2, String str3, rx.Observer<GetWishingwallListResponse> subscriber) {
-        return api.getDesireActivityWithPager(str, str2, i, i2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription getWishingwallList(String brandId, String venueId, int start, int count, String status, rx.Observer<GetWishingwallListResponse> subscriber) {
+        return api.getDesireActivityWithPager(brandId, venueId, start, count, status).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription submitLiveInfo(String str, String str2, String str3, String str4, String str5, String str6, String str7, rx.Observer<CommonResponse> subscriber) {
-        return api.editPointConf(str, str2, str3, str4, str5, str6, str7).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription submitLiveInfo(String brandId, String venueId, String leagueReservationPoint, String privateReservationPoint, String pfId, String type, String boutiqueReservationPoint, rx.Observer<CommonResponse> subscriber) {
+        return api.editPointConf(brandId, venueId, leagueReservationPoint, privateReservationPoint, pfId, type, boutiqueReservationPoint).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription updateLiveStatus(String str, String str2, String str3, rx.Observer<CommonResponse> subscriber) {
-        return api.publishBuyGiveActivity(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription updateLiveStatus(String brandId, String venueId, String activityId, rx.Observer<CommonResponse> subscriber) {
+        return api.publishBuyGiveActivity(brandId, venueId, activityId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription setMemberSaleDesc(String str, String str2, String str3, String str4, rx.Observer<SetMemSaleDescResponse> subscriber) {
-        return api.setSaleDesc(str, str2, str3, str4).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription setMemberSaleDesc(String brandId, String venueId, String salerType, String desc, rx.Observer<SetMemSaleDescResponse> subscriber) {
+        return api.setSaleDesc(brandId, venueId, salerType, desc).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription addAlbum(String str, String str2, String str3, String str4, rx.Observer<AddAlbumResponse> subscriber) {
-        return api.addAlbum(str, str2, str3, str4).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription addAlbum(String brandId, String venueId, String name, String desc, rx.Observer<AddAlbumResponse> subscriber) {
+        return api.addAlbum(brandId, venueId, name, desc).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public rx.Subscription checkAddLive(rx.Observer<CheckAddLiveResponse> subscriber) {
         return api.checkAddLive().subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Observable<CommonResponse> deleteLive(String str, String str2, String str3) {
-        return api.deleteLive(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+    public rx.Observable<CommonResponse> deleteLive(String brandId, String venueId, String liveId) {
+        return api.deleteLive(brandId, venueId, liveId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public rx.Subscription getBuyGiveOrders(String str, String str2, String str3, String str4, String str5, rx.Observer<GetBuyGiveOrdersResponse> subscriber) {
-        // str5 goes third and str3, str4 shift to fourth and fifth. For example, (a, b, c, d, e)
+    public rx.Subscription getBuyGiveOrders(String brandId, String venueId, String lastId, String count, String activityId, rx.Observer<GetBuyGiveOrdersResponse> subscriber) {
+        // activityId goes third and lastId, count shift to fourth and fifth. For example, (a, b, c, d, e)
         // is sent as (a, b, e, c, d).
-        return api.getBuyGiveOrdersWithPager(str, str2, str5, str3, str4).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.getBuyGiveOrdersWithPager(brandId, venueId, activityId, lastId, count).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription getGoodsMallList(String str, String str2, int i, int i2, rx.Observer<GetGoodsMallListResponse> subscriber) {
+    public rx.Subscription getGoodsMallList(String brandId, String venueId, int start, int count, rx.Observer<GetGoodsMallListResponse> subscriber) {
         // "1" is always sent third. The two ints follow it as the fourth and fifth arguments.
-        return api.getGroupPurchaseSettings(str, str2, "1", i, i2).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.getGroupPurchaseSettings(brandId, venueId, "1", start, count).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Observable<MemListResponse> getMemList(String str, String str2, String str3) {
+    public rx.Observable<MemListResponse> getMemList(String brandId, String venueId, String lastRequestTime) {
         // This is the only method that returns the api observable without the subscribeOn/observeOn chain the
         // others apply. The caller gets it exactly as the api produces it.
-        return api.getMemberList(str, str2, str3);
+        return api.getMemberList(brandId, venueId, lastRequestTime);
     }
 
-    public rx.Subscription getSeat(String str, String str2, String str3, rx.Observer<GetSeatResponse> subscriber) {
-        return api.getSeat(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription getSeat(String brandId, String venueId, String classroomId, rx.Observer<GetSeatResponse> subscriber) {
+        return api.getSeat(brandId, venueId, classroomId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription getWishingwallOrders(String str, String str2, String str3, String str4, String str5, String str6, rx.Observer<GetWishingwallOrdersResponse> subscriber) {
-        // str5 goes third, str3 and str4 follow it, and str6 stays last. For example, (a, b, c, d,
+    public rx.Subscription getWishingwallOrders(String brandId, String venueId, String lastId, String count, String settingId, String purchased, rx.Observer<GetWishingwallOrdersResponse> subscriber) {
+        // settingId goes third, lastId and count follow it, and purchased stays last. For example, (a, b, c, d,
         // e, f) is sent as (a, b, e, c, d, f).
-        return api.getDesireOrderList(str, str2, str5, str3, str4, str6).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.getDesireOrderList(brandId, venueId, settingId, lastId, count, purchased).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
-     * str17 may be null and is passed through as the seventeenth argument unchanged. The other
+     * supCards may be null and is passed through as the seventeenth argument unchanged. The other
      * twenty-two Strings keep their positions.
      */
-    public rx.Subscription saveMemberDetail(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, @Nullable String str17, String str18, String str19, String str20, String str21, String str22, String str23, rx.Observer<CommonResponse> subscriber) {
-        return api.addShortVideo(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, str17, str18, str19, str20, str21, str22, str23).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription saveMemberDetail(String brandId, String venueId, String title, String url, String size, String duration, String coverUrl, String display, String saleMode, String memberCanBuy, String visitorCanBuy, String description, String videoW, String videoH, String payType, String payPrice, @Nullable String supCards, String viewExprieType, String viewExprie, String showVideoCount, String price, String videoCoding, String seriesId, rx.Observer<CommonResponse> subscriber) {
+        return api.addShortVideo(brandId, venueId, title, url, size, duration, coverUrl, display, saleMode, memberCanBuy, visitorCanBuy, description, videoW, videoH, payType, payPrice, supCards, viewExprieType, viewExprie, showVideoCount, price, videoCoding, seriesId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription setSeckillSetting(String str, String str2, String str3, rx.Observer<SetScekillSettingResponse> subscriber) {
-        return api.publishCoupon(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription setSeckillSetting(String brandId, String venueId, String couponId, rx.Observer<SetScekillSettingResponse> subscriber) {
+        return api.publishCoupon(brandId, venueId, couponId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public rx.Subscription setMiniSettingByCode(String brandId, String venueId, String code, String setting, rx.Observer<CommonResponse> subscriber) {
@@ -3197,23 +3197,23 @@ public enum NetManager {
     }
 
     /**
-     * Returns nothing. The ints i and i2 sit in the fourth and fifth slots and i3 comes last, so
+     * Returns nothing. The ints coverWidth and coverHeight sit in the fourth and fifth slots and duration comes last, so
      * their positions matter as much as those of the Strings.
      */
-    public void addAudioLesson(String str, String str2, String str3, int i, int i2, String str4, String str5, String str6, String str7, String str8, String str9, int i3, rx.Observer<AddAudioLessonResponse> subscriber) {
-        api.addAudioLesson(str, str2, str3, i, i2, str4, str5, str6, str7, str8, str9, i3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public void addAudioLesson(String title, String description, String coverUrl, int coverWidth, int coverHeight, String bosKey, String url, String province, String city, String county, String ratio, int duration, rx.Observer<AddAudioLessonResponse> subscriber) {
+        api.addAudioLesson(title, description, coverUrl, coverWidth, coverHeight, bosKey, url, province, city, county, ratio, duration).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Observable<CommonResponse> checkPrivateCourseScheduleWithCoachTime(String str, String str2, String str3, String str4, String str5) {
-        return api.checkPrivateCourseScheduleWithCoachTime(str, str2, str3, str4, str5).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
+    public rx.Observable<CommonResponse> checkPrivateCourseScheduleWithCoachTime(String brandId, String venueId, String courseDuration, String coachId, String coursePeriods) {
+        return api.checkPrivateCourseScheduleWithCoachTime(brandId, venueId, courseDuration, coachId, coursePeriods).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public rx.Subscription deleteMcard(String str, String str2, String str3, rx.Observer<DeleteMcardResponse> subscriber) {
-        return api.deleteCard(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription deleteMcard(String brandId, String venueId, String cardId, rx.Observer<DeleteMcardResponse> subscriber) {
+        return api.deleteCard(brandId, venueId, cardId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription getBuyGiveOrderDetail(String str, String str2, String str3, rx.Observer<BuyGiveOrderDetailResponse> subscriber) {
-        return api.getBuyGiveOrderDetailByFlowNo(str, str2, str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public rx.Subscription getBuyGiveOrderDetail(String brandId, String venueId, String flowNo, rx.Observer<BuyGiveOrderDetailResponse> subscriber) {
+        return api.getBuyGiveOrderDetailByFlowNo(brandId, venueId, flowNo).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
