@@ -117,8 +117,7 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
 
     private fun initRecycleView() {
         val linearLayoutManager = LinearLayoutManager(this)
-        // 1 is LinearLayoutManager.VERTICAL.
-        linearLayoutManager.setOrientation(1)
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         (this.findViewById<View?>(R.id.recyclerView) as RecyclerView).setLayoutManager(linearLayoutManager)
         this.adapter = WechatYogaHeadLineAdapter(activityContext)
         val u = this.adapter
@@ -182,12 +181,12 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
                 )
             }
         })
-        // In common mode, the "hide" rows for the head and QR code are removed (8 is View.GONE),
+        // In common mode, the "hide" rows for the head and QR code are removed,
         // and their "show" boxes are pre-checked. The early return also skips wiring click
         // listeners for those removed rows. The logo hide row stays usable in both modes.
         if (this.isCommon) {
-            ((findViewById<View?>(R.id.yoga_head_hide) as LinearLayout) as View).setVisibility(8)
-            ((findViewById<View?>(R.id.yoga_logo_code_hide) as LinearLayout) as View).setVisibility(8)
+            (findViewById<View?>(R.id.yoga_head_hide) as LinearLayout).setVisibility(View.GONE)
+            (findViewById<View?>(R.id.yoga_logo_code_hide) as LinearLayout).setVisibility(View.GONE)
             (findViewById<View?>(R.id.yoga_logo_show_course_img) as CheckBox).isChecked = true
             (findViewById<View?>(R.id.yoga_head_show_img) as CheckBox).setChecked(true)
             return
