@@ -120,8 +120,7 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL)
         (this.findViewById<View?>(R.id.recyclerView) as RecyclerView).setLayoutManager(linearLayoutManager)
         this.adapter = WechatYogaHeadLineAdapter(activityContext)
-        val u = this.adapter
-        u!!.setOnItemClickListener(this)
+        this.adapter!!.setOnItemClickListener(this)
         (this.findViewById<View?>(R.id.recyclerView) as RecyclerView).setAdapter(
             this.adapter
         )
@@ -226,8 +225,7 @@ class MiniProgramSignActivity : CommSwipeBackActivity(), WechatYogaHeadLineAdapt
         // was skipped), the chained getters throw. The exception is swallowed and tag_ids stays
         // null, which the check below turns into a refusal to save.
         try {
-            val u = this.adapter
-            detailBean.setTag_ids(u!!.getData().getDetail().getTag_ids())
+            detailBean.setTag_ids(this.adapter!!.getData().getDetail().getTag_ids())
         } catch (e: Exception) {
             e.printStackTrace()
         }
