@@ -1046,9 +1046,9 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
                     int selStart = start + count;
                     if (selStart <= s.length()) {
                         String newText = s.toString();
-                        String str1 = newText.substring(0, start);
-                        String str2 = newText.substring(selStart, s.length());
-                        newText = str1 + str2;
+                        String textBeforeInsert = newText.substring(0, start);
+                        String textAfterInsert = newText.substring(selStart, s.length());
+                        newText = textBeforeInsert + textAfterInsert;
                         // This setText re-enters the watcher with the shortened text, which then
                         // passes the range check and stops.
                         etScekillPrice.setText(newText);
