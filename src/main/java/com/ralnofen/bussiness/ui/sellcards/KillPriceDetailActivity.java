@@ -1139,10 +1139,6 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
                         && (count > 0)) {
                     int selStart = start + count;
                     if (selStart <= s.length()) {
-                        String newText = s.toString();
-                        String str1 = newText.substring(0, start);
-                        String str2 = newText.substring(selStart, s.length());
-
                         // Unlike the sale-price watcher, an out-of-range entry here does not just
                         // lose the typed characters. The whole text is replaced with maxPrice
                         // formatted to two places, for example 199.00 when maxPrice is 199.
@@ -1233,10 +1229,6 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
                         && (count > 0)) {
                     int selStart = start + count;
                     if (selStart <= s.length()) {
-                        String newText = s.toString();
-                        String str1 = newText.substring(0, start);
-                        String str2 = newText.substring(selStart, s.length());
-
                         // Same rule as the minimum cut price: an out-of-range entry is replaced by
                         // maxPrice to two places, and a toast shows outside VIEW mode.
                         String priceText = TextFormatUtils.formatNumber(maxPrice, 2);
