@@ -286,7 +286,7 @@ public class AddLiveActivity extends SwipeBackActivity {
 
                 ImageCropper.of(srcUri, destUri).withAspect(16,9).withMaxSize(CROP_WIDTH, CROP_HEIGHT).start(this);
             }
-        }else if(requestCode==6709){
+        }else if(requestCode==ImageCropper.REQUEST_CROP){
             // Only a successful crop uploads. Cancelling keeps the current cover.
             if (resultCode == Activity.RESULT_OK) {
                 Logger.debug(TAG,"---photo croped:"+croppedPhotoPath);

@@ -230,7 +230,7 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
                         .largeImage(isLargeFile)
                         .start(this)
 
-            } else if (requestCode == 6709) {
+            } else if (requestCode == ImageCropper.REQUEST_CROP) {
                 // crop result
                 mPicFileOutPath?.let {
                     // The cropped file goes to mPicFileOutPath, set before the cropper started, so

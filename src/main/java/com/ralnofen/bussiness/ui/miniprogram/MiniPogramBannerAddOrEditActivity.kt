@@ -389,7 +389,7 @@ private fun setChangeImgListener() {
                     val destUri = Uri.parse("file://" + avatarFileOutPath)
                     ImageCropper.of(if (PermissionManager.INSTANCE.isAndroidQ()) photo.uri else avatarUri, destUri).withAspect(cropWidth, cropHeight).withMaxSize(cropWidth, cropHeight).start(this)
                 }
-            } else if (requestCode == 6709) {
+            } else if (requestCode == ImageCropper.REQUEST_CROP) {
                 //裁剪
                 if (resultCode == Activity.RESULT_OK) {
                     Logger.d(tag, "---photo croped:" + avatarFileOutPath)

@@ -1081,7 +1081,7 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
                         .useSourceAspect(useSourceImageAspectRatio)
                         .start(this);
             }
-        } else if (requestCode == 6709) {
+        } else if (requestCode == ImageCropper.REQUEST_CROP) {
             // 裁剪完成
             if (resultCode == RESULT_OK) {
                 Logger.debug(TAG, "---photo croped:" + cropOutputPath);

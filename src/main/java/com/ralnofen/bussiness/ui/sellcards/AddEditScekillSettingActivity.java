@@ -343,7 +343,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
                         .keepOriginal(isOrgImg)
                         .start(this);
             }
-        } else if (requestCode == 6709) {
+        } else if (requestCode == ImageCropper.REQUEST_CROP) {
             //裁剪完成
             if (resultCode == RESULT_OK) {
                 Logger.log(TAG, "---photo croped:" + cropOutputPath);

@@ -603,7 +603,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
                         .start(this);
 
             }
-        } else if (requestCode == 6709) {
+        } else if (requestCode == ImageCropper.REQUEST_CROP) {
             // result of the crop screen
             if (resultCode == Activity.RESULT_OK) {
                 Logger.debug(TAG, "---photo croped:" + croppedPhotoPath);

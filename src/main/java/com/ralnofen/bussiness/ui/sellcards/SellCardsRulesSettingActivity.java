@@ -548,7 +548,7 @@ public class SellCardsRulesSettingActivity extends SwipeBackActivity {
                         .withMaxSize(CROP_WIDTH, CROP_HEIGHT)
                         .start(this);
             }
-        } else if (requestCode == 6709) {
+        } else if (requestCode == ImageCropper.REQUEST_CROP) {
             // 裁切结果
             if (resultCode == RESULT_OK) {
                 Logger.debug(TAG, "---photo croped:" + cropImagePath);

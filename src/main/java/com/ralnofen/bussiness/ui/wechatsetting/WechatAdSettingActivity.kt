@@ -146,7 +146,7 @@ class WechatAdSettingActivity : CommSwipeBackActivity() {
             }
             // On success the file at outputPicPath is uploaded; any other result leaves imageUrl
             // unchanged.
-            6709 -> {
+            ImageCropper.REQUEST_CROP -> {
                 if (resultCode == Activity.RESULT_OK) {
 
                     Logger.d(TAG, "---photo croped:" + outputPicPath)

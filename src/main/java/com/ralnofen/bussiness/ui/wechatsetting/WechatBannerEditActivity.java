@@ -413,7 +413,7 @@ public class WechatBannerEditActivity extends SwipeBackActivity implements Wecha
                         .withAspect(CROP_WIDTH,CROP_HEIGHT)
                         .withMaxSize(CROP_WIDTH,CROP_HEIGHT).highQuality(highQuality).start(this);
             }
-        } else if(requestCode == 6709){
+        } else if(requestCode == ImageCropper.REQUEST_CROP){
             if (resultCode == Activity.RESULT_OK) {
                 Logger.log(TAG, "---photo croped:" + cropPath);
 
