@@ -503,7 +503,7 @@ public class LiveDetailsActivity extends AbsAppCompatActivity implements Handler
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (REQUEST_CODE_PLAYER == requestCode) {
-            if (resultCode == 0 && data == null) {
+            if (resultCode == RESULT_CANCELED && data == null) {
                 return;
             }
         }
