@@ -3,6 +3,7 @@ package com.ralnofen.bussiness.ui.live
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -450,7 +451,7 @@ open class LiveDetailActivity : CommSwipeBackActivity() {
         if (!editable) {
             this@LiveDetailActivity.priceRG.visibility = View.GONE
             // With alpha 0 the colour is fully transparent, so the field loses its border.
-            this@LiveDetailActivity.priceET.setBackgroundColor(0x0000000)
+            this@LiveDetailActivity.priceET.setBackgroundColor(Color.TRANSPARENT)
             this@LiveDetailActivity.per_num_limit_subtitle.setText("")
             this@LiveDetailActivity.arrow_right.visibility = View.GONE
             this@LiveDetailActivity.teacherTV.setCompoundDrawables(null, null, null, null)
