@@ -263,7 +263,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 		prepareTask = new AsyncTask<Void, Void, Boolean>() {
 			protected Boolean doInBackground(Void... params) {
 				Logger.debug(TAG,
-						new Object[] { "------------- tCameraPreview:" + System.currentTimeMillis() });
+						"------------- tCameraPreview:" + System.currentTimeMillis());
 				if (isValid()) {
 					try {
 						openCamera();
@@ -474,7 +474,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 			mProgressView.addProgress((int) recordedMillis);
 		}
 
-		Logger.debug(TAG, new Object[] { "current movie len: " + recordedMillis });
+		Logger.debug(TAG, "current movie len: " + recordedMillis);
 		// The switch and flash buttons are hidden during recording (see onPrepared), so they are
 		// shown again here.
 		switchButton.setVisibility(View.VISIBLE);
@@ -652,11 +652,11 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 		try {
 			mediaRecorder.prepare();
 		} catch (IllegalStateException e) {
-			Logger.info(TAG, new Object[] { "IllegalStateException " + "preparing MediaRecorder: " + e.getMessage() });
+			Logger.info(TAG, "IllegalStateException " + "preparing MediaRecorder: " + e.getMessage());
 			releaseMediaRecorder();
 			return false;
 		} catch (IOException e) {
-			Logger.info(TAG, new Object[] { "IOException preparing MediaRecorder: " + e.getMessage() });
+			Logger.info(TAG, "IOException preparing MediaRecorder: " + e.getMessage());
 			releaseMediaRecorder();
 			return false;
 		}
@@ -757,7 +757,7 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 						if (tick >= (20 * 60 - 1) * 1000) {
 							runOnUiThread(new Runnable() {
 								@Override public void run() {
-									Logger.info(TAG, new Object[] { " --- tick:" + tick });
+									Logger.info(TAG, " --- tick:" + tick);
 									stopRecording(true);
 									mNotice.setVisibility(View.VISIBLE);
 									mNotice.setText(getString(R.string.record_time_reach_max));
@@ -892,13 +892,13 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 		for (int i = 0; i < segments.size(); i++) {
 			VideoSegment segment = segments.get(i);
 			inMovies[i] = segment.videoFile.toString();
-			Logger.info(TAG, new Object[] { "out segment file Path:" + i + " - " + inMovies[i] });
+			Logger.info(TAG, "out segment file Path:" + i + " - " + inMovies[i]);
 		}
 		String outputPath = CameraHelper.getOutputMediaFile(this, 2).toString();
 		VideoMerger.merge(this, outputPath, inMovies);
 
 		File out = new File(outputPath);
-		Logger.info(TAG, new Object[] { "out file Path:" + outputPath + " ,size:" + out.length() });
+		Logger.info(TAG, "out file Path:" + outputPath + " ,size:" + out.length());
 		return outputPath;
 	}
 
