@@ -67,10 +67,10 @@ public abstract class BaseLoadMoreAdapter<T extends RecyclerView.ViewHolder, E>
     private boolean loadMoreEnabled = true;
 
     /**
-     * With a grid, the footer and empty rows take the whole row. Data rows use getSpanSize2.
+     * With a grid, the footer and empty rows take the whole row. Data rows use getDataItemSpanSize.
      */
     private int getItemSpan(int pos) {
-        int spanSize = getSpanSize2(getItemViewType(pos));
+        int spanSize = getDataItemSpanSize(getItemViewType(pos));
         if (gridLayoutManager != null) {
             if (getItemViewType(pos) == SpecialViewType.TYPE_LOAD_MORE
                     || getItemViewType(pos) == SpecialViewType.TYPE_EMPTY)
@@ -394,7 +394,7 @@ public abstract class BaseLoadMoreAdapter<T extends RecyclerView.ViewHolder, E>
         return super.getItemViewType(position);
     }
 
-    public int getSpanSize2(int viewType){return 1;};
+    public int getDataItemSpanSize(int viewType){return 1;};
 
     public abstract void bindItem(T holder, @Nullable E item, int pos);
 
