@@ -195,37 +195,37 @@ class LiveCreateActivity : LiveDetailActivity() {
         // -1 when the audience limit is empty or not an integer. "50" gives 50, "abc" gives -1.
         var classIn = -1
         if ((findViewById<EditText>(R.id.audienceLimitET)).getText().toString().length > 0) {
-            classIn = (findViewById<EditText>(R.id.audienceLimitET) as EditText).getText().toString().toIntOrNull() ?: -1
+            classIn = findViewById<EditText>(R.id.audienceLimitET).getText().toString().toIntOrNull() ?: -1
         }
         val storeIn = CurrentVenueManager.INSTANCE.currentBrand.id
 
         val brandIn = CurrentVenueManager.INSTANCE.currentVenue.venue_id
-        val nameIn = (findViewById<EditText>(R.id.liveNameTV) as EditText).getText().toString()
+        val nameIn = findViewById<EditText>(R.id.liveNameTV).getText().toString()
         val coverUrlIn = mLiveCoverUrl
-        val pricingIn: Int = if ((findViewById<RadioButton>(R.id.freeRB) as RadioButton).isChecked) {
+        val pricingIn: Int = if (findViewById<RadioButton>(R.id.freeRB).isChecked) {
             NewLiveRequestParam.FREE
         } else {
             NewLiveRequestParam.PAID
         }
         var money = 0.0
-        if (!(findViewById<RadioButton>(R.id.freeRB) as RadioButton).isChecked) {
-            money = (findViewById<EditText>(R.id.priceET) as EditText).getText().toString().toDouble()
+        if (!findViewById<RadioButton>(R.id.freeRB).isChecked) {
+            money = findViewById<EditText>(R.id.priceET).getText().toString().toDouble()
         }
-        val startTimeIn = (findViewById<TextView>(R.id.startTimeTV) as TextView).getText().toString()
-        val endTimeIn = (findViewById<TextView>(R.id.endTimeTV) as TextView).getText().toString()
+        val startTimeIn = findViewById<TextView>(R.id.startTimeTV).getText().toString()
+        val endTimeIn = findViewById<TextView>(R.id.endTimeTV).getText().toString()
         val descriptionIn = descriptionString
-        val levelIn = if ((findViewById<CheckBox>(R.id.memberCB) as CheckBox).isChecked) {
+        val levelIn = if (findViewById<CheckBox>(R.id.memberCB).isChecked) {
             NewLiveRequestParam.ENABLED
         } else {
             NewLiveRequestParam.DISABLED
         }
-        val goldIn = if ((findViewById<CheckBox>(R.id.visitorCB) as CheckBox).isChecked) {
+        val goldIn = if (findViewById<CheckBox>(R.id.visitorCB).isChecked) {
             NewLiveRequestParam.ENABLED
         } else {
             NewLiveRequestParam.DISABLED
         }
         val teacherIn = teacherId
-        val playbackIn = if ((findViewById<ShSwitchView>(R.id.playbackSW) as ShSwitchView).isOn()) {
+        val playbackIn = if (findViewById<ShSwitchView>(R.id.playbackSW).isOn()) {
             NewLiveRequestParam.PLAYBACK_ON
         } else {
             NewLiveRequestParam.PLAYBACK_OFF
