@@ -182,25 +182,22 @@ class BannerVideoActivity : CommSwipeBackActivity() {
     private fun updateUploadMessage(msg: String) {
         // Messages and progress sent while the dialog is not visible are dropped.
         if (null != mProgressDialog && mProgressDialog!!.isVisible) {
-            val dialog = mProgressDialog
-            dialog!!.setTips(msg)
+            mProgressDialog!!.setTips(msg)
         }
 
     }
 
     private fun updateProgress(progress: Float) {
         if (null != mProgressDialog && mProgressDialog!!.isVisible) {
-            val dialog = mProgressDialog
-            dialog!!.setProgress((progress * 100).toInt())
+            mProgressDialog!!.setProgress((progress * 100).toInt())
         }
 
     }
 
     private fun dismissUploadDialog() {
         if (null != mProgressDialog && mProgressDialog!!.isVisible) {
-            val dialog = mProgressDialog
             // Allowing state loss keeps a late callback after onSaveInstanceState from throwing.
-            dialog!!.dismissAllowingStateLoss()
+            mProgressDialog!!.dismissAllowingStateLoss()
         }
     }
 
