@@ -373,18 +373,18 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
 
             }
 
-            public void handleResponse(ServerTimeResponse getLiveListResponse) {
+            public void handleResponse(ServerTimeResponse serverTimeResponse) {
                 if (!isValid()) {
                     return;
                 }
 
-                if (getLiveListResponse.isValid()) {
-                    DateUtils.setServerTime(getActivity(), getLiveListResponse.data.timestamp);
+                if (serverTimeResponse.isValid()) {
+                    DateUtils.setServerTime(getActivity(), serverTimeResponse.data.timestamp);
                     // Marks the list for a rebind on the next onResume, so rows are redrawn
                     // against the new time.
                     shouldRefresh = true;
                 } else {
-                    ExceptionHandler.fromResponse(getLiveListResponse, true, getActivityContext());
+                    ExceptionHandler.fromResponse(serverTimeResponse, true, getActivityContext());
                 }
             }
 

@@ -174,12 +174,12 @@ public class ProLiveDetailsActivity extends SwipeBackActivity {
                 hideLoadingView();
             }
 
-            public void handleDetailsResponse(GetLiveDetailxResponse o) {
+            public void handleDetailsResponse(GetLiveDetailxResponse response) {
                 if (!isValid()) return;
                 // An invalid response keeps any details bound earlier and shows the error view
                 // over them.
-                if(o.isValid()) {
-                    details = o.data;
+                if(response.isValid()) {
+                    details = response.data;
                     // the edit action is only offered for statuses other than 1, 3, 4, 5 and 6
                     if(details.getStatus() != 1 &&
                             details.getStatus() != 6 &&
@@ -195,9 +195,9 @@ public class ProLiveDetailsActivity extends SwipeBackActivity {
                             details.getStatus() == 4){
                         ivShare.setVisibility(View.GONE);
                     }
-                    bindDetails(o.data);
+                    bindDetails(response.data);
                 } else {
-                    ResultException errorInfo = ExceptionHandler.fromResponse(o, false, ProLiveDetailsActivity.this);
+                    ResultException errorInfo = ExceptionHandler.fromResponse(response, false, ProLiveDetailsActivity.this);
                     showErrorView(errorInfo.message, errorInfo.errorType);
                 }
 
