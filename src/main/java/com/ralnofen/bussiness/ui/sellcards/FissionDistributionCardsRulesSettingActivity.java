@@ -352,13 +352,13 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
                     }
 
                     @Override
-                    public void onNext(CommonResponse shareAnswerResponse) {
+                    public void onNext(CommonResponse response) {
                         if (!isValid()) return;
 
                         hideLoadingView();
                         // Only a valid response closes the screen. A rejected response is handed
                         // to the shared handler, and the form stays open for another try.
-                        if (shareAnswerResponse.isValid()) {
+                        if (response.isValid()) {
                             if (progressDialog != null && progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
@@ -369,7 +369,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
                             if (progressDialog != null && progressDialog.isShowing()) {
                                 progressDialog.dismiss();
                             }
-                            ExceptionHandler.fromResponse(shareAnswerResponse, true, FissionDistributionCardsRulesSettingActivity.this);
+                            ExceptionHandler.fromResponse(response, true, FissionDistributionCardsRulesSettingActivity.this);
                         }
                     }
                 }

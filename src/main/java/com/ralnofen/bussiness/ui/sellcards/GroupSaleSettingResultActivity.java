@@ -998,20 +998,20 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
                         }
 
                         @Override
-                        public void onNext(CommonShareResponse publishScekillSettingResponse) {
+                        public void onNext(CommonShareResponse shareResponse) {
                             hideLoadingView();
 
                             if (!isValid()) {
                                 return;
                             }
-                            if (!publishScekillSettingResponse.isValid()) {
-                                ExceptionHandler.fromResponse(publishScekillSettingResponse, true, GroupSaleSettingResultActivity.this);
+                            if (!shareResponse.isValid()) {
+                                ExceptionHandler.fromResponse(shareResponse, true, GroupSaleSettingResultActivity.this);
                                 return;
                             }
                             ToastUtils.showRes(GroupSaleSettingResultActivity.this, R.string.release_successful);
                             // Wishing wall likewise takes its share URL from the getCommonShare
                             // response.
-                            GroupSaleSharePreActivity.start(GroupSaleSettingResultActivity.this, "from_wishiwall", publishScekillSettingResponse.getData().getShare_url(), String.valueOf(skId), title, img, REQUEST_CODE_RELEASE);
+                            GroupSaleSharePreActivity.start(GroupSaleSettingResultActivity.this, "from_wishiwall", shareResponse.getData().getShare_url(), String.valueOf(skId), title, img, REQUEST_CODE_RELEASE);
                         }
                     });
                     break;
