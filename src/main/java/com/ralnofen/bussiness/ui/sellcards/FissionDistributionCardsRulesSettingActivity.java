@@ -620,7 +620,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
                 // Restoring the last confirmed crop keeps save() uploading whatever the cover holds.
                 croppedPhotoPath = confirmedCropPath;
             }
-        } else if (requestCode == 3) {
+        } else if (requestCode == REQUEST_NOTES) {
             if (resultCode == RESULT_OK && data != null) {
                 final String des = data.getStringExtra("EXTRA_DATA");
                 etBuyDes.setText(des);
@@ -669,7 +669,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
             case R.id.notes_rl: {
 
                 CommonNotesActivity.Companion.start(getActivityContext(), "购买/领取说明", etBuyDes.getText()
-                        .toString(), "200", 3);
+                        .toString(), "200", REQUEST_NOTES);
             }
             break;
 
