@@ -77,23 +77,23 @@ public class CourseIntroduceDetailAdapter extends RecyclerViewAdapter {
                     // Percent "4:3" then gives 990 * 3 / 4 = 742px.
                     int hehe = (int) (((float) weight) * (height / hei));
                     AppLogger.log("height:" + hehe + " weight:" + weight);
-                    // -1 is MATCH_PARENT, so the item is full width with the computed height.
-                    LinearLayout.LayoutParams imgsize = new LinearLayout.LayoutParams(-1, hehe);
+                    // The item is full width with the computed height.
+                    LinearLayout.LayoutParams imgsize = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, hehe);
                     viewHolder.itemView.setLayoutParams(imgsize);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // 0 is VISIBLE and 8 is GONE. Both views are set on every bind because holders are
+                // Both views are set on every bind because holders are
                 // reused between image and text items.
-                viewHolder.contentImage.setVisibility(0);
-                viewHolder.content.setVisibility(8);
+                viewHolder.contentImage.setVisibility(View.VISIBLE);
+                viewHolder.content.setVisibility(View.GONE);
                 ImageLoader.getInstance().loadUrl(getContext(), item.getContentOrUrl(), viewHolder.contentImage, ImageLoader.ImageLoadType.LOAD_FITCENTER);
             } else {
                 ViewGroup.LayoutParams textSize = viewHolder.itemView.getLayoutParams();
                 textSize.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 viewHolder.itemView.setLayoutParams(textSize);
-                viewHolder.content.setVisibility(0);
-                viewHolder.contentImage.setVisibility(8);
+                viewHolder.content.setVisibility(View.VISIBLE);
+                viewHolder.contentImage.setVisibility(View.GONE);
                 viewHolder.content.setText(item.getContentOrUrl());
             }
         }

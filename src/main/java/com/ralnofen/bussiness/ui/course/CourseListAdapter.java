@@ -70,9 +70,9 @@ public class CourseListAdapter extends RecyclerViewAdapter {
             // Only the last row hides its divider. Because every list change calls
             // notifyDataSetChanged, a row that stops being last shows its divider again.
             if (position == this.items.size() - 1) {
-                viewHolder.divider.setVisibility(8);
+                viewHolder.divider.setVisibility(View.GONE);
             } else {
-                viewHolder.divider.setVisibility(0);
+                viewHolder.divider.setVisibility(View.VISIBLE);
             }
             // Each bind installs a new listener holding the item at this position, so a reused row
             // reports the course it currently shows. itemClickListener is called without a null
