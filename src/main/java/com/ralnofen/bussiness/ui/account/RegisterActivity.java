@@ -6,12 +6,14 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.Editable;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.HideReturnsTransformationMethod;
@@ -483,8 +485,8 @@ public class RegisterActivity extends AbsAppCompatActivity
 		SpannableString spanTex = new SpannableString(unformat);
 		// Index 6 is the length of the prefix "恭喜您成为第" built in fetchRegistCount, so the span
 		// covers just the count. For count "1234" it colours characters 6 to 10. If the tip text
-		// changes, this offset must change with it. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-		spanTex.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimaryOrange)), 6, count.length() + 6, 33);
+		// changes, this offset must change with it.
+		spanTex.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimaryOrange)), 6, count.length() + 6, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		mRegistCount.setText(spanTex, TextView.BufferType.SPANNABLE);
 	}
 
@@ -576,8 +578,8 @@ public class RegisterActivity extends AbsAppCompatActivity
 				RegisterActivity.this.showAgreement(ApiConfig.host("https://cloud.vendor.example") + "/static/mobile/agreement3.html");
 			}
 		});
-		spannableString.setSpan(agreementSpan, start, start + userAgreement.length(), 33);
-		spannableString.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.colorPrimaryOrange)), start, start + userAgreement.length(), 33);
+		spannableString.setSpan(agreementSpan, start, start + userAgreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		spannableString.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.colorPrimaryOrange)), start, start + userAgreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		String permissionAgreement = this.getResources().getString(R.string.permission_agreement);
 		start = content.indexOf(permissionAgreement);
 		LinkSpan permissionSpan = new LinkSpan();
@@ -586,13 +588,13 @@ public class RegisterActivity extends AbsAppCompatActivity
 				RegisterActivity.this.showAgreement(ApiConfig.host("https://cloud.vendor.example") + "/static/mobile/agreement2.html");
 			}
 		});
-		spannableString.setSpan(permissionSpan, start, start + permissionAgreement.length(), 33);
-		spannableString.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.colorPrimaryOrange)), start, start + permissionAgreement.length(), 33);
+		spannableString.setSpan(permissionSpan, start, start + permissionAgreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		spannableString.setSpan(new ForegroundColorSpan(this.getResources().getColor(R.color.colorPrimaryOrange)), start, start + permissionAgreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 		this.mUserAgreement.setText(spannableString);
 		// Without LinkMovementMethod, taps never reach the LinkSpan click listeners.
 		this.mUserAgreement.setMovementMethod(LinkMovementMethod.getInstance());
-		// A highlight colour of 0 is transparent, so a tapped link shows no highlight box.
-		this.mUserAgreement.setHighlightColor(0);
+		// A transparent highlight colour means a tapped link shows no highlight box.
+		this.mUserAgreement.setHighlightColor(Color.TRANSPARENT);
 		StatisticManager.getInstance().onEvent("action_register_reg");
 
 		initTextWatchers();
