@@ -119,9 +119,9 @@ public class ContactsActivity extends SwipeBackActivity implements ContactsAdapt
         });
 
         setContentViewGroup(rootView);
-        // -1 is MATCH_PARENT for width and height. The loading and error views share this params
+        // The loading and error views share this params
         // object and fill the area below the title bar.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         params.addRule(RelativeLayout.BELOW, R.id.titlebar);
         setLoadingViewLayoutParams(params);
         setErrorViewLayoutParams(params);

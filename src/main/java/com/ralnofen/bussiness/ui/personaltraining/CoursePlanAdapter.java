@@ -122,7 +122,7 @@ public class CoursePlanAdapter extends TableAdapter {
                 }
             });
 
-            corner.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            corner.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
             cornerView = corner;
         }
@@ -136,7 +136,7 @@ public class CoursePlanAdapter extends TableAdapter {
         tv.setText(table.schedules.get(row).time);
         tv.setBackgroundResource(R.drawable.stroke_border_white_image);
         tv.setGravity(Gravity.CENTER);
-        tv.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        tv.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         return tv;
     }

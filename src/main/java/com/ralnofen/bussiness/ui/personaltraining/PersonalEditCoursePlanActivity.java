@@ -942,8 +942,8 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
         mDeleteButton.setVisibility(canDelete ? View.VISIBLE : View.GONE);
 
         this.setContentViewGroup((ViewGroup) this.findViewById(R.id.main_content));
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
-        params.addRule(3, R.id.title_bar);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
+        params.addRule(RelativeLayout.BELOW, R.id.title_bar);
         this.setLoadingViewLayoutParams(params);
         this.setErrorViewLayoutParams(params);
         // Read-only mode disables the length field and the course, coach, time and color rows.

@@ -102,10 +102,9 @@ public class StaffAlbumActivity extends SwipeBackActivity implements TitleBar.On
 		GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
 		recyclerView.setLayoutManager(gridLayoutManager);
 
-		// The loading and error views fill the space below the title bar (-1 is MATCH_PARENT for
-		// both width and height).
+		// The loading and error views fill the space below the title bar.
 		setContentViewGroup(viewGroup);
-		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 		params.addRule(RelativeLayout.BELOW, R.id.title_bar);
 		setLoadingViewLayoutParams(params);
 		setErrorViewLayoutParams(params);

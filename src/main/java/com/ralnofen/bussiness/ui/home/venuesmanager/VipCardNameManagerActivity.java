@@ -199,9 +199,9 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements
         // the BELOW rule refer to search_view.
         setContentViewGroup((ViewGroup) findViewById(R.id.root));
 
-        // -1, -1 is MATCH_PARENT for width and height. Anchoring below the search bar keeps the
+        // Anchoring below the search bar keeps the
         // filter row visible while loading or error views show.
-        RelativeLayout.LayoutParams layout = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams layout = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         layout.addRule(RelativeLayout.BELOW, R.id.search_view);
         setLoadingViewLayoutParams(layout);
         setErrorViewLayoutParams(layout);
