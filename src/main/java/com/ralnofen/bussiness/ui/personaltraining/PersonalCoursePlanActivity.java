@@ -155,7 +155,7 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
                     if (!PermissionManager.INSTANCE.hasMenuPermission(111, permissionKeys[1])) {
                         ToastUtils.show(getActivityContext(), R.string.no_permission_todo);
                     } else {
-                        shareCoursePlan2();
+                        shareCoursePlan();
                     }
                 }
             });
@@ -360,7 +360,7 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
         }
     }
 
-    private void shareCoursePlan2(){
+    private void shareCoursePlan(){
         if (qrSettings == null) {
             ToastUtils.showText(this, "正在获取课表二维码数据，请稍候再试。");
             return;
