@@ -53,7 +53,7 @@ public class CoursePlanAdapter extends TableAdapter {
     public CoursePlanAdapter(Context context,int containerWidth,boolean seniorMode) {
         this.context = context;
         this.seniorMode = seniorMode;
-        // Header and row sizes come from a_2.a with fixed numbers. Header width is set again below
+        // Header and row sizes come from DensityUtils.dpToPx with fixed numbers. Header width is set again below
         // once the orientation is known.
         headerWidth  =  (int) utils.DensityUtils.dpToPx(context.getResources(),43);
         headerHeight =  (int) utils.DensityUtils.dpToPx(this.context.getResources(),75);
@@ -72,7 +72,7 @@ public class CoursePlanAdapter extends TableAdapter {
             headerWidth = (int) utils.DensityUtils.dpToPx(this.context.getResources(),43);
             cellWidth = (int) ((containerWidth - headerWidth) / 3.2f);
         }
-        // Column 0 is this day and column n is n days later; p and q replace this calendar.
+        // Column 0 is this day and column n is n days later; setData and setDataWithCancel replace this calendar.
         calendar = DateUtils.getCalendar(null);
     }
 
@@ -103,7 +103,7 @@ public class CoursePlanAdapter extends TableAdapter {
     }
 
 
-    private View i() {
+    private View createBlankCell() {
         LinearLayout hv = new LinearLayout(context);
         hv.setBackgroundResource(R.color.white);
         return hv;
@@ -112,11 +112,11 @@ public class CoursePlanAdapter extends TableAdapter {
      * convertView is ignored, so a new corner view is built on every call. Landscape gets a blank
      * white cell; portrait gets the layout whose calendar icon forwards to the listener.
      */
-    private View j(View convertView, ViewGroup parent) {
+    private View createCornerCell(View convertView, ViewGroup parent) {
         View view ;
         if(context.getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_LANDSCAPE) {
-            view = i();
+            view = createBlankCell();
         } else {
             view  = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_schedule_header,parent,false);
             ImageView calendarIV = view.findViewById(R.id.calendarIV);
@@ -137,7 +137,7 @@ public class CoursePlanAdapter extends TableAdapter {
     /**
      * Requires table to be set, since row indexes table.schedules directly.
      */
-    private View l(int row, View convertView, ViewGroup parent) {
+    private View createTimeCell(int row, View convertView, ViewGroup parent) {
 
         View view  = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_schedule_first_line,parent,false);
         TextView textView = view.findViewById(R.id.timeTV);
@@ -146,7 +146,7 @@ public class CoursePlanAdapter extends TableAdapter {
     }
 
 
-    private View m(int column) {
+    private View createDayCell(int column) {
         WeekdayView weekdayView = new WeekdayView(context,showDetail);
         weekdayView.setOrientation(context.getResources().getConfiguration().orientation);
         weekdayView.setData(DateUtils.addDays(calendar,column));
@@ -165,30 +165,30 @@ public class CoursePlanAdapter extends TableAdapter {
 
             if (column == -1) {
 
-                return j(convertView, parent);
+                return createCornerCell(convertView, parent);
 
             }
 
             // for header cell
-            return m(column);
+            return createDayCell(column);
 
         }
 
         if (column == -1) {
 
 
-            return l(row, convertView, parent);
+            return createTimeCell(row, convertView, parent);
         }
 
 
-        View itemView = k(row,column);
+        View itemView = createCourseCell(row,column);
 
         return  itemView;
     }
 
 
     /**
-     * The header height follows the configuration at call time, not the orientation passed to o.
+     * The header height follows the configuration at call time, not the orientation passed to onOrientationChanged.
      */
     @Override
     public int getHeight(int row) {
@@ -219,7 +219,7 @@ public class CoursePlanAdapter extends TableAdapter {
      * with an empty id, becomes an empty bordered cell. Days before today get the grey border on
      * empty cells and are flagged to the course card.
      */
-    public View k(int row, int column) {
+    public View createCourseCell(int row, int column) {
 
         View itemView = null;
 
@@ -260,7 +260,7 @@ public class CoursePlanAdapter extends TableAdapter {
      * Returns the longest row length, never less than 1. Null and empty rows are ignored, and a
      * null plan throws.
      */
-    public int n(List<List<Course4Plan>> plan) {
+    public int maxCourseCount(List<List<Course4Plan>> plan) {
         int maxSize = 1;
 
         for (List<Course4Plan> rowData : plan) {
