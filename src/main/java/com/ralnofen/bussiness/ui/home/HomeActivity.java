@@ -623,7 +623,7 @@ public class HomeActivity extends AbsAppCompatActivity {
         updateMarketingIcon(pendingPageIndex);
         onLayoutReady();
 
-        createNotificationChannel2();
+        createSystemNotificationChannel();
         requestStartupPermissions();
     }
 
@@ -798,7 +798,7 @@ public class HomeActivity extends AbsAppCompatActivity {
         selectTab(4);
     }
 
-    private void createNotificationChannel2() {
+    private void createSystemNotificationChannel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelName = getResources().getString(R.string.push_notification_sys_channel_name);
             // 初始化 NotificationChannel
