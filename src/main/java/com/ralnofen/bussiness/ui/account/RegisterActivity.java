@@ -423,9 +423,9 @@ public class RegisterActivity extends AbsAppCompatActivity
 		RegisterActivity activity = this;
 		// The fourth tip is the value copied, and the third becomes the clip label and the toast
 		// text.
-		view.findViewById(R.id.copyToWechatTV).setOnClickListener(view7 -> activity.copyToClipboard(toast3TV, toast4TV, dialog, view7));
-		view.findViewById(R.id.backLoginTV).setOnClickListener(view5 -> { dialog.dismiss(); activity.backToLogin(view5); });
-		view.findViewById(R.id.closeIV).setOnClickListener(view5 -> activity.closeDialog(dialog, view5));
+		view.findViewById(R.id.copyToWechatTV).setOnClickListener(v -> activity.copyToClipboard(toast3TV, toast4TV, dialog, v));
+		view.findViewById(R.id.backLoginTV).setOnClickListener(v -> { dialog.dismiss(); activity.backToLogin(v); });
+		view.findViewById(R.id.closeIV).setOnClickListener(v -> activity.closeDialog(dialog, v));
 		dialog.show();
 	}
 

@@ -629,11 +629,11 @@ public class PersonalLeagueDetailActivity extends CommSwipeBackActivity implemen
                 return;
             }
 
-            String str1 = getString(R.string.dialog_title_confirm_cancel_reservation, item.getM_name());
+            String confirmText = getString(R.string.dialog_title_confirm_cancel_reservation, item.getM_name());
             // Reservation type "4" is the paid type, according to the existing comment below. It
             // shows a refund reminder in place of the confirmation naming the member.
             String message = TextUtils.equals(item.getReservation_type(), "4") ?
-                    "付费预约课程取消，需线下人工进行退款，请及时联系学员！" : str1;
+                    "付费预约课程取消，需线下人工进行退款，请及时联系学员！" : confirmText;
 
             AlertView alertView = new AlertView(null,
                     message,
