@@ -341,13 +341,13 @@ class SelectLocationActivity : CommSwipeBackActivity(), LocationSource, TencentL
                 ),
                 object : HttpResponseListener<BaseObject> {
 
-                    override fun onSuccess(arg0: Int, arg1: BaseObject?) {
+                    override fun onSuccess(statusCode: Int, result: BaseObject?) {
 
                         // A null body leaves address and city as they were.
-                        if (arg1 == null) {
+                        if (result == null) {
                             return
                         }
-                        val resultObject = arg1 as Geo2AddressResultObject
+                        val resultObject = result as Geo2AddressResultObject
 
                         // Once mCity is set, every later lookup (such as after a marker drag)
                         // replaces the address; before that, a non-empty address already shown is
@@ -371,8 +371,8 @@ class SelectLocationActivity : CommSwipeBackActivity(), LocationSource, TencentL
                         mCity = resultObject.result.ad_info.city
                     }
 
-                    override fun onFailure(arg0: Int, arg1: String, arg2: Throwable?) {
-                        Log.e("test", "error code:" + arg0 + ", msg:" + arg1)
+                    override fun onFailure(statusCode: Int, message: String, throwable: Throwable?) {
+                        Log.e("test", "error code:" + statusCode + ", msg:" + message)
 
                     }
 
