@@ -119,7 +119,7 @@ public class ForgetPasswordActivity extends AbsAppCompatActivity {
     public void next() {
         final String code = edtCharcode.getText().toString();
         final String phone = edtPhone.getText().toString();
-        Logger.debug((Object) ("next:" + phone + " | " + code));
+        Logger.debug("next:" + phone + " | " + code);
         // The phone is checked before the code. The code needs at least 4 characters.
         if (TextUtils.isEmpty(phone) || !PasswordValidator.isPhoneNumber(phone)) {
             ToastUtils.show(this, R.string.please_input_valid_phonenumber);

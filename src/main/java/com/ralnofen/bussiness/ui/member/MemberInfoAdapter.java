@@ -191,7 +191,7 @@ public class MemberInfoAdapter extends BaseRecyclerAdapter {
             cardViewHolder.cardsView.setOnClickListener(new MemberCardViews.OnCardClickListener() {
                 @Override
                 public void onCardClick(int post, MCard mCards, View v) {
-                    Logger.debug((Object) ("post=" + post + " ,mCards=" + mCards));
+                    Logger.debug("post=" + post + " ,mCards=" + mCards);
                     cardListener.onCardClick(post, mCards, v);
                 }
 
@@ -203,7 +203,7 @@ public class MemberInfoAdapter extends BaseRecyclerAdapter {
         } else if (holder instanceof RevisitViewHolder) {
             RevisitViewHolder revisitViewHolder = (RevisitViewHolder) holder;
             VevisitLog log = items.get(position).revisitLog;
-            Logger.debug((Object) ("position=" + position + ",log=" + log));
+            Logger.debug("position=" + position + ",log=" + log);
             revisitViewHolder.notesView.setText(log.notes);
             revisitViewHolder.operatorView.setText(log.operator);
             revisitViewHolder.revisitTimeView.setText(log.revisit_time);

@@ -99,7 +99,7 @@ public class MyLivesAdapter extends BaseRecyclerAdapter {
                     .load(live.cover_url)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(viewHolder.cover);
-            Logger.log((Object) ("onBindView:" + this + " ,stopCountdown:" + countdownPaused));
+            Logger.log("onBindView:" + this + " ,stopCountdown:" + countdownPaused);
             //buy count
             if (live.getChargeType() == 0) {
                 viewHolder.tvMoneyUnit.setText("");

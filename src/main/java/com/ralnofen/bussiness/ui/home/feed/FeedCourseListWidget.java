@@ -96,7 +96,7 @@ public class FeedCourseListWidget extends LinearLayout {
      */
     public void setData(List<Course> courses) {
 
-        Logger.log((Object) ("FeedCourseListWidget:" + String.valueOf(courses)));
+        Logger.log("FeedCourseListWidget:" + String.valueOf(courses));
 
         // The copy and the row views are both cleared before rebuilding, so repeated calls don't
         // stack rows.

@@ -246,10 +246,10 @@ public class SuitLessionsAdapter extends BaseRecyclerAdapter {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // Non-numeric fields skip filtering, but afterTextChanged still stores their text.
             if(!((editText.getInputType() & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER)) {
-                Logger.warn((Object) ("Input Type is:" + editText.getInputType()));
+                Logger.warn("Input Type is:" + editText.getInputType());
                 return;
             }
-            Logger.debug((Object) ("onTextChange:" + s.toString()));
+            Logger.debug("onTextChange:" + s.toString());
             if (s.toString().contains(".")) {
                 // "3.14159" with 2 digits: 7 - 1 - 1 = 5 > 2, cut at 1 + 2 + 1 = 4, giving "3.14".
                 // setText re-enters this watcher with the trimmed text.
