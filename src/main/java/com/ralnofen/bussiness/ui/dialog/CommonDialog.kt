@@ -61,7 +61,7 @@ class CommonDialog : Dialog {
             if (title != null) dialogContent.text = title
             val dialogLeft = layout.findViewById<View>(R.id.dialog_left) as TextView
             val dialogRight = layout.findViewById<View>(R.id.dialog_right) as TextView
-            val doalogDivider = layout.findViewById<View>(R.id.doalog_divider) as View
+            val doalogDivider = layout.findViewById<View>(R.id.doalog_divider)
             val checkboxFirst = layout.findViewById<View>(R.id.checkboxFirst) as CheckBox
             val checkboxSecond = layout.findViewById<View>(R.id.checkboxSecond) as CheckBox
             dialogContent.gravity = dialogContentGravity

@@ -984,7 +984,7 @@ public class CardChangeAdapter extends RecyclerViewAdapter {
             cardImage = (ImageView) view.findViewById(R.id.card_change_img);
             cardTitleText = (TextView) view.findViewById(R.id.center_type1_t1);
             cardTypeText1 = (TextView) view.findViewById(R.id.center_card_type_t1);
-            titleRow2 = (View) view.findViewById(R.id.center_type1_rl2);
+            titleRow2 = view.findViewById(R.id.center_type1_rl2);
             titleText2 = (TextView) view.findViewById(R.id.center_type1_t2);
             cardTypeText2 = (TextView) view.findViewById(R.id.center_card_type_t2);
 
@@ -1008,7 +1008,7 @@ public class CardChangeAdapter extends RecyclerViewAdapter {
             bottomDivider = (TextView) view.findViewById(R.id.bottom_divider);
 
             itemLayout = (LinearLayout) view.findViewById(R.id.item_view);
-            rightLayout = (View) view.findViewById(R.id.right_ll);
+            rightLayout = view.findViewById(R.id.right_ll);
             statisticsText = view.findViewById(R.id.statisticsTV);
             initInfoText = view.findViewById(R.id.initInfoTV);
             // Registered once per holder. It reads bean at click time, so it always opens the
