@@ -75,7 +75,7 @@ public class CourseIntroduceDetailAdapter extends RecyclerViewAdapter {
                     int weight = KYApplication.screenWidth - DensityUtils.dp2px(getContext(), 30.0f);
                     // Example: a 1080px screen with 30dp = 90px at density 3 gives weight 990.
                     // Percent "4:3" then gives 990 * 3 / 4 = 742px.
-                    int hehe = (int) (((float) weight) * (height / hei));
+                    int hehe = (int) (weight * (height / hei));
                     AppLogger.log("height:" + hehe + " weight:" + weight);
                     // The item is full width with the computed height.
                     LinearLayout.LayoutParams imgsize = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, hehe);

@@ -907,13 +907,13 @@ public class CoursePlanActivity extends AbsAppCompatActivity implements CoursePl
         int startXBottomLeftDecoration = 0;
         // The corner decorations are anchored to the bottom corners and drawn before the QR and
         // hint, so those draw over them.
-        int startYBottomLeftDecoration = (int) (postImageHeight - bitmapPostBottomLeft.getHeight());
+        int startYBottomLeftDecoration = postImageHeight - bitmapPostBottomLeft.getHeight();
 
         Paint pnt = new Paint();
         canvas.drawBitmap(bitmapPostBottomLeft, startXBottomLeftDecoration, startYBottomLeftDecoration, pnt);
 
-        int startXBottomRightDecoration = (int) (postImageWidth - bitmapPostBottomRight.getWidth());
-        int startYBottomRightDecoration = (int) (postImageHeight - bitmapPostBottomRight.getHeight());
+        int startXBottomRightDecoration = postImageWidth - bitmapPostBottomRight.getWidth();
+        int startYBottomRightDecoration = postImageHeight - bitmapPostBottomRight.getHeight();
         Paint pnr = new Paint();
         canvas.drawBitmap(bitmapPostBottomRight, startXBottomRightDecoration, startYBottomRightDecoration, pnr);
 

@@ -228,7 +228,7 @@ public class PublishActivity extends AbsAppCompatActivity {
         int width = DeviceUtils.getScreenWidth(getApplicationContext());
         // Dividing by 16 before multiplying truncates first. A 1080-pixel-wide screen gives 1080 /
         // 16 = 67, times 9 = 603, not 607.5. This keeps the cover box at roughly 16:9.
-        int height = ((int) (width / 16)) * 9;
+        int height = (width / 16) * 9;
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mCoverBackgroundLayout.getLayoutParams();
         layoutParams.width = width;
         layoutParams.height = height;
