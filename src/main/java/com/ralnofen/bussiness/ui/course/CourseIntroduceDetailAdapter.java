@@ -70,15 +70,15 @@ public class CourseIntroduceDetailAdapter extends RecyclerViewAdapter {
                     for (String str : strs) {
                         AppLogger.log("percent:" + str);
                     }
-                    float hei = Float.valueOf(strs[0]).floatValue();
-                    float height = Float.valueOf(strs[1]).floatValue();
-                    int weight = KYApplication.screenWidth - DensityUtils.dp2px(getContext(), 30.0f);
-                    // Example: a 1080px screen with 30dp = 90px at density 3 gives weight 990.
+                    float widthPart = Float.valueOf(strs[0]).floatValue();
+                    float heightPart = Float.valueOf(strs[1]).floatValue();
+                    int width = KYApplication.screenWidth - DensityUtils.dp2px(getContext(), 30.0f);
+                    // Example: a 1080px screen with 30dp = 90px at density 3 gives width 990.
                     // Percent "4:3" then gives 990 * 3 / 4 = 742px.
-                    int hehe = (int) (weight * (height / hei));
-                    AppLogger.log("height:" + hehe + " weight:" + weight);
+                    int itemHeight = (int) (width * (heightPart / widthPart));
+                    AppLogger.log("height:" + itemHeight + " weight:" + width);
                     // The item is full width with the computed height.
-                    LinearLayout.LayoutParams imgsize = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, hehe);
+                    LinearLayout.LayoutParams imgsize = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, itemHeight);
                     viewHolder.itemView.setLayoutParams(imgsize);
                 } catch (Exception e) {
                     e.printStackTrace();
