@@ -25,15 +25,15 @@ import java.util.List;
  */
 public class ClassroomRecyclerAdapter extends RecyclerViewAdapter<ClassroomRecyclerAdapter.ItemViewHolder> {
     private static final String TAG = "ClassroomRecyclerAdapter";
-    private LayoutInflater inflater2 = null;
+    private LayoutInflater inflater = null;
 
     private RoomManager roomManager = new RoomManager();
 
     public ClassroomRecyclerAdapter(Context context) {
         super(context);
-        this.inflater2 = LayoutInflater.from(context);
+        this.inflater = LayoutInflater.from(context);
     }
-    public String getString4(int rid) {
+    public String getString(int rid) {
         return getContext().getResources().getString(rid);
     }
 
@@ -46,9 +46,9 @@ public class ClassroomRecyclerAdapter extends RecyclerViewAdapter<ClassroomRecyc
         viewHolder.tvDisplayNumPerson.setText(data.classroom_size);
         // Only the exact string "1" counts as set; null or any other value shows not set.
         if ("1".equals(data.enable_seat)) {
-            viewHolder.tvSeatSetting.setText(getString4(R.string.setting_set));
+            viewHolder.tvSeatSetting.setText(getString(R.string.setting_set));
         } else {
-            viewHolder.tvSeatSetting.setText(getString4(R.string.setting_not_set));
+            viewHolder.tvSeatSetting.setText(getString(R.string.setting_not_set));
         }
         //是否选择了小班课
         boolean  isChoosedSmallClass = false;
@@ -93,7 +93,7 @@ public class ClassroomRecyclerAdapter extends RecyclerViewAdapter<ClassroomRecyc
 
     @Override
     public ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        ItemViewHolder holder = new ItemViewHolder(inflater2.inflate(R.layout.item_classroom_list_item, parent, false));
+        ItemViewHolder holder = new ItemViewHolder(inflater.inflate(R.layout.item_classroom_list_item, parent, false));
         return holder;
     }
 
