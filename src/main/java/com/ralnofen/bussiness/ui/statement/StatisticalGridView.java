@@ -87,12 +87,11 @@ public class StatisticalGridView extends LinearLayout implements AdapterView.OnI
     }
 
     public String getSelectedId() {
-        String str = adapter.getSelectedId2();
-        return str;
+        return adapter.getSelectedId();
     }
 
     public ArrayList<String> getSelectedIdList() {
-        return adapter.getSelectedIdList3();
+        return adapter.getSelectedIdList();
     }
 
     /**
@@ -463,7 +462,7 @@ public class StatisticalGridView extends LinearLayout implements AdapterView.OnI
          * Single mode returns the first id, or "" when none. Multi mode returns a JSON array: ids
          * 3 and 5 give ["3","5"], and no ids give [].
          */
-        public String getSelectedId2() {
+        public String getSelectedId() {
             String selectedStr = "";
             if (singleSelect) {
                 if (null == selectedIds || selectedIds.size() <= 0) {
@@ -483,7 +482,7 @@ public class StatisticalGridView extends LinearLayout implements AdapterView.OnI
          * Returns the live list, so later selection changes are visible through the returned
          * reference.
          */
-        public ArrayList<String> getSelectedIdList3() {
+        public ArrayList<String> getSelectedIdList() {
 
 
             return selectedIds;
