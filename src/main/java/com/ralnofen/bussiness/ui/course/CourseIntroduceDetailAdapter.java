@@ -117,15 +117,15 @@ public class CourseIntroduceDetailAdapter extends RecyclerViewAdapter {
     /**
      * Copies into the adapter's own list. Null just empties it, and both cases notify.
      */
-    public void setItems(List<ImageTextBean> items2) {
+    public void setItems(List<ImageTextBean> items) {
         this.items.clear();
-        if (items2 != null) {
-            this.items.addAll(items2);
+        if (items != null) {
+            this.items.addAll(items);
         }
         notifyDataSetChanged();
     }
 
-    public void setOnItemClickListener(OnIntroduceItemClickListener itemClickListener2) {
-        this.itemClickListener = itemClickListener2;
+    public void setOnItemClickListener(OnIntroduceItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 }

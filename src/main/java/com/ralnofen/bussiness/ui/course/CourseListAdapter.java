@@ -101,15 +101,15 @@ public class CourseListAdapter extends RecyclerViewAdapter {
     /**
      * Copies into the adapter's own list. Null empties it, and both cases notify.
      */
-    public void setItems(List<CourseListItem> items2) {
+    public void setItems(List<CourseListItem> items) {
         this.items.clear();
-        if (items2 != null) {
-            this.items.addAll(items2);
+        if (items != null) {
+            this.items.addAll(items);
         }
         notifyDataSetChanged();
     }
 
-    public void setOnItemClickListener(OnCourseItemClickListener itemClickListener2) {
-        this.itemClickListener = itemClickListener2;
+    public void setOnItemClickListener(OnCourseItemClickListener itemClickListener) {
+        this.itemClickListener = itemClickListener;
     }
 }
