@@ -229,7 +229,7 @@ public class BulletinBoardsActivity extends SwipeRefreshActivity {
 
     List<NoticeItem> items = new ArrayList<>();
     BulletinAdapter.OnItemClickListener itemClickListener;
-    private final Context context2;
+    private final Context context;
 
     public void setOnItemClickListener(OnItemClickListener listener) {
       itemClickListener = listener;
@@ -237,7 +237,7 @@ public class BulletinBoardsActivity extends SwipeRefreshActivity {
 
     BulletinAdapter(Context context) {
       super(context);
-      this.context2 = context;
+      this.context = context;
     }
 
     @Override public int getDataCount() {
@@ -253,10 +253,10 @@ public class BulletinBoardsActivity extends SwipeRefreshActivity {
         // "status": "公告状态 0-未发布，1-已发布"
         if (item.status == 1) {
           viewHolder.statusView.setText(R.string.notice_issued);
-          viewHolder.statusView.setTextColor(context2.getResources().getColor(R.color._909090));
+          viewHolder.statusView.setTextColor(context.getResources().getColor(R.color._909090));
         } else if (item.status == 0) {
           viewHolder.statusView.setText(R.string.notice_not_issue);
-          viewHolder.statusView.setTextColor(context2.getResources().getColor(R.color.tv_bg_color_live_start));
+          viewHolder.statusView.setTextColor(context.getResources().getColor(R.color.tv_bg_color_live_start));
         }else{
           viewHolder.statusView.setText("");
         }

@@ -75,7 +75,7 @@ public class PersonalPrivarteTeacherAdapter extends RecyclerViewAdapter<Recycler
     }
 
 
-    private Context context3;
+    private Context context;
     private List<PersonalCourse> courses = new ArrayList<>();
     private OnCourseClickListener clickListener = null;
     /**
@@ -83,8 +83,8 @@ public class PersonalPrivarteTeacherAdapter extends RecyclerViewAdapter<Recycler
      */
     public PersonalPrivarteTeacherAdapter(Context context) {
         super(context);
-        context3 = context;
-        this.lightGrayColor = context3.getResources().getColor(R.color.lightGray);
+        this.context = context;
+        this.lightGrayColor = context.getResources().getColor(R.color.lightGray);
     }
 
 
