@@ -262,7 +262,7 @@ public class HomeActivity extends AbsAppCompatActivity {
      * From Android O, installing the downloaded APK needs the unknown-sources permission. Without
      * it the settings screen is opened, and the download starts only after returning from it.
      */
-    private void startUpdateInstall(AppUpdateResult result, AppUpdateResult result1) {
+    private void startUpdateInstall(AppUpdateResult result, AppUpdateResult clickedResult) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 // 先判断是否有安装未知来源应用的权限
             boolean haveInstallPermission = this.getPackageManager().canRequestPackageInstalls();

@@ -1095,8 +1095,8 @@ public class CardIssueActivity extends CommSwipeBackActivity {
      * decimals, 1 is a count card in times, 2 is a day card. The actual balance is recomputed as
      * the card amount plus any extra already typed.
      */
-    private void applyCard(GetPreAddMcardResponse.DataBean.CardsBean selectedCard2) {
-        if (selectedCard2.type == 3) { // 价格卡
+    private void applyCard(GetPreAddMcardResponse.DataBean.CardsBean card) {
+        if (card.type == 3) { // 价格卡
             card_price_rl.setVisibility(View.VISIBLE);
             actual_balance_rl.setVisibility(View.VISIBLE);
 
@@ -1106,7 +1106,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
 
             extraUnit.setText(R.string.common_unit_yuan);
             cardAmountTv.setText(TextFormatUtils
-                    .formatTwoDecimals(selectedCard2.amount));
+                    .formatTwoDecimals(card.amount));
 
             extraDecimalEt.setVisibility(View.VISIBLE);
             actualBalanceEt.setVisibility(View.GONE);
@@ -1118,16 +1118,16 @@ public class CardIssueActivity extends CommSwipeBackActivity {
                     .toString())) {
                 // Price card: amount 1000 with extra 200.5 gives an actual balance of "1200.50".
                 actualBalanceDecimalEt
-                        .setText(TextFormatUtils.formatTwoDecimals(selectedCard2.amount));
+                        .setText(TextFormatUtils.formatTwoDecimals(card.amount));
             } else {
                 actualBalanceDecimalEt
                         .setText(TextFormatUtils
-                                .formatTwoDecimals(selectedCard2.amount
+                                .formatTwoDecimals(card.amount
                                         + Double.parseDouble(extraDecimalEt.getText()
                                         .toString())));
             }
 
-        } else if (selectedCard2.type == 1) { // 次卡
+        } else if (card.type == 1) { // 次卡
             card_price_rl.setVisibility(View.VISIBLE);
 
             actual_balance_rl.setVisibility(View.VISIBLE);
@@ -1136,7 +1136,7 @@ public class CardIssueActivity extends CommSwipeBackActivity {
             actualBalanceUnit.setText(R.string.common_unit_times);
             extraUnit.setText(R.string.common_unit_times);
 
-            cardAmountTv.setText("" + (int) selectedCard2.amount);
+            cardAmountTv.setText("" + (int) card.amount);
 
             extraDecimalEt.setVisibility(View.GONE);
             actualBalanceEt.setVisibility(View.VISIBLE);
@@ -1148,14 +1148,14 @@ public class CardIssueActivity extends CommSwipeBackActivity {
             // Count card: amount 10 with extra 5 gives 15. If the extra holds anything other than
             // digits, the actual balance is left as it was. The amount is truncated to int.
             if (TextUtils.isEmpty(extraEt.getText().toString())) {
-                actualBalanceEt.setText("" + (int) selectedCard2.amount);
+                actualBalanceEt.setText("" + (int) card.amount);
             } else if (TextUtils.isDigitsOnly(extraEt.getText().toString())) {
                 actualBalanceEt
                         .setText(String
-                                .valueOf((int) selectedCard2.amount
+                                .valueOf((int) card.amount
                                         + Integer.parseInt(extraEt.getText().toString())));
             }
-        } else if (selectedCard2.type == 2) { // 天数卡
+        } else if (card.type == 2) { // 天数卡
 
             card_price_rl.setVisibility(View.GONE);
             actual_balance_rl.setVisibility(View.GONE);
@@ -1169,11 +1169,11 @@ public class CardIssueActivity extends CommSwipeBackActivity {
 
 
             if (TextUtils.isEmpty(extraEt.getText().toString())) {
-                actualBalanceEt.setText("" + (int) selectedCard2.amount);
+                actualBalanceEt.setText("" + (int) card.amount);
             } else if (TextUtils.isDigitsOnly(extraEt.getText().toString())) {
                 actualBalanceEt
                         .setText(String
-                                .valueOf((int) selectedCard2.amount
+                                .valueOf((int) card.amount
                                         + Integer.parseInt(extraEt.getText().toString())));
             }
         }
@@ -1186,21 +1186,21 @@ public class CardIssueActivity extends CommSwipeBackActivity {
         if (selectedPayType != null) {
 
             if (!TextUtils.equals("43", selectedPayType.getId())) {
-                paidInAmountEt.setText(TextFormatUtils.formatTwoDecimalString("" + selectedCard2.price));
+                paidInAmountEt.setText(TextFormatUtils.formatTwoDecimalString("" + card.price));
             } else {
                 // Under pay type "43", paid-in is recomputed only after a stored-value card has
                 // been picked. Otherwise the field keeps its old value.
                 if (memberCards != null) {
-                    updatePaidInAmount(selectedCard2);
+                    updatePaidInAmount(card);
                 }
             }
 
         } else {
-            paidInAmountEt.setText(TextFormatUtils.formatTwoDecimalString("" + selectedCard2.price));
+            paidInAmountEt.setText(TextFormatUtils.formatTwoDecimalString("" + card.price));
         }
 
         card_price_tv.setText(TextFormatUtils
-                .formatTwoDecimalString("" + selectedCard2.price));
+                .formatTwoDecimalString("" + card.price));
 
         // The old issue date label no longer applies to the newly selected card, so it returns to
         // "please select".
@@ -1543,11 +1543,11 @@ public class CardIssueActivity extends CommSwipeBackActivity {
      * Same rule as the stored-value watcher, but formatted to two decimals. Price 500 with 600
      * entered gives 0. An empty field counts as 0.
      */
-    private void updatePaidInAmount(GetPreAddMcardResponse.DataBean.CardsBean selectedCard2) {
+    private void updatePaidInAmount(GetPreAddMcardResponse.DataBean.CardsBean card) {
         String prePayAmount = prePayEt.getText().toString();
         double inputAmount = prePayAmount.isEmpty() ? 0 : Double.valueOf(prePayAmount);
 
-        double total = selectedCard2.price - inputAmount;
+        double total = card.price - inputAmount;
 
         paidInAmountEt.setText(TextFormatUtils
                 .formatTwoDecimalString((total < 0) ? 0.0 + "" : total + ""));
