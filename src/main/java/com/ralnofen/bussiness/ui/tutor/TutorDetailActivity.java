@@ -43,7 +43,7 @@ public class TutorDetailActivity extends SwipeBackActivity implements SwipeRefre
         headView = new TutorHeadView(this);
         headView.setOnClickListener(new TutorHeadView.BackClickListener() {
             @Override
-            public void onBack2() {
+            public void onBack() {
                 finish();
             }
         });

@@ -126,7 +126,7 @@ public class TutorHeadView extends RelativeLayout {
     @OnClick(R.id.back_img)
     public void onBack() {
         // A BackClickListener must be set before the back icon is clicked.
-        backClickListener.onBack2();
+        backClickListener.onBack();
     }
 
     /**
@@ -138,6 +138,6 @@ public class TutorHeadView extends RelativeLayout {
     }
 
     interface BackClickListener {
-        void onBack2();
+        void onBack();
     }
 }
