@@ -191,18 +191,18 @@ class BodyDataSelectFragment : BaseFragment(), BaseLoadMoreAdapter.LoadMoreCallb
         this.firstId = firstId
         this.secondId = secondId
         selectedDataList.forEach {
-            adapter.getDataList2()?.firstOrNull { d -> d.id == it.id }?.apply { isChecked = false }
+            adapter.getDataList()?.firstOrNull { d -> d.id == it.id }?.apply { isChecked = false }
         }
         selectedDataList.clear()
         if (this.firstId != null) {
-            adapter.getDataList2()?.firstOrNull { it.id == this.firstId }?.let {
+            adapter.getDataList()?.firstOrNull { it.id == this.firstId }?.let {
                 it.isChecked = true
                 selectedDataList.add(it)
                 this.firstId = null
             }
         }
         if (this.secondId != null) {
-            adapter.getDataList2()?.firstOrNull { it.id == this.secondId }?.let {
+            adapter.getDataList()?.firstOrNull { it.id == this.secondId }?.let {
                 it.isChecked = true
                 selectedDataList.add(it)
                 this.secondId = null
@@ -300,7 +300,7 @@ class BodyDataSelectFragment : BaseFragment(), BaseLoadMoreAdapter.LoadMoreCallb
     private val adapter = SelectAdapter()
 
     private inner class SelectAdapter : DefaultLoadMoreAdapter<DataViewHolder, BodyTestData>() {
-        fun getDataList2(): List<BodyTestData>? {
+        fun getDataList(): List<BodyTestData>? {
             return items
         }
 
