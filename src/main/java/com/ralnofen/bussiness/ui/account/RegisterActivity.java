@@ -267,11 +267,11 @@ public class RegisterActivity extends AbsAppCompatActivity
 
 	private void onAgreementLoaded(String content) {
 		hideLoadingView();
-		if (Build.VERSION.SDK_INT >= 24) {
-			// The flags overload only exists from API 24. Here 63 is FROM_HTML_MODE_COMPACT and
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+			// The flags overload only exists from API 24.
 			// HtmlTagHandler handles extra tags. Older devices use the legacy call, which has no
 			// custom tag handler.
-			agreementContentTV.setText(Html.fromHtml(content, 63, null, new HtmlTagHandler(this)));
+			agreementContentTV.setText(Html.fromHtml(content, Html.FROM_HTML_MODE_COMPACT, null, new HtmlTagHandler(this)));
 		} else {
 			agreementContentTV.setText(Html.fromHtml(content));
 		}
@@ -346,9 +346,9 @@ public class RegisterActivity extends AbsAppCompatActivity
 					}
 
 					ToastUtils.showSuccess(RegisterActivity.this, R.string.login_success);
-					// -1 is RESULT_OK, which tells the caller that registration and login both
+					// RESULT_OK tells the caller that registration and login both
 					// succeeded.
-					RegisterActivity.this.setResult(-1);
+					RegisterActivity.this.setResult(Activity.RESULT_OK);
 					RegisterActivity.this.finish();
 				} else {
 					ExceptionHandler.fromResponse(model, true, RegisterActivity.this);
@@ -529,10 +529,10 @@ public class RegisterActivity extends AbsAppCompatActivity
 
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// 100 is REQUEST_CODE and -1 is RESULT_OK. Such a result is passed on to this activity's
+		// A RESULT_OK for REQUEST_CODE is passed on to this activity's
 		// caller, and the screen closes.
-		if (requestCode == 100 && resultCode == -1) {
-			this.setResult(-1);
+		if (requestCode == REQUEST_CODE && resultCode == RESULT_OK) {
+			this.setResult(RESULT_OK);
 			this.finish();
 		}
 

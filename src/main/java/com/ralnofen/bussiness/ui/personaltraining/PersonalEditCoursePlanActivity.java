@@ -80,10 +80,6 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
      * 请求选择教室
      */
     private static final int REQUEST_SELECT_CLASSROOM = 3;
-    /**
-     * The classroom branches of onActivityResult and the pickers use 3 and 4 as literals, so keep
-     * those equal to these constants.
-     */
     private static final int REQUEST_SELECT_RELATED_CLASSROOM = 4;
     private static final int REQUEST_SELECT_COACH = 14;
     @BindView(R.id.tv_classroom)
@@ -560,13 +556,12 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
     }
 
     /**
-     * EXTRA_DATA is 0 after an edit and 1 after a delete. The result code is always -1
-     * (RESULT_OK).
+     * EXTRA_DATA is 0 after an edit and 1 after a delete. The result code is always RESULT_OK.
      */
     private void setResultFlag(boolean edited) {
         Intent intent = new Intent();
         intent.putExtra("EXTRA_DATA", edited ? 0 : 1);
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
     }
 
     /**
@@ -689,7 +684,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
 
     /**
      * Handles every picker result. Request 101 with result 201 carries the chosen color in the
-     * "color" extra. The other branches need RESULT_OK (-1), and their request codes must match
+     * "color" extra. The other branches need RESULT_OK, and their request codes must match
      * the ones the pickers were started with.
      */
     @Override
@@ -701,7 +696,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
                 Logger.logWithTag(TAG, "select color = " + courseColor);
                 vColor.setBackgroundColor(AndroidUtils.parseHexColor(courseColor));
             }
-        } else if (requestCode == REQUEST_SELECT_COURSE && resultCode == -1) {
+        } else if (requestCode == REQUEST_SELECT_COURSE && resultCode == RESULT_OK) {
             if (data != null) {
                 courseIndex = data.getIntExtra("EXTRA_DATA", -1);
                 editSchedule.courses = data.getParcelableArrayListExtra("extra_array");
@@ -728,7 +723,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
                     ToastUtils.show(getActivityContext(), R.string.select_lession_error);
                 }
             }
-        } else if (requestCode == REQUEST_SELECT_CLASSROOM && resultCode == -1) {
+        } else if (requestCode == REQUEST_SELECT_CLASSROOM && resultCode == RESULT_OK) {
             CoursePlanClassroom classroom;
             if (data != null) {
                 classroomIndex = data.getIntExtra("EXTRA_DATA", -1);
@@ -750,7 +745,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
                     ToastUtils.show(getActivityContext(), R.string.select_classroom_error);
                 }
             }
-        } else if (requestCode == 4 && resultCode == -1) {
+        } else if (requestCode == REQUEST_SELECT_RELATED_CLASSROOM && resultCode == RESULT_OK) {
             if (data != null) {
                 ArrayList resultList = (ArrayList) data.getSerializableExtra("data_list");
                 Iterator oldIterator = this.selectedClassrooms.iterator();
@@ -806,7 +801,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
                     mRoomPlusTV.setText("请选择");
                 }
             }
-        } else if (requestCode == REQUEST_SELECT_COACH && resultCode == -1) {
+        } else if (requestCode == REQUEST_SELECT_COACH && resultCode == RESULT_OK) {
             // Replaces coachFeeList with the picker's list. The first entry marked selected
             // becomes the coach, and its plain fee is shown. If none is marked, the coach stays as
             // it was. This branch reads data without a null check.
@@ -860,7 +855,7 @@ public class PersonalEditCoursePlanActivity extends CommSwipeBackActivity {
         if (editSchedule != null && editSchedule.classrooms != null) {
             ArrayList supportedClassrooms = editSchedule.screenSupportClassRooms(String.valueOf(2));
             if (supportedClassrooms.size() > 0) {
-                CommonSelectClassroomActivity.Companion.start(getActivityContext(), supportedClassrooms, this.classroomIndex, 3);
+                CommonSelectClassroomActivity.Companion.start(getActivityContext(), supportedClassrooms, this.classroomIndex, REQUEST_SELECT_CLASSROOM);
             } else {
                 ToastUtils.showText(this, "没有可用的教室。");
             }

@@ -415,8 +415,7 @@ public class CourseFeeStatisticsFragment extends AbsFragment implements TableFix
     @Override
     public void onScrollToEnd() {
         if (!loading && hasMore) {
-            // 0 is STATISTICAL_TYPE_SUMMARY.
-            if (statisticalType == 0) {
+            if (statisticalType == STATISTICAL_TYPE_SUMMARY) {
                 loadMoreSummaryStats();
             } else {
                 loadMoreDetailStats();
