@@ -237,7 +237,7 @@ public abstract class AbsAppCompatActivity extends AppCompatActivity implements 
         mHandler = new MainThreadExecutor(this);
         // The default colour is chosen here and applied in onPostCreate by setStatusBar(). A
         // setStatusBarColor() call made in a subclass onCreate therefore takes effect at startup.
-        if (android.os.Build.VERSION.SDK_INT >= 23) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
             mStatusBarColor = Color.WHITE;
         } else {
             mStatusBarColor = getPrimaryColor();

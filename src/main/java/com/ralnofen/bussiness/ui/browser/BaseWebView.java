@@ -51,7 +51,7 @@ public class BaseWebView extends WebView{
         ws.setSupportZoom(false);
         // setAllowContentAccess only exists from API 11; the check keeps the call off older
         // devices.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             ws.setAllowContentAccess(true);//webview内容是否支持访问
         }
         ws.setAllowFileAccess(true);

@@ -638,7 +638,7 @@ public class BrowserFragment extends AbsFragment {
                 fullscreenContainer.setVisibility(View.VISIBLE);
                 fullscreenContainer.bringToFront();
                 StatusBarUtils.setColor(getCommonActivity(), getResources().getColor(R.color.transparent),0);
-                if(Build.VERSION.SDK_INT >= 18){
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2){
                     getCommonActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_FULL_USER);
                 }else{
                     getCommonActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
