@@ -495,12 +495,12 @@ public class RegisterActivity extends AbsAppCompatActivity
 	}
 
 	/**
-	 * Message 1 is MSG_COUNTDOWN and message 2 is MSG_RESET_CHARCODE. Both drive the text and
+	 * MSG_COUNTDOWN and MSG_RESET_CHARCODE both drive the text and
 	 * enabled state of the send button.
 	 */
 	public void handleMessage(Message msg) {
 		switch(msg.what) {
-			case 1:
+			case MSG_COUNTDOWN:
 				// Countdown tick for the resend button
 				if (this.mCountdown > 0) {
 					this.mSendCharcode.setEnabled(false);
@@ -508,21 +508,21 @@ public class RegisterActivity extends AbsAppCompatActivity
 					// Pending ticks are removed before re-posting, so only one tick is ever
 					// queued. Starting from 60, the button shows 60 down to 1, one second apart,
 					// and re-enables when the count reaches 0.
-					this.mHandler.removeMessages(1);
-					this.mHandler.sendEmptyMessageDelayed(1, 1000L);
+					this.mHandler.removeMessages(MSG_COUNTDOWN);
+					this.mHandler.sendEmptyMessageDelayed(MSG_COUNTDOWN, 1000L);
 					--this.mCountdown;
 				} else {
 					this.mSendCharcode.setEnabled(true);
 					this.mSendCharcode.setText(R.string.get_charcode);
-					this.mHandler.removeMessages(1);
+					this.mHandler.removeMessages(MSG_COUNTDOWN);
 				}
 				break;
 			// Resets the button at once and drops any queued tick. mCountdown is not reset here;
 			// onSendCharcode sets it again before the next countdown.
-			case 2:
+			case MSG_RESET_CHARCODE:
 				this.mSendCharcode.setEnabled(true);
 				this.mSendCharcode.setText(R.string.get_charcode);
-				this.mHandler.removeMessages(1);
+				this.mHandler.removeMessages(MSG_COUNTDOWN);
 		}
 
 	}
@@ -646,16 +646,16 @@ public class RegisterActivity extends AbsAppCompatActivity
 		token = HashUtils.hash(HashUtils.hash(token) + timestamp);
 		token = Sha1Util.sha1(token);
 		// The countdown starts before the request is sent, which blocks repeated taps. Every
-		// failure path sends message 2 to give the button back.
+		// failure path sends MSG_RESET_CHARCODE to give the button back.
 		this.mCountdown = 60;
-		this.mHandler.sendEmptyMessage(1);
+		this.mHandler.sendEmptyMessage(MSG_COUNTDOWN);
 		if ("action_register".equals(this.getIntent().getAction())) {
 			NetManager.INSTANCE.sendCharcode(phone, timestamp, version, token, new Subscriber<SendCharcodeResponse>() {
 				public void onCompleted() {
 				}
 
 				public void onError(Throwable throwable) {
-					RegisterActivity.this.mHandler.sendEmptyMessage(2);
+					RegisterActivity.this.mHandler.sendEmptyMessage(MSG_RESET_CHARCODE);
 					String err = ExceptionHandler.toResultException(throwable).message;
 					ToastUtils.show(RegisterActivity.this,err);
 				}
@@ -668,11 +668,11 @@ public class RegisterActivity extends AbsAppCompatActivity
 						// response instead of a toast.
 						if (103 == model.errno) {
 							RegisterActivity.this.showAccountExistDialog(model.getData());
-							RegisterActivity.this.mHandler.sendEmptyMessage(2);
+							RegisterActivity.this.mHandler.sendEmptyMessage(MSG_RESET_CHARCODE);
 						} else {
 							ToastUtils.showError(RegisterActivity.this, model.error);
 						}
-						RegisterActivity.this.mHandler.sendEmptyMessage(2);
+						RegisterActivity.this.mHandler.sendEmptyMessage(MSG_RESET_CHARCODE);
 					}
 
 				}
@@ -690,7 +690,7 @@ public class RegisterActivity extends AbsAppCompatActivity
 						ToastUtils.show(RegisterActivity.this, RegisterActivity.this.getString(R.string.charcode_send));
 					} else {
 						ToastUtils.showError(RegisterActivity.this, response.error);
-						RegisterActivity.this.mHandler.sendEmptyMessage(2);
+						RegisterActivity.this.mHandler.sendEmptyMessage(MSG_RESET_CHARCODE);
 					}
 
 				}
@@ -699,7 +699,7 @@ public class RegisterActivity extends AbsAppCompatActivity
 				}
 
 				public void onError(Throwable throwable) {
-					RegisterActivity.this.mHandler.sendEmptyMessage(2);
+					RegisterActivity.this.mHandler.sendEmptyMessage(MSG_RESET_CHARCODE);
 					String err = ExceptionHandler.toResultException(throwable).message;
 					ToastUtils.show(RegisterActivity.this,err);
 				}
