@@ -128,8 +128,8 @@ public class ErrorView extends RelativeLayout implements IKeepPublicFieldName, I
         }
     }
 
-    public void show(CharSequence message, CharSequence message2, boolean animate, Style style) {
-        show(message, message2, DEFAULT_RES, animate, null, null, style, null);
+    public void show(CharSequence message, CharSequence subMessage, boolean animate, Style style) {
+        show(message, subMessage, DEFAULT_RES, animate, null, null, style, null);
     }
 
 
@@ -142,8 +142,8 @@ public class ErrorView extends RelativeLayout implements IKeepPublicFieldName, I
      * Width and height of -1 leave the resize branch alone. The empty button text with a null
      * listener makes show hide errorButton if it is visible.
      */
-    public void show(CharSequence message, CharSequence message2, @DrawableRes int errorImageResId, boolean animate, String url, View siblingView, Style style, GetSaleBrandInfoResponse.DataBean dataBean) {
-        show(message, message2, errorImageResId, animate, url, siblingView, style, dataBean, -1, -1, "", null);
+    public void show(CharSequence message, CharSequence subMessage, @DrawableRes int errorImageResId, boolean animate, String url, View siblingView, Style style, GetSaleBrandInfoResponse.DataBean dataBean) {
+        show(message, subMessage, errorImageResId, animate, url, siblingView, style, dataBean, -1, -1, "", null);
     }
 
     /**
