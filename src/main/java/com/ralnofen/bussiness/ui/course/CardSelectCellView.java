@@ -174,7 +174,7 @@ public class CardSelectCellView extends LinearLayout
     {
         this.removeAllViews();
         cards=card.cards;
-        for (CourseCard card1 : cards)
+        for (CourseCard courseCard : cards)
         {
             RelativeLayout cellContainer=(RelativeLayout)inflater.inflate(R.layout.card_select_cell,this,false);
             ImageView checkMark=cellContainer.findViewById(R.id.check_mark);
@@ -184,9 +184,9 @@ public class CardSelectCellView extends LinearLayout
             TextView textPayUnit=cellContainer.findViewById(R.id.card_charge);
             View warningView=cellContainer.findViewById(R.id.warning_view);
             TextView textPayCount=cellContainer.findViewById(R.id.card_unit2);
-            checkMark.setImageResource(card1.flag==1?R.drawable.ic_sell_cards_ck_select:R.drawable.ic_sell_cards_ck_normal);
-            title.setText(card1.name);
-            bindCardClicks(card1,checkMark,title,warningView);
+            checkMark.setImageResource(courseCard.flag==1?R.drawable.ic_sell_cards_ck_select:R.drawable.ic_sell_cards_ck_normal);
+            title.setText(courseCard.name);
+            bindCardClicks(courseCard,checkMark,title,warningView);
             //to simplify the logic,we use the checkmark view as the toggle button,and store it in the tag of containerview
             cellContainer.setTag(checkMark);
             // The type comes from the group, not the card. 2 has no charge field, 1 charges per
@@ -201,7 +201,7 @@ public class CardSelectCellView extends LinearLayout
                 textPayCost.setText(R.string.cost_per_for_times);
                 textPayCount.setText(R.string.unit_times);
                 // A negative charge means none was entered, so the field is left blank.
-                textPayUnit.setText(card1.charge>=0?""+card1.charge:"");
+                textPayUnit.setText(courseCard.charge>=0?""+courseCard.charge:"");
                 textPayUnit.setOnClickListener(new OnClickListener()
                 {
                     @Override
@@ -209,7 +209,7 @@ public class CardSelectCellView extends LinearLayout
                     {
                         // The listener is called without a null check, so setCellClickListener
                         // must run before any charge can be tapped. The card id is passed as pos.
-                        cellClickListener.onCellChargeClicked(textPayUnit,card1.card_id,card1.charge,card.type,card1.flag);
+                        cellClickListener.onCellChargeClicked(textPayUnit,courseCard.card_id,courseCard.charge,card.type,courseCard.flag);
                     }
                 });
                 this.addView(cellContainer);
@@ -220,13 +220,13 @@ public class CardSelectCellView extends LinearLayout
                 textPayCount.setText(R.string.unit_yuan);
                 // A negative charge shows the input prompt in the hint colour. Otherwise the
                 // amount is shown with two decimals.
-                textPayUnit.setText(card1.charge>=0?TextFormatUtils.formatTwoDecimals(card1.charge):getContext().getString(R.string.please_input,""));
-                textPayUnit.setTextColor(getContext().getResources().getColor(card1.charge>=0?R.color.video_view_des:R.color.hint));
+                textPayUnit.setText(courseCard.charge>=0?TextFormatUtils.formatTwoDecimals(courseCard.charge):getContext().getString(R.string.please_input,""));
+                textPayUnit.setTextColor(getContext().getResources().getColor(courseCard.charge>=0?R.color.video_view_des:R.color.hint));
                 // At bind time, red is shown only when type_tuanke is set. Toggling later applies
                 // red for any negative charge.
-                if(type_tuanke && card1.flag==1)
+                if(type_tuanke && courseCard.flag==1)
                 {
-                    warningView.setBackgroundColor(getContext().getResources().getColor(card1.charge>=0?R.color.video_view_des:R.color.red));
+                    warningView.setBackgroundColor(getContext().getResources().getColor(courseCard.charge>=0?R.color.video_view_des:R.color.red));
                 }
                 else
                 {
@@ -237,7 +237,7 @@ public class CardSelectCellView extends LinearLayout
                     @Override
                     public void onClick(View v)
                     {
-                        cellClickListener.onCellChargeClicked(textPayUnit,card1.card_id,card1.charge,card.type,card1.flag);
+                        cellClickListener.onCellChargeClicked(textPayUnit,courseCard.card_id,courseCard.charge,card.type,courseCard.flag);
                     }
                 });
                 this.addView(cellContainer);

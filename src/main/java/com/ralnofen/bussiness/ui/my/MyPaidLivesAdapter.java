@@ -50,39 +50,39 @@ public class MyPaidLivesAdapter extends RecyclerViewAdapter<RecyclerView.ViewHol
     public void bindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Other holder types are not bound here.
         if (holder instanceof MyPaidLivesViewHolder) {
-            MyPaidLivesViewHolder holder1 = (MyPaidLivesViewHolder) holder;
+            MyPaidLivesViewHolder viewHolder = (MyPaidLivesViewHolder) holder;
 
             final MyPaidLive live = lives.get(position);
 
-            ImageLoader.getInstance().loadUrlWithSize(getContext(),live.live_cover_url,holder1.liveImage,R.drawable.default_video_rectangle, R.color.grey_bg, ImageLoader.ImageLoadType.LOAD_CENTERCROP);
+            ImageLoader.getInstance().loadUrlWithSize(getContext(),live.live_cover_url,viewHolder.liveImage,R.drawable.default_video_rectangle, R.color.grey_bg, ImageLoader.ImageLoadType.LOAD_CENTERCROP);
 
-            holder1.liveTitle.setText(live.live_title);
+            viewHolder.liveTitle.setText(live.live_title);
 
-            holder1.livePaidTime.setText(live.create_time_desc);
+            viewHolder.livePaidTime.setText(live.create_time_desc);
 
 
             // Status 2 shows difference_time; every other status shows status_desc.
             if (live.status == 2) {
-                holder1.liveStatus.setText(live.difference_time);
+                viewHolder.liveStatus.setText(live.difference_time);
             }
             else {
-                holder1.liveStatus.setText(live.status_desc);
+                viewHolder.liveStatus.setText(live.status_desc);
             }
             // Statuses 1, 2 and 6 hide the option layout. The evaluate button and stars inside it
             // therefore need no setup in those branches.
             switch (live.status) {
 
                 case 1:
-                    holder1.liveStatus.setTextColor(getContext().getResources().getColor(R.color.white));
-                    holder1.liveStatus.setBackgroundResource(R.drawable.shape_round_live_start_bg);
-                    holder1.liveOptionLayout.setVisibility(View.GONE);
-                    holder1.liveLayout.setBackgroundColor(getContext().getResources().getColor(R.color.white));
+                    viewHolder.liveStatus.setTextColor(getContext().getResources().getColor(R.color.white));
+                    viewHolder.liveStatus.setBackgroundResource(R.drawable.shape_round_live_start_bg);
+                    viewHolder.liveOptionLayout.setVisibility(View.GONE);
+                    viewHolder.liveLayout.setBackgroundColor(getContext().getResources().getColor(R.color.white));
                     break;
                 case 2:
-                    holder1.liveStatus.setTextColor(getContext().getResources().getColor(R.color.white));
-                    holder1.liveStatus.setBackgroundResource(R.drawable.shape_round_live_un_start_bg);
-                    holder1.liveOptionLayout.setVisibility(View.GONE);
-                    holder1.liveLayout.setBackgroundColor(getContext().getResources().getColor(R.color.white));
+                    viewHolder.liveStatus.setTextColor(getContext().getResources().getColor(R.color.white));
+                    viewHolder.liveStatus.setBackgroundResource(R.drawable.shape_round_live_un_start_bg);
+                    viewHolder.liveOptionLayout.setVisibility(View.GONE);
+                    viewHolder.liveLayout.setBackgroundColor(getContext().getResources().getColor(R.color.white));
                     break;
                 // Statuses 3 to 5 share one style and show the option layout. When is_comment is
                 // 1, the stars show the score; otherwise the evaluate button is shown.
@@ -90,44 +90,44 @@ public class MyPaidLivesAdapter extends RecyclerViewAdapter<RecyclerView.ViewHol
                 case 4:
                 case 5:
 
-                    holder1.liveStatus.setTextColor(getContext().getResources().getColor(R.color.tv_color_live_end));
-                    holder1.liveStatus.setBackgroundResource(R.drawable.shape_round_live_end_bg);
-                    holder1.liveOptionLayout.setVisibility(View.VISIBLE);
-                    holder1.liveLayout.setBackgroundColor(getContext().getResources().getColor(R.color.color_ebebeb));
+                    viewHolder.liveStatus.setTextColor(getContext().getResources().getColor(R.color.tv_color_live_end));
+                    viewHolder.liveStatus.setBackgroundResource(R.drawable.shape_round_live_end_bg);
+                    viewHolder.liveOptionLayout.setVisibility(View.VISIBLE);
+                    viewHolder.liveLayout.setBackgroundColor(getContext().getResources().getColor(R.color.color_ebebeb));
 
                     if (live.is_comment == 1) {
 
-                        holder1.btnEvaluate.setVisibility(View.GONE);
-                        holder1.evaluateStar.setVisibility(View.VISIBLE);
-                        holder1.evaluateStar.setStarSelected(live.score);
+                        viewHolder.btnEvaluate.setVisibility(View.GONE);
+                        viewHolder.evaluateStar.setVisibility(View.VISIBLE);
+                        viewHolder.evaluateStar.setStarSelected(live.score);
                     }
                     else {
-                        holder1.btnEvaluate.setVisibility(View.VISIBLE);
-                        holder1.evaluateStar.setVisibility(View.GONE);
+                        viewHolder.btnEvaluate.setVisibility(View.VISIBLE);
+                        viewHolder.evaluateStar.setVisibility(View.GONE);
                     }
 
                     break;
                 case 6:
 
-                    holder1.liveStatus.setTextColor(getContext().getResources().getColor(R.color.tv_color_live_end));
-                    holder1.liveStatus.setBackgroundResource(R.drawable.shape_round_live_end_bg);
-                    holder1.liveOptionLayout.setVisibility(View.GONE);
-                    holder1.liveLayout.setBackgroundColor(getContext().getResources().getColor(R.color.color_ebebeb));
+                    viewHolder.liveStatus.setTextColor(getContext().getResources().getColor(R.color.tv_color_live_end));
+                    viewHolder.liveStatus.setBackgroundResource(R.drawable.shape_round_live_end_bg);
+                    viewHolder.liveOptionLayout.setVisibility(View.GONE);
+                    viewHolder.liveLayout.setBackgroundColor(getContext().getResources().getColor(R.color.color_ebebeb));
                     break;
                 // Any other status shows the layout's own label style, so a recycled row keeps
                 // none of its earlier one.
                 default:
-                    holder1.liveStatus.setTextColor(holder1.defaultStatusColors);
-                    holder1.liveStatus.setBackgroundDrawable(null);
-                    holder1.liveOptionLayout.setVisibility(View.GONE);
-                    holder1.liveLayout.setBackgroundColor(getContext().getResources().getColor(R.color.white));
+                    viewHolder.liveStatus.setTextColor(viewHolder.defaultStatusColors);
+                    viewHolder.liveStatus.setBackgroundDrawable(null);
+                    viewHolder.liveOptionLayout.setVisibility(View.GONE);
+                    viewHolder.liveLayout.setBackgroundColor(getContext().getResources().getColor(R.color.white));
                     break;
             }
 
 
             // The listeners capture this row's live and are set again on every bind. A recycled
             // row therefore reports the item it currently shows.
-            holder1.itemView.setOnClickListener(new View.OnClickListener() {
+            viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -138,7 +138,7 @@ public class MyPaidLivesAdapter extends RecyclerViewAdapter<RecyclerView.ViewHol
                 }
             });
 
-            holder1.btnEvaluate.setOnClickListener(new View.OnClickListener() {
+            viewHolder.btnEvaluate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
