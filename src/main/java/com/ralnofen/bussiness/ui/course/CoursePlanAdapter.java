@@ -181,9 +181,7 @@ public class CoursePlanAdapter extends TableAdapter {
         }
 
 
-        View itemView = createCourseCell(row,column);
-
-        return  itemView;
+        return createCourseCell(row,column);
     }
 
 
