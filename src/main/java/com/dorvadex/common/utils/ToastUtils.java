@@ -77,7 +77,6 @@ public final class ToastUtils {
     public static void showTextToast(Context c, CharSequence text) { s(c, text); }
     public static void showTextToast(Context c, int resId) { s(c, resId); }
     public static void showToastMessage(Context c, CharSequence text) { s(c, text); }
-    public static void i(Context c, CharSequence text) { s(c, text); }
     public static void showInfo(Context c, CharSequence text) { s(c, text); }
     public static void showResult(Context c, CharSequence text) { s(c, text); }
     public static void showRes(Context c, int resId) { s(c, resId); }

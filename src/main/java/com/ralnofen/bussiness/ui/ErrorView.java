@@ -377,7 +377,7 @@ public class ErrorView extends RelativeLayout implements IKeepPublicFieldName, I
                             // 将文本内容放到系统剪贴板里。
                             cm.setPrimaryClip(ClipData.newPlainText("Label", dataBean.getWeixin()));
 
-                            ToastUtils.i(getContext(), "成功复制:" + dataBean.getWeixin());
+                            ToastUtils.show(getContext(), "成功复制:" + dataBean.getWeixin());
 
                         }
                     });

@@ -44,7 +44,7 @@ class WifiInputFragment : BaseFragment() {
         // 参数校验
         if (wifiSsid.isEmpty()) {
             // 显示错误提示
-            ToastUtils.i(context,"请输入wifi名称")
+            ToastUtils.show(context,"请输入wifi名称")
             return
         }
 
@@ -52,7 +52,7 @@ class WifiInputFragment : BaseFragment() {
         // SSID or password.
         if (wifiPassword.isEmpty()) {
             // 显示错误提示
-            ToastUtils.i(context,"请输入wifi密码")
+            ToastUtils.show(context,"请输入wifi密码")
             return
         }
 

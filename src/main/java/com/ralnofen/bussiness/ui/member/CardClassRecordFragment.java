@@ -246,7 +246,7 @@ public class CardClassRecordFragment extends AbsFragment implements SwipeRefresh
                         }
                         // Loaded rows stay. The footer switches to FAIL_TO_RELOAD, and tapping it
                         // calls loadNextPage again.
-                        ToastUtils.i(getActivity(), ExceptionHandler.toResultException(e).message);
+                        ToastUtils.show(getActivity(), ExceptionHandler.toResultException(e).message);
                         loadingMoreView.setViewState(LoadingMoreView.ViewState.FAIL_TO_RELOAD);
                     }
 
