@@ -9,8 +9,6 @@ import com.ralnofen.lib.app.AppInfo;
 import com.ralnofen.lib.app.BaseApplication;
 import com.ralnofen.lib.utils.UiUtils;
 
-import d.Dispatcher;
-
 /**
  * 启动初始化类。<br>
  * 单例模式，其唯一入口为AppStartup.getInstance()。<br>

@@ -1,4 +1,4 @@
-package d;
+package startup;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
