@@ -10,9 +10,6 @@ import android.widget.LinearLayout;
 
 import com.ralnofen.bussiness.R;
 
-import e2.LunarCalendar;
-import e2.LunarUtils;
-
 import java.util.Calendar;
 
 /**

@@ -1,4 +1,4 @@
-package e2;
+package com.ralnofen.weightlibrary.view;
 
 import android.icu.util.ChineseCalendar;
 
