@@ -68,14 +68,14 @@ public class StorageUtils {
        }
 
        String[] mountPoints = mounts.split("\n");
-       for (int i2 = 0; i2 < mountPoints.length; i2++) {
+       for (int i = 0; i < mountPoints.length; i++) {
            // Keeps writable vfat volumes mounted through vold. "rw" is matched anywhere in the
            // line, not only in the options field.
-           if (-1 != mountPoints[i2].indexOf("/dev/block/vold") && -1 != mountPoints[i2].indexOf("vfat")
-                   && (-1 != mountPoints[i2].indexOf("rw"))) {
+           if (-1 != mountPoints[i].indexOf("/dev/block/vold") && -1 != mountPoints[i].indexOf("vfat")
+                   && (-1 != mountPoints[i].indexOf("rw"))) {
                // The second field is the mount point, e.g. "/dev/block/vold/179:1 /mnt/sdcard vfat
                // rw" gives "/mnt/sdcard". Its case is kept as is for the duplicate check.
-               String[] mntPaths = mountPoints[i2].split("\\s");
+               String[] mntPaths = mountPoints[i].split("\\s");
                if (mntPaths.length >= 2) {
                    String mnt = (mntPaths[1]);
 
