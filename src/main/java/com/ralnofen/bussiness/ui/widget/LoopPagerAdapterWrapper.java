@@ -77,8 +77,8 @@ public class LoopPagerAdapterWrapper extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View arg0, Object arg1) {
-        return innerAdapter.isViewFromObject(arg0, arg1);
+    public boolean isViewFromObject(View view, Object object) {
+        return innerAdapter.isViewFromObject(view, object);
     }
 
     @Override
