@@ -73,7 +73,7 @@ public class IndexSideBar extends View {
         final int oldChoose = selectedIndex;
         final OnLetterChangedListener listener = this.listener;
         // 根据y轴坐标判断当前选中字母位置
-        int index = (int) (y / getHeight() * SECTION_COUNT) - (27 - letters.size()) / 2;
+        int index = (int) (y / getHeight() * SECTION_COUNT) - (SECTION_COUNT - letters.size()) / 2;
 
         switch (action) {
             case MotionEvent.ACTION_UP:
@@ -117,7 +117,7 @@ public class IndexSideBar extends View {
         float interval = 1;
         // 获取每一个字母的高度
         interval = (((float) testHeight) - ((float) testHeight / (float) SECTION_COUNT) / 2) / (float) SECTION_COUNT;
-        int blankNum = (27 - letters.size()) / 2;
+        int blankNum = (SECTION_COUNT - letters.size()) / 2;
 
         for (int i = 0; i < letters.size(); i++) {
             float xPos = testWidth / 2 - paint.measureText(letters.get(i)) / 2;
