@@ -32,8 +32,7 @@ public interface IOpenID extends android.os.IInterface {
                         // Rethrows any exception the remote side wrote, before the result string
                         // is read.
                         res.readException();
-                        String result = res.readString();
-                        return result;
+                        return res.readString();
                     } finally {
                         // Both parcels are recycled even when the call throws.
                         res.recycle();

@@ -160,9 +160,7 @@ public class BosUploader {
                                 }
                             }
                         }
-                        String imageUrl = "https://" + bucket + ".bj.bcebos.com/" + objectKey;
-
-                        return imageUrl;
+                        return "https://" + bucket + ".bj.bcebos.com/" + objectKey;
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

@@ -250,8 +250,7 @@ public enum DBManager {
 
         // greenDAO's unique() returns null when nothing matches and throws when more than one row
         // matches this brand and venue pair.
-        DBVenue unique = qb.unique();
-        return unique;
+        return qb.unique();
     }
 
 
@@ -259,9 +258,7 @@ public enum DBManager {
         DBBrandDao dao = mDaoSession.getDBBrandDao();
         QueryBuilder<DBBrand> qb = dao.queryBuilder();
         qb.where(DBBrandDao.Properties.Id.eq(brand_id));
-        DBBrand unique = qb.unique();
-
-        return unique;
+        return qb.unique();
     }
 
 
@@ -275,8 +272,7 @@ public enum DBManager {
                     DBMemberDao.Properties.Brand_id.eq(brand),
                     DBMemberDao.Properties.Venue_id.eq(venue));
             queryBuilder.orderAsc(DBMemberDao.Properties.Name);
-            List<DBMember> listResult = queryBuilder.list();
-            return listResult;
+            return queryBuilder.list();
         }
         return null;
     }
@@ -294,8 +290,7 @@ public enum DBManager {
             );
 
             queryBuilder.orderAsc(DBMemberDao.Properties.Name);
-            List<DBMember> listResult = queryBuilder.list();
-            return listResult;
+            return queryBuilder.list();
         }
         return null;
     }

@@ -356,8 +356,7 @@ public class DeviceUtils {
 
         long mbusd = mbtotal - mbfree;
         float p = (float) mbusd / mbtotal;
-        int percent = (int) (p * 100);
-        return percent;
+        return (int) (p * 100);
     }
 
     /**

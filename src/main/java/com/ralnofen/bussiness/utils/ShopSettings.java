@@ -444,8 +444,7 @@ public class ShopSettings {
         if (list.length() > 0) {
             // split drops trailing empty strings: a saved {"a", ""} becomes "a," and reads back as
             // {"a"}. A color containing a comma comes back as two entries.
-            String[] colors = list.split(",");
-            return colors;
+            return list.split(",");
         }
         return new String[0];
     }

@@ -11,18 +11,14 @@ public class UiUtils {
 		DisplayMetrics metrics = resources.getDisplayMetrics();
 		// The +0.5f lets an int cast round to nearest. For example, 3dp at density 1.5 gives 5.0,
 		// which becomes 5.
-		float px = dp * metrics.density + 0.5f;
-
-		return px;
+		return dp * metrics.density + 0.5f;
 	}
 
 	public static float spToPx(Resources resources, float sp)
 	{
 		DisplayMetrics metrics = resources.getDisplayMetrics();
 		// scaledDensity includes the user's font scale, and no rounding offset is added.
-		float px = sp * metrics.scaledDensity;
-
-		return px;
+		return sp * metrics.scaledDensity;
 	}
 
 	public static String concat(Object... objects)

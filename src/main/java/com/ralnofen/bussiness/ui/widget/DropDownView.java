@@ -3,7 +3,6 @@ package com.ralnofen.bussiness.ui.widget;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.ralnofen.bussiness.R;
@@ -25,8 +24,6 @@ public class DropDownView extends LinearLayout {
 	 */
 	private View inflateLayout(Context context) {
 		inflater = LayoutInflater.from(context);
-		ViewGroup view = (ViewGroup) inflater.inflate(R.layout.item_drop_down, this, false);
-
-		return view;
+		return inflater.inflate(R.layout.item_drop_down, this, false);
 	}
 }
