@@ -103,110 +103,110 @@ public class ShopSettings {
     }
 
     public boolean setQrImgRate(float rate) {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putFloat(QR_IMG_RATE_KEY, rate).commit();
     }
 
     public float getQrImgRate() {
         // 1.0 is returned until a rate has been saved.
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getFloat(QR_IMG_RATE_KEY, 1.0F);
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getFloat(QR_IMG_RATE_KEY, 1.0F);
     }
 
     /**
      * The first-use flags read true until cleared, and nothing here sets them back to true.
      */
     public void clearFirstUsePoints() {
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(FIRST_USE_POINTS_KEY, false).commit();
     }
 
     public boolean isFirstUsePoints() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getBoolean(FIRST_USE_POINTS_KEY, true);
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(FIRST_USE_POINTS_KEY, true);
     }
 
     public void clearFirstUseVisitorPoints() {
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(FIRST_USE_VISITOR_POINTS_KEY, false).commit();
     }
 
     public boolean isFirstUseVisitorPoints() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getBoolean(FIRST_USE_VISITOR_POINTS_KEY, true);
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(FIRST_USE_VISITOR_POINTS_KEY, true);
     }
 
     /**
      * Boxed return type, but never null because getBoolean returns a primitive.
      */
     public Boolean isDirectoryIsDefault() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getBoolean(DirectoryKeys.KEY_DIRECTORY_IS_DEFAULT, true);
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(DirectoryKeys.KEY_DIRECTORY_IS_DEFAULT, true);
     }
 
     public void setDirectoryIsDefault(boolean arg){
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(DirectoryKeys.KEY_DIRECTORY_IS_DEFAULT, arg).commit();
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putBoolean(DirectoryKeys.KEY_DIRECTORY_IS_DEFAULT, arg).commit();
     }
 
     public String getDirectoryDefaultPath() {
         // The fallback path is computed on every read until a path is saved, so it follows
         // whatever PathUtils.getRootDir() returns at that moment.
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(DirectoryKeys.KEY_DIRECTORY_DEFAULT_PATH,
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(DirectoryKeys.KEY_DIRECTORY_DEFAULT_PATH,
                 PathUtils.getRootDir());
     }
 
     public void setDirectoryDefaultPath(String str){
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(DirectoryKeys.KEY_DIRECTORY_DEFAULT_PATH, str).commit();
     }
 
     public void setHomeTabIconMarketing(String homeTabIconMarketing) {
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(HOME_TAB_ICON_MARKETING_KEY, homeTabIconMarketing).commit();
     }
 
     public void setHomeTabIconMarketingEnabled(String homeTabIconMarketingEnabled) {
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(HOME_TAB_ICON_MARKETING_ENABLED_KEY, homeTabIconMarketingEnabled).commit();
     }
 
     public String getHomeTabIconMarketing() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(HOME_TAB_ICON_MARKETING_KEY, "");
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(HOME_TAB_ICON_MARKETING_KEY, "");
     }
     public String getHomeTabIconMarketingEnabled() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(HOME_TAB_ICON_MARKETING_ENABLED_KEY, "");
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(HOME_TAB_ICON_MARKETING_ENABLED_KEY, "");
     }
 
     public void setAdUrl(String url) {
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(AD_URL_KEY, url).commit();
     }
 
     public void setAdTimeColor(String color) {
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(AD_TIME_COLOR_KEY, color).commit();
     }
 
     public void setAdImgUrl(String imgUrl) {
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(AD_IMG_URL_KEY, imgUrl).commit();
     }
 
     public void setAdUrlColor(String color) {
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(AD_URL_COLOR_KEY, color).commit();
     }
 
     public String getAdUrl() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(AD_URL_KEY, "");
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(AD_URL_KEY, "");
     }
 
     public String getAdTimeColor() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(AD_TIME_COLOR_KEY, "");
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(AD_TIME_COLOR_KEY, "");
     }
 
     public String getAdImgUrl() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(AD_IMG_URL_KEY, "");
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(AD_IMG_URL_KEY, "");
     }
 
     public String getAdUrlColor() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(AD_URL_COLOR_KEY, "");
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(AD_URL_COLOR_KEY, "");
     }
 
     /** The ad's display seconds: HomeActivity stores the ad conf's duration under the time-colour key. */
@@ -216,11 +216,11 @@ public class ShopSettings {
 
     /** The day (DateUtils.formatDate) the update prompt was last shown; "" before the first one. */
     public String getLastUpdatePromptDate() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString("last_update_prompt_date", "");
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString("last_update_prompt_date", "");
     }
 
     public void setLastUpdatePromptDate(String date) {
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit().putString("last_update_prompt_date", date).commit();
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString("last_update_prompt_date", date).commit();
     }
 
     /**
@@ -228,43 +228,43 @@ public class ShopSettings {
      * for every ad value except the shown-times count.
      */
     public void setAdMaxShowTimes(String adMaxShowTimes) {
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(AD_MAX_SHOW_TIMES_KEY, adMaxShowTimes).commit();
     }
 
     public void setAdMaxBackgroundTime(String adMaxBackgroundTime) {
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(AD_MAX_BACKGROUND_TIME_KEY, adMaxBackgroundTime).commit();
     }
 
     public void setAdAlreadyShowTimes(String adAlreadyShowTimes) {
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(AD_ALREADY_SHOW_TIMES_KEY, adAlreadyShowTimes).commit();
     }
 
 
     public void setAdAlreadyShowTime(String adAlreadyShowTime) {
 
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(AD_ALREADY_SHOW_TIME_KEY, adAlreadyShowTime).commit();
     }
 
     public String getAdAlreadyShowTime() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(AD_ALREADY_SHOW_TIME_KEY, "");
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(AD_ALREADY_SHOW_TIME_KEY, "");
     }
 
 
     public String getAdMaxShowTimes() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(AD_MAX_SHOW_TIMES_KEY, "");
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(AD_MAX_SHOW_TIMES_KEY, "");
     }
 
     public String getAdMaxBackgroundTime() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(AD_MAX_BACKGROUND_TIME_KEY, "");
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(AD_MAX_BACKGROUND_TIME_KEY, "");
     }
 
     public String getAdAlreadyShowTimes() {
         // Defaults to "0" rather than "" so an unset count parses as zero.
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(AD_ALREADY_SHOW_TIMES_KEY, "0");
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(AD_ALREADY_SHOW_TIMES_KEY, "0");
     }
 
     /**
@@ -282,50 +282,50 @@ public class ShopSettings {
      * containing a comma yields more than three parts when split.
      */
     public boolean setHomeAlert(long time, int count, String value) {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(HOME_ALERT_KEY, time + "," + count + "," + value).commit();
     }
 
     public String getHomeAlert() {
         // The default keeps the same three-field shape, so readers can split it like a saved
         // entry.
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(HOME_ALERT_KEY, "0,0,0");
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(HOME_ALERT_KEY, "0,0,0");
     }
 
     public boolean setShowExpirationDialogDate(String currentDate) {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(SHOW_EXPIRATION_DIALOG_DATE_KEY, currentDate).commit();
     }
 
     public boolean setLastNormalUpdateDialogShow(String currentDate) {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(LAST_NORMAL_UPDATE_DIALOG_SHOW_KEY, currentDate).commit();
     }
 
     public String getLastNormalUpdateDialogShow() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(LAST_NORMAL_UPDATE_DIALOG_SHOW_KEY, "");
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(LAST_NORMAL_UPDATE_DIALOG_SHOW_KEY, "");
     }
 
     public boolean setCoursePrivateFree(boolean free) {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(COURSE_PRIVATE_FREE_KEY, free).commit();
     }
 
     public boolean isCoursePrivateFree() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getBoolean(COURSE_PRIVATE_FREE_KEY, false);
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(COURSE_PRIVATE_FREE_KEY, false);
     }
 
     public String getShowExpirationDialogDate() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(SHOW_EXPIRATION_DIALOG_DATE_KEY, "");
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(SHOW_EXPIRATION_DIALOG_DATE_KEY, "");
     }
 
     public boolean setShowLaxin(String showLaxin) {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(SHOW_LAXIN_KEY, showLaxin).commit();
     }
 
     public String getShowLaxin() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(SHOW_LAXIN_KEY, "0");
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(SHOW_LAXIN_KEY, "0");
     }
 
     /**
@@ -337,89 +337,89 @@ public class ShopSettings {
         for (String str : devices) {
             set.add(str);
         }
-        return appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putStringSet(DEVICE_PERMISSION_LOG_KEY, set).commit();
     }
 
     public Set<String> getDevicePermissionLog() {
         // Android requires callers not to modify the set returned by getStringSet; copy it before
         // changing it.
-        return appContext.getSharedPreferences(PREFS_NAME, 0).
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).
                 getStringSet(DEVICE_PERMISSION_LOG_KEY, new HashSet<String>());
     }
 
     public boolean setAutoShowContractWindow(boolean autoShow) {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(AUTO_SHOW_CONTRACT_WINDOW_KEY, autoShow).commit();
     }
 
     public boolean isAutoShowContractWindow() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getBoolean(AUTO_SHOW_CONTRACT_WINDOW_KEY, false);
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(AUTO_SHOW_CONTRACT_WINDOW_KEY, false);
     }
 
     /** The selected brand's level (0 a single-venue brand). */
     public boolean setBrandLevel(int level) {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).edit().putInt("brand_level", level).commit();
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt("brand_level", level).commit();
     }
 
     public boolean setTlPayEnable(boolean tlPayEnable) {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(TL_PAY_ENABLE_KEY, tlPayEnable).commit();
     }
 
     public boolean isTlPayEnable() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getBoolean(TL_PAY_ENABLE_KEY, false);
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(TL_PAY_ENABLE_KEY, false);
     }
 
     public boolean setShowLaxinThisTime(String showLaxinThisTime) {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(SHOW_LAXIN_THIS_TIME_KEY, showLaxinThisTime).commit();
     }
 
     public String getShowLaxinThisTime() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(SHOW_LAXIN_THIS_TIME_KEY, "0");
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(SHOW_LAXIN_THIS_TIME_KEY, "0");
     }
 
     public boolean setShowHahaHeihieLala(int showHahaHeihieLala) {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putInt(SHOW_HAHA_KEY, showHahaHeihieLala).commit();
     }
 
     public int getShowHahaHeihieLala() {
         // -1 marks "never set".
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getInt(SHOW_HAHA_KEY, -1);
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(SHOW_HAHA_KEY, -1);
     }
 
     public void setFirstOpenApplication(boolean firstOpenApplication) {
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean(FIRST_OPEN_APPLICATION_KEY, firstOpenApplication).commit();
     }
 
     public boolean isFirstOpenApplication() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getBoolean(FIRST_OPEN_APPLICATION_KEY, true);
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getBoolean(FIRST_OPEN_APPLICATION_KEY, true);
     }
 
     /**
      * 设置当前服务器时间与本地的偏差
      */
     public void setServerTimeDiff(long timeDiff) {
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit().putLong(ServerTimeKeys.KEY_SERVER_TIME_DIFF, timeDiff).commit();
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putLong(ServerTimeKeys.KEY_SERVER_TIME_DIFF, timeDiff).commit();
     }
 
     public long getServerTimeDiff() {
         // 0 means no offset is known, so server time equals local time.
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getLong(ServerTimeKeys.KEY_SERVER_TIME_DIFF, 0);
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getLong(ServerTimeKeys.KEY_SERVER_TIME_DIFF, 0);
     }
 
 
     public boolean setVenueClassify(String venueID) {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).edit()
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(VENUE_CLASSIFY_KEY, venueID).commit();
     }
 
     public String getVenueClassify() {
         // "1" is the classification assumed before one is saved.
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(VENUE_CLASSIFY_KEY, "1");
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(VENUE_CLASSIFY_KEY, "1");
     }
 
 
@@ -428,7 +428,7 @@ public class ShopSettings {
      * which reads back as an empty array.
      */
     public boolean setColorSelectorCacheList(String[] colors) {
-        SharedPreferences sp = appContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sp = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < colors.length; i++) {
             if (i != 0)
@@ -439,7 +439,7 @@ public class ShopSettings {
     }
 
     public String[] getColorSelectorCacheList() {
-        SharedPreferences sp = appContext.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences sp = appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         String list = sp.getString(COLOR_SELECTOR_CACHE_LIST, "");
         if (list.length() > 0) {
             // split drops trailing empty strings: a saved {"a", ""} becomes "a," and reads back as
@@ -453,7 +453,7 @@ public class ShopSettings {
      * 设置当前服务器环境编码
      */
     public void setCurrentEnvCode(int currentEnvName) {
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit().putInt(EnvKeys.KEY_CURRENT_EVN_CODE, currentEnvName).commit();
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(EnvKeys.KEY_CURRENT_EVN_CODE, currentEnvName).commit();
 
     }
 
@@ -462,27 +462,27 @@ public class ShopSettings {
      */
     public int getCurrentEnvCode(){
         // Environment code 2 is used until one is saved.
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getInt(EnvKeys.KEY_CURRENT_EVN_CODE, 2);
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(EnvKeys.KEY_CURRENT_EVN_CODE, 2);
     }
 
     public void setNetVersion(String netVersion) {
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit().putString(EnvKeys.KEY_NET_VERSION, netVersion).commit();
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(EnvKeys.KEY_NET_VERSION, netVersion).commit();
     }
 
     /**
      * 本机服务器地址（ApiConfig 读取），未设置时为 null。
      */
     public String getLocalServerUrl() {
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(EnvKeys.KEY_LOCAL_SERVER_URL, null);
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(EnvKeys.KEY_LOCAL_SERVER_URL, null);
     }
 
     public void setLocalServerUrl(String url) {
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit().putString(EnvKeys.KEY_LOCAL_SERVER_URL, url).commit();
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putString(EnvKeys.KEY_LOCAL_SERVER_URL, url).commit();
     }
 
     public String getNetVersion() {
         // Falls back to the running app's version name while no version has been saved.
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getString(EnvKeys.KEY_NET_VERSION, AppInfo.versionName);
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(EnvKeys.KEY_NET_VERSION, AppInfo.versionName);
     }
 
     /**
@@ -490,12 +490,12 @@ public class ShopSettings {
      * overwrites that setting.
      */
     public void saveInt(String key,int value) {
-        appContext.getSharedPreferences(PREFS_NAME, 0).edit().putInt(key, value).commit();
+        appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit().putInt(key, value).commit();
     }
 
     public int getIntValue(String key){
         // -1 is returned for keys never saved.
-        return appContext.getSharedPreferences(PREFS_NAME, 0).getInt(key,-1);
+        return appContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getInt(key,-1);
     }
 
 }
