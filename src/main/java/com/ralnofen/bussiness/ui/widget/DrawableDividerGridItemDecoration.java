@@ -42,7 +42,7 @@ public class DrawableDividerGridItemDecoration extends RecyclerView.ItemDecorati
     /**
      * 获得列数
      */
-    private int getSpanCount3(RecyclerView parent) {
+    private int getSpanCount(RecyclerView parent) {
         // 列数
         int spanCount = -1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
@@ -170,7 +170,7 @@ public class DrawableDividerGridItemDecoration extends RecyclerView.ItemDecorati
     @Override
     public void getItemOffsets(Rect outRect, int itemPosition,
                                RecyclerView parent) {
-        int spanCount = getSpanCount3(parent);
+        int spanCount = getSpanCount(parent);
         int childCount = parent.getAdapter().getItemCount();
         if (isLastRow(parent, itemPosition, spanCount, childCount))// 如果是最后一行，则不需要绘制底部
         {
