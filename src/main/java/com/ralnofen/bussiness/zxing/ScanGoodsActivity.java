@@ -239,7 +239,7 @@ public class ScanGoodsActivity extends CommSwipeBackActivity
    * 释放相关资源
    */
   private void releaseCamera() {
-    // Nulling the handler makes restartPreviewDelayed post nothing until initCamera2 builds a new
+    // Nulling the handler makes restartPreviewDelayed post nothing until initCamera builds a new
     // one.
     if (handler != null) {
       handler.quit();
@@ -396,7 +396,7 @@ public class ScanGoodsActivity extends CommSwipeBackActivity
 
   @Override
   public void surfaceCreated(SurfaceHolder holder) {
-    // A null holder is only logged here; initCamera2 then throws IllegalStateException for it.
+    // A null holder is only logged here; initCamera then throws IllegalStateException for it.
     if (holder == null) {
       Log.e(TAG, "*** WARNING *** surfaceCreated() gave us a null surface!");
     }
@@ -404,7 +404,7 @@ public class ScanGoodsActivity extends CommSwipeBackActivity
     // open it again.
     if (!hasSurface) {
       hasSurface = true;
-      initCamera2(holder);
+      initCamera(holder);
     }
   }
 
@@ -494,7 +494,7 @@ public class ScanGoodsActivity extends CommSwipeBackActivity
     resetStatusView();
   }
 
-  private void initCamera2(SurfaceHolder surfaceHolder) {
+  private void initCamera(SurfaceHolder surfaceHolder) {
     if (surfaceHolder == null) {
       throw new IllegalStateException("No SurfaceHolder provided");
     }
@@ -565,7 +565,7 @@ public class ScanGoodsActivity extends CommSwipeBackActivity
 
   // 恢复预览和扫描
   private void restartScanning() {
-    // Dropping the reference makes initCamera2 build a new CaptureActivityHandler; on the pause
+    // Dropping the reference makes initCamera build a new CaptureActivityHandler; on the pause
     // path, releaseCamera has already quit the old one.
     handler = null;
     lastResult = null;
@@ -581,7 +581,7 @@ public class ScanGoodsActivity extends CommSwipeBackActivity
     if (hasSurface) {
       // The activity was paused but not stopped, so the surface still exists. Therefore
       // surfaceCreated() won't be called, so init the camera here.
-      initCamera2(surfaceHolder);
+      initCamera(surfaceHolder);
     } else {
       // Install the callback and wait for surfaceCreated() to init the camera.
       surfaceHolder.addCallback(this);
