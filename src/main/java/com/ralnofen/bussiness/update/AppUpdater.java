@@ -336,7 +336,7 @@ public class AppUpdater {
         try {
             // Content length is in bytes. Example: 5,242,880 → 5120 KB → 5.00 MB. An unknown
             // length of -1 rounds to 0.0, and any failure also returns 0.
-            double bytes = UpdateRequester.openConnection2(url).getContentLength();
+            double bytes = UpdateRequester.openConnection(url).getContentLength();
             BigDecimal kb = new BigDecimal(bytes / 1024);
             BigDecimal mb = new BigDecimal(kb.doubleValue() / 1024);
             p = mb.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();

@@ -148,7 +148,7 @@ public class KyDownloadManager implements IKeepMethodName {
                     file.delete();
                 }
 
-                connection = UpdateRequester.openConnection2(downloadUrl);
+                connection = UpdateRequester.openConnection(downloadUrl);
                 connection.setRequestProperty("Accept-Encoding", "identity");
 
                 long downloadFileSize =  connection.getContentLength();

@@ -46,7 +46,7 @@ public class UpdateRequester {
           return null;
         }
     }
-    static URLConnection openConnection2(String url) throws IOException {
+    static URLConnection openConnection(String url) throws IOException {
         URL u = new URL(url);
         HttpURLConnection node = (HttpURLConnection) u.openConnection();
         node.setConnectTimeout(CONNECT_TIMEOUT_MS);
@@ -57,7 +57,7 @@ public class UpdateRequester {
         return node;
     }
     private static String readUrl(String url) throws IOException, JSONException {
-        URLConnection node = openConnection2(url);
+        URLConnection node = openConnection(url);
         InputStream is = null;
         try {
             node.connect();
