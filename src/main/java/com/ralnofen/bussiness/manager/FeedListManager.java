@@ -22,7 +22,7 @@ public class FeedListManager {
                     executor.post(new Runnable() {
                         @Override
                         public void run() {
-                            callback.onCompleted2();
+                            callback.onCompleted();
                         }
                     });
                 }
@@ -82,6 +82,6 @@ public class FeedListManager {
         /**
          * Posted when the request completes, after any onSuccess post from onNext.
          */
-        void onCompleted2();
+        void onCompleted();
     }
 }
