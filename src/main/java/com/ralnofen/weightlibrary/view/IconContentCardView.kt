@@ -40,10 +40,10 @@ class IconContentCardView(context: Context, attrs: AttributeSet?): RelativeLayou
         // The generated id lets unitView anchor to this view through ALIGN_BOTTOM and RIGHT_OF. It
         // must be set before those rules are added.
         mContentView.id = generateViewId()
-        val layoutParams2 = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        layoutParams2.addRule(ALIGN_PARENT_BOTTOM)
-        layoutParams2.addRule(ALIGN_PARENT_START)
-        addView(mContentView, layoutParams2)
+        val contentParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        contentParams.addRule(ALIGN_PARENT_BOTTOM)
+        contentParams.addRule(ALIGN_PARENT_START)
+        addView(mContentView, contentParams)
 
         val unitView = TextView(context)
         unitView.setTextColor(context.resources.getColor(R.color.text_color_light))
@@ -51,11 +51,11 @@ class IconContentCardView(context: Context, attrs: AttributeSet?): RelativeLayou
         // Bottom padding lifts the smaller unit text above the bottom edge it shares with the
         // content.
         unitView.setPadding(0, 0, 0, DensityUtils.dpToPx(context!!, 4.0f))
-        val layoutParams3 = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        layoutParams3.addRule(ALIGN_BOTTOM, mContentView.id)
-        layoutParams3.addRule(RIGHT_OF, mContentView.id)
-        layoutParams3.setMargins(DensityUtils.dpToPx(context!!, 5.0f), 0, 0, 0)
-        addView(unitView, layoutParams3)
+        val unitParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        unitParams.addRule(ALIGN_BOTTOM, mContentView.id)
+        unitParams.addRule(RIGHT_OF, mContentView.id)
+        unitParams.setMargins(DensityUtils.dpToPx(context!!, 5.0f), 0, 0, 0)
+        addView(unitView, unitParams)
 
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(it, R.styleable.IconContentCardView)
