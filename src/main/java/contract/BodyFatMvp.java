@@ -23,7 +23,7 @@ public interface BodyFatMvp {
         void setStateDevText(String text);
 
         /** Hides the device state line but keeps its space. */
-        void stopBleKeepAlive();
+        void hideStateDevText();
 
         /** The prompt under the scale picture. */
         void setStateText(String text);
@@ -34,7 +34,7 @@ public interface BodyFatMvp {
         void setMeasuringProgress(int progress);
 
         /** Hides the measuring progress. */
-        void updateCountdownProgress();
+        void hideMeasuringProgress();
 
         /** Shows the error block with its title. */
         void showAbnormalLayout(String title);
@@ -68,7 +68,7 @@ public interface BodyFatMvp {
         }
 
         default void hideProgress() {
-            updateCountdownProgress();
+            hideMeasuringProgress();
         }
 
         default void showErrorTitle(String title) {

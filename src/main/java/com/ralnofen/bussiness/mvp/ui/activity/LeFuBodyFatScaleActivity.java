@@ -131,7 +131,7 @@ public class LeFuBodyFatScaleActivity
      * Only hides the measuring progress layout.
      */
     @Override
-    public void updateCountdownProgress() {
+    public void hideMeasuringProgress() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -141,7 +141,7 @@ public class LeFuBodyFatScaleActivity
     }
 
     @Override
-    public void stopBleKeepAlive() {
+    public void hideStateDevText() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
