@@ -21,9 +21,7 @@ public class GroupedCache {
         List<CacheEntry> list = new ArrayList<CacheEntry>();
         try {
             // A missing group makes get return null; the catch turns that into an empty list.
-            for(Object oe : cache.get(group).entrySet()){
-                @SuppressWarnings("unchecked")
-                Entry<String,CacheEntry> entry = (Entry<String,CacheEntry>) oe;
+            for(Entry<String,CacheEntry> entry : cache.get(group).entrySet()){
                 list.add(entry.getValue());
             }
         }catch(NullPointerException e){
