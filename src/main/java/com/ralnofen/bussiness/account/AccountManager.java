@@ -108,7 +108,7 @@ public class AccountManager {
         return null;
     }
 
-    public String getUnionid2() {
+    public String getUnionid() {
         Profile profile = DBManager.INSTANCE.getProfile();
         if (profile != null) {
             return profile.getUnionid();

@@ -65,7 +65,7 @@ public class DevSettingsDialog {
     /**
      * Same menu without a listener, so the first row does nothing.
      */
-    public void show2(Context context) {
+    public void showEnvDialog(Context context) {
         showEnvDialog(context, null);
     }
 

@@ -51,7 +51,7 @@ object PermissionUtils {
      * Returns true when nothing needs requesting. Returns false once a request is sent, and the
      * result then comes through onRequestPermissionsResult. An exception yields true.
      */
-    fun requestPermissions2(context: Any, perms: Array<String>?, reqCode: Int): Boolean {
+    fun requestPermissions(context: Any, perms: Array<String>?, reqCode: Int): Boolean {
         try {
             AppLogger.log("Android api=" + Build.VERSION.SDK_INT)
             if (perms == null || perms.isEmpty()) {

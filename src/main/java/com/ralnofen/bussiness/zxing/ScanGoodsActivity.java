@@ -739,7 +739,7 @@ public class ScanGoodsActivity extends CommSwipeBackActivity
 
           @Override
           public void onPositiveClick() {
-            PermissionUtils.INSTANCE.requestPermissions2(
+            PermissionUtils.INSTANCE.requestPermissions(
                 getActivityContext(), new String[]{Manifest.permission.CAMERA}, REQUEST_CODE_CAMERA_PERMISSION);
           }
         });

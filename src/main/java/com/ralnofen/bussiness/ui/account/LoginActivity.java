@@ -312,7 +312,7 @@ public class LoginActivity extends AbsAppCompatActivity {
 
                 @Override
                 public void onCancel() {
-                    PermissionUtils.INSTANCE.requestPermissions2(LoginActivity.this, needPermissions, REQUEST_PERMISSIONS);
+                    PermissionUtils.INSTANCE.requestPermissions(LoginActivity.this, needPermissions, REQUEST_PERMISSIONS);
                 }
             });
             builder.setContent(title, getString(R.string.cancel), getString(R.string.ok)).build().show();
@@ -535,7 +535,7 @@ public class LoginActivity extends AbsAppCompatActivity {
 
     @OnClick(R.id.title)
     public void showChangeDialog() {
-        DevSettingsDialog.getInstance().show2(this);
+        DevSettingsDialog.getInstance().showEnvDialog(this);
     }
 
     @Override

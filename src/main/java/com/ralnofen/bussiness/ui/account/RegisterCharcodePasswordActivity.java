@@ -286,13 +286,13 @@ public class RegisterCharcodePasswordActivity
     }
 
     /**
-     * Binds the phone to the account from AccountManager.getUnionid2(), then logs in with the same
+     * Binds the phone to the account from AccountManager.getUnionid(), then logs in with the same
      * password. Here the password is hashed before sending, while registerAccount passes it as
      * entered.
      */
     private void bindPhone(String passwd, String charcode, final ProgressDialog progressDialog) {
 
-        NetManager.INSTANCE.bindPhone(phone, AccountManager.getInstance().getUnionid2(), HashUtils.hash(passwd), charcode, new Observer<BindPhoneResponse>() {
+        NetManager.INSTANCE.bindPhone(phone, AccountManager.getInstance().getUnionid(), HashUtils.hash(passwd), charcode, new Observer<BindPhoneResponse>() {
             @Override
             public void onCompleted() {
 

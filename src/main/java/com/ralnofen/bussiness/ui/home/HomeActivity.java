@@ -831,7 +831,7 @@ public class HomeActivity extends AbsAppCompatActivity {
 
                 @Override
                 public void onCancel() {
-                    PermissionUtils.INSTANCE.requestPermissions2(getActivityContext(), permissions, PERMISSION_REQUEST_CODE);
+                    PermissionUtils.INSTANCE.requestPermissions(getActivityContext(), permissions, PERMISSION_REQUEST_CODE);
                 }
             });
             builder.setContent(

@@ -130,7 +130,7 @@ class TimetablesFragment : BaseFragment(), ViewPager.OnPageChangeListener {
             if (PermissionManager.INSTANCE.hasMenuPermission(12, "view")) CoursePlanActivity.start(activityContext)
             else ToastUtils.showToast(activityContext, R.string.no_permission_todo)
         } else if (PermissionManager.INSTANCE.hasMenuPermission(111, "view")) {
-            PersonalCoursePlanActivity.start2(activityContext)
+            PersonalCoursePlanActivity.start(activityContext)
         } else {
             ToastUtils.showToast(activityContext, R.string.no_permission_todo)
         }

@@ -111,7 +111,7 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
     @BindView(R.id.icon)
     ImageView ivBrandLogo;
 
-    public static void start2(Context context) {
+    public static void start(Context context) {
         Intent i = new Intent(context, PersonalCoursePlanActivity.class);
         context.startActivity(i);
     }

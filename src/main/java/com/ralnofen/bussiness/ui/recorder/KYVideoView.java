@@ -5,8 +5,7 @@ import android.util.AttributeSet;
 import android.widget.VideoView;
 
 /**
- * The video view of the recorder's preview; start2 is the name the preview's player controls use
- * for start.
+ * The video view of the recorder's preview.
  */
 public class KYVideoView extends VideoView {
 
@@ -16,9 +15,5 @@ public class KYVideoView extends VideoView {
 
     public KYVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void start2() {
-        start();
     }
 }

@@ -185,7 +185,7 @@ public class PreviewVideoActivity extends AbsAppCompatActivity
 
   @Override
   public void start() {
-    videoView.start2();
+    videoView.start();
   }
 
   @Override

@@ -542,7 +542,7 @@ public class VenueMenuDispatcher {
                 if (source != MenuSource.HOME_MANAGER) {
                     MenuSource fastSource = MenuSource.HOME_PAGE_FAST;
                 }
-                PersonalCoursePlanActivity.start2(context);
+                PersonalCoursePlanActivity.start(context);
                 break;
             case 115:
                 if (!PermissionManager.INSTANCE.hasMenuPermission(115, ACTION_OPERATE)) {
