@@ -115,55 +115,55 @@ public final class AcitvityClassMemberFilterBinding implements ViewBinding {
     // Lookups run in this fixed order, so when several views are missing, only the first in this
     // order is named.
     missingId: {
-      id = 2131297114;
+      id = R.id.confirm_tv;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131297216;
+      id = R.id.fourth_label_03c0;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131297330;
+      id = R.id.first_label_0432;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131297840;
+      id = R.id.count_text_0630;
       TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131298717;
+      id = R.id.divider_099d;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView memberList = ViewBindings.findChildViewById(rootView, id);
       if (memberList == null) {
         break missingId;
       }
 
-      id = 2131299715;
+      id = R.id.fifth_text_0d83;
       TextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131300189;
+      id = R.id.detail_text11;
       TextView sixthText = ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
 
-      id = 2131300495;
+      id = R.id.eighth_text_108f;
       TextView seventhText = ViewBindings.findChildViewById(rootView, id);
       if (seventhText == null) {
         break missingId;
@@ -175,13 +175,13 @@ public final class AcitvityClassMemberFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300531;
+      id = R.id.extra_group;
       LinearLayout timePlanesLayout = ViewBindings.findChildViewById(rootView, id);
       if (timePlanesLayout == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -203,7 +203,7 @@ public final class ActivityAbsenceBinding implements ViewBinding {
 
       // A CommonListDialog is found here as a child view, so the layout must hold one under this
       // id. A view of another type fails with ClassCastException on assignment.
-      id = 2131297728;
+      id = R.id.class_list_dialog;
       CommonListDialog list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
@@ -294,7 +294,7 @@ public final class ActivityAbsenceBinding implements ViewBinding {
 
       // swAbsence must be a ShSwitchView. Any other view type under this id throws
       // ClassCastException at this assignment.
-      id = 2131300356;
+      id = R.id.sw_absence;
       ShSwitchView swAbsence = ViewBindings.findChildViewById(rootView, id);
       if (swAbsence == null) {
         break missingId;
@@ -306,7 +306,7 @@ public final class ActivityAbsenceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

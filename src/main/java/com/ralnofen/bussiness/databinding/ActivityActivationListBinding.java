@@ -151,7 +151,7 @@ public final class ActivityActivationListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -543,11 +543,7 @@ public final class ActivityAddMarketingBinding implements ViewBinding {
         break missingId;
       }
 
-      // The id is a numeric literal rather than an R.id field. It matches only while the build
-      // assigns this exact value to the intended view. If no resource has this value and the view
-      // is absent, getResourceName below throws Resources.NotFoundException instead of the
-      // NullPointerException.
-      id = 2131298866;
+      id = R.id.m_upload_video_tips;
       TextView marketingManyVideoCount = ViewBindings.findChildViewById(rootView, id);
       if (marketingManyVideoCount == null) {
         break missingId;
@@ -655,10 +651,7 @@ public final class ActivityAddMarketingBinding implements ViewBinding {
         break missingId;
       }
 
-      // Same as the other literal id: it binds only while the generated resources give this value
-      // to the intended RelativeLayout. An unknown value turns the missing-view error into
-      // Resources.NotFoundException.
-      id = 2131299158;
+      id = R.id.draw_num_layout;
       RelativeLayout openCardSettingRl = ViewBindings.findChildViewById(rootView, id);
       if (openCardSettingRl == null) {
         break missingId;
@@ -825,9 +818,7 @@ public final class ActivityAddMarketingBinding implements ViewBinding {
           userLimitTitle, userLimitTv, userLimitTv2);
     }
     // Reached only through a break, with id set to the lookup that failed. getResourceName gives
-    // the full package:type/name form, which identifies the view in the message even when the id
-    // is a literal. It needs a resource for that id to exist, otherwise it throws
-    // Resources.NotFoundException.
+    // the full package:type/name form, which identifies the view in the message.
     String missingId = rootView.getResources().getResourceName(id);
     // A NullPointerException, not a checked exception, so callers of bind and inflate are not
     // forced to handle a layout that is missing a view.

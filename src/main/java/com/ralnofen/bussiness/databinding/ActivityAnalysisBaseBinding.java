@@ -246,39 +246,37 @@ public final class ActivityAnalysisBaseBinding implements ViewBinding {
     // with its id, which is reported in the exception below.
     int id;
     missingId: {
-      // Numeric ids and R.id constants are both compared exactly with the views' ids, so each
-      // literal must equal the id the layout gives that child.
-      id = 2131297111;
+      id = R.id.btn_left;
       TextView labelOne = ViewBindings.findChildViewById(rootView, id);
       if (labelOne == null) {
         break missingId;
       }
 
-      id = 2131297114;
+      id = R.id.confirm_tv;
       TextView labelTwo = ViewBindings.findChildViewById(rootView, id);
       if (labelTwo == null) {
         break missingId;
       }
 
-      id = 2131297117;
+      id = R.id.btn_right;
       TextView labelThree = ViewBindings.findChildViewById(rootView, id);
       if (labelThree == null) {
         break missingId;
       }
 
-      id = 2131297330;
+      id = R.id.first_label_0432;
       TextView labelFour = ViewBindings.findChildViewById(rootView, id);
       if (labelFour == null) {
         break missingId;
       }
 
-      id = 2131297699;
+      id = R.id.dialog_tip;
       TextView labelFive = ViewBindings.findChildViewById(rootView, id);
       if (labelFive == null) {
         break missingId;
       }
 
-      id = 2131297819;
+      id = R.id.empty_box_061b;
       // The include is first found as a plain View, so a missing include is reported under its own
       // id before its inner binding is built.
       View lay_no_data = ViewBindings.findChildViewById(rootView, id);
@@ -287,19 +285,19 @@ public final class ActivityAnalysisBaseBinding implements ViewBinding {
       }
       LayoutEmptyBoxBinding emptyBox = LayoutEmptyBoxBinding.bind(lay_no_data);
 
-      id = 2131297840;
+      id = R.id.count_text_0630;
       TextView valueOne = ViewBindings.findChildViewById(rootView, id);
       if (valueOne == null) {
         break missingId;
       }
 
-      id = 2131297926;
+      id = R.id.value_two_0686;
       TextView valueTwo = ViewBindings.findChildViewById(rootView, id);
       if (valueTwo == null) {
         break missingId;
       }
 
-      id = 2131297965;
+      id = R.id.value_three_06ad;
       TextView valueThree = ViewBindings.findChildViewById(rootView, id);
       if (valueThree == null) {
         break missingId;
@@ -311,67 +309,67 @@ public final class ActivityAnalysisBaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297971;
+      id = R.id.filter_container;
       LinearLayout filterOptions = ViewBindings.findChildViewById(rootView, id);
       if (filterOptions == null) {
         break missingId;
       }
 
-      id = 2131297985;
+      id = R.id.label_six_06c1;
       TextView labelSix = ViewBindings.findChildViewById(rootView, id);
       if (labelSix == null) {
         break missingId;
       }
 
-      id = 2131298208;
+      id = R.id.divider_07a0;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131298617;
+      id = R.id.value_four_0939;
       TextView valueFour = ViewBindings.findChildViewById(rootView, id);
       if (valueFour == null) {
         break missingId;
       }
 
-      id = 2131298663;
+      id = R.id.label_revenue_before_discount;
       TextView valueFive = ViewBindings.findChildViewById(rootView, id);
       if (valueFive == null) {
         break missingId;
       }
 
-      id = 2131298672;
+      id = R.id.label_revenue_commission;
       TextView valueSix = ViewBindings.findChildViewById(rootView, id);
       if (valueSix == null) {
         break missingId;
       }
 
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131299651;
+      id = R.id.refresh_layout_0d43;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131299715;
+      id = R.id.fifth_text_0d83;
       TextView valueSeven = ViewBindings.findChildViewById(rootView, id);
       if (valueSeven == null) {
         break missingId;
       }
 
-      id = 2131299743;
+      id = R.id.label_revenue_discount;
       TextView valueEight = ViewBindings.findChildViewById(rootView, id);
       if (valueEight == null) {
         break missingId;
       }
 
-      id = 2131299752;
+      id = R.id.label_total;
       TextView valueNine = ViewBindings.findChildViewById(rootView, id);
       if (valueNine == null) {
         break missingId;
@@ -381,49 +379,49 @@ public final class ActivityAnalysisBaseBinding implements ViewBinding {
       // and this cast fails if the layout root becomes another type.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131299878;
+      id = R.id.search_content;
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = 2131299879;
+      id = R.id.search_container_0e27;
       RelativeLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = 2131299916;
+      id = R.id.value_ten;
       TextView valueTen = ViewBindings.findChildViewById(rootView, id);
       if (valueTen == null) {
         break missingId;
       }
 
-      id = 2131300189;
+      id = R.id.detail_text11;
       TextView valueEleven = ViewBindings.findChildViewById(rootView, id);
       if (valueEleven == null) {
         break missingId;
       }
 
-      id = 2131300366;
+      id = R.id.radio_first;
       RadioButton radioFirst = ViewBindings.findChildViewById(rootView, id);
       if (radioFirst == null) {
         break missingId;
       }
 
-      id = 2131300367;
+      id = R.id.radio_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = 2131300372;
+      id = R.id.radio_second;
       RadioButton radioSecond = ViewBindings.findChildViewById(rootView, id);
       if (radioSecond == null) {
         break missingId;
       }
 
-      id = 2131300373;
+      id = R.id.radio_third;
       RadioButton radioThird = ViewBindings.findChildViewById(rootView, id);
       if (radioThird == null) {
         break missingId;
@@ -435,25 +433,25 @@ public final class ActivityAnalysisBaseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView tabTitleText = ViewBindings.findChildViewById(rootView, id);
       if (tabTitleText == null) {
         break missingId;
       }
 
-      id = 2131300531;
+      id = R.id.extra_group;
       LinearLayout extraGroup = ViewBindings.findChildViewById(rootView, id);
       if (extraGroup == null) {
         break missingId;
       }
 
-      id = 2131300538;
+      id = R.id.filter_view;
       CommonSelectFilterSingleView filterView = ViewBindings.findChildViewById(rootView, id);
       if (filterView == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

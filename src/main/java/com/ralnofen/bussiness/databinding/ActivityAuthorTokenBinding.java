@@ -132,9 +132,7 @@ public final class ActivityAuthorTokenBinding implements ViewBinding {
     // with its id, which is reported in the exception below.
     int id;
     missingId: {
-      // Numeric literals and R.id constants are both matched exactly against view ids, so each
-      // literal must equal the id the layout assigns.
-      id = 2131296493;
+      id = R.id.title_text_00ed;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -146,19 +144,19 @@ public final class ActivityAuthorTokenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296851;
+      id = R.id.card_name_0253;
       TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = 2131297330;
+      id = R.id.first_label_0432;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131298717;
+      id = R.id.divider_099d;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
@@ -188,25 +186,25 @@ public final class ActivityAuthorTokenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView tokenLabel = ViewBindings.findChildViewById(rootView, id);
       if (tokenLabel == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131300578;
+      id = R.id.cell_text2;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
-      id = 2131300603;
+      id = R.id.caption_three_text;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;

@@ -144,7 +144,7 @@ public final class ActivityBalanceSheetBinding implements ViewBinding {
     // Lookups run in field order, so when several views are absent, the exception names only the
     // first one checked. Reordering the lookups changes which id is reported.
     missingId: {
-      id = 2131297111;
+      id = R.id.btn_left;
       // findChildViewById searches only below rootView's children. A view that is rootView itself
       // is never matched here.
       TextView btnLeft = ViewBindings.findChildViewById(rootView, id);
@@ -152,19 +152,19 @@ public final class ActivityBalanceSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297117;
+      id = R.id.btn_right;
       TextView btnRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRight == null) {
         break missingId;
       }
 
-      id = 2131297699;
+      id = R.id.dialog_tip;
       TextView dialogTip = ViewBindings.findChildViewById(rootView, id);
       if (dialogTip == null) {
         break missingId;
       }
 
-      id = 2131297819;
+      id = R.id.empty_box_061b;
       View emptyBox = ViewBindings.findChildViewById(rootView, id);
       if (emptyBox == null) {
         break missingId;
@@ -173,25 +173,25 @@ public final class ActivityBalanceSheetBinding implements ViewBinding {
       // required view missing inside it fails in that binding's bind, not here.
       LayoutEmptyBoxBinding binding_emptyBox = LayoutEmptyBoxBinding.bind(emptyBox);
 
-      id = 2131298663;
+      id = R.id.label_revenue_before_discount;
       TextView labelRevenueBeforeDiscount = ViewBindings.findChildViewById(rootView, id);
       if (labelRevenueBeforeDiscount == null) {
         break missingId;
       }
 
-      id = 2131298672;
+      id = R.id.label_revenue_commission;
       TextView labelRevenueCommission = ViewBindings.findChildViewById(rootView, id);
       if (labelRevenueCommission == null) {
         break missingId;
       }
 
-      id = 2131299743;
+      id = R.id.label_revenue_discount;
       TextView labelRevenueDiscount = ViewBindings.findChildViewById(rootView, id);
       if (labelRevenueDiscount == null) {
         break missingId;
       }
 
-      id = 2131299752;
+      id = R.id.label_total;
       TextView labelTotal = ViewBindings.findChildViewById(rootView, id);
       if (labelTotal == null) {
         break missingId;
@@ -201,49 +201,49 @@ public final class ActivityBalanceSheetBinding implements ViewBinding {
       // for. The cast throws ClassCastException if the root is not a ConstraintLayout.
       ConstraintLayout layoutBalanceHead = (ConstraintLayout) rootView;
 
-      id = 2131299878;
+      id = R.id.search_content;
       EditText searchContent = ViewBindings.findChildViewById(rootView, id);
       if (searchContent == null) {
         break missingId;
       }
 
-      id = 2131299879;
+      id = R.id.search_container_0e27;
       RelativeLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = 2131300366;
+      id = R.id.radio_first;
       RadioButton searchbtnAll = ViewBindings.findChildViewById(rootView, id);
       if (searchbtnAll == null) {
         break missingId;
       }
 
-      id = 2131300367;
+      id = R.id.radio_group;
       RadioGroup searchbtnTuikuan = ViewBindings.findChildViewById(rootView, id);
       if (searchbtnTuikuan == null) {
         break missingId;
       }
 
-      id = 2131300372;
+      id = R.id.radio_second;
       RadioButton searchbtnTuikuanStyleLeft = ViewBindings.findChildViewById(rootView, id);
       if (searchbtnTuikuanStyleLeft == null) {
         break missingId;
       }
 
-      id = 2131300373;
+      id = R.id.radio_third;
       RadioButton searchbtnTuikuanStyleRight = ViewBindings.findChildViewById(rootView, id);
       if (searchbtnTuikuanStyleRight == null) {
         break missingId;
       }
 
-      id = 2131300399;
+      id = R.id.table_layout;
       FixTableLayout tableLayout = ViewBindings.findChildViewById(rootView, id);
       if (tableLayout == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;
@@ -255,13 +255,13 @@ public final class ActivityBalanceSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300927;
+      id = R.id.ninth_row;
       LinearLayout topGroup = ViewBindings.findChildViewById(rootView, id);
       if (topGroup == null) {
         break missingId;
       }
 
-      id = 2131300933;
+      id = R.id.tv_month_style_left;
       PopSpinner tvMonthStyleLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvMonthStyleLeft == null) {
         break missingId;

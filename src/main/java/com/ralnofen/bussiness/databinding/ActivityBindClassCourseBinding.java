@@ -193,43 +193,43 @@ public final class ActivityBindClassCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297214;
+      id = R.id.course_lesson_rl;
       RelativeLayout courseLessonRL = ViewBindings.findChildViewById(rootView, id);
       if (courseLessonRL == null) {
         break missingId;
       }
 
-      id = 2131297215;
+      id = R.id.course_lesson_tv;
       TextView courseLessonTV = ViewBindings.findChildViewById(rootView, id);
       if (courseLessonTV == null) {
         break missingId;
       }
 
-      id = 2131297469;
+      id = R.id.course_timespan_rl;
       RelativeLayout courseTimespanRL = ViewBindings.findChildViewById(rootView, id);
       if (courseTimespanRL == null) {
         break missingId;
       }
 
-      id = 2131297470;
+      id = R.id.course_timespan_tv;
       TextView courseTimespanTV = ViewBindings.findChildViewById(rootView, id);
       if (courseTimespanTV == null) {
         break missingId;
       }
 
-      id = 2131297648;
+      id = R.id.course_validity_rl;
       RelativeLayout courseValidityRL = ViewBindings.findChildViewById(rootView, id);
       if (courseValidityRL == null) {
         break missingId;
       }
 
-      id = 2131297665;
+      id = R.id.course_validity_tv;
       TextView courseValidityTV = ViewBindings.findChildViewById(rootView, id);
       if (courseValidityTV == null) {
         break missingId;
       }
 
-      id = 2131297765;
+      id = R.id.edit_course_title;
       EditText editCourseTitle = ViewBindings.findChildViewById(rootView, id);
       if (editCourseTitle == null) {
         break missingId;
@@ -241,13 +241,13 @@ public final class ActivityBindClassCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297835;
+      id = R.id.lesson_rl;
       RelativeLayout lessonRL = ViewBindings.findChildViewById(rootView, id);
       if (lessonRL == null) {
         break missingId;
       }
 
-      id = 2131297837;
+      id = R.id.lesson_tv;
       TextView lessonTV = ViewBindings.findChildViewById(rootView, id);
       if (lessonTV == null) {
         break missingId;
@@ -259,25 +259,25 @@ public final class ActivityBindClassCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298994;
+      id = R.id.model_rg;
       RadioGroup modelRG = ViewBindings.findChildViewById(rootView, id);
       if (modelRG == null) {
         break missingId;
       }
 
-      id = 2131299061;
+      id = R.id.monad_rb;
       RadioButton monadRB = ViewBindings.findChildViewById(rootView, id);
       if (monadRB == null) {
         break missingId;
       }
 
-      id = 2131299790;
+      id = R.id.room_plus_group;
       RelativeLayout roomPlusGroup = ViewBindings.findChildViewById(rootView, id);
       if (roomPlusGroup == null) {
         break missingId;
       }
 
-      id = 2131299792;
+      id = R.id.room_plus_title;
       TextView roomPlusTitle = ViewBindings.findChildViewById(rootView, id);
       if (roomPlusTitle == null) {
         break missingId;
@@ -289,7 +289,7 @@ public final class ActivityBindClassCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299794;
+      id = R.id.save_btn_0dd2;
       TextView saveBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
@@ -306,61 +306,61 @@ public final class ActivityBindClassCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300181;
+      id = R.id.section_six_layout;
       RelativeLayout teacherRL = ViewBindings.findChildViewById(rootView, id);
       if (teacherRL == null) {
         break missingId;
       }
 
-      id = 2131300184;
+      id = R.id.section_six_text;
       TextView teacherTV = ViewBindings.findChildViewById(rootView, id);
       if (teacherTV == null) {
         break missingId;
       }
 
-      id = 2131300190;
+      id = R.id.section_seven_text;
       TextView teacherTitle = ViewBindings.findChildViewById(rootView, id);
       if (teacherTitle == null) {
         break missingId;
       }
 
-      id = 2131300438;
+      id = R.id.section_seven_layout;
       RelativeLayout timespanRL = ViewBindings.findChildViewById(rootView, id);
       if (timespanRL == null) {
         break missingId;
       }
 
-      id = 2131300447;
+      id = R.id.section_eight_text;
       TextView timespanTV = ViewBindings.findChildViewById(rootView, id);
       if (timespanTV == null) {
         break missingId;
       }
 
-      id = 2131300448;
+      id = R.id.section_nine_text;
       TextView timespanTitle = ViewBindings.findChildViewById(rootView, id);
       if (timespanTitle == null) {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView timespanTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (timespanTitle2 == null) {
         break missingId;
       }
 
-      id = 2131300531;
+      id = R.id.extra_group;
       LinearLayout timespanTitleRL = ViewBindings.findChildViewById(rootView, id);
       if (timespanTitleRL == null) {
         break missingId;
       }
 
-      id = 2131300543;
+      id = R.id.tag_text;
       TextView timespanTitleTV = ViewBindings.findChildViewById(rootView, id);
       if (timespanTitleTV == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

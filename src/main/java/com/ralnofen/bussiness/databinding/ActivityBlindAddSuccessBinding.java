@@ -102,13 +102,13 @@ public final class ActivityBlindAddSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297694;
+      id = R.id.data_detail_label;
       TextView labelPayChannel = ViewBindings.findChildViewById(rootView, id);
       if (labelPayChannel == null) {
         break missingId;
       }
 
-      id = 2131297848;
+      id = R.id.fourth_text_view;
       TextView labelStudent = ViewBindings.findChildViewById(rootView, id);
       if (labelStudent == null) {
         break missingId;
@@ -132,19 +132,19 @@ public final class ActivityBlindAddSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298805;
+      id = R.id.draw_share_value_tv;
       TextView labelTip = ViewBindings.findChildViewById(rootView, id);
       if (labelTip == null) {
         break missingId;
       }
 
-      id = 2131299482;
+      id = R.id.first_button;
       Button saveBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
-      id = 2131299671;
+      id = R.id.publish;
       Button saveWechatBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveWechatBtn == null) {
         break missingId;
@@ -154,13 +154,13 @@ public final class ActivityBlindAddSuccessBinding implements ViewBinding {
       // not a RelativeLayout throws ClassCastException here.
       RelativeLayout tip1Bg = (RelativeLayout) rootView;
 
-      id = 2131300199;
+      id = R.id.third_text_view;
       TextView tip1TV = ViewBindings.findChildViewById(rootView, id);
       if (tip1TV == null) {
         break missingId;
       }
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

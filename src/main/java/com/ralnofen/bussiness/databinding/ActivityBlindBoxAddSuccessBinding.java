@@ -127,13 +127,13 @@ public final class ActivityBlindBoxAddSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297694;
+      id = R.id.data_detail_label;
       TextView firstTextView = ViewBindings.findChildViewById(rootView, id);
       if (firstTextView == null) {
         break missingId;
       }
 
-      id = 2131297848;
+      id = R.id.fourth_text_view;
       TextView fourthTextView = ViewBindings.findChildViewById(rootView, id);
       if (fourthTextView == null) {
         break missingId;
@@ -157,19 +157,19 @@ public final class ActivityBlindBoxAddSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298805;
+      id = R.id.draw_share_value_tv;
       TextView secondTextView = ViewBindings.findChildViewById(rootView, id);
       if (secondTextView == null) {
         break missingId;
       }
 
-      id = 2131299482;
+      id = R.id.first_button;
       Button firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
 
-      id = 2131299671;
+      id = R.id.publish;
       Button secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
@@ -185,13 +185,13 @@ public final class ActivityBlindBoxAddSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300199;
+      id = R.id.third_text_view;
       TextView thirdTextView = ViewBindings.findChildViewById(rootView, id);
       if (thirdTextView == null) {
         break missingId;
       }
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

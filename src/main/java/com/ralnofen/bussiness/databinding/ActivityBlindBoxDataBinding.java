@@ -99,7 +99,7 @@ public final class ActivityBlindBoxDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -109,25 +109,25 @@ public final class ActivityBlindBoxDataBinding implements ViewBinding {
       // swipe, title and text lookups, so those are never checked.
       RelativeLayout rootRelativeLayout = (RelativeLayout) rootView;
 
-      id = 2131300342;
+      id = R.id.refresh_layout_0ff6;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131300653;
+      id = R.id.text_view_112d;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131300656;
+      id = R.id.text_view2_1130;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

@@ -95,7 +95,7 @@ public final class ActivityBodyChartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298023;
+      id = R.id.arrow_image_06e7;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
@@ -107,19 +107,19 @@ public final class ActivityBodyChartBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298929;
+      id = R.id.fifth_text_0a71;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131300407;
+      id = R.id.recycler_view_1037;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class ActivityBodyDataListBinding implements ViewBinding {
     // Remembers the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ActivityBodyDataListBinding implements ViewBinding {
       // TitleBar lookup, so that view is never checked.
       ConstraintLayout rootConstraintLayout = (ConstraintLayout) rootView;
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -129,55 +129,55 @@ public final class ActivityBodyDataMainListBinding implements ViewBinding {
     int id;
     // Breaks out with id set to the first view that is missing.
     missingId: {
-      id = 2131296415;
+      id = R.id.first_text_009f;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296416;
+      id = R.id.second_text_00a0;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131296712;
+      id = R.id.linear_layout_01c8;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131297154;
+      id = R.id.third_text_0382;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131297356;
+      id = R.id.view_pager_044c;
       BaseViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = 2131297637;
+      id = R.id.fourth_text_0565;
       TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131297692;
+      id = R.id.fifth_text_059c;
       TextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131298023;
+      id = R.id.arrow_image_06e7;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131299083;
+      id = R.id.card_title;
       TextView sixthText = ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
@@ -187,13 +187,13 @@ public final class ActivityBodyDataMainListBinding implements ViewBinding {
       // tabStrip or titleBar is checked.
       final ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131300401;
+      id = R.id.tab_strip_1031;
       AdvancedPagerSlidingTabStrip tabStrip = ViewBindings.findChildViewById(rootView, id);
       if (tabStrip == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

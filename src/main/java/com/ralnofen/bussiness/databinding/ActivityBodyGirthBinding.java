@@ -264,91 +264,91 @@ public final class ActivityBodyGirthBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, not field order. Moving one changes which id is reported when
       // several are missing.
-      id = 2131296403;
+      id = R.id.text1_0093;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131296409;
+      id = R.id.text2_0099;
       TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131296412;
+      id = R.id.text3_009c;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131296413;
+      id = R.id.text4_009d;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
-      id = 2131296414;
+      id = R.id.text5_009e;
       TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
-      id = 2131296418;
+      id = R.id.text6_00a2;
       TextView text6 = ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
-      id = 2131296419;
+      id = R.id.text7_00a3;
       TextView text7 = ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;
       }
 
-      id = 2131296420;
+      id = R.id.text8_00a4;
       TextView text8 = ViewBindings.findChildViewById(rootView, id);
       if (text8 == null) {
         break missingId;
       }
 
-      id = 2131296424;
+      id = R.id.text9;
       TextView text9 = ViewBindings.findChildViewById(rootView, id);
       if (text9 == null) {
         break missingId;
       }
 
-      id = 2131296785;
+      id = R.id.image1;
       ImageView image1 = ViewBindings.findChildViewById(rootView, id);
       if (image1 == null) {
         break missingId;
       }
 
-      id = 2131296786;
+      id = R.id.text10;
       TextView text10 = ViewBindings.findChildViewById(rootView, id);
       if (text10 == null) {
         break missingId;
       }
 
-      id = 2131296787;
+      id = R.id.text11;
       TextView text11 = ViewBindings.findChildViewById(rootView, id);
       if (text11 == null) {
         break missingId;
       }
 
-      id = 2131298231;
+      id = R.id.image2_07b7;
       ImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
-      id = 2131298232;
+      id = R.id.text12;
       TextView text12 = ViewBindings.findChildViewById(rootView, id);
       if (text12 == null) {
         break missingId;
       }
 
-      id = 2131298233;
+      id = R.id.text13;
       TextView text13 = ViewBindings.findChildViewById(rootView, id);
       if (text13 == null) {
         break missingId;
@@ -360,61 +360,61 @@ public final class ActivityBodyGirthBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298657;
+      id = R.id.image3_0961;
       ImageView image3 = ViewBindings.findChildViewById(rootView, id);
       if (image3 == null) {
         break missingId;
       }
 
-      id = 2131298658;
+      id = R.id.text14;
       TextView text14 = ViewBindings.findChildViewById(rootView, id);
       if (text14 == null) {
         break missingId;
       }
 
-      id = 2131298659;
+      id = R.id.text15;
       TextView text15 = ViewBindings.findChildViewById(rootView, id);
       if (text15 == null) {
         break missingId;
       }
 
-      id = 2131298660;
+      id = R.id.image4;
       ImageView image4 = ViewBindings.findChildViewById(rootView, id);
       if (image4 == null) {
         break missingId;
       }
 
-      id = 2131298661;
+      id = R.id.text16;
       TextView text16 = ViewBindings.findChildViewById(rootView, id);
       if (text16 == null) {
         break missingId;
       }
 
-      id = 2131298662;
+      id = R.id.text17;
       TextView text17 = ViewBindings.findChildViewById(rootView, id);
       if (text17 == null) {
         break missingId;
       }
 
-      id = 2131298668;
+      id = R.id.image5;
       ImageView image5 = ViewBindings.findChildViewById(rootView, id);
       if (image5 == null) {
         break missingId;
       }
 
-      id = 2131298669;
+      id = R.id.text18;
       TextView text18 = ViewBindings.findChildViewById(rootView, id);
       if (text18 == null) {
         break missingId;
       }
 
-      id = 2131298670;
+      id = R.id.text19;
       TextView text19 = ViewBindings.findChildViewById(rootView, id);
       if (text19 == null) {
         break missingId;
       }
 
-      id = 2131298717;
+      id = R.id.divider_099d;
       // A null result here means the id is absent under rootView; the declared type is not
       // checked.
       View divider = ViewBindings.findChildViewById(rootView, id);
@@ -430,61 +430,61 @@ public final class ActivityBodyGirthBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299588;
+      id = R.id.text20;
       TextView text20 = ViewBindings.findChildViewById(rootView, id);
       if (text20 == null) {
         break missingId;
       }
 
-      id = 2131299737;
+      id = R.id.image7;
       ImageView image7 = ViewBindings.findChildViewById(rootView, id);
       if (image7 == null) {
         break missingId;
       }
 
-      id = 2131299738;
+      id = R.id.text21;
       TextView text21 = ViewBindings.findChildViewById(rootView, id);
       if (text21 == null) {
         break missingId;
       }
 
-      id = 2131299739;
+      id = R.id.text22;
       TextView text22 = ViewBindings.findChildViewById(rootView, id);
       if (text22 == null) {
         break missingId;
       }
 
-      id = 2131299740;
+      id = R.id.image8;
       ImageView image8 = ViewBindings.findChildViewById(rootView, id);
       if (image8 == null) {
         break missingId;
       }
 
-      id = 2131299741;
+      id = R.id.text23;
       TextView text23 = ViewBindings.findChildViewById(rootView, id);
       if (text23 == null) {
         break missingId;
       }
 
-      id = 2131299742;
+      id = R.id.text24;
       TextView text24 = ViewBindings.findChildViewById(rootView, id);
       if (text24 == null) {
         break missingId;
       }
 
-      id = 2131299748;
+      id = R.id.image9;
       ImageView image9 = ViewBindings.findChildViewById(rootView, id);
       if (image9 == null) {
         break missingId;
       }
 
-      id = 2131299749;
+      id = R.id.text25;
       TextView text25 = ViewBindings.findChildViewById(rootView, id);
       if (text25 == null) {
         break missingId;
       }
 
-      id = 2131299750;
+      id = R.id.text26;
       TextView text26 = ViewBindings.findChildViewById(rootView, id);
       if (text26 == null) {
         break missingId;
@@ -494,7 +494,7 @@ public final class ActivityBodyGirthBinding implements ViewBinding {
       // and the later views are checked.
       final ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
@@ -508,19 +508,19 @@ public final class ActivityBodyGirthBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131301084;
+      id = R.id.image10;
       ImageView image10 = ViewBindings.findChildViewById(rootView, id);
       if (image10 == null) {
         break missingId;
       }
 
-      id = 2131301085;
+      id = R.id.text28;
       TextView text28 = ViewBindings.findChildViewById(rootView, id);
       if (text28 == null) {
         break missingId;
       }
 
-      id = 2131301086;
+      id = R.id.text29;
       TextView text29 = ViewBindings.findChildViewById(rootView, id);
       if (text29 == null) {
         break missingId;

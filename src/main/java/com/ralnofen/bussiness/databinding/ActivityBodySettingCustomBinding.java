@@ -93,25 +93,25 @@ public final class ActivityBodySettingCustomBinding implements ViewBinding {
     int id;
     // Breaks out with id set to the first view that is missing.
     missingId: {
-      id = 2131297605;
+      id = R.id.edit_text1_0545;
       EditText editText1 = ViewBindings.findChildViewById(rootView, id);
       if (editText1 == null) {
         break missingId;
       }
 
-      id = 2131297607;
+      id = R.id.edit_text2_0547;
       EditText editText2 = ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
-      id = 2131298332;
+      id = R.id.switch_view_081c;
       ShSwitchView switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
@@ -123,7 +123,7 @@ public final class ActivityBodySettingCustomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -70,8 +70,8 @@ public final class ActivityBodyTestBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is a literal int id. bind throws unless the layout holds a TitleBar under it.
-      id = 2131300573;
+      // bind throws unless the layout holds a TitleBar under this id.
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

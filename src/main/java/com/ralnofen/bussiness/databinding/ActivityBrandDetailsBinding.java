@@ -77,9 +77,8 @@ public final class ActivityBrandDetailsBinding implements ViewBinding {
       // layout root is another type.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      // This is a literal int id rather than an R.id field. bind throws unless the layout holds a
-      // TitleBar under it.
-      id = 2131300573;
+      // bind throws unless the layout holds a TitleBar under this id.
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -621,16 +621,13 @@ public final class ActivityCardIssueBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is written as a plain number instead of an R.id constant. It must equal the id the
-      // layout gives this view, or the lookup returns null and bind throws with whatever name
-      // getResourceName finds for the number. The same holds for the other numeric ids below.
-      id = 2131297440;
+      id = R.id.card_update_type_rl;
       RelativeLayout couponRl = ViewBindings.findChildViewById(rootView, id);
       if (couponRl == null) {
         break missingId;
       }
 
-      id = 2131297451;
+      id = R.id.coupon_status_text;
       TextView couponTitle = ViewBindings.findChildViewById(rootView, id);
       if (couponTitle == null) {
         break missingId;
@@ -642,13 +639,13 @@ public final class ActivityCardIssueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297453;
+      id = R.id.coupon_title_value;
       TextView couponTv = ViewBindings.findChildViewById(rootView, id);
       if (couponTv == null) {
         break missingId;
       }
 
-      id = 2131297728;
+      id = R.id.class_list_dialog;
       CommonListDialog listDialog = ViewBindings.findChildViewById(rootView, id);
       if (listDialog == null) {
         break missingId;
@@ -720,13 +717,13 @@ public final class ActivityCardIssueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299145;
+      id = R.id.bottom_rl;
       RelativeLayout optionRl = ViewBindings.findChildViewById(rootView, id);
       if (optionRl == null) {
         break missingId;
       }
 
-      id = 2131299147;
+      id = R.id.bottom_value;
       TextView optionTitle = ViewBindings.findChildViewById(rootView, id);
       if (optionTitle == null) {
         break missingId;
@@ -738,7 +735,7 @@ public final class ActivityCardIssueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299275;
+      id = R.id.amount_title;
       EditText paidInAmountEt = ViewBindings.findChildViewById(rootView, id);
       if (paidInAmountEt == null) {
         break missingId;
@@ -854,7 +851,7 @@ public final class ActivityCardIssueBinding implements ViewBinding {
 
       // The title bar is looked up after the root cast, so a wrong root type fails before this id
       // is ever checked.
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

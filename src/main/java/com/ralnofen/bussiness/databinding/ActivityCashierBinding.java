@@ -101,9 +101,7 @@ public final class ActivityCashierBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id, and the ones for tvPayType and titleBar, are literals rather than R.id fields.
-      // Each must match the layout, or bind throws for it.
-      id = 2131299275;
+      id = R.id.amount_title;
       TextView amountTitle = ViewBindings.findChildViewById(rootView, id);
       if (amountTitle == null) {
         break missingId;
@@ -136,13 +134,13 @@ public final class ActivityCashierBinding implements ViewBinding {
       // The content layout is the root view itself
       RelativeLayout rlContent = (RelativeLayout) rootView;
 
-      id = 2131300200;
+      id = R.id.tv_pay_type_0f68;
       TextView tvPayType = ViewBindings.findChildViewById(rootView, id);
       if (tvPayType == null) {
         break missingId;
       }
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -66,8 +66,7 @@ public final class ActivityChangeBalanceShowBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is a literal id, not an R.id field. It must match the title bar's id in the layout.
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -112,9 +112,7 @@ public final class ActivityChooseSeatAvtivityBinding implements ViewBinding {
         break missingId;
       }
 
-      // A plain numeric id is looked up the same way. If the number is not in the app's resources,
-      // getResourceName below throws Resources.NotFoundException instead of the intended message.
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -183,57 +183,55 @@ public final class ActivityClassDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // Numeric ids are searched like the named ones. If a number is not in the app's resources,
-      // the message step throws Resources.NotFoundException instead.
-      id = 2131297211;
+      id = R.id.icon_image_03bb;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131297215;
+      id = R.id.course_lesson_tv;
       TextView iconText = ViewBindings.findChildViewById(rootView, id);
       if (iconText == null) {
         break missingId;
       }
 
-      id = 2131297695;
+      id = R.id.header_text_059f;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131297698;
+      id = R.id.header_layout_05a2;
       RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131297699;
+      id = R.id.dialog_tip;
       TextView headerValueText = ViewBindings.findChildViewById(rootView, id);
       if (headerValueText == null) {
         break missingId;
       }
 
-      id = 2131297767;
+      id = R.id.detail_text5;
       TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = 2131297839;
+      id = R.id.extra_layout_062f;
       RelativeLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = 2131297840;
+      id = R.id.count_text_0630;
       TextView infoValueText = ViewBindings.findChildViewById(rootView, id);
       if (infoValueText == null) {
         break missingId;
       }
 
-      id = 2131298317;
+      id = R.id.group_text;
       TextView groupText = ViewBindings.findChildViewById(rootView, id);
       if (groupText == null) {
         break missingId;
@@ -245,7 +243,7 @@ public final class ActivityClassDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298652;
+      id = R.id.leave_group_text;
       TextView leaveGroupText = ViewBindings.findChildViewById(rootView, id);
       if (leaveGroupText == null) {
         break missingId;
@@ -257,19 +255,19 @@ public final class ActivityClassDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298895;
+      id = R.id.limit_text;
       TextView limitText = ViewBindings.findChildViewById(rootView, id);
       if (limitText == null) {
         break missingId;
       }
 
-      id = 2131298933;
+      id = R.id.check_box_0a75;
       CheckBox limitCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (limitCheckBox == null) {
         break missingId;
       }
 
-      id = 2131299332;
+      id = R.id.draw_type_layout;
       RelativeLayout optionLayout = ViewBindings.findChildViewById(rootView, id);
       if (optionLayout == null) {
         break missingId;
@@ -281,13 +279,13 @@ public final class ActivityClassDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299494;
+      id = R.id.price_text_0ca6;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131299495;
+      id = R.id.price_value_text;
       TextView priceValueText = ViewBindings.findChildViewById(rootView, id);
       if (priceValueText == null) {
         break missingId;
@@ -297,19 +295,19 @@ public final class ActivityClassDetailBinding implements ViewBinding {
       // looks below the root. id is not changed here.
       ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
-      id = 2131299812;
+      id = R.id.action_layout_0de4;
       LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = 2131300187;
+      id = R.id.footer_layout_0f5b;
       RelativeLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = 2131300189;
+      id = R.id.detail_text11;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
@@ -327,7 +325,7 @@ public final class ActivityClassDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131301079;
+      id = R.id.video_check_box;
       CheckBox videoCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (videoCheckBox == null) {
         break missingId;

@@ -127,7 +127,7 @@ public final class ActivityClassManageMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297971;
+      id = R.id.filter_container;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;

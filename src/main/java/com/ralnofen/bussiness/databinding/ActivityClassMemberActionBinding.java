@@ -134,13 +134,13 @@ public final class ActivityClassMemberActionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299083;
+      id = R.id.card_title;
       TextView label5 = ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
-      id = 2131299367;
+      id = R.id.label6_0c27;
       TextView label6 = ViewBindings.findChildViewById(rootView, id);
       if (label6 == null) {
         break missingId;

@@ -194,55 +194,55 @@ public final class ActivityClassMemberDetailBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, not field order. When several views are missing, the message
       // names the earliest one here.
-      id = 2131296581;
+      id = R.id.action_icon;
       ImageView actionIcon = ViewBindings.findChildViewById(rootView, id);
       if (actionIcon == null) {
         break missingId;
       }
 
-      id = 2131297215;
+      id = R.id.course_lesson_tv;
       TextView infoValueOne = ViewBindings.findChildViewById(rootView, id);
       if (infoValueOne == null) {
         break missingId;
       }
 
-      id = 2131297375;
+      id = R.id.enter_text;
       TextView enterText = ViewBindings.findChildViewById(rootView, id);
       if (enterText == null) {
         break missingId;
       }
 
-      id = 2131297376;
+      id = R.id.enter_row;
       RelativeLayout enterRow = ViewBindings.findChildViewById(rootView, id);
       if (enterRow == null) {
         break missingId;
       }
 
-      id = 2131297754;
+      id = R.id.first_row_text;
       TextView firstRowText = ViewBindings.findChildViewById(rootView, id);
       if (firstRowText == null) {
         break missingId;
       }
 
-      id = 2131297755;
+      id = R.id.first_row_05db;
       RelativeLayout firstRow = ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
-      id = 2131297840;
+      id = R.id.count_text_0630;
       TextView infoValueTwo = ViewBindings.findChildViewById(rootView, id);
       if (infoValueTwo == null) {
         break missingId;
       }
 
-      id = 2131297851;
+      id = R.id.info_value_three;
       TextView infoValueThree = ViewBindings.findChildViewById(rootView, id);
       if (infoValueThree == null) {
         break missingId;
       }
 
-      id = 2131298023;
+      id = R.id.arrow_image_06e7;
       ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
@@ -284,13 +284,13 @@ public final class ActivityClassMemberDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298243;
+      id = R.id.info_text_07c3;
       TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = 2131298244;
+      id = R.id.info_row;
       RelativeLayout infoRow = ViewBindings.findChildViewById(rootView, id);
       if (infoRow == null) {
         break missingId;
@@ -302,61 +302,61 @@ public final class ActivityClassMemberDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298645;
+      id = R.id.first_row_label;
       TextView secondRowText = ViewBindings.findChildViewById(rootView, id);
       if (secondRowText == null) {
         break missingId;
       }
 
-      id = 2131298648;
+      id = R.id.second_row_0958;
       RelativeLayout secondRow = ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
-      id = 2131298689;
+      id = R.id.info_value_four;
       TextView infoValueFour = ViewBindings.findChildViewById(rootView, id);
       if (infoValueFour == null) {
         break missingId;
       }
 
-      id = 2131298690;
+      id = R.id.info_value_five;
       TextView infoValueFive = ViewBindings.findChildViewById(rootView, id);
       if (infoValueFive == null) {
         break missingId;
       }
 
-      id = 2131298693;
+      id = R.id.info_value_six;
       TextView infoValueSix = ViewBindings.findChildViewById(rootView, id);
       if (infoValueSix == null) {
         break missingId;
       }
 
-      id = 2131299083;
+      id = R.id.card_title;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131299367;
+      id = R.id.label6_0c27;
       TextView thirdRowText = ViewBindings.findChildViewById(rootView, id);
       if (thirdRowText == null) {
         break missingId;
       }
 
-      id = 2131300106;
+      id = R.id.title_text_0f0a;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131300210;
+      id = R.id.arrow_image_0f72;
       ImageView thirdRowIcon = ViewBindings.findChildViewById(rootView, id);
       if (thirdRowIcon == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -107,7 +107,7 @@ public final class ActivityClassMemberMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297971;
+      id = R.id.filter_container;
       LinearLayout filterRow = ViewBindings.findChildViewById(rootView, id);
       if (filterRow == null) {
         break missingId;
@@ -119,13 +119,13 @@ public final class ActivityClassMemberMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView memberList = ViewBindings.findChildViewById(rootView, id);
       if (memberList == null) {
         break missingId;
       }
 
-      id = 2131299651;
+      id = R.id.refresh_layout_0d43;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -135,19 +135,19 @@ public final class ActivityClassMemberMainBinding implements ViewBinding {
       // ClassCastException is thrown here, before the remaining lookups run.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131299895;
+      id = R.id.empty_layout;
       RelativeLayout emptyRow = ViewBindings.findChildViewById(rootView, id);
       if (emptyRow == null) {
         break missingId;
       }
 
-      id = 2131299883;
+      id = R.id.empty_text_0e2b;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

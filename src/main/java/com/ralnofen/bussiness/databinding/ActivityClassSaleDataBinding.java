@@ -88,25 +88,25 @@ public final class ActivityClassSaleDataBinding implements ViewBinding {
     // Each lookup records its id so the exception can name the first missing view.
     int id;
     missingId: {
-      id = 2131298302;
+      id = R.id.date_text_07fe;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131299216;
+      id = R.id.member_count_tv;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView saleList = ViewBindings.findChildViewById(rootView, id);
       if (saleList == null) {
         break missingId;
       }
 
-      id = 2131299651;
+      id = R.id.refresh_layout_0d43;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -116,13 +116,13 @@ public final class ActivityClassSaleDataBinding implements ViewBinding {
       // throws ClassCastException here, even if those views are missing.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131300622;
+      id = R.id.content_layout_110e;
       LinearLayout totalRow = ViewBindings.findChildViewById(rootView, id);
       if (totalRow == null) {
         break missingId;

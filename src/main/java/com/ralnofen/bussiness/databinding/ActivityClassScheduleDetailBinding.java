@@ -170,43 +170,43 @@ public final class ActivityClassScheduleDetailBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = 2131297214;
+      id = R.id.course_lesson_rl;
       RelativeLayout sectionOneLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionOneLayout == null) {
         break missingId;
       }
 
-      id = 2131297215;
+      id = R.id.course_lesson_tv;
       TextView sectionOneText = ViewBindings.findChildViewById(rootView, id);
       if (sectionOneText == null) {
         break missingId;
       }
 
-      id = 2131297469;
+      id = R.id.course_timespan_rl;
       RelativeLayout sectionTwoLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwoLayout == null) {
         break missingId;
       }
 
-      id = 2131297470;
+      id = R.id.course_timespan_tv;
       TextView sectionTwoText = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwoText == null) {
         break missingId;
       }
 
-      id = 2131297648;
+      id = R.id.course_validity_rl;
       RelativeLayout sectionThreeLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionThreeLayout == null) {
         break missingId;
       }
 
-      id = 2131297665;
+      id = R.id.course_validity_tv;
       TextView sectionThreeText = ViewBindings.findChildViewById(rootView, id);
       if (sectionThreeText == null) {
         break missingId;
       }
 
-      id = 2131297728;
+      id = R.id.class_list_dialog;
       CommonListDialog classListDialog = ViewBindings.findChildViewById(rootView, id);
       if (classListDialog == null) {
         break missingId;
@@ -218,7 +218,7 @@ public final class ActivityClassScheduleDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297767;
+      id = R.id.detail_text5;
       TextView durationText = ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
@@ -230,19 +230,19 @@ public final class ActivityClassScheduleDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299790;
+      id = R.id.room_plus_group;
       RelativeLayout sectionFourLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionFourLayout == null) {
         break missingId;
       }
 
-      id = 2131299792;
+      id = R.id.room_plus_title;
       TextView sectionFourText = ViewBindings.findChildViewById(rootView, id);
       if (sectionFourText == null) {
         break missingId;
       }
 
-      id = 2131299794;
+      id = R.id.save_btn_0dd2;
       TextView sectionFiveText = ViewBindings.findChildViewById(rootView, id);
       if (sectionFiveText == null) {
         break missingId;
@@ -252,13 +252,13 @@ public final class ActivityClassScheduleDetailBinding implements ViewBinding {
       // ClassCastException for any other root type, but only after the lookups above have passed.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131300181;
+      id = R.id.section_six_layout;
       RelativeLayout sectionSixLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionSixLayout == null) {
         break missingId;
       }
 
-      id = 2131300184;
+      id = R.id.section_six_text;
       TextView sectionSixText = ViewBindings.findChildViewById(rootView, id);
       if (sectionSixText == null) {
         break missingId;
@@ -266,37 +266,37 @@ public final class ActivityClassScheduleDetailBinding implements ViewBinding {
 
       // sectionSevenText is checked before sectionSevenLayout, so when both are absent the error
       // names this text view's id.
-      id = 2131300190;
+      id = R.id.section_seven_text;
       TextView sectionSevenText = ViewBindings.findChildViewById(rootView, id);
       if (sectionSevenText == null) {
         break missingId;
       }
 
-      id = 2131300438;
+      id = R.id.section_seven_layout;
       RelativeLayout sectionSevenLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionSevenLayout == null) {
         break missingId;
       }
 
-      id = 2131300447;
+      id = R.id.section_eight_text;
       TextView sectionEightText = ViewBindings.findChildViewById(rootView, id);
       if (sectionEightText == null) {
         break missingId;
       }
 
-      id = 2131300448;
+      id = R.id.section_nine_text;
       TextView sectionNineText = ViewBindings.findChildViewById(rootView, id);
       if (sectionNineText == null) {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView sectionTenText = ViewBindings.findChildViewById(rootView, id);
       if (sectionTenText == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -156,43 +156,43 @@ public final class ActivityClassScheduleEditBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = 2131297214;
+      id = R.id.course_lesson_rl;
       RelativeLayout sectionOneLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionOneLayout == null) {
         break missingId;
       }
 
-      id = 2131297215;
+      id = R.id.course_lesson_tv;
       TextView sectionOneText = ViewBindings.findChildViewById(rootView, id);
       if (sectionOneText == null) {
         break missingId;
       }
 
-      id = 2131297469;
+      id = R.id.course_timespan_rl;
       RelativeLayout sectionTwoLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwoLayout == null) {
         break missingId;
       }
 
-      id = 2131297470;
+      id = R.id.course_timespan_tv;
       TextView sectionTwoText = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwoText == null) {
         break missingId;
       }
 
-      id = 2131297648;
+      id = R.id.course_validity_rl;
       RelativeLayout sectionThreeLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionThreeLayout == null) {
         break missingId;
       }
 
-      id = 2131297665;
+      id = R.id.course_validity_tv;
       TextView sectionThreeText = ViewBindings.findChildViewById(rootView, id);
       if (sectionThreeText == null) {
         break missingId;
       }
 
-      id = 2131297728;
+      id = R.id.class_list_dialog;
       CommonListDialog classListDialog = ViewBindings.findChildViewById(rootView, id);
       if (classListDialog == null) {
         break missingId;
@@ -200,7 +200,7 @@ public final class ActivityClassScheduleEditBinding implements ViewBinding {
 
       // The EditText is required like the rest, so a layout without this id fails here even if
       // every other view exists.
-      id = 2131297765;
+      id = R.id.edit_course_title;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
@@ -212,13 +212,13 @@ public final class ActivityClassScheduleEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299790;
+      id = R.id.room_plus_group;
       RelativeLayout sectionFourLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionFourLayout == null) {
         break missingId;
       }
 
-      id = 2131299792;
+      id = R.id.room_plus_title;
       TextView sectionFourText = ViewBindings.findChildViewById(rootView, id);
       if (sectionFourText == null) {
         break missingId;
@@ -230,7 +230,7 @@ public final class ActivityClassScheduleEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299794;
+      id = R.id.save_btn_0dd2;
       TextView sectionFiveText = ViewBindings.findChildViewById(rootView, id);
       if (sectionFiveText == null) {
         break missingId;
@@ -240,31 +240,31 @@ public final class ActivityClassScheduleEditBinding implements ViewBinding {
       // ClassCastException here, after the earlier lookups succeed.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131300438;
+      id = R.id.section_seven_layout;
       RelativeLayout sectionSixLayout = ViewBindings.findChildViewById(rootView, id);
       if (sectionSixLayout == null) {
         break missingId;
       }
 
-      id = 2131300447;
+      id = R.id.section_eight_text;
       TextView sectionSixText = ViewBindings.findChildViewById(rootView, id);
       if (sectionSixText == null) {
         break missingId;
       }
 
-      id = 2131300448;
+      id = R.id.section_nine_text;
       TextView sectionSevenText = ViewBindings.findChildViewById(rootView, id);
       if (sectionSevenText == null) {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView sectionEightText = ViewBindings.findChildViewById(rootView, id);
       if (sectionEightText == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -116,25 +116,25 @@ public final class ActivityClassSignDetialBinding implements ViewBinding {
     // Leaves the block with id set to the first required view that is missing.
     int id;
     missingId: {
-      id = 2131296581;
+      id = R.id.action_icon;
       ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
-      id = 2131299083;
+      id = R.id.card_title;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131299651;
+      id = R.id.refresh_layout_0d43;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -144,37 +144,37 @@ public final class ActivityClassSignDetialBinding implements ViewBinding {
       // ClassCastException here, once the four lookups above have succeeded.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131300103;
+      id = R.id.section_one_text;
       TextView sectionOneText = ViewBindings.findChildViewById(rootView, id);
       if (sectionOneText == null) {
         break missingId;
       }
 
-      id = 2131300114;
+      id = R.id.section_two_text;
       TextView sectionTwoText = ViewBindings.findChildViewById(rootView, id);
       if (sectionTwoText == null) {
         break missingId;
       }
 
-      id = 2131300541;
+      id = R.id.fifth_text_10bd;
       TextView sectionThreeText = ViewBindings.findChildViewById(rootView, id);
       if (sectionThreeText == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131300578;
+      id = R.id.cell_text2;
       TextView sectionFourText = ViewBindings.findChildViewById(rootView, id);
       if (sectionFourText == null) {
         break missingId;
       }
 
-      id = 2131300622;
+      id = R.id.content_layout_110e;
       ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;

@@ -179,7 +179,7 @@ public final class ActivityClassSignUpBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first null, so only one missing view is
     // reported even when several are absent.
     missingId: {
-      id = 2131296390;
+      id = R.id.first_input_0086;
       // findChildViewById searches the descendants of rootView and returns null when no view has
       // the id. A view of another class under this id throws ClassCastException at the assignment
       // instead of being reported as missing.
@@ -188,91 +188,91 @@ public final class ActivityClassSignUpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296391;
+      id = R.id.second_input_0087;
       EditText secondInput = ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
-      id = 2131296671;
+      id = R.id.first_container_019f;
       RelativeLayout firstContainer = ViewBindings.findChildViewById(rootView, id);
       if (firstContainer == null) {
         break missingId;
       }
 
-      id = 2131296673;
+      id = R.id.birthday_select;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131296897;
+      id = R.id.approve_time;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131297212;
+      id = R.id.third_label_03bc;
       TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = 2131297216;
+      id = R.id.fourth_label_03c0;
       TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fourthLabel == null) {
         break missingId;
       }
 
-      id = 2131297839;
+      id = R.id.extra_layout_062f;
       RelativeLayout secondContainer = ViewBindings.findChildViewById(rootView, id);
       if (secondContainer == null) {
         break missingId;
       }
 
-      id = 2131297840;
+      id = R.id.count_text_0630;
       TextView fifthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fifthLabel == null) {
         break missingId;
       }
 
-      id = 2131298169;
+      id = R.id.first_radio;
       RadioButton firstRadio = ViewBindings.findChildViewById(rootView, id);
       if (firstRadio == null) {
         break missingId;
       }
 
-      id = 2131299077;
+      id = R.id.third_input_0b05;
       EditText thirdInput = ViewBindings.findChildViewById(rootView, id);
       if (thirdInput == null) {
         break missingId;
       }
 
-      id = 2131299117;
+      id = R.id.second_radio;
       RadioButton secondRadio = ViewBindings.findChildViewById(rootView, id);
       if (secondRadio == null) {
         break missingId;
       }
 
-      id = 2131299298;
+      id = R.id.price_layout;
       RelativeLayout thirdContainer = ViewBindings.findChildViewById(rootView, id);
       if (thirdContainer == null) {
         break missingId;
       }
 
-      id = 2131299306;
+      id = R.id.fourth_container;
       RelativeLayout fourthContainer = ViewBindings.findChildViewById(rootView, id);
       if (fourthContainer == null) {
         break missingId;
       }
 
-      id = 2131299307;
+      id = R.id.sixth_label_0beb;
       TextView sixthLabel = ViewBindings.findChildViewById(rootView, id);
       if (sixthLabel == null) {
         break missingId;
       }
 
-      id = 2131299366;
+      id = R.id.fourth_input_0c26;
       EditText fourthInput = ViewBindings.findChildViewById(rootView, id);
       if (fourthInput == null) {
         break missingId;
@@ -283,19 +283,19 @@ public final class ActivityClassSignUpBinding implements ViewBinding {
       // remaining views are checked.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131300105;
+      id = R.id.fifth_container;
       RelativeLayout fifthContainer = ViewBindings.findChildViewById(rootView, id);
       if (fifthContainer == null) {
         break missingId;
       }
 
-      id = 2131300189;
+      id = R.id.detail_text11;
       TextView seventhLabel = ViewBindings.findChildViewById(rootView, id);
       if (seventhLabel == null) {
         break missingId;
       }
 
-      id = 2131300297;
+      id = R.id.fifth_input_0fc9;
       EditText fifthInput = ViewBindings.findChildViewById(rootView, id);
       if (fifthInput == null) {
         break missingId;
@@ -313,13 +313,13 @@ public final class ActivityClassSignUpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300533;
+      id = R.id.charge_type_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

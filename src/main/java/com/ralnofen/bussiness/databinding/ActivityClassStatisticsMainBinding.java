@@ -105,37 +105,37 @@ public final class ActivityClassStatisticsMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298302;
+      id = R.id.date_text_07fe;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131299653;
+      id = R.id.second_label_0d45;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131300402;
+      id = R.id.tab_strip_1032;
       AdvancedPagerSlidingTabStrip tabStrip = ViewBindings.findChildViewById(rootView, id);
       if (tabStrip == null) {
         break missingId;
       }
 
-      id = 2131300541;
+      id = R.id.fifth_text_10bd;
       TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131300622;
+      id = R.id.content_layout_110e;
       // Here contentLayout is a separate child found by id, not the root, so it must be present
       // like the other views.
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
@@ -149,7 +149,7 @@ public final class ActivityClassStatisticsMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131301070;
+      id = R.id.view_pager_12ce;
       BaseViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -87,13 +87,13 @@ public final class ActivityClassSuccessBinding implements ViewBinding {
     int id;
     // Checks stop at the first missing view, so later views are never looked up in that case.
     missingId: {
-      id = 2131296602;
+      id = R.id.first_label_015a;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131298271;
+      id = R.id.extra_image;
       // A view of another class under this id throws ClassCastException here rather than the
       // missing-view error.
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
@@ -101,13 +101,13 @@ public final class ActivityClassSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299483;
+      id = R.id.second_label_0c9b;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
@@ -119,13 +119,13 @@ public final class ActivityClassSuccessBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300465;
+      id = R.id.detail_text14;
       TextView fifthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fifthLabel == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

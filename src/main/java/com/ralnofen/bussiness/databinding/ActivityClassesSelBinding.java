@@ -74,25 +74,25 @@ public final class ActivityClassesSelBinding implements ViewBinding {
     int id;
     // Views are checked in this order, and the first missing one ends the lookups.
     missingId: {
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131299878;
+      id = R.id.search_content;
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = 2131299879;
+      id = R.id.search_container_0e27;
       RelativeLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

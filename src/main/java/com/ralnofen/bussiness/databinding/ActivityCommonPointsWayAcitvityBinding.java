@@ -134,43 +134,43 @@ public final class ActivityCommonPointsWayAcitvityBinding implements ViewBinding
     // Lookups run in field order and stop at the first missing view. The error names only that
     // one, even when several are absent.
     missingId: {
-      id = 2131299219;
+      id = R.id.check_box1;
       CheckBox checkBox1 = ViewBindings.findChildViewById(rootView, id);
       if (checkBox1 == null) {
         break missingId;
       }
 
-      id = 2131299228;
+      id = R.id.layout1_0b9c;
       LinearLayout layout1 = ViewBindings.findChildViewById(rootView, id);
       if (layout1 == null) {
         break missingId;
       }
 
-      id = 2131299232;
+      id = R.id.check_box2;
       CheckBox checkBox2 = ViewBindings.findChildViewById(rootView, id);
       if (checkBox2 == null) {
         break missingId;
       }
 
-      id = 2131299233;
+      id = R.id.layout2_0ba1;
       LinearLayout layout2 = ViewBindings.findChildViewById(rootView, id);
       if (layout2 == null) {
         break missingId;
       }
 
-      id = 2131299234;
+      id = R.id.layout3;
       LinearLayout layout3 = ViewBindings.findChildViewById(rootView, id);
       if (layout3 == null) {
         break missingId;
       }
 
-      id = 2131299248;
+      id = R.id.check_box3;
       CheckBox checkBox3 = ViewBindings.findChildViewById(rootView, id);
       if (checkBox3 == null) {
         break missingId;
       }
 
-      id = 2131299249;
+      id = R.id.layout4;
       LinearLayout layout4 = ViewBindings.findChildViewById(rootView, id);
       if (layout4 == null) {
         break missingId;
@@ -181,49 +181,49 @@ public final class ActivityCommonPointsWayAcitvityBinding implements ViewBinding
       // error.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = 2131300107;
+      id = R.id.check_box4;
       CheckBox checkBox4 = ViewBindings.findChildViewById(rootView, id);
       if (checkBox4 == null) {
         break missingId;
       }
 
-      id = 2131300108;
+      id = R.id.layout5;
       LinearLayout layout5 = ViewBindings.findChildViewById(rootView, id);
       if (layout5 == null) {
         break missingId;
       }
 
-      id = 2131300109;
+      id = R.id.check_box5;
       CheckBox checkBox5 = ViewBindings.findChildViewById(rootView, id);
       if (checkBox5 == null) {
         break missingId;
       }
 
-      id = 2131300110;
+      id = R.id.layout6;
       LinearLayout layout6 = ViewBindings.findChildViewById(rootView, id);
       if (layout6 == null) {
         break missingId;
       }
 
-      id = 2131300111;
+      id = R.id.layout7;
       LinearLayout layout7 = ViewBindings.findChildViewById(rootView, id);
       if (layout7 == null) {
         break missingId;
       }
 
-      id = 2131300112;
+      id = R.id.check_box6;
       CheckBox checkBox6 = ViewBindings.findChildViewById(rootView, id);
       if (checkBox6 == null) {
         break missingId;
       }
 
-      id = 2131300113;
+      id = R.id.layout8;
       LinearLayout layout8 = ViewBindings.findChildViewById(rootView, id);
       if (layout8 == null) {
         break missingId;
       }
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class ActivityCommonSelectClassroomBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131296431;
+      id = R.id.layout_00af;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131297229;
+      id = R.id.recycler_view_03cd;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ActivityCommonSelectClassroomBinding implements ViewBinding {
       // rather than the named missing-view error.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

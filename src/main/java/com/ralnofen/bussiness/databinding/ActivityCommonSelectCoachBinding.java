@@ -80,19 +80,19 @@ public final class ActivityCommonSelectCoachBinding implements ViewBinding {
     // The check order decides which view the error names: layout, then textView, then
     // recyclerView, then titleBar.
     missingId: {
-      id = 2131296432;
+      id = R.id.layout_00b0;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = 2131296433;
+      id = R.id.text_view_00b1;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131297255;
+      id = R.id.recycler_view_03e7;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ActivityCommonSelectCoachBinding implements ViewBinding {
       // title bar is checked.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

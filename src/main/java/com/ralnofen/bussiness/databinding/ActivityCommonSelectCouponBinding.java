@@ -74,7 +74,7 @@ public final class ActivityCommonSelectCouponBinding implements ViewBinding {
     int id;
     // The first null lookup ends the block, so later views are never checked once one is missing.
     missingId: {
-      id = 2131299629;
+      id = R.id.history_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class ActivityCommonSelectCouponBinding implements ViewBinding {
       // element is not a RelativeLayout.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = 2131300344;
+      id = R.id.m_swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -78,19 +78,19 @@ public final class ActivityCommonSelectImagesBinding implements ViewBinding {
       // is built.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = 2131299639;
+      id = R.id.recycler_view_0d37;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131299989;
+      id = R.id.text_view_0e95;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -67,7 +67,7 @@ public final class ActivityCommonSelectObjectBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131298687;
+      id = R.id.recycler_view_097f;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class ActivityCommonSelectObjectBinding implements ViewBinding {
       // ClassCastException.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

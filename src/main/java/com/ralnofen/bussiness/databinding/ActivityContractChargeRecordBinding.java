@@ -164,9 +164,7 @@ public final class ActivityContractChargeRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the other lookups, this id is a numeric literal, so it does not follow the view if
-      // resource ids are regenerated.
-      id = 2131299715;
+      id = R.id.fifth_text_0d83;
       TextView textExtra = ViewBindings.findChildViewById(rootView, id);
       if (textExtra == null) {
         break missingId;

@@ -90,9 +90,7 @@ public final class ActivityContractLicenseBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      // This id is a numeric literal rather than an R.id constant, so it does not follow the view
-      // if resource ids are regenerated.
-      id = 2131296343;
+      id = R.id.name_text_0057;
       TextView textPrimary = ViewBindings.findChildViewById(rootView, id);
       if (textPrimary == null) {
         break missingId;

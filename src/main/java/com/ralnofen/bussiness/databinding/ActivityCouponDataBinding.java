@@ -97,15 +97,13 @@ public final class ActivityCouponDataBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup and two later ones use numeric literals instead of R.id constants, so they do
-      // not follow their views if resource ids are regenerated.
-      id = 2131298927;
+      id = R.id.text_primary_0a6f;
       TextView textPrimary = ViewBindings.findChildViewById(rootView, id);
       if (textPrimary == null) {
         break missingId;
       }
 
-      id = 2131299610;
+      id = R.id.text_secondary_0d1a;
       TextView textSecondary = ViewBindings.findChildViewById(rootView, id);
       if (textSecondary == null) {
         break missingId;
@@ -117,9 +115,9 @@ public final class ActivityCouponDataBinding implements ViewBinding {
         break missingId;
       }
 
-      // The refresh layout is found through a literal id here, unlike the other bindings that use
-      // R.id.refresh_layout.
-      id = 2131300342;
+      // The refresh layout is found through R.id.refresh_layout_0ff6 here, unlike the other
+      // bindings that use R.id.refresh_layout.
+      id = R.id.refresh_layout_0ff6;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -140,8 +138,7 @@ public final class ActivityCouponDataBinding implements ViewBinding {
       return new ActivityCouponDataBinding((ConstraintLayout) rootView, headerGroupLayout,
           textPrimary, textSecondary, recyclerView, refreshLayout, titleBar, textExtra);
     }
-    // Only a break reaches this point, so id is the first lookup that returned null. A literal id
-    // is reported by its resource name like any other.
+    // Only a break reaches this point, so id is the first lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

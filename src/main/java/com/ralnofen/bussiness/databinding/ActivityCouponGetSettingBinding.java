@@ -113,31 +113,31 @@ public final class ActivityCouponGetSettingBinding implements ViewBinding {
     // A null lookup jumps past the return with id set to the missing view's ID. Lookups run in the
     // order listed, and the first miss wins.
     missingId: {
-      id = 2131296880;
+      id = R.id.first_image_0270;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131296884;
+      id = R.id.card_layout;
       RelativeLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131296885;
+      id = R.id.card_title_tv;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296899;
+      id = R.id.first_label_0283;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131297769;
+      id = R.id.input_field_05e9;
       EditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
@@ -151,7 +151,7 @@ public final class ActivityCouponGetSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299332;
+      id = R.id.draw_type_layout;
       RelativeLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
@@ -160,19 +160,19 @@ public final class ActivityCouponGetSettingBinding implements ViewBinding {
       // Cast, not searched, so a non-RelativeLayout root fails here with ClassCastException.
       RelativeLayout thirdLayout = (RelativeLayout) rootView;
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131300879;
+      id = R.id.second_image_120f;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131300892;
+      id = R.id.text_id2131300892;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class ActivityCouponListActivtiyBinding implements ViewBinding {
     // Any null lookup leaves this block early with id naming the missing view, which the throw
     // after the block reports.
     missingId: {
-      id = 2131296386;
+      id = R.id.view_pager_0082;
       BaseViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class ActivityCouponListActivtiyBinding implements ViewBinding {
       // contentLayout is the root cast, so it is always identical to getRoot.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131301083;
+      id = R.id.tab_strip_12db;
       AdvancedPagerSlidingTabStrip tabStrip = ViewBindings.findChildViewById(rootView, id);
       if (tabStrip == null) {
         break missingId;

@@ -83,25 +83,25 @@ public final class ActivityCouponUseSettingBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null. The break keeps that view's ID in id for the error message.
     missingId: {
-      id = 2131297444;
+      id = R.id.first_text_04a4;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131297445;
+      id = R.id.first_row_04a5;
       LinearLayout firstRow = ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
-      id = 2131299155;
+      id = R.id.input_field_0b53;
       EditText inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = 2131299156;
+      id = R.id.second_text_0b54;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ActivityCouponUseSettingBinding implements ViewBinding {
       // ClassCastException here.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class ActivityCouponUseSettingCardsBinding implements ViewBinding {
     // On the first missing view, control breaks here with id still set to that view's ID. Later
     // views are not searched.
     missingId: {
-      id = 2131299629;
+      id = R.id.history_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class ActivityCouponUseSettingCardsBinding implements ViewBinding {
       // This is the root itself, so it sits between lookups without a null check.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = 2131299983;
+      id = R.id.check_box_0e8f;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131299984;
+      id = R.id.row_0e90;
       LinearLayout row = ViewBindings.findChildViewById(rootView, id);
       if (row == null) {
         break missingId;
       }
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -418,10 +418,7 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This view is matched by a numeric id instead of an R.id constant. If that number does not
-      // match an id in the inflated layout, lookup fails and the exception reports whatever name
-      // the resources give that number.
-      id = 2131297489;
+      id = R.id.classroom_divider;
       View courseDivider = ViewBindings.findChildViewById(rootView, id);
       if (courseDivider == null) {
         break missingId;
@@ -493,9 +490,9 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // The numeric id must resolve to a TextView in the layout. As with the other literal ids, a
-      // missing match is reported through the common exception path.
-      id = 2131297522;
+      // The id must resolve to a TextView in the layout. A missing match is reported through the
+      // common exception path.
+      id = R.id.course_name_tv_04f2;
       TextView courseNameTv = ViewBindings.findChildViewById(rootView, id);
       if (courseNameTv == null) {
         break missingId;
@@ -531,7 +528,7 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297535;
+      id = R.id.course_price_title_04ff;
       TextView coursePriceTitle = ViewBindings.findChildViewById(rootView, id);
       if (coursePriceTitle == null) {
         break missingId;
@@ -585,7 +582,7 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297562;
+      id = R.id.course_type_tv_051a;
       TextView courseTypeTv = ViewBindings.findChildViewById(rootView, id);
       if (courseTypeTv == null) {
         break missingId;
@@ -653,7 +650,7 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
 
       // The RecyclerView is only located here. Adapter and layout manager are left for the caller
       // to set.
-      id = 2131299629;
+      id = R.id.history_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -702,9 +699,8 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // Looked up by numeric id like the other literal ids. The match must be a TitleBar, or the
-      // assignment fails with a cast error.
-      id = 2131300593;
+      // The match must be a TitleBar, or the assignment fails with a cast error.
+      id = R.id.m_titlebar;
       TitleBar titlebar = ViewBindings.findChildViewById(rootView, id);
       if (titlebar == null) {
         break missingId;

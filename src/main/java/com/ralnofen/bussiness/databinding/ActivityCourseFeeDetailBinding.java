@@ -113,7 +113,7 @@ public final class ActivityCourseFeeDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299637;
+            id = R.id.device_list;
             RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
             if (recyclerView == null) {
                 break missingId;

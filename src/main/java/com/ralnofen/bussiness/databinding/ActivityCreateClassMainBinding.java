@@ -243,7 +243,7 @@ public final class ActivityCreateClassMainBinding implements ViewBinding {
     // turns it into the exception. When several children are absent, the first one in this order
     // is the one reported.
     missingId: {
-      id = 2131296512;
+      id = R.id.classmode1_rb;
       // The result is cast to the variable's type. A view that has the id but belongs to another
       // class throws ClassCastException here rather than the missing-view error.
       RadioButton classmode1RB = ViewBindings.findChildViewById(rootView, id);
@@ -251,13 +251,13 @@ public final class ActivityCreateClassMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296793;
+      id = R.id.classmode2_rb;
       RadioButton classmode2RB = ViewBindings.findChildViewById(rootView, id);
       if (classmode2RB == null) {
         break missingId;
       }
 
-      id = 2131296795;
+      id = R.id.classmode3_rb;
       RadioButton classmode3RB = ViewBindings.findChildViewById(rootView, id);
       if (classmode3RB == null) {
         break missingId;
@@ -417,7 +417,7 @@ public final class ActivityCreateClassMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300189;
+      id = R.id.detail_text11;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -122,7 +122,7 @@ public final class ActivityCreateClassesCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297280;
+      id = R.id.color_circle_image;
       // A view with this id but a class other than ImageView throws ClassCastException here
       // instead.
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
@@ -130,25 +130,25 @@ public final class ActivityCreateClassesCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297460;
+      id = R.id.text_04b4;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = 2131297463;
+      id = R.id.text1_input;
       EditText text1Input = ViewBindings.findChildViewById(rootView, id);
       if (text1Input == null) {
         break missingId;
       }
 
-      id = 2131297468;
+      id = R.id.text2_input;
       EditText text2Input = ViewBindings.findChildViewById(rootView, id);
       if (text2Input == null) {
         break missingId;
       }
 
-      id = 2131299111;
+      id = R.id.text_image;
       ImageView textImage = ViewBindings.findChildViewById(rootView, id);
       if (textImage == null) {
         break missingId;
@@ -158,7 +158,7 @@ public final class ActivityCreateClassesCourseBinding implements ViewBinding {
       // only below rootView. A root that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout textRegion = (ConstraintLayout) rootView;
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;

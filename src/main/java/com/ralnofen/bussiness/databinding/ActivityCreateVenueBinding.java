@@ -129,7 +129,7 @@ public final class ActivityCreateVenueBinding implements ViewBinding {
     // On a miss, id keeps the id that failed for the message below. The order of these lookups
     // decides which id is named when several children are absent.
     missingId: {
-      id = 2131296445;
+      id = R.id.et1;
       // The found view is cast to InputItemView here. A view of another class under this id throws
       // ClassCastException, not the missing-view error.
       InputItemView et1 = ViewBindings.findChildViewById(rootView, id);
@@ -137,43 +137,43 @@ public final class ActivityCreateVenueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297348;
+      id = R.id.et2;
       InputItemView et2 = ViewBindings.findChildViewById(rootView, id);
       if (et2 == null) {
         break missingId;
       }
 
-      id = 2131297349;
+      id = R.id.icon_image_0445;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131297726;
+      id = R.id.text1_05be;
       TextItemView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
-      id = 2131297743;
+      id = R.id.first_item;
       TextItemView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
-      id = 2131298316;
+      id = R.id.text3_080c;
       TextItemView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131298989;
+      id = R.id.second_input_0aad;
       InputItemView text4Input = ViewBindings.findChildViewById(rootView, id);
       if (text4Input == null) {
         break missingId;
       }
 
-      id = 2131299189;
+      id = R.id.text5_0b75;
       TextItemView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
@@ -183,19 +183,19 @@ public final class ActivityCreateVenueBinding implements ViewBinding {
       // A root of another type fails with ClassCastException once the earlier children are found.
       ConstraintLayout textRegion = (ConstraintLayout) rootView;
 
-      id = 2131300166;
+      id = R.id.text6_input;
       InputItemView text6Input = ViewBindings.findChildViewById(rootView, id);
       if (text6Input == null) {
         break missingId;
       }
 
-      id = 2131300455;
+      id = R.id.text7_input;
       InputItemView text7Input = ViewBindings.findChildViewById(rootView, id);
       if (text7Input == null) {
         break missingId;
       }
 
-      id = 2131300456;
+      id = R.id.text8_1068;
       TextItemView text8 = ViewBindings.findChildViewById(rootView, id);
       if (text8 == null) {
         break missingId;

@@ -92,9 +92,7 @@ public final class ActivityDistributionDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This view is found by a numeric id, and a failure message names whatever resource that
-      // number resolves to.
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -86,9 +86,7 @@ public final class ActivityDistributionListBinding implements ViewBinding {
         break missingId;
       }
 
-      // This view is found by a numeric id, and a failure message names whatever resource that
-      // number resolves to.
-      id = 2131299629;
+      id = R.id.history_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -104,7 +102,7 @@ public final class ActivityDistributionListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -150,7 +150,7 @@ public final class ActivityEditNoPosterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299456;
+      id = R.id.second_group;
       LinearLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
@@ -203,7 +203,7 @@ public final class ActivityEditNoPosterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300959;
+      id = R.id.hint_text_125f;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;

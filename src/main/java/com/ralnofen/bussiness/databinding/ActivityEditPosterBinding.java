@@ -312,7 +312,7 @@ public final class ActivityEditPosterBinding implements ViewBinding {
 
       // The view with this ID must be a LinearLayout, because the lookup result is assigned to a
       // LinearLayout.
-      id = 2131299456;
+      id = R.id.second_group;
       LinearLayout secondGroup = ViewBindings.findChildViewById(rootView, id);
       if (secondGroup == null) {
         break missingId;
@@ -380,7 +380,7 @@ public final class ActivityEditPosterBinding implements ViewBinding {
 
       // The result is held as an EditText, so the view with this ID must be an EditText or a
       // subclass of it.
-      id = 2131300959;
+      id = R.id.hint_text_125f;
       EditText valueEditText = ViewBindings.findChildViewById(rootView, id);
       if (valueEditText == null) {
         break missingId;

@@ -138,9 +138,8 @@ public final class ActivityEditWechatBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      // This literal id is matched against the layout only at run time.
-      // ActivityEventRegistAddBinding uses the same literal for its title bar.
-      id = 2131300593;
+      // ActivityEventRegistAddBinding uses the same id for its title bar.
+      id = R.id.m_titlebar;
       TitleBar wechatSettingEditBanner = ViewBindings.findChildViewById(rootView, id);
       if (wechatSettingEditBanner == null) {
         break missingId;

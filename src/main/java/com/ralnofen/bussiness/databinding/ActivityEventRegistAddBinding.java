@@ -311,9 +311,7 @@ public final class ActivityEventRegistAddBinding implements ViewBinding {
         break missingId;
       }
 
-      // Literal ids like this one are not checked against the layout at compile time. A mismatch
-      // shows up only when bind runs, as the exception below.
-      id = 2131297869;
+      id = R.id.act_title_et;
       // The lookup is generic, so a view of another type under this id throws ClassCastException
       // at this assignment, not the NullPointerException below.
       EditText actTitleEt = ViewBindings.findChildViewById(rootView, id);
@@ -345,127 +343,127 @@ public final class ActivityEventRegistAddBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297874;
+      id = R.id.family_time_email;
       EditText familyTimeEmail = ViewBindings.findChildViewById(rootView, id);
       if (familyTimeEmail == null) {
         break missingId;
       }
 
-      id = 2131297875;
+      id = R.id.family_time_name;
       EditText familyTimeName = ViewBindings.findChildViewById(rootView, id);
       if (familyTimeName == null) {
         break missingId;
       }
 
-      id = 2131297876;
+      id = R.id.layout_family_time_address;
       LinearLayout layoutFamilyTimeAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutFamilyTimeAddress == null) {
         break missingId;
       }
 
-      id = 2131297877;
+      id = R.id.layout_family_time_address_lable;
       TextView layoutFamilyTimeAddressLable = ViewBindings.findChildViewById(rootView, id);
       if (layoutFamilyTimeAddressLable == null) {
         break missingId;
       }
 
-      id = 2131297878;
+      id = R.id.layout_family_time_address_value;
       TextView layoutFamilyTimeAddressValue = ViewBindings.findChildViewById(rootView, id);
       if (layoutFamilyTimeAddressValue == null) {
         break missingId;
       }
 
-      id = 2131297879;
+      id = R.id.layout_family_time_birth;
       LinearLayout layoutFamilyTimeBirth = ViewBindings.findChildViewById(rootView, id);
       if (layoutFamilyTimeBirth == null) {
         break missingId;
       }
 
-      id = 2131297880;
+      id = R.id.layout_family_time_birth_lable;
       TextView layoutFamilyTimeBirthLable = ViewBindings.findChildViewById(rootView, id);
       if (layoutFamilyTimeBirthLable == null) {
         break missingId;
       }
 
-      id = 2131297881;
+      id = R.id.layout_family_time_birth_value;
       TextView layoutFamilyTimeBirthValue = ViewBindings.findChildViewById(rootView, id);
       if (layoutFamilyTimeBirthValue == null) {
         break missingId;
       }
 
-      id = 2131297882;
+      id = R.id.layout_family_time_gender;
       LinearLayout layoutFamilyTimeGender = ViewBindings.findChildViewById(rootView, id);
       if (layoutFamilyTimeGender == null) {
         break missingId;
       }
 
-      id = 2131297883;
+      id = R.id.layout_family_time_gender_lable;
       TextView layoutFamilyTimeGenderLable = ViewBindings.findChildViewById(rootView, id);
       if (layoutFamilyTimeGenderLable == null) {
         break missingId;
       }
 
-      id = 2131297884;
+      id = R.id.layout_family_time_gender_value;
       TextView layoutFamilyTimeGenderValue = ViewBindings.findChildViewById(rootView, id);
       if (layoutFamilyTimeGenderValue == null) {
         break missingId;
       }
 
-      id = 2131297885;
+      id = R.id.layout_family_time_id_card;
       LinearLayout layoutFamilyTimeIdCard = ViewBindings.findChildViewById(rootView, id);
       if (layoutFamilyTimeIdCard == null) {
         break missingId;
       }
 
-      id = 2131297886;
+      id = R.id.layout_family_time_id_card_value;
       LinearLayout layoutFamilyTimeIdCardValue = ViewBindings.findChildViewById(rootView, id);
       if (layoutFamilyTimeIdCardValue == null) {
         break missingId;
       }
 
-      id = 2131297887;
+      id = R.id.layout_family_time_id_card_value_lable;
       TextView layoutFamilyTimeIdCardValueLable = ViewBindings.findChildViewById(rootView, id);
       if (layoutFamilyTimeIdCardValueLable == null) {
         break missingId;
       }
 
-      id = 2131297888;
+      id = R.id.layout_family_time_id_card_value_value;
       TextView layoutFamilyTimeIdCardValueValue = ViewBindings.findChildViewById(rootView, id);
       if (layoutFamilyTimeIdCardValueValue == null) {
         break missingId;
       }
 
-      id = 2131297889;
+      id = R.id.layout_family_time_idcard;
       TextView layoutFamilyTimeIdcard = ViewBindings.findChildViewById(rootView, id);
       if (layoutFamilyTimeIdcard == null) {
         break missingId;
       }
 
-      id = 2131297890;
+      id = R.id.layout_family_time_idcard_value;
       TextView layoutFamilyTimeIdcardValue = ViewBindings.findChildViewById(rootView, id);
       if (layoutFamilyTimeIdcardValue == null) {
         break missingId;
       }
 
-      id = 2131297891;
+      id = R.id.layout_family_time_pay_pa;
       LinearLayout layoutFamilyTimePayPa = ViewBindings.findChildViewById(rootView, id);
       if (layoutFamilyTimePayPa == null) {
         break missingId;
       }
 
-      id = 2131297892;
+      id = R.id.layout_family_time_pay_pa_lable;
       TextView layoutFamilyTimePayPaLable = ViewBindings.findChildViewById(rootView, id);
       if (layoutFamilyTimePayPaLable == null) {
         break missingId;
       }
 
-      id = 2131297893;
+      id = R.id.linear_layout22;
       LinearLayout linearLayout22 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout22 == null) {
         break missingId;
       }
 
-      id = 2131297894;
+      id = R.id.my_income_switch;
       // ShSwitchView comes from com.ralnofen.weightlibrary. The layout must declare that exact
       // class, or a subclass, under this id.
       ShSwitchView myIncomeSwitch = ViewBindings.findChildViewById(rootView, id);
@@ -481,43 +479,43 @@ public final class ActivityEventRegistAddBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297896;
+      id = R.id.test_layout;
       LinearLayout testLayout = ViewBindings.findChildViewById(rootView, id);
       if (testLayout == null) {
         break missingId;
       }
 
-      id = 2131297897;
+      id = R.id.test_layout_education_lable;
       TextView testLayoutEducationLable = ViewBindings.findChildViewById(rootView, id);
       if (testLayoutEducationLable == null) {
         break missingId;
       }
 
-      id = 2131297898;
+      id = R.id.test_layout_education_value;
       TextView testLayoutEducationValue = ViewBindings.findChildViewById(rootView, id);
       if (testLayoutEducationValue == null) {
         break missingId;
       }
 
-      id = 2131297899;
+      id = R.id.test_layout_grade_value;
       EditText testLayoutGradeValue = ViewBindings.findChildViewById(rootView, id);
       if (testLayoutGradeValue == null) {
         break missingId;
       }
 
-      id = 2131297900;
+      id = R.id.test_layout_grade_value_lable;
       TextView testLayoutGradeValueLable = ViewBindings.findChildViewById(rootView, id);
       if (testLayoutGradeValueLable == null) {
         break missingId;
       }
 
-      id = 2131297901;
+      id = R.id.test_layout_school_value;
       TextView testLayoutSchoolValue = ViewBindings.findChildViewById(rootView, id);
       if (testLayoutSchoolValue == null) {
         break missingId;
       }
 
-      id = 2131298866;
+      id = R.id.m_upload_video_tips;
       TextView testLayoutSchoolValueLable = ViewBindings.findChildViewById(rootView, id);
       if (testLayoutSchoolValueLable == null) {
         break missingId;
@@ -531,13 +529,13 @@ public final class ActivityEventRegistAddBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298884;
+      id = R.id.layout_id2131298884;
       RelativeLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }
 
-      id = 2131299629;
+      id = R.id.history_list;
       RecyclerView videoRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (videoRecyclerView == null) {
         break missingId;
@@ -548,7 +546,7 @@ public final class ActivityEventRegistAddBinding implements ViewBinding {
       // earlier views were already found.
       RelativeLayout wechatActiveAddLayout = (RelativeLayout) rootView;
 
-      id = 2131299853;
+      id = R.id.m_scekill_many_img_count;
       TextView wechatActiveImageHint = ViewBindings.findChildViewById(rootView, id);
       if (wechatActiveImageHint == null) {
         break missingId;
@@ -562,15 +560,15 @@ public final class ActivityEventRegistAddBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299909;
+      id = R.id.layout_id2131299909;
       RelativeLayout wechatActiveImageHintLayout = ViewBindings.findChildViewById(rootView, id);
       if (wechatActiveImageHintLayout == null) {
         break missingId;
       }
 
-      // This is the same literal id that ActivityEditWechatBannerBinding uses for its title bar.
-      // Both layouts must give their TitleBar this id.
-      id = 2131300593;
+      // This is the same id that ActivityEditWechatBannerBinding uses for its title bar. Both
+      // layouts must give their TitleBar this id.
+      id = R.id.m_titlebar;
       TitleBar wechatEventAddTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (wechatEventAddTitleBar == null) {
         break missingId;
@@ -593,8 +591,7 @@ public final class ActivityEventRegistAddBinding implements ViewBinding {
           wechatActiveAddLayout, wechatActiveImageHint, wechatActiveImageHint2,
           wechatActiveImageHintLayout, wechatEventAddTitleBar);
     }
-    // The message is built only on failure. getResourceName throws Resources.NotFoundException
-    // instead if the literal id has no entry in the current resources.
+    // The message is built only on failure.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -98,13 +98,13 @@ public final class ActivityExperienceLessionSettingBinding implements ViewBindin
         break missingId;
       }
 
-      id = 2131298977;
+      id = R.id.first_card;
       CardView firstCard = ViewBindings.findChildViewById(rootView, id);
       if (firstCard == null) {
         break missingId;
       }
 
-      id = 2131298978;
+      id = R.id.second_card;
       CardView secondCard = ViewBindings.findChildViewById(rootView, id);
       if (secondCard == null) {
         break missingId;
@@ -114,7 +114,7 @@ public final class ActivityExperienceLessionSettingBinding implements ViewBindin
       // itself.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -99,25 +99,25 @@ public final class ActivityExperienceLessonSupportSettingBinding implements View
   public static ActivityExperienceLessonSupportSettingBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297825;
+      id = R.id.header_layout_0621;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = 2131297827;
+      id = R.id.header_text_0623;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131298681;
+      id = R.id.first_list;
       RecyclerView firstList = ViewBindings.findChildViewById(rootView, id);
       if (firstList == null) {
         break missingId;
       }
 
-      id = 2131299761;
+      id = R.id.second_list;
       RecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
       if (secondList == null) {
         break missingId;
@@ -129,7 +129,7 @@ public final class ActivityExperienceLessonSupportSettingBinding implements View
         break missingId;
       }
 
-      id = 2131299944;
+      id = R.id.check_box_0e68;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
@@ -137,13 +137,13 @@ public final class ActivityExperienceLessonSupportSettingBinding implements View
 
       // Looked up like the others, so a layout without this child fails here even though the root
       // is itself a RelativeLayout.
-      id = 2131300300;
+      id = R.id.content_layout_0fcc;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -147,13 +147,13 @@ public final class ActivityExperiencesLessionAskForBinding implements ViewBindin
     // Updated before each lookup so the code after the block knows which one failed.
     int id;
     missingId: {
-      id = 2131296541;
+      id = R.id.title_text_011d;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131296542;
+      id = R.id.input_edit_011e;
       EditText inputEdit = ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
@@ -165,67 +165,67 @@ public final class ActivityExperiencesLessionAskForBinding implements ViewBindin
         break missingId;
       }
 
-      id = 2131296544;
+      id = R.id.first_option_layout;
       LinearLayout firstOptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstOptionLayout == null) {
         break missingId;
       }
 
-      id = 2131296545;
+      id = R.id.second_option_layout;
       LinearLayout secondOptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondOptionLayout == null) {
         break missingId;
       }
 
-      id = 2131296546;
+      id = R.id.first_check_box_0122;
       CheckBox firstCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (firstCheckBox == null) {
         break missingId;
       }
 
-      id = 2131296547;
+      id = R.id.third_option_layout;
       LinearLayout thirdOptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdOptionLayout == null) {
         break missingId;
       }
 
-      id = 2131296548;
+      id = R.id.second_check_box_0124;
       CheckBox secondCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (secondCheckBox == null) {
         break missingId;
       }
 
-      id = 2131296549;
+      id = R.id.fourth_option_layout;
       LinearLayout fourthOptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (fourthOptionLayout == null) {
         break missingId;
       }
 
-      id = 2131296550;
+      id = R.id.third_check_box;
       CheckBox thirdCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (thirdCheckBox == null) {
         break missingId;
       }
 
-      id = 2131296551;
+      id = R.id.fifth_option_layout;
       LinearLayout fifthOptionLayout = ViewBindings.findChildViewById(rootView, id);
       if (fifthOptionLayout == null) {
         break missingId;
       }
 
-      id = 2131296552;
+      id = R.id.fourth_check_box;
       CheckBox fourthCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (fourthCheckBox == null) {
         break missingId;
       }
 
-      id = 2131296553;
+      id = R.id.switch_layout;
       RelativeLayout switchLayout = ViewBindings.findChildViewById(rootView, id);
       if (switchLayout == null) {
         break missingId;
       }
 
-      id = 2131296554;
+      id = R.id.switch_view_012a;
       // The lookup is generic, so a view of another class under this id fails at this assignment
       // with ClassCastException rather than with the missing-view error.
       ShSwitchView switchView = ViewBindings.findChildViewById(rootView, id);
@@ -243,7 +243,7 @@ public final class ActivityExperiencesLessionAskForBinding implements ViewBindin
       // ClassCastException here.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

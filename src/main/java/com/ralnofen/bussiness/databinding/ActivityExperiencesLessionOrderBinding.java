@@ -83,13 +83,13 @@ public final class ActivityExperiencesLessionOrderBinding implements ViewBinding
   public static ActivityExperiencesLessionOrderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131299331;
+      id = R.id.title_text_0c03;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299629;
+      id = R.id.history_list;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
         break missingId;
@@ -99,13 +99,13 @@ public final class ActivityExperiencesLessionOrderBinding implements ViewBinding
       // including the list and the title bar.
       RelativeLayout emptyLayout = (RelativeLayout) rootView;
 
-      id = 2131300348;
+      id = R.id.refresh_layout_0ffc;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

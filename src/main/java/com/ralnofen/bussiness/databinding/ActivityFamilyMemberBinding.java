@@ -266,7 +266,7 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
     // Every break jumps past the return to the throw below. At that point id still holds the id
     // that was just tried.
     missingId: {
-      id = 2131296443;
+      id = R.id.address_edit;
       EditText addressEdit = ViewBindings.findChildViewById(rootView, id);
       if (addressEdit == null) {
         break missingId;
@@ -284,13 +284,13 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296581;
+      id = R.id.action_icon;
       AvatarView avatarView = ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
-      id = 2131296637;
+      id = R.id.behavior_edit;
       EditText behaviorEdit = ViewBindings.findChildViewById(rootView, id);
       if (behaviorEdit == null) {
         break missingId;
@@ -302,7 +302,7 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296673;
+      id = R.id.birthday_select;
       BirthdaySelectView birthdaySelect = ViewBindings.findChildViewById(rootView, id);
       if (birthdaySelect == null) {
         break missingId;
@@ -314,13 +314,13 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296675;
+      id = R.id.birthday_value;
       TextView birthdayValue = ViewBindings.findChildViewById(rootView, id);
       if (birthdayValue == null) {
         break missingId;
       }
 
-      id = 2131297205;
+      id = R.id.city_value;
       TextView cityValue = ViewBindings.findChildViewById(rootView, id);
       if (cityValue == null) {
         break missingId;
@@ -332,7 +332,7 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297799;
+      id = R.id.education_select;
       SelectTextView educationSelect = ViewBindings.findChildViewById(rootView, id);
       if (educationSelect == null) {
         break missingId;
@@ -344,7 +344,7 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298024;
+      id = R.id.gender_select;
       SelectTextView genderSelect = ViewBindings.findChildViewById(rootView, id);
       if (genderSelect == null) {
         break missingId;
@@ -356,7 +356,7 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298195;
+      id = R.id.height_edit;
       EditText heightEdit = ViewBindings.findChildViewById(rootView, id);
       if (heightEdit == null) {
         break missingId;
@@ -374,7 +374,7 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298236;
+      id = R.id.hobby_edit;
       EditText hobbyEdit = ViewBindings.findChildViewById(rootView, id);
       if (hobbyEdit == null) {
         break missingId;
@@ -386,7 +386,7 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298252;
+      id = R.id.housing_edit;
       EditText housingEdit = ViewBindings.findChildViewById(rootView, id);
       if (housingEdit == null) {
         break missingId;
@@ -398,7 +398,7 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298299;
+      id = R.id.income_edit;
       EditText incomeEdit = ViewBindings.findChildViewById(rootView, id);
       if (incomeEdit == null) {
         break missingId;
@@ -410,7 +410,7 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298464;
+      id = R.id.job_type_edit;
       EditText jobTypeEdit = ViewBindings.findChildViewById(rootView, id);
       if (jobTypeEdit == null) {
         break missingId;
@@ -422,7 +422,7 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298886;
+      id = R.id.marriage_select;
       SelectTextView marriageSelect = ViewBindings.findChildViewById(rootView, id);
       if (marriageSelect == null) {
         break missingId;
@@ -440,7 +440,7 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299476;
+      id = R.id.name_edit_0c94;
       EditText nameEdit = ViewBindings.findChildViewById(rootView, id);
       if (nameEdit == null) {
         break missingId;
@@ -452,7 +452,7 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299667;
+      id = R.id.card_remark;
       SelectTextView pregnancySelect = ViewBindings.findChildViewById(rootView, id);
       if (pregnancySelect == null) {
         break missingId;
@@ -464,7 +464,7 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299676;
+      id = R.id.eighth_label_0d5c;
       TextView relationValue = ViewBindings.findChildViewById(rootView, id);
       if (relationValue == null) {
         break missingId;
@@ -480,13 +480,13 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
       // missing. A missing view earlier in the list is reported before a wrong root type shows up.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131300686;
+      id = R.id.traits_edit;
       EditText traitsEdit = ViewBindings.findChildViewById(rootView, id);
       if (traitsEdit == null) {
         break missingId;
@@ -498,13 +498,13 @@ public final class ActivityFamilyMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300883;
+      id = R.id.venue_edit;
       EditText venueEdit = ViewBindings.findChildViewById(rootView, id);
       if (venueEdit == null) {
         break missingId;
       }
 
-      id = 2131300934;
+      id = R.id.title_text_1246;
       TextView venueValue = ViewBindings.findChildViewById(rootView, id);
       if (venueValue == null) {
         break missingId;

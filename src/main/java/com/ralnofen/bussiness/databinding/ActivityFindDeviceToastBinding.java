@@ -110,13 +110,13 @@ public final class ActivityFindDeviceToastBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131300603;
+      id = R.id.caption_three_text;
       TextView toast1 = ViewBindings.findChildViewById(rootView, id);
       if (toast1 == null) {
         break missingId;

@@ -109,7 +109,7 @@ public final class ActivityFirsttimeModifyProfileBinding implements ViewBinding 
         break missingId;
       }
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       // The view under this id must be a LoginTitleBar. A different type at that id fails with
       // ClassCastException rather than the missing-view message.
       LoginTitleBar titleBar = ViewBindings.findChildViewById(rootView, id);

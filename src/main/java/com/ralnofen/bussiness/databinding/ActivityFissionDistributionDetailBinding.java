@@ -206,9 +206,7 @@ public final class ActivityFissionDistributionDetailBinding implements ViewBindi
         break missingId;
       }
 
-      // This id is a numeric literal rather than an R.id constant. It must equal the
-      // RecyclerView's id in the inflated layout, or bind stops at this step.
-      id = 2131299639;
+      id = R.id.recycler_view_0d37;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

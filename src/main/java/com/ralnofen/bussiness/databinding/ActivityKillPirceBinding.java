@@ -92,10 +92,7 @@ public final class ActivityKillPirceBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is a literal ID rather than an R.id field. It must be a valid resource ID, because
-      // the error path passes it to getResourceName, which throws Resources.NotFoundException for
-      // an unknown ID.
-      id = 2131298603;
+      id = R.id.title_bar_092b;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -359,9 +359,7 @@ public final class ActivityKillPriceDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This view is looked up by a literal integer rather than an R constant, so the value does
-      // not follow regenerated resource ids. It must match the id the inflated layout assigns.
-      id = 2131298319;
+      id = R.id.draw_time_tv;
       TextView textId2131298319 = ViewBindings.findChildViewById(rootView, id);
       if (textId2131298319 == null) {
         break missingId;
@@ -571,7 +569,7 @@ public final class ActivityKillPriceDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298866;
+      id = R.id.m_upload_video_tips;
       TextView textId2131298866 = ViewBindings.findChildViewById(rootView, id);
       if (textId2131298866 == null) {
         break missingId;
@@ -583,7 +581,7 @@ public final class ActivityKillPriceDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298884;
+      id = R.id.layout_id2131298884;
       RelativeLayout layoutId2131298884 = ViewBindings.findChildViewById(rootView, id);
       if (layoutId2131298884 == null) {
         break missingId;
@@ -601,7 +599,7 @@ public final class ActivityKillPriceDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299332;
+      id = R.id.draw_type_layout;
       RelativeLayout layoutId2131299332 = ViewBindings.findChildViewById(rootView, id);
       if (layoutId2131299332 == null) {
         break missingId;
@@ -622,7 +620,7 @@ public final class ActivityKillPriceDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299909;
+      id = R.id.layout_id2131299909;
       RelativeLayout layoutId2131299909 = ViewBindings.findChildViewById(rootView, id);
       if (layoutId2131299909 == null) {
         break missingId;
@@ -700,13 +698,13 @@ public final class ActivityKillPriceDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300891;
+      id = R.id.cover_iv;
       ImageView imageId2131300891 = ViewBindings.findChildViewById(rootView, id);
       if (imageId2131300891 == null) {
         break missingId;
       }
 
-      id = 2131300892;
+      id = R.id.text_id2131300892;
       TextView textId2131300892 = ViewBindings.findChildViewById(rootView, id);
       if (textId2131300892 == null) {
         break missingId;

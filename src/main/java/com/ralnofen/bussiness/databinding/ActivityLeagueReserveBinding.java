@@ -237,7 +237,7 @@ public final class ActivityLeagueReserveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297518;
+      id = R.id.course_label;
       TextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
@@ -374,7 +374,7 @@ public final class ActivityLeagueReserveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

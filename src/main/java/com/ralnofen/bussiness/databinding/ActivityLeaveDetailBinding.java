@@ -187,91 +187,91 @@ public final class ActivityLeaveDetailBinding implements ViewBinding {
     missingId: {
       // Each id is matched as a plain int against the ids of views under rootView. The root itself
       // is not searched.
-      id = 2131296341;
+      id = R.id.detail_group_0055;
       LinearLayout detailGroup = ViewBindings.findChildViewById(rootView, id);
       if (detailGroup == null) {
         break missingId;
       }
 
-      id = 2131296534;
+      id = R.id.detail_text1;
       TextView detailText1 = ViewBindings.findChildViewById(rootView, id);
       if (detailText1 == null) {
         break missingId;
       }
 
-      id = 2131296890;
+      id = R.id.detail_text2;
       TextView detailText2 = ViewBindings.findChildViewById(rootView, id);
       if (detailText2 == null) {
         break missingId;
       }
 
-      id = 2131296892;
+      id = R.id.detail_text3;
       TextView detailText3 = ViewBindings.findChildViewById(rootView, id);
       if (detailText3 == null) {
         break missingId;
       }
 
-      id = 2131297676;
+      id = R.id.detail_text4;
       TextView detailText4 = ViewBindings.findChildViewById(rootView, id);
       if (detailText4 == null) {
         break missingId;
       }
 
-      id = 2131297767;
+      id = R.id.detail_text5;
       TextView detailText5 = ViewBindings.findChildViewById(rootView, id);
       if (detailText5 == null) {
         break missingId;
       }
 
-      id = 2131297840;
+      id = R.id.count_text_0630;
       TextView detailText6 = ViewBindings.findChildViewById(rootView, id);
       if (detailText6 == null) {
         break missingId;
       }
 
-      id = 2131298165;
+      id = R.id.detail_text7;
       TextView detailText7 = ViewBindings.findChildViewById(rootView, id);
       if (detailText7 == null) {
         break missingId;
       }
 
-      id = 2131299287;
+      id = R.id.approver;
       TextView detailText8 = ViewBindings.findChildViewById(rootView, id);
       if (detailText8 == null) {
         break missingId;
       }
 
-      id = 2131299594;
+      id = R.id.days;
       TextView detailText9 = ViewBindings.findChildViewById(rootView, id);
       if (detailText9 == null) {
         break missingId;
       }
 
-      id = 2131299655;
+      id = R.id.detail_text10;
       TextView detailText10 = ViewBindings.findChildViewById(rootView, id);
       if (detailText10 == null) {
         break missingId;
       }
 
-      id = 2131300189;
+      id = R.id.detail_text11;
       TextView detailText11 = ViewBindings.findChildViewById(rootView, id);
       if (detailText11 == null) {
         break missingId;
       }
 
-      id = 2131300210;
+      id = R.id.arrow_image_0f72;
       ImageView detailImage = ViewBindings.findChildViewById(rootView, id);
       if (detailImage == null) {
         break missingId;
       }
 
-      id = 2131300213;
+      id = R.id.detail_text12;
       TextView detailText12 = ViewBindings.findChildViewById(rootView, id);
       if (detailText12 == null) {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView detailText13 = ViewBindings.findChildViewById(rootView, id);
       if (detailText13 == null) {
         break missingId;
@@ -283,7 +283,7 @@ public final class ActivityLeaveDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300465;
+      id = R.id.detail_text14;
       TextView detailText14 = ViewBindings.findChildViewById(rootView, id);
       if (detailText14 == null) {
         break missingId;
@@ -319,25 +319,25 @@ public final class ActivityLeaveDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300471;
+      id = R.id.detail_text15;
       TextView detailText15 = ViewBindings.findChildViewById(rootView, id);
       if (detailText15 == null) {
         break missingId;
       }
 
-      id = 2131300569;
+      id = R.id.detail_text16;
       TextView detailText16 = ViewBindings.findChildViewById(rootView, id);
       if (detailText16 == null) {
         break missingId;
       }
 
-      id = 2131300578;
+      id = R.id.cell_text2;
       TextView detailText17 = ViewBindings.findChildViewById(rootView, id);
       if (detailText17 == null) {
         break missingId;
       }
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

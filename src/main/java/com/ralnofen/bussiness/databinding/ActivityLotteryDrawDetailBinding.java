@@ -186,7 +186,7 @@ public final class ActivityLotteryDrawDetailBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and falls to the throw, with id still
     // holding the lookup that failed.
     missingId: {
-      id = 2131296883;
+      id = R.id.arrow_add_card;
       // The generic lookup is assigned to the declared field type, so the layout's view class must
       // be assignable to it or a ClassCastException follows.
       ImageView arrowAddCard = ViewBindings.findChildViewById(rootView, id);
@@ -194,13 +194,13 @@ public final class ActivityLotteryDrawDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296884;
+      id = R.id.card_layout;
       RelativeLayout cardLayout = ViewBindings.findChildViewById(rootView, id);
       if (cardLayout == null) {
         break missingId;
       }
 
-      id = 2131296885;
+      id = R.id.card_title_tv;
       TextView cardTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (cardTitleTv == null) {
         break missingId;
@@ -212,19 +212,19 @@ public final class ActivityLotteryDrawDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297768;
+      id = R.id.draw_name_value_tv;
       TextView drawNameValueTv = ViewBindings.findChildViewById(rootView, id);
       if (drawNameValueTv == null) {
         break missingId;
       }
 
-      id = 2131297770;
+      id = R.id.draw_des_value_tv;
       TextView drawDesValueTv = ViewBindings.findChildViewById(rootView, id);
       if (drawDesValueTv == null) {
         break missingId;
       }
 
-      id = 2131298319;
+      id = R.id.draw_time_tv;
       TextView drawTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (drawTimeTv == null) {
         break missingId;
@@ -242,19 +242,19 @@ public final class ActivityLotteryDrawDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298803;
+      id = R.id.draw_num_value_tv;
       TextView drawNumValueTv = ViewBindings.findChildViewById(rootView, id);
       if (drawNumValueTv == null) {
         break missingId;
       }
 
-      id = 2131298805;
+      id = R.id.draw_share_value_tv;
       TextView drawShareValueTv = ViewBindings.findChildViewById(rootView, id);
       if (drawShareValueTv == null) {
         break missingId;
       }
 
-      id = 2131298847;
+      id = R.id.marketing_end_time_layout;
       LinearLayout marketingEndTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (marketingEndTimeLayout == null) {
         break missingId;
@@ -266,13 +266,13 @@ public final class ActivityLotteryDrawDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298849;
+      id = R.id.marketing_end_time_tv;
       TextView marketingEndTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (marketingEndTimeTv == null) {
         break missingId;
       }
 
-      id = 2131298881;
+      id = R.id.marketing_start_time_layout;
       LinearLayout marketingStartTimeLayout = ViewBindings.findChildViewById(rootView, id);
       if (marketingStartTimeLayout == null) {
         break missingId;
@@ -284,19 +284,19 @@ public final class ActivityLotteryDrawDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298883;
+      id = R.id.marketing_start_time_tv_0a43;
       TextView marketingStartTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (marketingStartTimeTv == null) {
         break missingId;
       }
 
-      id = 2131299158;
+      id = R.id.draw_num_layout;
       RelativeLayout drawNumLayout = ViewBindings.findChildViewById(rootView, id);
       if (drawNumLayout == null) {
         break missingId;
       }
 
-      id = 2131299332;
+      id = R.id.draw_type_layout;
       RelativeLayout drawTypeLayout = ViewBindings.findChildViewById(rootView, id);
       if (drawTypeLayout == null) {
         break missingId;
@@ -306,31 +306,31 @@ public final class ActivityLotteryDrawDetailBinding implements ViewBinding {
       // ClassCastException here instead of the missing-view error.
       RelativeLayout contentView = (RelativeLayout) rootView;
 
-      id = 2131300357;
+      id = R.id.share_togle;
       ShSwitchView shareTogle = ViewBindings.findChildViewById(rootView, id);
       if (shareTogle == null) {
         break missingId;
       }
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131300906;
+      id = R.id.display_switch;
       ShSwitchView displaySwitch = ViewBindings.findChildViewById(rootView, id);
       if (displaySwitch == null) {
         break missingId;
       }
 
-      id = 2131300891;
+      id = R.id.cover_iv;
       ImageView coverIv = ViewBindings.findChildViewById(rootView, id);
       if (coverIv == null) {
         break missingId;
       }
 
-      id = 2131300892;
+      id = R.id.text_id2131300892;
       TextView tvCancelLottery = ViewBindings.findChildViewById(rootView, id);
       if (tvCancelLottery == null) {
         break missingId;

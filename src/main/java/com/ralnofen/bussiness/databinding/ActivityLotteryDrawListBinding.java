@@ -78,7 +78,7 @@ public final class ActivityLotteryDrawListBinding implements ViewBinding {
     // Each lookup sets id first, so a missing view can be reported by its resource name.
     int id;
     missingId: {
-      id = 2131296386;
+      id = R.id.view_pager_0082;
       BaseViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
@@ -94,13 +94,13 @@ public final class ActivityLotteryDrawListBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException here.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131301083;
+      id = R.id.tab_strip_12db;
       AdvancedPagerSlidingTabStrip tabStrip = ViewBindings.findChildViewById(rootView, id);
       if (tabStrip == null) {
         break missingId;

@@ -164,7 +164,7 @@ public final class ActivityMakeCollectionsBinding implements ViewBinding {
     // Breaking out of this block skips the constructor and falls to the throw, with id still
     // holding the lookup that failed.
     missingId: {
-      id = 2131298712;
+      id = R.id.amount_et;
       // Each lookup result is assigned to its declared type, so the layout's view class must be
       // assignable to it. amountEt is EditText, while paidCodeEt is only a TextView, so callers
       // get just TextView methods on it.
@@ -173,31 +173,31 @@ public final class ActivityMakeCollectionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298818;
+      id = R.id.info_layout;
       RelativeLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = 2131298819;
+      id = R.id.info_layout_title_tv1;
       TextView infoLayoutTitleTv1 = ViewBindings.findChildViewById(rootView, id);
       if (infoLayoutTitleTv1 == null) {
         break missingId;
       }
 
-      id = 2131298820;
+      id = R.id.info_layout_title_tv2;
       TextView infoLayoutTitleTv2 = ViewBindings.findChildViewById(rootView, id);
       if (infoLayoutTitleTv2 == null) {
         break missingId;
       }
 
-      id = 2131298821;
+      id = R.id.input_pass_layout;
       LinearLayout inputPassLayout = ViewBindings.findChildViewById(rootView, id);
       if (inputPassLayout == null) {
         break missingId;
       }
 
-      id = 2131298822;
+      id = R.id.input_pass_title_tv;
       TextView inputPassTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (inputPassTitleTv == null) {
         break missingId;
@@ -215,7 +215,7 @@ public final class ActivityMakeCollectionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299275;
+      id = R.id.amount_title;
       TextView payMoneyValueTv = ViewBindings.findChildViewById(rootView, id);
       if (payMoneyValueTv == null) {
         break missingId;
@@ -233,19 +233,19 @@ public final class ActivityMakeCollectionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299555;
+      id = R.id.scan_iv;
       ImageView scanIv = ViewBindings.findChildViewById(rootView, id);
       if (scanIv == null) {
         break missingId;
       }
 
-      id = 2131299556;
+      id = R.id.scan_layout;
       RelativeLayout scanLayout = ViewBindings.findChildViewById(rootView, id);
       if (scanLayout == null) {
         break missingId;
       }
 
-      id = 2131299561;
+      id = R.id.scan_title_bar_0ce9;
       TitleBar scanTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (scanTitleBar == null) {
         break missingId;
@@ -261,13 +261,13 @@ public final class ActivityMakeCollectionsBinding implements ViewBinding {
       // root that is not a RelativeLayout throws ClassCastException here.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = 2131299840;
+      id = R.id.wx_code_iv;
       ImageView wxCodeIv = ViewBindings.findChildViewById(rootView, id);
       if (wxCodeIv == null) {
         break missingId;
       }
 
-      id = 2131299841;
+      id = R.id.wx_image_view;
       ImageView wxImageView = ViewBindings.findChildViewById(rootView, id);
       if (wxImageView == null) {
         break missingId;
@@ -279,13 +279,13 @@ public final class ActivityMakeCollectionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300201;
+      id = R.id.wx_place_holder_tv;
       TextView wxPlaceHolderTv = ViewBindings.findChildViewById(rootView, id);
       if (wxPlaceHolderTv == null) {
         break missingId;
       }
 
-      id = 2131300562;
+      id = R.id.wx_title_tv;
       TextView wxTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (wxTitleTv == null) {
         break missingId;
@@ -293,7 +293,7 @@ public final class ActivityMakeCollectionsBinding implements ViewBinding {
 
       // The same id value as the title bar lookups in the lottery bindings. Each search stays
       // within this layout's tree, so only this layout's view matches.
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar wxTitleBar = ViewBindings.findChildViewById(rootView, id);
       if (wxTitleBar == null) {
         break missingId;

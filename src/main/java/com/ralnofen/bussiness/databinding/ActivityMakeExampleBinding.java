@@ -159,25 +159,25 @@ public final class ActivityMakeExampleBinding implements ViewBinding {
     // the return. Lookups run in field order, so when several views are missing only the first is
     // reported.
     missingId: {
-      id = 2131297472;
+      id = R.id.text_item_first;
       TextItemView textItemFirst = ViewBindings.findChildViewById(rootView, id);
       if (textItemFirst == null) {
         break missingId;
       }
 
-      id = 2131297566;
+      id = R.id.linear_layout_051e;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131297567;
+      id = R.id.award_image;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131297616;
+      id = R.id.input_item_first;
       InputItemView inputItemFirst = ViewBindings.findChildViewById(rootView, id);
       if (inputItemFirst == null) {
         break missingId;
@@ -189,25 +189,25 @@ public final class ActivityMakeExampleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299081;
+      id = R.id.input_item_0b09;
       InputItemView inputItemSecond = ViewBindings.findChildViewById(rootView, id);
       if (inputItemSecond == null) {
         break missingId;
       }
 
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131299703;
+      id = R.id.text_item_third;
       TextItemView textItemThird = ViewBindings.findChildViewById(rootView, id);
       if (textItemThird == null) {
         break missingId;
       }
 
-      id = 2131299724;
+      id = R.id.text_item_fourth;
       TextItemView textItemFourth = ViewBindings.findChildViewById(rootView, id);
       if (textItemFourth == null) {
         break missingId;
@@ -217,13 +217,13 @@ public final class ActivityMakeExampleBinding implements ViewBinding {
       // missing-id check.
       ConstraintLayout constraintContainer = (ConstraintLayout) rootView;
 
-      id = 2131300212;
+      id = R.id.text_item_fifth;
       TextItemView textItemFifth = ViewBindings.findChildViewById(rootView, id);
       if (textItemFifth == null) {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView textViewFirst = ViewBindings.findChildViewById(rootView, id);
       if (textViewFirst == null) {
         break missingId;
@@ -237,7 +237,7 @@ public final class ActivityMakeExampleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300465;
+      id = R.id.detail_text14;
       TextView textViewThird = ViewBindings.findChildViewById(rootView, id);
       if (textViewThird == null) {
         break missingId;
@@ -249,13 +249,13 @@ public final class ActivityMakeExampleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300540;
+      id = R.id.text_item_sixth;
       TextItemView textItemSixth = ViewBindings.findChildViewById(rootView, id);
       if (textItemSixth == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -129,7 +129,7 @@ public final class ActivityManageMenuBinding implements ViewBinding {
     // Any failed lookup breaks out of this block with id still set to that view's id. When several
     // views are missing, only the first in this order is reported.
     missingId: {
-      id = 2131298202;
+      id = R.id.hide_group_label;
       TextView hideGroupLabel = ViewBindings.findChildViewById(rootView, id);
       if (hideGroupLabel == null) {
         break missingId;
@@ -147,7 +147,7 @@ public final class ActivityManageMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298206;
+      id = R.id.hide_list;
       RecyclerView hideList = ViewBindings.findChildViewById(rootView, id);
       if (hideList == null) {
         break missingId;
@@ -161,13 +161,13 @@ public final class ActivityManageMenuBinding implements ViewBinding {
 
       // This id value is also looked up in ActivityMakeExampleBinding. Each lookup searches only
       // below its own root, so the two layouts never pick up each other's views.
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView showList = ViewBindings.findChildViewById(rootView, id);
       if (showList == null) {
         break missingId;
       }
 
-      id = 2131300074;
+      id = R.id.show_group_label;
       TextView showGroupLabel = ViewBindings.findChildViewById(rootView, id);
       if (showGroupLabel == null) {
         break missingId;
@@ -203,13 +203,13 @@ public final class ActivityManageMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300351;
+      id = R.id.switch_view_0fff;
       ShSwitchView toggleSwitch = ViewBindings.findChildViewById(rootView, id);
       if (toggleSwitch == null) {
         break missingId;
       }
 
-      id = 2131300569;
+      id = R.id.detail_text16;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
@@ -217,7 +217,7 @@ public final class ActivityManageMenuBinding implements ViewBinding {
 
       // This id value is shared with ActivityMakeExampleBinding's title bar. It is resolved only
       // within this root.
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

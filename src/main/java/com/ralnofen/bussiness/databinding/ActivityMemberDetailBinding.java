@@ -73,9 +73,7 @@ public final class ActivityMemberDetailBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      // The ids here are written as integer literals instead of R.id fields. getResourceName still
-      // turns a failing one into its name for the error message.
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -85,13 +83,13 @@ public final class ActivityMemberDetailBinding implements ViewBinding {
       // ClassCastException before swipeRefresh is looked up.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = 2131300342;
+      id = R.id.refresh_layout_0ff6;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

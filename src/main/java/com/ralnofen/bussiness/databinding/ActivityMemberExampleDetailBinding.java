@@ -148,9 +148,9 @@ public final class ActivityMemberExampleDetailBinding implements ViewBinding {
         int id;
         missingId: {
             // The id is recorded before every lookup so that a break carries the id of the view
-            // just missed. Ids given as plain numbers are reported the same way as named ones.
-            id = 2131297464;
-            LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, 2131297464);
+            // just missed.
+            id = R.id.container_layout_04b8;
+            LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, R.id.container_layout_04b8);
             if (containerLayout == null) {
                 break missingId;
             }
@@ -238,8 +238,8 @@ public final class ActivityMemberExampleDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131300573;
-            TitleBar titleBar = ViewBindings.findChildViewById(rootView, 2131300573);
+            id = R.id.title_bar_10dd;
+            TitleBar titleBar = ViewBindings.findChildViewById(rootView, R.id.title_bar_10dd);
             if (titleBar == null) {
                 break missingId;
             }

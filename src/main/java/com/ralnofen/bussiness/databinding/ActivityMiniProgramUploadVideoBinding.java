@@ -81,7 +81,7 @@ public final class ActivityMiniProgramUploadVideoBinding implements ViewBinding 
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131297777;
+      id = R.id.first_image_05f1;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
@@ -97,13 +97,13 @@ public final class ActivityMiniProgramUploadVideoBinding implements ViewBinding 
       // non-RelativeLayout root throws ClassCastException.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = 2131299979;
+      id = R.id.label_0e8b;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -93,19 +93,19 @@ public final class ActivityMiniV2MakeBannerBinding implements ViewBinding {
     // Lookups run in this order. Reordering them changes which id is reported when a layout lacks
     // several views.
     missingId: {
-      id = 2131296612;
+      id = R.id.first_image_0164;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131296613;
+      id = R.id.first_text_0165;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131297194;
+      id = R.id.second_text_03aa;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
@@ -117,7 +117,7 @@ public final class ActivityMiniV2MakeBannerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -127,7 +127,7 @@ public final class ActivityMiniV2MakeBannerBinding implements ViewBinding {
       // ClassCastException.
       RelativeLayout root = (RelativeLayout) rootView;
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -117,31 +117,31 @@ public final class ActivityMiniV2VenueBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break always leaves id naming the view that was
     // missing. The order here decides which one is reported first.
     missingId: {
-      id = 2131296445;
+      id = R.id.et1;
       InputItemView firstInput = ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = 2131297349;
+      id = R.id.icon_image_0445;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131297743;
+      id = R.id.first_item;
       TextItemView firstItem = ViewBindings.findChildViewById(rootView, id);
       if (firstItem == null) {
         break missingId;
       }
 
-      id = 2131298989;
+      id = R.id.second_input_0aad;
       InputItemView secondInput = ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
-      id = 2131299188;
+      id = R.id.second_item;
       TextItemView secondItem = ViewBindings.findChildViewById(rootView, id);
       if (secondItem == null) {
         break missingId;
@@ -163,19 +163,19 @@ public final class ActivityMiniV2VenueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300351;
+      id = R.id.switch_view_0fff;
       ShSwitchView switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
-      id = 2131300456;
+      id = R.id.text8_1068;
       TextItemView thirdItem = ViewBindings.findChildViewById(rootView, id);
       if (thirdItem == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -132,13 +132,13 @@ public final class ActivityMissSettingBinding implements ViewBinding {
     // Fifteen lookups run in order; the first one that returns null ends the block. Reordering
     // changes which id a layout missing several views reports.
     missingId: {
-      id = 2131297330;
+      id = R.id.first_label_0432;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131297832;
+      id = R.id.switch_view_0628;
       ShSwitchView switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
@@ -150,19 +150,19 @@ public final class ActivityMissSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298733;
+      id = R.id.wheel_view_09ad;
       CustomWheelView wheelView = ViewBindings.findChildViewById(rootView, id);
       if (wheelView == null) {
         break missingId;
       }
 
-      id = 2131299549;
+      id = R.id.limit_input;
       EditText limitInput = ViewBindings.findChildViewById(rootView, id);
       if (limitInput == null) {
         break missingId;
       }
 
-      id = 2131299550;
+      id = R.id.value_text_0cde;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
@@ -174,43 +174,43 @@ public final class ActivityMissSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300569;
+      id = R.id.detail_text16;
       TextView penaltyText = ViewBindings.findChildViewById(rootView, id);
       if (penaltyText == null) {
         break missingId;
       }
 
-      id = 2131300570;
+      id = R.id.penalty_value_text;
       TextView penaltyValueText = ViewBindings.findChildViewById(rootView, id);
       if (penaltyValueText == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131300576;
+      id = R.id.caption_text;
       TextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = 2131300579;
+      id = R.id.caption_two_text;
       TextView captionTwoText = ViewBindings.findChildViewById(rootView, id);
       if (captionTwoText == null) {
         break missingId;
       }
 
-      id = 2131300603;
+      id = R.id.caption_three_text;
       TextView captionThreeText = ViewBindings.findChildViewById(rootView, id);
       if (captionThreeText == null) {
         break missingId;
       }
 
-      id = 2131300823;
+      id = R.id.penalty_input;
       EditText penaltyInput = ViewBindings.findChildViewById(rootView, id);
       if (penaltyInput == null) {
         break missingId;
@@ -218,7 +218,7 @@ public final class ActivityMissSettingBinding implements ViewBinding {
 
       // Looked up by id like the other children, because the root here is a ConstraintLayout and
       // container is a RelativeLayout.
-      id = 2131301145;
+      id = R.id.container_1319;
       RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

@@ -145,7 +145,7 @@ public final class ActivityNewQueueBinding implements ViewBinding {
     // Any break skips the constructor and falls through to the throw, with id still holding the ID
     // that failed. When several views are absent, only the first in this order is reported.
     missingId: {
-      id = 2131296887;
+      id = R.id.wheel_view_0277;
       // findChildViewById searches only beneath rootView, not rootView itself, and returns null if
       // rootView is not a ViewGroup.
       CustomWheelView wheelView = ViewBindings.findChildViewById(rootView, id);
@@ -153,45 +153,43 @@ public final class ActivityNewQueueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296897;
+      id = R.id.approve_time;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131296899;
+      id = R.id.first_label_0283;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131296908;
+      id = R.id.relative_layout;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = 2131297330;
+      id = R.id.first_label_0432;
       TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      // IDs are a mix of R.id fields and literal ints. A literal matches only a view whose ID
-      // equals that exact value and does not follow R.id if resource IDs change.
       id = R.id.costGroupCL;
       ConstraintLayout costGroupCL = ViewBindings.findChildViewById(rootView, id);
       if (costGroupCL == null) {
         break missingId;
       }
 
-      id = 2131297390;
+      id = R.id.fourth_label_046e;
       TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fourthLabel == null) {
         break missingId;
       }
 
-      id = 2131297473;
+      id = R.id.fifth_label_04c1;
       TextView fifthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fifthLabel == null) {
         break missingId;
@@ -209,49 +207,49 @@ public final class ActivityNewQueueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298071;
+      id = R.id.content_layout1;
       ConstraintLayout contentLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout1 == null) {
         break missingId;
       }
 
-      id = 2131298074;
+      id = R.id.content_layout2;
       ConstraintLayout contentLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout2 == null) {
         break missingId;
       }
 
-      id = 2131298929;
+      id = R.id.fifth_text_0a71;
       TextView sixthLabel = ViewBindings.findChildViewById(rootView, id);
       if (sixthLabel == null) {
         break missingId;
       }
 
-      id = 2131298931;
+      id = R.id.seventh_label;
       TextView seventhLabel = ViewBindings.findChildViewById(rootView, id);
       if (seventhLabel == null) {
         break missingId;
       }
 
-      id = 2131299674;
+      id = R.id.content_layout3;
       ConstraintLayout contentLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout3 == null) {
         break missingId;
       }
 
-      id = 2131299676;
+      id = R.id.eighth_label_0d5c;
       TextView eighthLabel = ViewBindings.findChildViewById(rootView, id);
       if (eighthLabel == null) {
         break missingId;
       }
 
-      id = 2131300541;
+      id = R.id.fifth_text_10bd;
       TextView ninthLabel = ViewBindings.findChildViewById(rootView, id);
       if (ninthLabel == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -231,9 +231,7 @@ public final class ActivityNewVenueBinding implements ViewBinding {
         break missingId;
       }
 
-      // Literal IDs such as this one match only a view with exactly this value. Unlike R.id
-      // fields, they do not track resource renumbering.
-      id = 2131299148;
+      id = R.id.location_mark_et;
       EditText locationMarkEt = ViewBindings.findChildViewById(rootView, id);
       if (locationMarkEt == null) {
         break missingId;
@@ -287,7 +285,7 @@ public final class ActivityNewVenueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
@@ -317,7 +315,7 @@ public final class ActivityNewVenueBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300951;
+      id = R.id.venue_label;
       TextView venueLabel = ViewBindings.findChildViewById(rootView, id);
       if (venueLabel == null) {
         break missingId;

@@ -95,25 +95,25 @@ public final class ActivityNewVenueDeviceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296668;
+      id = R.id.cover_image_019c;
       ImageView coverImage = ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = 2131299081;
+      id = R.id.input_item_0b09;
       InputItemView inputItem = ViewBindings.findChildViewById(rootView, id);
       if (inputItem == null) {
         break missingId;
       }
 
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView deviceList = ViewBindings.findChildViewById(rootView, id);
       if (deviceList == null) {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
@@ -127,7 +127,7 @@ public final class ActivityNewVenueDeviceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

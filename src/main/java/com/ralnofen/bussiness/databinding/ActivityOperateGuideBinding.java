@@ -72,7 +72,7 @@ public final class ActivityOperateGuideBinding implements ViewBinding {
     int id;
     // The first missing view in order frameContainer, titleBar, webView is the one reported.
     missingId: {
-      id = 2131298000;
+      id = R.id.frame_container_06d0;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
@@ -83,13 +83,13 @@ public final class ActivityOperateGuideBinding implements ViewBinding {
       // ClassCastException before any missing titleBar or webView is reported.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
       }
 
-      id = 2131301091;
+      id = R.id.web_view_12e3;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -179,9 +179,7 @@ public final class ActivityPayResultBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException here, after ten lookups have already succeeded.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      // This is a literal resource id, unlike the R.id constants around it. It must equal the
-      // title bar's id in the inflated layout, or bind throws.
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

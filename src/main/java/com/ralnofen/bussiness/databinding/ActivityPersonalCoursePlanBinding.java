@@ -83,9 +83,7 @@ public final class ActivityPersonalCoursePlanBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is then reported.
     int id;
     missingId: {
-      // This is a literal resource id. The layout needs a CommonListDialog view carrying exactly
-      // this id, or bind throws.
-      id = 2131297728;
+      id = R.id.class_list_dialog;
       CommonListDialog dialog = ViewBindings.findChildViewById(rootView, id);
       if (dialog == null) {
         break missingId;
@@ -112,9 +110,8 @@ public final class ActivityPersonalCoursePlanBinding implements ViewBinding {
         break missingId;
       }
 
-      // Literal id with the same value as the title bar lookup in ActivityPayResultBinding. It
-      // must match this layout's title bar id.
-      id = 2131300593;
+      // The same id as the title bar lookup in ActivityPayResultBinding.
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -229,13 +229,13 @@ public final class ActivityPersonalNewCoursePlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297257;
+      id = R.id.coach_label;
       TextView coachLabel = ViewBindings.findChildViewById(rootView, id);
       if (coachLabel == null) {
         break missingId;
       }
 
-      id = 2131297258;
+      id = R.id.coach_value_03ea;
       TextView coachValue = ViewBindings.findChildViewById(rootView, id);
       if (coachValue == null) {
         break missingId;
@@ -265,7 +265,7 @@ public final class ActivityPersonalNewCoursePlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297489;
+      id = R.id.classroom_divider;
       View classroomDivider = ViewBindings.findChildViewById(rootView, id);
       if (classroomDivider == null) {
         break missingId;
@@ -295,7 +295,7 @@ public final class ActivityPersonalNewCoursePlanBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297500;
+      id = R.id.difficulty_stars;
       EvaluateStar difficultyStars = ViewBindings.findChildViewById(rootView, id);
       if (difficultyStars == null) {
         break missingId;

@@ -288,7 +288,7 @@ public final class ActivityPersonalReserveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297518;
+      id = R.id.course_label;
       TextView courseLabel = ViewBindings.findChildViewById(rootView, id);
       if (courseLabel == null) {
         break missingId;

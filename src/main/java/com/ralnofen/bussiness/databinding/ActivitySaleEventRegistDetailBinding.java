@@ -86,9 +86,7 @@ public final class ActivitySaleEventRegistDetailBinding implements ViewBinding {
     // Stops at the first required view that is missing, keeping its id for the error.
     int id;
     missingId: {
-      // This id is a numeric literal, yet the error message still resolves it to its resource name
-      // through getResourceName.
-      id = 2131296726;
+      id = R.id.first_layout_01d6;
       LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;

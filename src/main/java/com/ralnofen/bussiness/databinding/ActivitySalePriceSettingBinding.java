@@ -163,9 +163,7 @@ public final class ActivitySalePriceSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title bar is searched for by this numeric ID exactly as written. The inflated layout
-      // must contain a TitleBar carrying that ID, or bind stops here.
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

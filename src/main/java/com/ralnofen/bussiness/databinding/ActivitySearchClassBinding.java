@@ -96,7 +96,7 @@ public final class ActivitySearchClassBinding implements ViewBinding {
     // Views are looked up in this order, so when several are missing only the first one in this
     // sequence is named in the exception.
     missingId: {
-      id = 2131296716;
+      id = R.id.bottom_menu;
       View bottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
         break missingId;
@@ -104,13 +104,13 @@ public final class ActivitySearchClassBinding implements ViewBinding {
       // The included bottom menu is wrapped in its own binding as soon as its view is found.
       LayoutMoreBottomMenuBinding bindingBottomMenu = LayoutMoreBottomMenuBinding.bind(bottomMenu);
 
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131299651;
+      id = R.id.refresh_layout_0d43;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
@@ -120,25 +120,25 @@ public final class ActivitySearchClassBinding implements ViewBinding {
       // root that is not a ConstraintLayout fails here with ClassCastException.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = 2131299888;
+      id = R.id.footer_text_0e30;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131299891;
+      id = R.id.edit_text_0e33;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131299899;
+      id = R.id.linear_layout_0e3b;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131300624;
+      id = R.id.top_menu;
       View topMenu = ViewBindings.findChildViewById(rootView, id);
       if (topMenu == null) {
         break missingId;

@@ -90,19 +90,19 @@ public final class ActivitySearchHistoryBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = 2131299888;
+      id = R.id.footer_text_0e30;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131299891;
+      id = R.id.edit_text_0e33;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131299899;
+      id = R.id.linear_layout_0e3b;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;

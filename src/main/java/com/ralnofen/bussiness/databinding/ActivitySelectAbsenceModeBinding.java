@@ -107,55 +107,55 @@ public final class ActivitySelectAbsenceModeBinding implements ViewBinding {
     // Lookups run in the order below, which differs from the constructor's parameter order. Only
     // the first missing view is reported.
     missingId: {
-      id = 2131296509;
+      id = R.id.check_box_00fd;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131296510;
+      id = R.id.linear_layout_00fe;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131296511;
+      id = R.id.linear_layout2_00ff;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = 2131296834;
+      id = R.id.edit_text_0242;
       EditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = 2131296862;
+      id = R.id.edit_text2_025e;
       EditText editText2 = ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
-      id = 2131299126;
+      id = R.id.zbox;
       CheckBox zbox = ViewBindings.findChildViewById(rootView, id);
       if (zbox == null) {
         break missingId;
       }
 
-      id = 2131299127;
+      id = R.id.linear_layout3_0b37;
       LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = 2131299128;
+      id = R.id.zbox2;
       CheckBox zbox2 = ViewBindings.findChildViewById(rootView, id);
       if (zbox2 == null) {
         break missingId;
       }
 
-      id = 2131299129;
+      id = R.id.linear_layout4_0b39;
       LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
@@ -165,7 +165,7 @@ public final class ActivitySelectAbsenceModeBinding implements ViewBinding {
       // ClassCastException here.
       RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

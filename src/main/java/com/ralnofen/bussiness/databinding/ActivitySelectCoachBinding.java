@@ -69,7 +69,7 @@ public final class ActivitySelectCoachBinding implements ViewBinding {
     int id;
     // The first view not found leaves the block with its id, and later views are not checked.
     missingId: {
-      id = 2131299638;
+      id = R.id.recycler_view_0d36;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class ActivitySelectCoachBinding implements ViewBinding {
       // The root doubles as relativeLayout. A root of another type throws ClassCastException here.
       RelativeLayout relativeLayout = (RelativeLayout) rootView;
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

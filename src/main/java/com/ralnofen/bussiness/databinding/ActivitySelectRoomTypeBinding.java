@@ -96,55 +96,55 @@ public final class ActivitySelectRoomTypeBinding implements ViewBinding {
     // Each check box is looked up just before a text view, in the order below. The first view not
     // found is the one reported, and later views are not checked.
     missingId: {
-      id = 2131297210;
+      id = R.id.box1;
       CheckBox box1 = ViewBindings.findChildViewById(rootView, id);
       if (box1 == null) {
         break missingId;
       }
 
-      id = 2131297216;
+      id = R.id.fourth_label_03c0;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131297809;
+      id = R.id.box2;
       CheckBox box2 = ViewBindings.findChildViewById(rootView, id);
       if (box2 == null) {
         break missingId;
       }
 
-      id = 2131297811;
+      id = R.id.text_view14_0613;
       TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = 2131298070;
+      id = R.id.box3;
       CheckBox box3 = ViewBindings.findChildViewById(rootView, id);
       if (box3 == null) {
         break missingId;
       }
 
-      id = 2131298075;
+      id = R.id.text_view15_071b;
       TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = 2131299338;
+      id = R.id.box4;
       CheckBox box4 = ViewBindings.findChildViewById(rootView, id);
       if (box4 == null) {
         break missingId;
       }
 
-      id = 2131299343;
+      id = R.id.text_view16_0c0f;
       TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -85,9 +85,7 @@ public final class ActivitySingleSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses a literal integer instead of an R.id constant. It must equal the option
-      // list's id in the inflated layout, or bind throws here.
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView optionList = ViewBindings.findChildViewById(rootView, id);
       if (optionList == null) {
         break missingId;
@@ -105,8 +103,8 @@ public final class ActivitySingleSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      // A literal id again. ActivitySkinListBinding uses the same number for its titleBar.
-      id = 2131300573;
+      // ActivitySkinListBinding uses the same id for its titleBar.
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

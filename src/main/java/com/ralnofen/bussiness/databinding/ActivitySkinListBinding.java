@@ -60,16 +60,14 @@ public final class ActivitySkinListBinding implements ViewBinding {
   public static ActivitySkinListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This literal integer id is the same one ActivitySingleSelectBinding uses for optionList.
-      // It must match the list's id in this layout, or bind throws.
-      id = 2131299637;
+      // This id is the same one ActivitySingleSelectBinding uses for optionList.
+      id = R.id.device_list;
       RecyclerView skinList = ViewBindings.findChildViewById(rootView, id);
       if (skinList == null) {
         break missingId;
       }
 
-      // This literal id must match the TitleBar's id in this layout.
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

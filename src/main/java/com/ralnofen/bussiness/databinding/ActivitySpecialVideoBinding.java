@@ -215,16 +215,13 @@ public final class ActivitySpecialVideoBinding implements ViewBinding {
     // Lookups run in field order, so only the first absent view in this sequence is named in the
     // exception.
     missingId: {
-      // Literal ids are used exactly like R.id constants. They are not tied to a resource name at
-      // compile time, so they must match the ids in the inflated layout, or the lookup returns
-      // null and binding stops here.
-      id = 2131296793;
+      id = R.id.classmode2_rb;
       RadioButton radioFirst = ViewBindings.findChildViewById(rootView, id);
       if (radioFirst == null) {
         break missingId;
       }
 
-      id = 2131296795;
+      id = R.id.classmode3_rb;
       RadioButton radioSecond = ViewBindings.findChildViewById(rootView, id);
       if (radioSecond == null) {
         break missingId;
@@ -249,13 +246,13 @@ public final class ActivitySpecialVideoBinding implements ViewBinding {
       }
 
       // checkBox and videoPriceCheck are both CheckBox and are told apart only by their ids.
-      id = 2131298933;
+      id = R.id.check_box_0a75;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131299332;
+      id = R.id.draw_type_layout;
       RelativeLayout limitLayout = ViewBindings.findChildViewById(rootView, id);
       if (limitLayout == null) {
         break missingId;
@@ -271,19 +268,19 @@ public final class ActivitySpecialVideoBinding implements ViewBinding {
       // the layout makes this cast throw.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = 2131299964;
+      id = R.id.row_layout;
       RelativeLayout rowLayout = ViewBindings.findChildViewById(rootView, id);
       if (rowLayout == null) {
         break missingId;
       }
 
-      id = 2131299965;
+      id = R.id.row_label;
       TextView rowLabel = ViewBindings.findChildViewById(rootView, id);
       if (rowLabel == null) {
         break missingId;
       }
 
-      id = 2131300356;
+      id = R.id.sw_absence;
       // findChildViewById casts to ShSwitchView, so the view under this id must be that class or a
       // subclass.
       ShSwitchView switchView = ViewBindings.findChildViewById(rootView, id);
@@ -305,19 +302,19 @@ public final class ActivitySpecialVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300990;
+      id = R.id.can_watch_time_input;
       EditText canWatchTimeInput = ViewBindings.findChildViewById(rootView, id);
       if (canWatchTimeInput == null) {
         break missingId;
       }
 
-      id = 2131300991;
+      id = R.id.can_watch_time_row;
       RelativeLayout canWatchTimeRow = ViewBindings.findChildViewById(rootView, id);
       if (canWatchTimeRow == null) {
         break missingId;
       }
 
-      id = 2131300992;
+      id = R.id.can_watch_time_label;
       TextView canWatchTimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (canWatchTimeLabel == null) {
         break missingId;
@@ -329,7 +326,7 @@ public final class ActivitySpecialVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300996;
+      id = R.id.video_icon_1284;
       ImageView videoIcon = ViewBindings.findChildViewById(rootView, id);
       if (videoIcon == null) {
         break missingId;
@@ -341,13 +338,13 @@ public final class ActivitySpecialVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300998;
+      id = R.id.video_icon_hint;
       TextView videoIconLabel = ViewBindings.findChildViewById(rootView, id);
       if (videoIconLabel == null) {
         break missingId;
       }
 
-      id = 2131301000;
+      id = R.id.video_icon_row;
       RelativeLayout videoIconRow = ViewBindings.findChildViewById(rootView, id);
       if (videoIconRow == null) {
         break missingId;
@@ -359,25 +356,25 @@ public final class ActivitySpecialVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131301009;
+      id = R.id.video_name_content;
       EditText videoNameInput = ViewBindings.findChildViewById(rootView, id);
       if (videoNameInput == null) {
         break missingId;
       }
 
-      id = 2131301012;
+      id = R.id.video_name_row;
       RelativeLayout videoNameRow = ViewBindings.findChildViewById(rootView, id);
       if (videoNameRow == null) {
         break missingId;
       }
 
-      id = 2131301013;
+      id = R.id.video_name_label;
       TextView videoNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (videoNameLabel == null) {
         break missingId;
       }
 
-      id = 2131301016;
+      id = R.id.video_people_limit_num;
       EditText videoPriceInput = ViewBindings.findChildViewById(rootView, id);
       if (videoPriceInput == null) {
         break missingId;
@@ -385,7 +382,7 @@ public final class ActivitySpecialVideoBinding implements ViewBinding {
 
       // videoPriceLayout and videoPriceRow are LinearLayouts, while the icon and name rows are
       // RelativeLayouts. Each lookup casts to its own field type.
-      id = 2131301017;
+      id = R.id.video_price_layout;
       LinearLayout videoPriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoPriceLayout == null) {
         break missingId;
@@ -397,13 +394,13 @@ public final class ActivitySpecialVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131301019;
+      id = R.id.video_price_label;
       TextView videoPriceLabel = ViewBindings.findChildViewById(rootView, id);
       if (videoPriceLabel == null) {
         break missingId;
       }
 
-      id = 2131301020;
+      id = R.id.video_price_row;
       LinearLayout videoPriceRow = ViewBindings.findChildViewById(rootView, id);
       if (videoPriceRow == null) {
         break missingId;
@@ -415,7 +412,7 @@ public final class ActivitySpecialVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131301079;
+      id = R.id.video_check_box;
       CheckBox videoPriceCheck = ViewBindings.findChildViewById(rootView, id);
       if (videoPriceCheck == null) {
         break missingId;
@@ -431,8 +428,6 @@ public final class ActivitySpecialVideoBinding implements ViewBinding {
           videoNameRow, videoNameLabel, videoPriceInput, videoPriceLayout, videoPriceTitle,
           videoPriceLabel, videoPriceRow, videoPriceViewTitle, videoPriceCheck);
     }
-    // For a literal id the message still shows the resource name for that number, as resolved from
-    // the app's resources.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -90,9 +90,7 @@ public final class ActivitySubscribeSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses a literal id. If the view is absent, the message still shows the id's
-      // resource name through getResourceName.
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

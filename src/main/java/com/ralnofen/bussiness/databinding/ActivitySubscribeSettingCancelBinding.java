@@ -146,9 +146,7 @@ public final class ActivitySubscribeSettingCancelBinding implements ViewBinding 
       // searches only descendants. A root of any other type throws ClassCastException.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      // This literal id is looked up like the others, and an absent view is still reported by its
-      // resource name.
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

@@ -427,9 +427,7 @@ public final class ActivitySubscribeSettingEditBinding implements ViewBinding {
     // A break out of this labelled block skips the return and falls through to the throw. At that
     // point id still holds the value that failed.
     missingId: {
-      // The numeric ids are compile-time constants. They do not follow any later change to the
-      // generated resource ids, unlike the R.id references further down.
-      id = 2131296575;
+      id = R.id.switch_view1;
       // findChildViewById searches the root's descendants, not the root itself. If two views share
       // an id, the first one met in that search is bound.
       ShSwitchView switchView1 = ViewBindings.findChildViewById(rootView, id);
@@ -437,163 +435,163 @@ public final class ActivitySubscribeSettingEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296576;
+      id = R.id.switch_view2;
       ShSwitchView switchView2 = ViewBindings.findChildViewById(rootView, id);
       if (switchView2 == null) {
         break missingId;
       }
 
-      id = 2131296632;
+      id = R.id.edit_text1_0178;
       EditText editText1 = ViewBindings.findChildViewById(rootView, id);
       if (editText1 == null) {
         break missingId;
       }
 
-      id = 2131296633;
+      id = R.id.edit_text2_0179;
       EditText editText2 = ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
-      id = 2131296634;
+      id = R.id.edit_text3;
       EditText editText3 = ViewBindings.findChildViewById(rootView, id);
       if (editText3 == null) {
         break missingId;
       }
 
-      id = 2131296635;
+      id = R.id.edit_text4;
       EditText editText4 = ViewBindings.findChildViewById(rootView, id);
       if (editText4 == null) {
         break missingId;
       }
 
-      id = 2131296835;
+      id = R.id.switch_view3;
       ShSwitchView switchView3 = ViewBindings.findChildViewById(rootView, id);
       if (switchView3 == null) {
         break missingId;
       }
 
-      id = 2131296836;
+      id = R.id.switch_view4;
       ShSwitchView switchView4 = ViewBindings.findChildViewById(rootView, id);
       if (switchView4 == null) {
         break missingId;
       }
 
-      id = 2131296837;
+      id = R.id.switch_view5;
       ShSwitchView switchView5 = ViewBindings.findChildViewById(rootView, id);
       if (switchView5 == null) {
         break missingId;
       }
 
-      id = 2131296838;
+      id = R.id.switch_view6;
       ShSwitchView switchView6 = ViewBindings.findChildViewById(rootView, id);
       if (switchView6 == null) {
         break missingId;
       }
 
-      id = 2131298901;
+      id = R.id.edit_text5;
       EditText editText5 = ViewBindings.findChildViewById(rootView, id);
       if (editText5 == null) {
         break missingId;
       }
 
-      id = 2131298902;
+      id = R.id.edit_text6;
       EditText editText6 = ViewBindings.findChildViewById(rootView, id);
       if (editText6 == null) {
         break missingId;
       }
 
-      id = 2131298988;
+      id = R.id.text_view1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131299346;
+      id = R.id.switch_view7;
       ShSwitchView switchView7 = ViewBindings.findChildViewById(rootView, id);
       if (switchView7 == null) {
         break missingId;
       }
 
-      id = 2131299347;
+      id = R.id.text_view2_0c13;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131299348;
+      id = R.id.linear_layout1;
       LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout1 == null) {
         break missingId;
       }
 
-      id = 2131299349;
+      id = R.id.edit_text7;
       EditText editText7 = ViewBindings.findChildViewById(rootView, id);
       if (editText7 == null) {
         break missingId;
       }
 
-      id = 2131299350;
+      id = R.id.text_view3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131299351;
+      id = R.id.linear_layout2_0c17;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = 2131299352;
+      id = R.id.text_view4_0c18;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131299353;
+      id = R.id.edit_text8;
       EditText editText8 = ViewBindings.findChildViewById(rootView, id);
       if (editText8 == null) {
         break missingId;
       }
 
-      id = 2131299354;
+      id = R.id.edit_text9;
       EditText editText9 = ViewBindings.findChildViewById(rootView, id);
       if (editText9 == null) {
         break missingId;
       }
 
-      id = 2131299355;
+      id = R.id.text_view5;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131299356;
+      id = R.id.linear_layout3_0c1c;
       LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = 2131299357;
+      id = R.id.linear_layout4_0c1d;
       LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = 2131299341;
+      id = R.id.linear_layout5;
       LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = 2131299342;
+      id = R.id.text_view6;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = 2131299526;
+      id = R.id.text_view7;
       TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
@@ -604,223 +602,223 @@ public final class ActivitySubscribeSettingEditBinding implements ViewBinding {
       // has already broken out.
       RelativeLayout relativeLayout1 = (RelativeLayout) rootView;
 
-      id = 2131300092;
+      id = R.id.edit_text10;
       EditText editText10 = ViewBindings.findChildViewById(rootView, id);
       if (editText10 == null) {
         break missingId;
       }
 
-      id = 2131300093;
+      id = R.id.linear_layout6;
       LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
-      id = 2131300094;
+      id = R.id.switch_view8;
       ShSwitchView switchView8 = ViewBindings.findChildViewById(rootView, id);
       if (switchView8 == null) {
         break missingId;
       }
 
-      id = 2131300254;
+      id = R.id.edit_text11;
       EditText editText11 = ViewBindings.findChildViewById(rootView, id);
       if (editText11 == null) {
         break missingId;
       }
 
-      id = 2131300255;
+      id = R.id.edit_text12;
       EditText editText12 = ViewBindings.findChildViewById(rootView, id);
       if (editText12 == null) {
         break missingId;
       }
 
-      id = 2131300256;
+      id = R.id.edit_text13;
       EditText editText13 = ViewBindings.findChildViewById(rootView, id);
       if (editText13 == null) {
         break missingId;
       }
 
-      id = 2131300257;
+      id = R.id.text_view8;
       TextView textView8 = ViewBindings.findChildViewById(rootView, id);
       if (textView8 == null) {
         break missingId;
       }
 
-      id = 2131300258;
+      id = R.id.linear_layout7;
       LinearLayout linearLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }
 
-      id = 2131300259;
+      id = R.id.linear_layout8;
       LinearLayout linearLayout8 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
-      id = 2131300260;
+      id = R.id.text_view9;
       TextView textView9 = ViewBindings.findChildViewById(rootView, id);
       if (textView9 == null) {
         break missingId;
       }
 
-      id = 2131300261;
+      id = R.id.text_view10;
       TextView textView10 = ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = 2131300262;
+      id = R.id.linear_layout9;
       LinearLayout linearLayout9 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout9 == null) {
         break missingId;
       }
 
-      id = 2131300263;
+      id = R.id.linear_layout10;
       LinearLayout linearLayout10 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout10 == null) {
         break missingId;
       }
 
-      id = 2131300264;
+      id = R.id.text_view11;
       TextView textView11 = ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = 2131300265;
+      id = R.id.edit_text14_0fa9;
       EditText editText14 = ViewBindings.findChildViewById(rootView, id);
       if (editText14 == null) {
         break missingId;
       }
 
-      id = 2131300266;
+      id = R.id.edit_text15;
       EditText editText15 = ViewBindings.findChildViewById(rootView, id);
       if (editText15 == null) {
         break missingId;
       }
 
-      id = 2131300267;
+      id = R.id.text_view12;
       TextView textView12 = ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = 2131300268;
+      id = R.id.linear_layout11;
       LinearLayout linearLayout11 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout11 == null) {
         break missingId;
       }
 
-      id = 2131300269;
+      id = R.id.text_view13;
       TextView textView13 = ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
-      id = 2131300270;
+      id = R.id.linear_layout12;
       LinearLayout linearLayout12 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout12 == null) {
         break missingId;
       }
 
-      id = 2131300271;
+      id = R.id.edit_text16;
       EditText editText16 = ViewBindings.findChildViewById(rootView, id);
       if (editText16 == null) {
         break missingId;
       }
 
-      id = 2131300272;
+      id = R.id.edit_text17;
       EditText editText17 = ViewBindings.findChildViewById(rootView, id);
       if (editText17 == null) {
         break missingId;
       }
 
-      id = 2131300273;
+      id = R.id.text_view14_0fb1;
       TextView textView14 = ViewBindings.findChildViewById(rootView, id);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = 2131300274;
+      id = R.id.linear_layout13;
       LinearLayout linearLayout13 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout13 == null) {
         break missingId;
       }
 
-      id = 2131300275;
+      id = R.id.text_view15_0fb3;
       TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = 2131300276;
+      id = R.id.linear_layout14;
       LinearLayout linearLayout14 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout14 == null) {
         break missingId;
       }
 
-      id = 2131300277;
+      id = R.id.text_view16_0fb5;
       TextView textView16 = ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
-      id = 2131300278;
+      id = R.id.linear_layout15;
       LinearLayout linearLayout15 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout15 == null) {
         break missingId;
       }
 
-      id = 2131300282;
+      id = R.id.text_view17;
       TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
-      id = 2131300283;
+      id = R.id.linear_layout16;
       LinearLayout linearLayout16 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout16 == null) {
         break missingId;
       }
 
-      id = 2131300284;
+      id = R.id.linear_layout17;
       LinearLayout linearLayout17 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout17 == null) {
         break missingId;
       }
 
-      id = 2131300285;
+      id = R.id.switch_view9;
       ShSwitchView switchView9 = ViewBindings.findChildViewById(rootView, id);
       if (switchView9 == null) {
         break missingId;
       }
 
-      id = 2131300286;
+      id = R.id.switch_view10;
       ShSwitchView switchView10 = ViewBindings.findChildViewById(rootView, id);
       if (switchView10 == null) {
         break missingId;
       }
 
-      id = 2131300287;
+      id = R.id.text_view18;
       TextView textView18 = ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
-      id = 2131300334;
+      id = R.id.edit_text18;
       EditText editText18 = ViewBindings.findChildViewById(rootView, id);
       if (editText18 == null) {
         break missingId;
       }
 
-      id = 2131300335;
+      id = R.id.linear_layout18;
       LinearLayout linearLayout18 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout18 == null) {
         break missingId;
       }
 
-      id = 2131300336;
+      id = R.id.switch_view11;
       ShSwitchView switchView11 = ViewBindings.findChildViewById(rootView, id);
       if (switchView11 == null) {
         break missingId;
@@ -834,7 +832,7 @@ public final class ActivitySubscribeSettingEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
@@ -854,25 +852,25 @@ public final class ActivitySubscribeSettingEditBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131301123;
+      id = R.id.switch_view12;
       ShSwitchView switchView12 = ViewBindings.findChildViewById(rootView, id);
       if (switchView12 == null) {
         break missingId;
       }
 
-      id = 2131301124;
+      id = R.id.linear_layout19;
       LinearLayout linearLayout19 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout19 == null) {
         break missingId;
       }
 
-      id = 2131301125;
+      id = R.id.linear_layout20;
       LinearLayout linearLayout20 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout20 == null) {
         break missingId;
       }
 
-      id = 2131301126;
+      id = R.id.switch_view13;
       ShSwitchView switchView13 = ViewBindings.findChildViewById(rootView, id);
       if (switchView13 == null) {
         break missingId;

@@ -104,7 +104,7 @@ public final class ActivityTiktokFailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300573;
+      id = R.id.title_bar_10dd;
       // The title bar is checked last, so it is reported missing only when the four views above
       // were found.
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);

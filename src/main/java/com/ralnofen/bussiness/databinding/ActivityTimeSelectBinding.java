@@ -74,10 +74,7 @@ public final class ActivityTimeSelectBinding implements ViewBinding {
     int id;
     // The first missing view breaks to the throw below, with its id still in id.
     missingId: {
-      // This lookup uses a literal number instead of an R field. If the number is not a known
-      // resource id, getResourceName below throws Resources.NotFoundException instead of the usual
-      // message.
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -67,9 +67,7 @@ public final class ActivityTutorDetailBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      // This lookup uses a literal number rather than an R field. If the number is not a known
-      // resource id, getResourceName below throws Resources.NotFoundException.
-      id = 2131299629;
+      id = R.id.history_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -441,10 +441,7 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
         break missingId;
       }
 
-      // A literal id finds its view only while it equals the id the build assigns to that view. If
-      // the layout's ids are regenerated and this number no longer matches, the lookup returns
-      // null and bind() throws.
-      id = 2131297051;
+      id = R.id.card_update_after_date_rl;
       RelativeLayout cardUpdateAfterDateRl = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdateAfterDateRl == null) {
         break missingId;
@@ -456,19 +453,19 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297053;
+      id = R.id.card_update_after_date_value;
       TextView cardUpdateAfterDateValue = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdateAfterDateValue == null) {
         break missingId;
       }
 
-      id = 2131297054;
+      id = R.id.card_update_after_date_edit;
       EditText cardUpdateAfterDateEdit = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdateAfterDateEdit == null) {
         break missingId;
       }
 
-      id = 2131297055;
+      id = R.id.card_update_after_date_hint_edit;
       EditText cardUpdateAfterDateHintEdit = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdateAfterDateHintEdit == null) {
         break missingId;
@@ -486,13 +483,13 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297058;
+      id = R.id.card_update_after_money_value;
       TextView cardUpdateAfterMoneyValue = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdateAfterMoneyValue == null) {
         break missingId;
       }
 
-      id = 2131297059;
+      id = R.id.card_update_dialog;
       // The declared type only needs to match the class the layout creates for this id. If the
       // types do not match, the assignment throws ClassCastException rather than taking the
       // missing-id path.
@@ -501,13 +498,13 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297060;
+      id = R.id.card_update_give_more_input;
       EditText cardUpdateGiveMoreInput = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdateGiveMoreInput == null) {
         break missingId;
       }
 
-      id = 2131297061;
+      id = R.id.card_update_give_more_edit;
       EditText cardUpdateGiveMoreEdit = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdateGiveMoreEdit == null) {
         break missingId;
@@ -525,19 +522,19 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297064;
+      id = R.id.card_update_give_more_unit;
       TextView cardUpdateGiveMoreUnit = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdateGiveMoreUnit == null) {
         break missingId;
       }
 
-      id = 2131297065;
+      id = R.id.card_update_name_ll;
       LinearLayout cardUpdateNameLl = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdateNameLl == null) {
         break missingId;
       }
 
-      id = 2131297066;
+      id = R.id.card_update_name_rl;
       RelativeLayout cardUpdateNameRl = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdateNameRl == null) {
         break missingId;
@@ -549,13 +546,13 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297068;
+      id = R.id.card_update_name_value;
       TextView cardUpdateNameValue = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdateNameValue == null) {
         break missingId;
       }
 
-      id = 2131297069;
+      id = R.id.card_update_name_edit;
       EditText cardUpdateNameEdit = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdateNameEdit == null) {
         break missingId;
@@ -567,7 +564,7 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297071;
+      id = R.id.card_update_new_price_edit;
       EditText cardUpdateNewPriceEdit = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdateNewPriceEdit == null) {
         break missingId;
@@ -603,7 +600,7 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297077;
+      id = R.id.card_update_pay_way_rl;
       RelativeLayout cardUpdatePayWayRl = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdatePayWayRl == null) {
         break missingId;
@@ -615,13 +612,13 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297079;
+      id = R.id.card_update_pay_way_value;
       TextView cardUpdatePayWayValue = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdatePayWayValue == null) {
         break missingId;
       }
 
-      id = 2131297080;
+      id = R.id.card_update_pay_way_edit;
       EditText cardUpdatePayWayEdit = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdatePayWayEdit == null) {
         break missingId;
@@ -645,25 +642,25 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297084;
+      id = R.id.card_update_points_edit;
       EditText cardUpdatePointsEdit = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdatePointsEdit == null) {
         break missingId;
       }
 
-      id = 2131297085;
+      id = R.id.card_update_pre_pay_ll;
       LinearLayout cardUpdatePrePayLl = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdatePrePayLl == null) {
         break missingId;
       }
 
-      id = 2131297086;
+      id = R.id.card_update_pre_pay_select_ll;
       LinearLayout cardUpdatePrePaySelectLl = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdatePrePaySelectLl == null) {
         break missingId;
       }
 
-      id = 2131297087;
+      id = R.id.card_update_pre_pay_select_rl;
       RelativeLayout cardUpdatePrePaySelectRl = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdatePrePaySelectRl == null) {
         break missingId;
@@ -675,7 +672,7 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297089;
+      id = R.id.card_update_pre_pay_select_value;
       TextView cardUpdatePrePaySelectValue = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdatePrePaySelectValue == null) {
         break missingId;
@@ -705,7 +702,7 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297094;
+      id = R.id.card_update_price_value;
       TextView cardUpdatePriceValue = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdatePriceValue == null) {
         break missingId;
@@ -717,7 +714,7 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297096;
+      id = R.id.card_update_price_edit;
       EditText cardUpdatePriceEdit = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdatePriceEdit == null) {
         break missingId;
@@ -741,7 +738,7 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297100;
+      id = R.id.card_update_real_price_value_rl;
       RelativeLayout cardUpdateRealPriceValueRl = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdateRealPriceValueRl == null) {
         break missingId;
@@ -761,13 +758,13 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
 
       // The ids here are not in layout order. The lookup sequence, not the layout, decides which
       // missing view is named first.
-      id = 2131297440;
+      id = R.id.card_update_type_rl;
       RelativeLayout cardUpdateTypeRl = ViewBindings.findChildViewById(rootView, id);
       if (cardUpdateTypeRl == null) {
         break missingId;
       }
 
-      id = 2131297451;
+      id = R.id.coupon_status_text;
       TextView couponTitle = ViewBindings.findChildViewById(rootView, id);
       if (couponTitle == null) {
         break missingId;
@@ -779,7 +776,7 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297453;
+      id = R.id.coupon_title_value;
       TextView couponTitleValue = ViewBindings.findChildViewById(rootView, id);
       if (couponTitleValue == null) {
         break missingId;
@@ -787,19 +784,19 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
 
       // If a view with this id is found but is not a NestedScrollView, a ClassCastException is
       // raised. The missing-id message is not produced in that case.
-      id = 2131299103;
+      id = R.id.content_scroll_view_0b1f;
       NestedScrollView contentScrollView = ViewBindings.findChildViewById(rootView, id);
       if (contentScrollView == null) {
         break missingId;
       }
 
-      id = 2131299145;
+      id = R.id.bottom_rl;
       RelativeLayout bottomRl = ViewBindings.findChildViewById(rootView, id);
       if (bottomRl == null) {
         break missingId;
       }
 
-      id = 2131299147;
+      id = R.id.bottom_value;
       TextView bottomValue = ViewBindings.findChildViewById(rootView, id);
       if (bottomValue == null) {
         break missingId;
@@ -809,7 +806,7 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
       RelativeLayout contentRl = (RelativeLayout) rootView;
 
       // TitleBar is looked up like any other child. Its own internal views are not bound here.
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;
@@ -817,37 +814,37 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
 
       // These ids are found anywhere below the root, including inside titleBar. This class does
       // not check which container they sit in.
-      id = 2131300844;
+      id = R.id.title_hint_value;
       TextView titleHintValue = ViewBindings.findChildViewById(rootView, id);
       if (titleHintValue == null) {
         break missingId;
       }
 
-      id = 2131300845;
+      id = R.id.title_icon_11ed;
       ImageView titleIcon = ViewBindings.findChildViewById(rootView, id);
       if (titleIcon == null) {
         break missingId;
       }
 
-      id = 2131300846;
+      id = R.id.title_left_text;
       TextView titleLeftText = ViewBindings.findChildViewById(rootView, id);
       if (titleLeftText == null) {
         break missingId;
       }
 
-      id = 2131300847;
+      id = R.id.title_right_text;
       TextView titleRightText = ViewBindings.findChildViewById(rootView, id);
       if (titleRightText == null) {
         break missingId;
       }
 
-      id = 2131300848;
+      id = R.id.title_sub_text;
       TextView titleSubText = ViewBindings.findChildViewById(rootView, id);
       if (titleSubText == null) {
         break missingId;
       }
 
-      id = 2131300849;
+      id = R.id.title_extra_text;
       TextView titleExtraText = ViewBindings.findChildViewById(rootView, id);
       if (titleExtraText == null) {
         break missingId;
@@ -877,8 +874,7 @@ public final class ActivityUpdateCardBinding implements ViewBinding {
           titleLeftText, titleRightText, titleSubText, titleExtraText);
     }
     // This maps the failed id back to its resource name, for example "package:id/name", so the
-    // message names the view. For a literal id that has no matching resource, getResourceName
-    // throws Resources.NotFoundException before the line below runs.
+    // message names the view.
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view is always reported as NullPointerException with this prefix. inflate() calls
     // bind(), so it surfaces the same exception.

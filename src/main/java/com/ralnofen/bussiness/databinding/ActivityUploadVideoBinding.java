@@ -321,15 +321,13 @@ public final class ActivityUploadVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      // Some ids are written as numeric literals rather than R.id names. They are looked up and
-      // reported the same way, so the literal must match an id in this layout's resources.
-      id = 2131298933;
+      id = R.id.check_box_0a75;
       CheckBox groupPriceCheck = ViewBindings.findChildViewById(rootView, id);
       if (groupPriceCheck == null) {
         break missingId;
       }
 
-      id = 2131299332;
+      id = R.id.draw_type_layout;
       RelativeLayout groupPriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (groupPriceLayout == null) {
         break missingId;
@@ -418,25 +416,25 @@ public final class ActivityUploadVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300998;
+      id = R.id.video_icon_hint;
       TextView videoIconHint = ViewBindings.findChildViewById(rootView, id);
       if (videoIconHint == null) {
         break missingId;
       }
 
-      id = 2131301000;
+      id = R.id.video_icon_row;
       RelativeLayout videoInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoInfoLayout == null) {
         break missingId;
       }
 
-      id = 2131301001;
+      id = R.id.video_info_content;
       TextView videoInfoContent = ViewBindings.findChildViewById(rootView, id);
       if (videoInfoContent == null) {
         break missingId;
       }
 
-      id = 2131301002;
+      id = R.id.video_length_layout;
       RelativeLayout videoLengthLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLengthLayout == null) {
         break missingId;
@@ -448,7 +446,7 @@ public final class ActivityUploadVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131301004;
+      id = R.id.video_length_content;
       TextView videoLengthContent = ViewBindings.findChildViewById(rootView, id);
       if (videoLengthContent == null) {
         break missingId;
@@ -460,7 +458,7 @@ public final class ActivityUploadVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131301007;
+      id = R.id.video_name;
       RelativeLayout videoName = ViewBindings.findChildViewById(rootView, id);
       if (videoName == null) {
         break missingId;
@@ -472,31 +470,31 @@ public final class ActivityUploadVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131301009;
+      id = R.id.video_name_content;
       EditText videoNameContent = ViewBindings.findChildViewById(rootView, id);
       if (videoNameContent == null) {
         break missingId;
       }
 
-      id = 2131301012;
+      id = R.id.video_name_row;
       RelativeLayout videoPeopleLimitLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoPeopleLimitLayout == null) {
         break missingId;
       }
 
-      id = 2131301013;
+      id = R.id.video_name_label;
       TextView videoPeopleLimitTitle = ViewBindings.findChildViewById(rootView, id);
       if (videoPeopleLimitTitle == null) {
         break missingId;
       }
 
-      id = 2131301016;
+      id = R.id.video_people_limit_num;
       EditText videoPeopleLimitNum = ViewBindings.findChildViewById(rootView, id);
       if (videoPeopleLimitNum == null) {
         break missingId;
       }
 
-      id = 2131301017;
+      id = R.id.video_price_layout;
       LinearLayout videoPriceLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoPriceLayout == null) {
         break missingId;
@@ -508,13 +506,13 @@ public final class ActivityUploadVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131301019;
+      id = R.id.video_price_label;
       TextView videoPriceUnitTv = ViewBindings.findChildViewById(rootView, id);
       if (videoPriceUnitTv == null) {
         break missingId;
       }
 
-      id = 2131301020;
+      id = R.id.video_price_row;
       LinearLayout videoPriceUnitVo = ViewBindings.findChildViewById(rootView, id);
       if (videoPriceUnitVo == null) {
         break missingId;
@@ -532,13 +530,13 @@ public final class ActivityUploadVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131301023;
+      id = R.id.video_res_unit;
       TextView videoResUnit = ViewBindings.findChildViewById(rootView, id);
       if (videoResUnit == null) {
         break missingId;
       }
 
-      id = 2131301026;
+      id = R.id.video_resolution;
       RelativeLayout videoResolution = ViewBindings.findChildViewById(rootView, id);
       if (videoResolution == null) {
         break missingId;
@@ -550,7 +548,7 @@ public final class ActivityUploadVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131301029;
+      id = R.id.video_size_tv;
       TextView videoSizeTv = ViewBindings.findChildViewById(rootView, id);
       if (videoSizeTv == null) {
         break missingId;
@@ -562,7 +560,7 @@ public final class ActivityUploadVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131301079;
+      id = R.id.video_check_box;
       CheckBox videoType1Check = ViewBindings.findChildViewById(rootView, id);
       if (videoType1Check == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class ActivityVipCardNameManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299629;
+      id = R.id.history_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class CommSearchLayoutBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one is reported.
         int id;
         missingId: {
-            id = 2131297824;
+            id = R.id.header_text_0620;
             TextView headerText = ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
@@ -89,13 +89,13 @@ public final class CommSearchLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131299888;
+            id = R.id.footer_text_0e30;
             TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;
             }
 
-            id = 2131299891;
+            id = R.id.edit_text_0e33;
             EditText searchInput = ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;

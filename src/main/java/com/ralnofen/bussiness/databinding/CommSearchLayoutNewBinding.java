@@ -65,13 +65,13 @@ public final class CommSearchLayoutNewBinding implements ViewBinding {
         // Each required child is looked up in turn; the first missing one is reported.
         int id;
         missingId: {
-            id = 2131296851;
+            id = R.id.card_name_0253;
             TextView headerText = ViewBindings.findChildViewById(rootView, id);
             if (headerText == null) {
                 break missingId;
             }
 
-            id = 2131299880;
+            id = R.id.search_input_0e28;
             EditText searchInput = ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;

@@ -163,7 +163,7 @@ public final class CommWhiteDialogLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131300578;
+            id = R.id.cell_text2;
             TextView footerText = ViewBindings.findChildViewById(rootView, id);
             if (footerText == null) {
                 break missingId;

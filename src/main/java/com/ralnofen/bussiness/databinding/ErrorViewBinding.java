@@ -211,9 +211,7 @@ public final class ErrorViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // A literal ID does not follow renumbered resource IDs the way an R.id reference does. It
-      // must match the ID the layout gives this view.
-      id = 2131298271;
+      id = R.id.extra_image;
       ImageView extraImage = ViewBindings.findChildViewById(rootView, id);
       if (extraImage == null) {
         break missingId;
@@ -231,9 +229,7 @@ public final class ErrorViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // The same rule as the literal above applies: this value must match the layout's ID for
-      // extraLayout.
-      id = 2131298629;
+      id = R.id.extra_layout_0945;
       LinearLayout extraLayout = ViewBindings.findChildViewById(rootView, id);
       if (extraLayout == null) {
         break missingId;

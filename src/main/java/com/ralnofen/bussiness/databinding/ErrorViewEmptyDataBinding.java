@@ -215,9 +215,7 @@ public final class ErrorViewEmptyDataBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike an R.id reference, a literal ID is not updated when resource IDs are renumbered. It
-      // has to equal the ID this layout gives extraImage.
-      id = 2131298271;
+      id = R.id.extra_image;
       ImageView extraImage = ViewBindings.findChildViewById(rootView, id);
       if (extraImage == null) {
         break missingId;
@@ -235,8 +233,7 @@ public final class ErrorViewEmptyDataBinding implements ViewBinding {
         break missingId;
       }
 
-      // The same constraint as the literal above applies here, for extraLayout.
-      id = 2131298629;
+      id = R.id.extra_layout_0945;
       LinearLayout extraLayout = ViewBindings.findChildViewById(rootView, id);
       if (extraLayout == null) {
         break missingId;

@@ -57,9 +57,7 @@ public final class EventregistSelectTagsItemBinding implements ViewBinding {
     // Stops at the first missing child view and reports its ID.
     int id;
     missingId: {
-      // A literal ID does not track renumbered resource IDs. It must equal the layout's ID for
-      // tagLabel, or bind() throws and names this ID.
-      id = 2131299894;
+      id = R.id.tag_label;
       TextView tagLabel = ViewBindings.findChildViewById(rootView, id);
       if (tagLabel == null) {
         break missingId;

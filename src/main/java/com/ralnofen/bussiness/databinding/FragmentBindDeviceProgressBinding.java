@@ -70,11 +70,9 @@ public final class FragmentBindDeviceProgressBinding implements ViewBinding {
     public static FragmentBindDeviceProgressBinding bind(@NonNull View rootView) {
         // Looks up each child in order and reports the first missing ID.
         int id;
-        // A break leaves id holding the ID that failed, including the raw numeric ones.
+        // A break leaves id holding the ID that failed.
         missingId: {
-            // The ID is a bare integer instead of an R.id constant, so it must equal the ID in the
-            // built resources. If it is missing, getResourceName still turns it into a name.
-            id = 2131297725;
+            id = R.id.progress_text_05bd;
             TextView progressText = ViewBindings.findChildViewById(rootView, id);
             if (progressText == null) {
                 break missingId;
@@ -86,8 +84,7 @@ public final class FragmentBindDeviceProgressBinding implements ViewBinding {
                 break missingId;
             }
 
-            // A bare integer ID, with the same rule as above.
-            id = 2131299536;
+            id = R.id.title_text_0cd0;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -92,42 +92,40 @@ public final class FragmentBindPreviewBinding implements ViewBinding {
     public static FragmentBindPreviewBinding bind(@NonNull View rootView) {
         // Looks up each child in order and reports the first missing ID.
         int id;
-        // A break leaves id holding the ID that failed. Most IDs here are bare integers, which
-        // getResourceName turns into names for the message.
+        // A break leaves id holding the ID that failed, which getResourceName turns into a name for
+        // the message.
         missingId: {
-            // A bare integer ID. It must equal the ID in the built resources, or the lookup
-            // returns null and bind throws.
-            id = 2131296422;
+            id = R.id.text_one;
             TextView textOne = ViewBindings.findChildViewById(rootView, id);
             if (textOne == null) {
                 break missingId;
             }
 
-            id = 2131297721;
+            id = R.id.text_two;
             TextView textTwo = ViewBindings.findChildViewById(rootView, id);
             if (textTwo == null) {
                 break missingId;
             }
 
-            id = 2131297724;
+            id = R.id.text_three;
             TextView textThree = ViewBindings.findChildViewById(rootView, id);
             if (textThree == null) {
                 break missingId;
             }
 
-            id = 2131297725;
+            id = R.id.progress_text_05bd;
             TextView textFour = ViewBindings.findChildViewById(rootView, id);
             if (textFour == null) {
                 break missingId;
             }
 
-            id = 2131298260;
+            id = R.id.first_icon;
             ImageView tutoriaLogo = ViewBindings.findChildViewById(rootView, id);
             if (tutoriaLogo == null) {
                 break missingId;
             }
 
-            id = 2131298266;
+            id = R.id.text_five;
             TextView textFive = ViewBindings.findChildViewById(rootView, id);
             if (textFive == null) {
                 break missingId;
@@ -146,7 +144,7 @@ public final class FragmentBindPreviewBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131300803;
+            id = R.id.text_seven;
             TextView textSeven = ViewBindings.findChildViewById(rootView, id);
             if (textSeven == null) {
                 break missingId;

@@ -80,7 +80,7 @@ public final class FragmentBodyDataSelectBinding implements ViewBinding {
     // Each lookup sets id first. On any break, id still names the first missing view, and the
     // later lookups never run.
     missingId: {
-      id = 2131297330;
+      id = R.id.first_label_0432;
       TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
@@ -92,7 +92,7 @@ public final class FragmentBodyDataSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298208;
+      id = R.id.divider_07a0;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

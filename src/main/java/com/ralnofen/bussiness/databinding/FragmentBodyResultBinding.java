@@ -142,25 +142,25 @@ public final class FragmentBodyResultBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Its id is still in id when
     // the block is left, and the exception message names it.
     missingId: {
-      id = 2131296691;
+      id = R.id.title_text_01b3;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297948;
+      id = R.id.value_text_069c;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131298023;
+      id = R.id.arrow_image_06e7;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131298032;
+      id = R.id.label_text_06f0;
       TextView labelText = ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
@@ -172,25 +172,25 @@ public final class FragmentBodyResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298929;
+      id = R.id.fifth_text_0a71;
       TextView infoTitle = ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
-      id = 2131299255;
+      id = R.id.detail_group_0bb7;
       LinearLayout detailGroup = ViewBindings.findChildViewById(rootView, id);
       if (detailGroup == null) {
         break missingId;
       }
 
-      id = 2131299256;
+      id = R.id.detail_text_0bb8;
       TextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = 2131299381;
+      id = R.id.photos_binding;
       // Only the root of the included layout is found here.
       View photosBinding = ViewBindings.findChildViewById(rootView, id);
       if (photosBinding == null) {
@@ -214,49 +214,49 @@ public final class FragmentBodyResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299591;
+      id = R.id.score_text;
       TextView scoreText = ViewBindings.findChildViewById(rootView, id);
       if (scoreText == null) {
         break missingId;
       }
 
-      id = 2131299802;
+      id = R.id.unit_group;
       LinearLayout unitGroup = ViewBindings.findChildViewById(rootView, id);
       if (unitGroup == null) {
         break missingId;
       }
 
-      id = 2131299834;
+      id = R.id.unit_text_0dfa;
       TextView unitText = ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;
       }
 
-      id = 2131300296;
+      id = R.id.stat_group;
       LinearLayout statGroup = ViewBindings.findChildViewById(rootView, id);
       if (statGroup == null) {
         break missingId;
       }
 
-      id = 2131300298;
+      id = R.id.weight_text;
       TextView weightText = ViewBindings.findChildViewById(rootView, id);
       if (weightText == null) {
         break missingId;
       }
 
-      id = 2131300599;
+      id = R.id.fat_text;
       TextView fatText = ViewBindings.findChildViewById(rootView, id);
       if (fatText == null) {
         break missingId;
       }
 
-      id = 2131300779;
+      id = R.id.muscle_text;
       TextView muscleText = ViewBindings.findChildViewById(rootView, id);
       if (muscleText == null) {
         break missingId;
       }
 
-      id = 2131301139;
+      id = R.id.water_text;
       TextView waterText = ViewBindings.findChildViewById(rootView, id);
       if (waterText == null) {
         break missingId;

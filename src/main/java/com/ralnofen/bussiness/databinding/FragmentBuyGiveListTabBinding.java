@@ -67,13 +67,13 @@ public final class FragmentBuyGiveListTabBinding implements ViewBinding {
     // Only recyclerView and swipeRefresh are looked up. contentLayout never is, so the error
     // message can name only one of those two ids.
     missingId: {
-      id = 2131298843;
+      id = R.id.list_0a1b;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131298845;
+      id = R.id.swipe_refresh_0a1d;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

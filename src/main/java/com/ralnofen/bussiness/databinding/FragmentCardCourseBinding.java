@@ -109,7 +109,7 @@ public final class FragmentCardCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298717;
+      id = R.id.divider_099d;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

@@ -107,25 +107,25 @@ public final class FragmentCertificationMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297312;
+      id = R.id.image_view1;
       ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
-      id = 2131297313;
+      id = R.id.content_layout_0421;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131297318;
+      id = R.id.footer_text_0426;
       TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
-      id = 2131298271;
+      id = R.id.extra_image;
       ImageView tertiaryIcon = ViewBindings.findChildViewById(rootView, id);
       if (tertiaryIcon == null) {
         break missingId;
@@ -137,19 +137,19 @@ public final class FragmentCertificationMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299337;
+      id = R.id.toast_icon;
       ImageView toastIcon = ViewBindings.findChildViewById(rootView, id);
       if (toastIcon == null) {
         break missingId;
       }
 
-      id = 2131299339;
+      id = R.id.toast_layout;
       RelativeLayout toastLayout = ViewBindings.findChildViewById(rootView, id);
       if (toastLayout == null) {
         break missingId;
       }
 
-      id = 2131299344;
+      id = R.id.status_text_0c10;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

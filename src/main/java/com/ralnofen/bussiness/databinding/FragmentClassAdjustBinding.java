@@ -84,14 +84,14 @@ public final class FragmentClassAdjustBinding implements ViewBinding {
     // Tracks the id being looked up so the exception can name the first missing view.
     int id;
     missingId: {
-      id = 2131296410;
+      id = R.id.adjust_icon;
       // Only the children of rootView are searched. The root's own id is never matched.
       ImageView adjustIcon = ViewBindings.findChildViewById(rootView, id);
       if (adjustIcon == null) {
         break missingId;
       }
 
-      id = 2131297399;
+      id = R.id.adjust_input;
       EditText adjustInput = ViewBindings.findChildViewById(rootView, id);
       if (adjustInput == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class FragmentClassAdjustBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298980;
+      id = R.id.adjust_action_icon;
       ImageView adjustActionIcon = ViewBindings.findChildViewById(rootView, id);
       if (adjustActionIcon == null) {
         break missingId;
       }
 
-      id = 2131299680;
+      id = R.id.adjust_hint;
       TextView adjustHint = ViewBindings.findChildViewById(rootView, id);
       if (adjustHint == null) {
         break missingId;
       }
 
-      id = 2131299681;
+      id = R.id.adjust_value_input;
       EditText adjustValueInput = ViewBindings.findChildViewById(rootView, id);
       if (adjustValueInput == null) {
         break missingId;

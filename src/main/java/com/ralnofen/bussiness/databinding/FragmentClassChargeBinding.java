@@ -134,31 +134,31 @@ public final class FragmentClassChargeBinding implements ViewBinding {
     missingId: {
       // Sixteen lookups run in order, and the first null stops the rest. Reordering them changes
       // which missing view gets reported.
-      id = 2131296897;
+      id = R.id.approve_time;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131297148;
+      id = R.id.extra_input;
       EditText extraInput = ViewBindings.findChildViewById(rootView, id);
       if (extraInput == null) {
         break missingId;
       }
 
-      id = 2131297839;
+      id = R.id.extra_layout_062f;
       RelativeLayout extraLayout = ViewBindings.findChildViewById(rootView, id);
       if (extraLayout == null) {
         break missingId;
       }
 
-      id = 2131297840;
+      id = R.id.count_text_0630;
       TextView extraLabel = ViewBindings.findChildViewById(rootView, id);
       if (extraLabel == null) {
         break missingId;
       }
 
-      id = 2131298169;
+      id = R.id.first_radio;
       RadioButton multiRadio = ViewBindings.findChildViewById(rootView, id);
       if (multiRadio == null) {
         break missingId;
@@ -170,49 +170,49 @@ public final class FragmentClassChargeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299117;
+      id = R.id.second_radio;
       RadioButton singleRadio = ViewBindings.findChildViewById(rootView, id);
       if (singleRadio == null) {
         break missingId;
       }
 
-      id = 2131299296;
+      id = R.id.multi_layout;
       RelativeLayout multiLayout = ViewBindings.findChildViewById(rootView, id);
       if (multiLayout == null) {
         break missingId;
       }
 
-      id = 2131299297;
+      id = R.id.second_label_0be1;
       TextView singleLabel = ViewBindings.findChildViewById(rootView, id);
       if (singleLabel == null) {
         break missingId;
       }
 
-      id = 2131299298;
+      id = R.id.price_layout;
       RelativeLayout priceLayout = ViewBindings.findChildViewById(rootView, id);
       if (priceLayout == null) {
         break missingId;
       }
 
-      id = 2131299486;
+      id = R.id.amount_0c9e;
       EditText priceInput = ViewBindings.findChildViewById(rootView, id);
       if (priceInput == null) {
         break missingId;
       }
 
-      id = 2131299680;
+      id = R.id.adjust_hint;
       TextView unitLabel = ViewBindings.findChildViewById(rootView, id);
       if (unitLabel == null) {
         break missingId;
       }
 
-      id = 2131299681;
+      id = R.id.adjust_value_input;
       EditText unitInput = ViewBindings.findChildViewById(rootView, id);
       if (unitInput == null) {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView priceLabel = ViewBindings.findChildViewById(rootView, id);
       if (priceLabel == null) {
         break missingId;
@@ -226,7 +226,7 @@ public final class FragmentClassChargeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300533;
+      id = R.id.charge_type_group;
       RadioGroup chargeTypeGroup = ViewBindings.findChildViewById(rootView, id);
       if (chargeTypeGroup == null) {
         break missingId;

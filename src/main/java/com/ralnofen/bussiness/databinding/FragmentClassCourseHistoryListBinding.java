@@ -99,7 +99,7 @@ public final class FragmentClassCourseHistoryListBinding implements ViewBinding 
         break missingId;
       }
 
-      id = 2131297971;
+      id = R.id.filter_container;
       LinearLayout filterContainer = ViewBindings.findChildViewById(rootView, id);
       if (filterContainer == null) {
         break missingId;
@@ -111,25 +111,25 @@ public final class FragmentClassCourseHistoryListBinding implements ViewBinding 
         break missingId;
       }
 
-      id = 2131299629;
+      id = R.id.history_list;
       RecyclerView historyList = ViewBindings.findChildViewById(rootView, id);
       if (historyList == null) {
         break missingId;
       }
 
-      id = 2131299895;
+      id = R.id.empty_layout;
       RelativeLayout emptyLayout = ViewBindings.findChildViewById(rootView, id);
       if (emptyLayout == null) {
         break missingId;
       }
 
-      id = 2131299883;
+      id = R.id.empty_text_0e2b;
       TextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;
       }
 
-      id = 2131300344;
+      id = R.id.m_swipe_refresh_layout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

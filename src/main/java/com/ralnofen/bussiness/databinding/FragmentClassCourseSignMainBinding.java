@@ -74,19 +74,19 @@ public final class FragmentClassCourseSignMainBinding implements ViewBinding {
     // Holds the id of the latest lookup for the error message.
     int id;
     missingId: {
-      id = 2131297636;
+      id = R.id.date_picker_0564;
       WeekDatePicker datePicker = ViewBindings.findChildViewById(rootView, id);
       if (datePicker == null) {
         break missingId;
       }
 
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView signList = ViewBindings.findChildViewById(rootView, id);
       if (signList == null) {
         break missingId;
       }
 
-      id = 2131299651;
+      id = R.id.refresh_layout_0d43;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

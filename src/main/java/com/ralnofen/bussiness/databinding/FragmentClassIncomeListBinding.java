@@ -76,13 +76,13 @@ public final class FragmentClassIncomeListBinding implements ViewBinding {
     // Keeps the id being looked up, so a failed lookup is reported by its resource name.
     int id;
     missingId: {
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView incomeList = ViewBindings.findChildViewById(rootView, id);
       if (incomeList == null) {
         break missingId;
       }
 
-      id = 2131300342;
+      id = R.id.refresh_layout_0ff6;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -94,7 +94,7 @@ public final class FragmentClassIncomeListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300612;
+      id = R.id.total_text;
       TextView totalText = ViewBindings.findChildViewById(rootView, id);
       if (totalText == null) {
         break missingId;

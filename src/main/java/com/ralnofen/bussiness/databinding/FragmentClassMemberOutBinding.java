@@ -116,13 +116,13 @@ public final class FragmentClassMemberOutBinding implements ViewBinding {
     // A null lookup breaks out of this block while id still holds the failed id. The order of
     // lookups decides which view is reported when several are absent.
     missingId: {
-      id = 2131296897;
+      id = R.id.approve_time;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131297389;
+      id = R.id.first_row_046d;
       RelativeLayout firstRow = ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
@@ -134,43 +134,43 @@ public final class FragmentClassMemberOutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299100;
+      id = R.id.switch_view_0b1c;
       ShSwitchView switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
-      id = 2131299296;
+      id = R.id.multi_layout;
       RelativeLayout secondRow = ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
-      id = 2131299297;
+      id = R.id.second_label_0be1;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131299298;
+      id = R.id.price_layout;
       RelativeLayout thirdRow = ViewBindings.findChildViewById(rootView, id);
       if (thirdRow == null) {
         break missingId;
       }
 
-      id = 2131299680;
+      id = R.id.adjust_hint;
       TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = 2131299681;
+      id = R.id.adjust_value_input;
       EditText thirdInput = ViewBindings.findChildViewById(rootView, id);
       if (thirdInput == null) {
         break missingId;
       }
 
-      id = 2131300465;
+      id = R.id.detail_text14;
       TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fourthLabel == null) {
         break missingId;
@@ -182,7 +182,7 @@ public final class FragmentClassMemberOutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300689;
+      id = R.id.fourth_input_1151;
       EditText fourthInput = ViewBindings.findChildViewById(rootView, id);
       if (fourthInput == null) {
         break missingId;

@@ -92,19 +92,19 @@ public final class FragmentClassSpliteBinding implements ViewBinding {
     // A null lookup breaks out with id still set to the failed id, and that id is named in the
     // exception.
     missingId: {
-      id = 2131297192;
+      id = R.id.row_03a8;
       RelativeLayout row = ViewBindings.findChildViewById(rootView, id);
       if (row == null) {
         break missingId;
       }
 
-      id = 2131297215;
+      id = R.id.course_lesson_tv;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131297399;
+      id = R.id.adjust_input;
       EditText firstInput = ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
@@ -118,13 +118,13 @@ public final class FragmentClassSpliteBinding implements ViewBinding {
 
       // The same id is bound as thirdLabel in FragmentClassMemberOutBinding, so field names here
       // do not follow the id.
-      id = 2131299680;
+      id = R.id.adjust_hint;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131299681;
+      id = R.id.adjust_value_input;
       EditText secondInput = ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;

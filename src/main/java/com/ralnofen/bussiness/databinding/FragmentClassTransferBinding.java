@@ -165,38 +165,38 @@ public final class FragmentClassTransferBinding implements ViewBinding {
     // Each failed lookup breaks out of this block while id still holds the id that failed. Lookups
     // run in this order, so when several views are absent, only the first one tried is reported.
     missingId: {
-      id = 2131296462;
+      id = R.id.first_input_00ce;
       EditText firstInput = ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = 2131296897;
+      id = R.id.approve_time;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131297389;
+      id = R.id.first_row_046d;
       RelativeLayout firstRow = ViewBindings.findChildViewById(rootView, id);
       if (firstRow == null) {
         break missingId;
       }
 
-      id = 2131297839;
+      id = R.id.extra_layout_062f;
       RelativeLayout extraRow = ViewBindings.findChildViewById(rootView, id);
       if (extraRow == null) {
         break missingId;
       }
 
-      id = 2131297840;
+      id = R.id.count_text_0630;
       TextView extraLabel = ViewBindings.findChildViewById(rootView, id);
       if (extraLabel == null) {
         break missingId;
       }
 
       // Both RadioButtons are looked up from rootView directly, not through radioGroup.
-      id = 2131298169;
+      id = R.id.first_radio;
       RadioButton firstRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (firstRadioButton == null) {
         break missingId;
@@ -214,55 +214,55 @@ public final class FragmentClassTransferBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299100;
+      id = R.id.switch_view_0b1c;
       ShSwitchView switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
-      id = 2131299117;
+      id = R.id.second_radio;
       RadioButton secondRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (secondRadioButton == null) {
         break missingId;
       }
 
-      id = 2131299296;
+      id = R.id.multi_layout;
       RelativeLayout secondRow = ViewBindings.findChildViewById(rootView, id);
       if (secondRow == null) {
         break missingId;
       }
 
-      id = 2131299297;
+      id = R.id.second_label_0be1;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131299298;
+      id = R.id.price_layout;
       RelativeLayout thirdRow = ViewBindings.findChildViewById(rootView, id);
       if (thirdRow == null) {
         break missingId;
       }
 
-      id = 2131299680;
+      id = R.id.adjust_hint;
       TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
       if (thirdLabel == null) {
         break missingId;
       }
 
-      id = 2131299681;
+      id = R.id.adjust_value_input;
       EditText thirdInput = ViewBindings.findChildViewById(rootView, id);
       if (thirdInput == null) {
         break missingId;
       }
 
-      id = 2131300432;
+      id = R.id.bottom_row;
       RelativeLayout bottomRow = ViewBindings.findChildViewById(rootView, id);
       if (bottomRow == null) {
         break missingId;
       }
 
-      id = 2131300433;
+      id = R.id.bottom_label;
       TextView bottomLabel = ViewBindings.findChildViewById(rootView, id);
       if (bottomLabel == null) {
         break missingId;
@@ -275,7 +275,7 @@ public final class FragmentClassTransferBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300465;
+      id = R.id.detail_text14;
       TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
       if (fourthLabel == null) {
         break missingId;
@@ -287,13 +287,13 @@ public final class FragmentClassTransferBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300533;
+      id = R.id.charge_type_group;
       RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
-      id = 2131300689;
+      id = R.id.fourth_input_1151;
       EditText fourthInput = ViewBindings.findChildViewById(rootView, id);
       if (fourthInput == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class FragmentContractChargeSuccessBinding implements ViewBinding {
     int id;
     // A null lookup breaks out with id still naming the view that failed.
     missingId: {
-      id = 2131297330;
+      id = R.id.first_label_0432;
       TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131298271;
+      id = R.id.extra_image;
       ImageView statusImage = ViewBindings.findChildViewById(rootView, id);
       if (statusImage == null) {
         break missingId;
       }
 
-      id = 2131298323;
+      id = R.id.second_label_0813;
       TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView titleLabel = ViewBindings.findChildViewById(rootView, id);
       if (titleLabel == null) {
         break missingId;

@@ -182,13 +182,13 @@ public final class FragmentLeagueDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297246;
+      id = R.id.avatar_icon;
       ImageView coachAvatarIV = ViewBindings.findChildViewById(rootView, id);
       if (coachAvatarIV == null) {
         break missingId;
       }
 
-      id = 2131297248;
+      id = R.id.coach_name_tv_03e0;
       TextView coachNameTV = ViewBindings.findChildViewById(rootView, id);
       if (coachNameTV == null) {
         break missingId;
@@ -200,7 +200,7 @@ public final class FragmentLeagueDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297476;
+      id = R.id.course_time_tv;
       TextView courseTimeTV = ViewBindings.findChildViewById(rootView, id);
       if (courseTimeTV == null) {
         break missingId;
@@ -212,13 +212,13 @@ public final class FragmentLeagueDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299216;
+      id = R.id.member_count_tv;
       TextView memberCountTV = ViewBindings.findChildViewById(rootView, id);
       if (memberCountTV == null) {
         break missingId;
       }
 
-      id = 2131299629;
+      id = R.id.history_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -242,7 +242,7 @@ public final class FragmentLeagueDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300115;
+      id = R.id.sign_count_tv;
       TextView signCountTV = ViewBindings.findChildViewById(rootView, id);
       if (signCountTV == null) {
         break missingId;
@@ -278,13 +278,13 @@ public final class FragmentLeagueDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300344;
+      id = R.id.m_swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView tagTV = ViewBindings.findChildViewById(rootView, id);
       if (tagTV == null) {
         break missingId;
@@ -296,7 +296,7 @@ public final class FragmentLeagueDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300593;
+      id = R.id.m_titlebar;
       TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
       if (titleBar == null) {
         break missingId;

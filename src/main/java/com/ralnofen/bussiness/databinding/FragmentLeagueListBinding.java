@@ -96,13 +96,13 @@ public final class FragmentLeagueListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299629;
+      id = R.id.history_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131300344;
+      id = R.id.m_swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class FragmentLimitSaleListTabBinding implements ViewBinding {
   public static FragmentLimitSaleListTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131299629;
+      id = R.id.history_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class FragmentLimitSaleListTabBinding implements ViewBinding {
       // findChildViewById searches only below rootView and would not find the root.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = 2131300344;
+      id = R.id.m_swipe_refresh_layout;
       SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;

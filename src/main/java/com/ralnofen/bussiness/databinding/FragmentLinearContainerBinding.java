@@ -56,7 +56,7 @@ public final class FragmentLinearContainerBinding implements ViewBinding {
   public static FragmentLinearContainerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297352;
+      id = R.id.container_0448;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

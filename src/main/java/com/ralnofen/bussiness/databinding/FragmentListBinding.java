@@ -59,7 +59,7 @@ public final class FragmentListBinding implements ViewBinding {
   public static FragmentListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerList == null) {
         break missingId;

@@ -77,7 +77,7 @@ public final class FragmentLocationToastBinding implements ViewBinding {
   public static FragmentLocationToastBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131298779;
+      id = R.id.location_tv_09db;
       TextView locationTV = ViewBindings.findChildViewById(rootView, id);
       if (locationTV == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class FragmentLocationToastBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300603;
+      id = R.id.caption_three_text;
       TextView toast = ViewBindings.findChildViewById(rootView, id);
       if (toast == null) {
         break missingId;

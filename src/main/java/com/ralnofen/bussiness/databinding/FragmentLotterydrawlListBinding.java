@@ -70,13 +70,13 @@ public final class FragmentLotterydrawlListBinding implements ViewBinding {
     // The first lookup that returns null leaves this block with id still set to that view's ID,
     // and the exception below names it.
     missingId: {
-      id = 2131298843;
+      id = R.id.list_0a1b;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131298845;
+      id = R.id.swipe_refresh_0a1d;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class FragmentMemberAzBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299629;
+      id = R.id.history_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class FragmentMemberAzBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300344;
+      id = R.id.m_swipe_refresh_layout;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

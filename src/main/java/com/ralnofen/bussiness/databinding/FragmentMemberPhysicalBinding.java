@@ -63,13 +63,13 @@ public final class FragmentMemberPhysicalBinding implements ViewBinding {
     // The list is checked before the refresh layout. If both are missing, only the list's ID
     // appears in the message.
     missingId: {
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131300342;
+      id = R.id.refresh_layout_0ff6;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

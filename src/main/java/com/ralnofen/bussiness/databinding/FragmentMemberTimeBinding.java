@@ -68,7 +68,7 @@ public final class FragmentMemberTimeBinding implements ViewBinding {
     // The list is checked first, then the refresh layout. The first one absent is the only one
     // reported.
     missingId: {
-      id = 2131299629;
+      id = R.id.history_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class FragmentMemberTimeBinding implements ViewBinding {
       // non-RelativeLayout root fails this cast.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = 2131300344;
+      id = R.id.m_swipe_refresh_layout;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class FragmentMiniSettingListBinding implements ViewBinding {
     missingId: {
       // The list is checked before the toast view. If both are missing, only the list's ID is
       // named.
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -161,7 +161,7 @@ public final class FragmentMiniSettingSignBinding implements ViewBinding {
     // On any break, id still holds the ID of the view that was not found. Each id assignment must
     // therefore stay before its lookup.
     missingId: {
-      id = 2131297633;
+      id = R.id.check_box_0561;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
@@ -209,13 +209,13 @@ public final class FragmentMiniSettingSignBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299254;
+      id = R.id.logo_check_box;
       CheckBox logoCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (logoCheckBox == null) {
         break missingId;
       }
 
-      id = 2131299557;
+      id = R.id.logo_description;
       TextView logoDescription = ViewBindings.findChildViewById(rootView, id);
       if (logoDescription == null) {
         break missingId;
@@ -238,13 +238,13 @@ public final class FragmentMiniSettingSignBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300351;
+      id = R.id.switch_view_0fff;
       ShSwitchView switchView = ViewBindings.findChildViewById(rootView, id);
       if (switchView == null) {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
@@ -256,13 +256,13 @@ public final class FragmentMiniSettingSignBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300465;
+      id = R.id.detail_text14;
       TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
-      id = 2131300569;
+      id = R.id.detail_text16;
       TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
@@ -274,13 +274,13 @@ public final class FragmentMiniSettingSignBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300578;
+      id = R.id.cell_text2;
       TextView wallpaperDescription = ViewBindings.findChildViewById(rootView, id);
       if (wallpaperDescription == null) {
         break missingId;
       }
 
-      id = 2131301176;
+      id = R.id.wallpaper_check_box;
       CheckBox wallpaperCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (wallpaperCheckBox == null) {
         break missingId;

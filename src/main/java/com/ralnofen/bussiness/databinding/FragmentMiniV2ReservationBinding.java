@@ -58,7 +58,7 @@ public final class FragmentMiniV2ReservationBinding implements ViewBinding {
     int id;
     // With only one lookup, any failure reports the containerLayout ID.
     missingId: {
-      id = 2131297352;
+      id = R.id.container_0448;
       LinearLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;

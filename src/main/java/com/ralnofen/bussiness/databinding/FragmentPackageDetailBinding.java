@@ -69,13 +69,13 @@ public final class FragmentPackageDetailBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out with id set to that view's ID, and the
     // exception then names it.
     missingId: {
-      id = 2131297352;
+      id = R.id.container_0448;
       LinearLayout detailList = ViewBindings.findChildViewById(rootView, id);
       if (detailList == null) {
         break missingId;
       }
 
-      id = 2131297906;
+      id = R.id.first_text_0672;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentPageVideoRecommendBinding implements ViewBinding {
     // The RecyclerView is checked before the SwipeRefreshLayout. If both are missing, only the
     // RecyclerView ID is reported.
     missingId: {
-      id = 2131299629;
+      id = R.id.history_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131300344;
+      id = R.id.m_swipe_refresh_layout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

@@ -76,7 +76,7 @@ public final class FragmentPaidLessonsBinding implements ViewBinding {
       }
       EditBottomLayoutBinding binding_editBottomRl = EditBottomLayoutBinding.bind(editBottomRl);
 
-      id = 2131299629;
+      id = R.id.history_list;
       RecyclerView lessonList = ViewBindings.findChildViewById(rootView, id);
       if (lessonList == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class FragmentPaidLivesBinding implements ViewBinding {
   public static FragmentPaidLivesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131299629;
+      id = R.id.history_list;
       RecyclerView liveList = ViewBindings.findChildViewById(rootView, id);
       if (liveList == null) {
         break missingId;

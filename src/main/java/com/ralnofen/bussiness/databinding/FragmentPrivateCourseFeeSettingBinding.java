@@ -64,13 +64,13 @@ public final class FragmentPrivateCourseFeeSettingBinding implements ViewBinding
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = 2131299638;
+      id = R.id.recycler_view_0d36;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131299651;
+      id = R.id.refresh_layout_0d43;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;

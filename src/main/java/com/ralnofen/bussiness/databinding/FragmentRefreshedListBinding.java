@@ -62,7 +62,7 @@ public final class FragmentRefreshedListBinding implements ViewBinding {
     missingId: {
       // Only the RecyclerView is searched for. A missing list is the only way bind breaks out
       // here.
-      id = 2131299637;
+      id = R.id.device_list;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class FragmentWifiListBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = 2131298770;
+      id = R.id.list_09d2;
       // A view of another type under this id throws ClassCastException on assignment. If nothing
       // matches, the error path resolves the id to its resource name for the message.
       LinearLayout list = ViewBindings.findChildViewById(rootView, id);

@@ -66,7 +66,7 @@ public final class FragmentWishingwallListBinding implements ViewBinding {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = 2131298843;
+      id = R.id.list_0a1b;
       // The list is looked up before refreshLayout. If both are missing, only the list's id is
       // named in the exception.
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);

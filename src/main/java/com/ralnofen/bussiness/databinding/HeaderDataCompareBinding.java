@@ -137,114 +137,109 @@ public final class HeaderDataCompareBinding implements ViewBinding {
         // names only the first missing one, and views after it are never checked.
         int id;
         missingId: {
-            // These lookups use int literals in place of R.id names. Each literal is compared
-            // directly with the ids of the inflated views, so it must equal the id the layout's
-            // view actually carries. Otherwise bind throws even though the view is present.
-            id = 2131297112;
+            id = R.id.first_block;
             RelativeLayout firstBlock = ViewBindings.findChildViewById(rootView, id);
             if (firstBlock == null) {
                 break missingId;
             }
 
-            id = 2131297113;
+            id = R.id.first_block_icon;
             ImageView firstBlockIcon = ViewBindings.findChildViewById(rootView, id);
             if (firstBlockIcon == null) {
                 break missingId;
             }
 
-            id = 2131297115;
+            id = R.id.first_block_subtitle;
             TextView firstBlockSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (firstBlockSubtitle == null) {
                 break missingId;
             }
 
-            id = 2131297116;
+            id = R.id.first_block_title_group;
             LinearLayout firstBlockTitleGroup = ViewBindings.findChildViewById(rootView, id);
             if (firstBlockTitleGroup == null) {
                 break missingId;
             }
 
-            id = 2131297118;
+            id = R.id.first_block_title;
             TextView firstBlockTitle = ViewBindings.findChildViewById(rootView, id);
             if (firstBlockTitle == null) {
                 break missingId;
             }
 
-            id = 2131297119;
+            id = R.id.first_block_value;
             TextView firstBlockValue = ViewBindings.findChildViewById(rootView, id);
             if (firstBlockValue == null) {
                 break missingId;
             }
 
-            id = 2131298665;
+            id = R.id.second_block;
             RelativeLayout secondBlock = ViewBindings.findChildViewById(rootView, id);
             if (secondBlock == null) {
                 break missingId;
             }
 
-            id = 2131298666;
+            id = R.id.second_block_icon;
             ImageView secondBlockIcon = ViewBindings.findChildViewById(rootView, id);
             if (secondBlockIcon == null) {
                 break missingId;
             }
 
-            id = 2131298667;
+            id = R.id.second_block_subtitle;
             TextView secondBlockSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (secondBlockSubtitle == null) {
                 break missingId;
             }
 
-            id = 2131298671;
+            id = R.id.second_block_title_group;
             LinearLayout secondBlockTitleGroup = ViewBindings.findChildViewById(rootView, id);
             if (secondBlockTitleGroup == null) {
                 break missingId;
             }
 
-            id = 2131298673;
+            id = R.id.second_block_title;
             TextView secondBlockTitle = ViewBindings.findChildViewById(rootView, id);
             if (secondBlockTitle == null) {
                 break missingId;
             }
 
-            id = 2131298674;
+            id = R.id.second_block_value;
             TextView secondBlockValue = ViewBindings.findChildViewById(rootView, id);
             if (secondBlockValue == null) {
                 break missingId;
             }
 
-            id = 2131299745;
+            id = R.id.third_block;
             RelativeLayout thirdBlock = ViewBindings.findChildViewById(rootView, id);
             if (thirdBlock == null) {
                 break missingId;
             }
 
-            id = 2131299746;
+            id = R.id.third_block_icon;
             ImageView thirdBlockIcon = ViewBindings.findChildViewById(rootView, id);
             if (thirdBlockIcon == null) {
                 break missingId;
             }
 
-            id = 2131299747;
+            id = R.id.third_block_subtitle;
             TextView thirdBlockSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (thirdBlockSubtitle == null) {
                 break missingId;
             }
 
-            // The third block's title group is found through R.id.rightTitleGroup, the only
-            // symbolic id in this method. Renaming that id in the layout must be matched here.
             id = R.id.rightTitleGroup;
             LinearLayout thirdBlockTitleGroup = ViewBindings.findChildViewById(rootView, id);
             if (thirdBlockTitleGroup == null) {
                 break missingId;
             }
 
-            id = 2131299753;
+            id = R.id.third_block_title;
             TextView thirdBlockTitle = ViewBindings.findChildViewById(rootView, id);
             if (thirdBlockTitle == null) {
                 break missingId;
             }
 
-            id = 2131299754;
+            id = R.id.third_block_value;
             TextView thirdBlockValue = ViewBindings.findChildViewById(rootView, id);
             if (thirdBlockValue == null) {
                 break missingId;
@@ -259,8 +254,8 @@ public final class HeaderDataCompareBinding implements ViewBinding {
                     thirdBlockIcon, thirdBlockSubtitle, thirdBlockTitleGroup, thirdBlockTitle,
                     thirdBlockValue);
         }
-        // getResourceName turns the int back into a package:type/entry name, so even a literal id
-        // produces a readable message.
+        // getResourceName turns the int back into a package:type/entry name, so the message is
+        // readable.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

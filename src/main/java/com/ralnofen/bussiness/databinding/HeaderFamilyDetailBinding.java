@@ -102,17 +102,16 @@ public final class HeaderFamilyDetailBinding implements ViewBinding {
     @NonNull
     public static HeaderFamilyDetailBinding bind(@NonNull View rootView) {
         int id;
-        // Lookups mix R.id names and int literals, and each literal must equal the id its inflated
-        // view carries. This order decides which absent view is named first: cardImage,
-        // studentImage, background, familyName, cardGroup, then the card contents.
+        // This order decides which absent view is named first: cardImage, studentImage, background,
+        // familyName, cardGroup, then the card contents.
         missingId: {
-            id = 2131296536;
+            id = R.id.card_image_0118;
             ImageView cardImage = ViewBindings.findChildViewById(rootView, id);
             if (cardImage == null) {
                 break missingId;
             }
 
-            id = 2131296581;
+            id = R.id.action_icon;
             ImageView studentImage = ViewBindings.findChildViewById(rootView, id);
             if (studentImage == null) {
                 break missingId;
@@ -124,7 +123,7 @@ public final class HeaderFamilyDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131296687;
+            id = R.id.family_name;
             TextView familyName = ViewBindings.findChildViewById(rootView, id);
             if (familyName == null) {
                 break missingId;
@@ -138,37 +137,37 @@ public final class HeaderFamilyDetailBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131298023;
+            id = R.id.arrow_image_06e7;
             ImageView cardIcon = ViewBindings.findChildViewById(rootView, id);
             if (cardIcon == null) {
                 break missingId;
             }
 
-            id = 2131299083;
+            id = R.id.card_title;
             TextView cardTitle = ViewBindings.findChildViewById(rootView, id);
             if (cardTitle == null) {
                 break missingId;
             }
 
-            id = 2131299283;
+            id = R.id.card_value_icon;
             ImageView cardValueIcon = ViewBindings.findChildViewById(rootView, id);
             if (cardValueIcon == null) {
                 break missingId;
             }
 
-            id = 2131299284;
+            id = R.id.card_value;
             TextView cardValue = ViewBindings.findChildViewById(rootView, id);
             if (cardValue == null) {
                 break missingId;
             }
 
-            id = 2131299368;
+            id = R.id.card_subtitle;
             TextView cardSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (cardSubtitle == null) {
                 break missingId;
             }
 
-            id = 2131299667;
+            id = R.id.card_remark;
             TextView cardRemark = ViewBindings.findChildViewById(rootView, id);
             if (cardRemark == null) {
                 break missingId;

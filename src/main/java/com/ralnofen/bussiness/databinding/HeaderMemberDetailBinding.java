@@ -117,9 +117,7 @@ public final class HeaderMemberDetailBinding implements ViewBinding {
     // Looks up each required child in turn; the first one missing is reported below.
     int id;
     missingId: {
-      // Literal ids like this one are not linked to R, so they do not follow changes to the
-      // layout's generated ids. A mismatch surfaces only as the exception at the end of bind.
-      id = 2131296581;
+      id = R.id.action_icon;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
@@ -131,13 +129,13 @@ public final class HeaderMemberDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296685;
+      id = R.id.first_container_01ad;
       LinearLayout firstContainer = ViewBindings.findChildViewById(rootView, id);
       if (firstContainer == null) {
         break missingId;
       }
 
-      id = 2131296686;
+      id = R.id.second_container;
       LinearLayout secondContainer = ViewBindings.findChildViewById(rootView, id);
       if (secondContainer == null) {
         break missingId;
@@ -149,49 +147,49 @@ public final class HeaderMemberDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298023;
+      id = R.id.arrow_image_06e7;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131298817;
+      id = R.id.first_text_0a01;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131298968;
+      id = R.id.second_text_0a98;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131299083;
+      id = R.id.card_title;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131299368;
+      id = R.id.card_subtitle;
       TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131299431;
+      id = R.id.fifth_row_0c67;
       LinearLayout thirdContainer = ViewBindings.findChildViewById(rootView, id);
       if (thirdContainer == null) {
         break missingId;
       }
 
-      id = 2131299434;
+      id = R.id.fifth_text_0c6a;
       TextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131301078;
+      id = R.id.sixth_text_12d6;
       TextView sixthText = ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
@@ -202,8 +200,6 @@ public final class HeaderMemberDetailBinding implements ViewBinding {
           firstContainer, secondContainer, cardGroup, secondImage, firstText, secondText,
           thirdText, fourthText, thirdContainer, fifthText, sixthText);
     }
-    // For a literal id that no resource carries, getResourceName throws
-    // Resources.NotFoundException before the message is built.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -85,9 +85,7 @@ public final class HeaderRatingFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      // Literal id, not tied to R. It must equal the id in the inflated layout or bind fails at
-      // run time.
-      id = 2131297518;
+      id = R.id.course_label;
       TextView ratingText = ViewBindings.findChildViewById(rootView, id);
       if (ratingText == null) {
         break missingId;

@@ -79,9 +79,7 @@ public final class HeaderVenuesManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      // Literal ids here are not tied to R and must match the inflated layout. An unknown one
-      // makes getResourceName throw Resources.NotFoundException in the error path.
-      id = 2131300955;
+      id = R.id.m_head_venue_manager_logo;
       ImageView managerImage = ViewBindings.findChildViewById(rootView, id);
       if (managerImage == null) {
         break missingId;
@@ -93,7 +91,7 @@ public final class HeaderVenuesManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300959;
+      id = R.id.hint_text_125f;
       TextView managerText = ViewBindings.findChildViewById(rootView, id);
       if (managerText == null) {
         break missingId;

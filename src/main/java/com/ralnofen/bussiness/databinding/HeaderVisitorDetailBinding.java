@@ -105,7 +105,7 @@ public final class HeaderVisitorDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299075;
+      id = R.id.amount_text_0b03;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

@@ -149,7 +149,7 @@ public final class HeaderviewMeBinding implements ViewBinding {
     // Each id is stored before its lookup, so on a break id names the first absent view in this
     // order. Reordering the steps changes which id the exception reports when several are absent.
     missingId: {
-      id = 2131296519;
+      id = R.id.content_0107;
       // The lookup result is assigned to a typed local. A view found under this id with an
       // incompatible type fails here with ClassCastException rather than returning null.
       LinearLayout content = ViewBindings.findChildViewById(rootView, id);
@@ -157,7 +157,7 @@ public final class HeaderviewMeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296610;
+      id = R.id.subtitle_0162;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

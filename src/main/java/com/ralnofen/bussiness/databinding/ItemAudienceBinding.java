@@ -56,7 +56,7 @@ public final class ItemAudienceBinding implements ViewBinding {
   public static ItemAudienceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296581;
+      id = R.id.action_icon;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemAvatarBinding implements ViewBinding {
   public static ItemAvatarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296581;
+      id = R.id.action_icon;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;

@@ -85,43 +85,43 @@ public final class ItemBlideBoxDataBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Later views are never
     // checked, and the error names only that one.
     missingId: {
-      id = 2131296346;
+      id = R.id.first_text_005a;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296581;
+      id = R.id.action_icon;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131298841;
+      id = R.id.second_text_0a19;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131299367;
+      id = R.id.label6_0c27;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131299734;
+      id = R.id.fourth_text_0d96;
       TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131300213;
+      id = R.id.detail_text12;
       TextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131300884;
+      id = R.id.title_text_1214;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

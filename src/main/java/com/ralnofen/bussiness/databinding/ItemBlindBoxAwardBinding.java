@@ -85,25 +85,25 @@ public final class ItemBlindBoxAwardBinding implements ViewBinding {
     // Each lookup assigns id before searching, so on failure the exception reports exactly the
     // view that was absent. Views after it are not checked.
     missingId: {
-      id = 2131296584;
+      id = R.id.count_text_0148;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131296585;
+      id = R.id.price_text_0149;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131296586;
+      id = R.id.rank_text_014a;
       TextView rankText = ViewBindings.findChildViewById(rootView, id);
       if (rankText == null) {
         break missingId;
       }
 
-      id = 2131297567;
+      id = R.id.award_image;
       // A view with this id that is not an ImageView fails here with ClassCastException, not with
       // the missing-view error.
       ImageView awardImage = ViewBindings.findChildViewById(rootView, id);
@@ -111,19 +111,19 @@ public final class ItemBlindBoxAwardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297692;
+      id = R.id.fifth_text_059c;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131297775;
+      id = R.id.limit_label;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131299169;
+      id = R.id.text_second_0b61;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

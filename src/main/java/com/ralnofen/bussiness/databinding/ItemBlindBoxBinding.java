@@ -84,43 +84,43 @@ public final class ItemBlindBoxBinding implements ViewBinding {
     // Lookups go in field order and bail out at the first null. Only that id reaches the exception
     // message.
     missingId: {
-      id = 2131297840;
+      id = R.id.count_text_0630;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131299455;
+      id = R.id.date_text_0c7f;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131299734;
+      id = R.id.fourth_text_0d96;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131300047;
+      id = R.id.rank_text_0ecf;
       TextView rankText = ViewBindings.findChildViewById(rootView, id);
       if (rankText == null) {
         break missingId;
       }
 
-      id = 2131300189;
+      id = R.id.detail_text11;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131300578;
+      id = R.id.cell_text2;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131301088;
+      id = R.id.title_text_12e0;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

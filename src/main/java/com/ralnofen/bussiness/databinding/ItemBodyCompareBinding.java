@@ -94,25 +94,25 @@ public final class ItemBodyCompareBinding implements ViewBinding {
     // Every view is required. The first absent id, in field order, ends the search and is the only
     // one reported.
     missingId: {
-      id = 2131297137;
+      id = R.id.after_text;
       TextView afterText = ViewBindings.findChildViewById(rootView, id);
       if (afterText == null) {
         break missingId;
       }
 
-      id = 2131297986;
+      id = R.id.before_text;
       TextView beforeText = ViewBindings.findChildViewById(rootView, id);
       if (beforeText == null) {
         break missingId;
       }
 
-      id = 2131297988;
+      id = R.id.change_text;
       TextView changeText = ViewBindings.findChildViewById(rootView, id);
       if (changeText == null) {
         break missingId;
       }
 
-      id = 2131297989;
+      id = R.id.date_text_06c5;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
@@ -126,25 +126,25 @@ public final class ItemBodyCompareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299917;
+      id = R.id.note_text_0e4d;
       TextView noteText = ViewBindings.findChildViewById(rootView, id);
       if (noteText == null) {
         break missingId;
       }
 
-      id = 2131299919;
+      id = R.id.title_text_0e4f;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131299920;
+      id = R.id.unit_text_0e50;
       TextView unitText = ViewBindings.findChildViewById(rootView, id);
       if (unitText == null) {
         break missingId;
       }
 
-      id = 2131300213;
+      id = R.id.detail_text12;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

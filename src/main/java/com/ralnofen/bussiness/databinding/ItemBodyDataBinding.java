@@ -118,80 +118,79 @@ public final class ItemBodyDataBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. Views after it are not
     // checked, and the exception names only that one.
     missingId: {
-      id = 2131297634;
+      id = R.id.first_text_0562;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131298717;
+      id = R.id.divider_099d;
       View viewFifth = ViewBindings.findChildViewById(rootView, id);
       if (viewFifth == null) {
         break missingId;
       }
 
-      id = 2131299017;
+      id = R.id.second_text_0ac9;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131299981;
+      id = R.id.check_box_0e8d;
       CheckedTextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      // This id is read from the imported butterknife R, unlike the literal ids around it.
       id = R.id.text2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131300541;
+      id = R.id.fifth_text_10bd;
       TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131300578;
+      id = R.id.cell_text2;
       TextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131300832;
+      id = R.id.sixth_text_11e0;
       TextView sixthText = ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
 
-      id = 2131300833;
+      id = R.id.seventh_text_11e1;
       TextView seventhText = ViewBindings.findChildViewById(rootView, id);
       if (seventhText == null) {
         break missingId;
       }
 
-      id = 2131300915;
+      id = R.id.eighth_text_1233;
       TextView eighthText = ViewBindings.findChildViewById(rootView, id);
       if (eighthText == null) {
         break missingId;
       }
 
-      id = 2131300919;
+      id = R.id.ninth_text_1237;
       TextView ninthText = ViewBindings.findChildViewById(rootView, id);
       if (ninthText == null) {
         break missingId;
       }
 
-      id = 2131301175;
+      id = R.id.title_text_1337;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class ItemBodyDataCcontentBinding implements ViewBinding {
     int id;
     // The lookups stop at the first view not found, and only that id is reported.
     missingId: {
-      id = 2131297580;
+      id = R.id.text_view45;
       TextView textView45 = ViewBindings.findChildViewById(rootView, id);
       if (textView45 == null) {
         break missingId;
       }
 
-      id = 2131297615;
+      id = R.id.edit_text14_054f;
       EditText editText14 = ViewBindings.findChildViewById(rootView, id);
       if (editText14 == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ItemBodyDataDcontentBinding implements ViewBinding {
     // If any of the three ids is absent, the code skips the constructor and reports the id that
     // was being looked up.
     missingId: {
-      id = 2131300578;
+      id = R.id.cell_text2;
       TextView textView78 = ViewBindings.findChildViewById(rootView, id);
       if (textView78 == null) {
         break missingId;
       }
 
-      id = 2131300834;
+      id = R.id.cell_text3;
       TextView textView80 = ViewBindings.findChildViewById(rootView, id);
       if (textView80 == null) {
         break missingId;
       }
 
-      id = 2131300916;
+      id = R.id.edit_text20;
       EditText editText20 = ViewBindings.findChildViewById(rootView, id);
       if (editText20 == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ItemBodyDataSelectBinding implements ViewBinding {
     // Each lookup casts to the field's type. A view with the right id but another class fails with
     // ClassCastException, not with the error below.
     missingId: {
-      id = 2131299933;
+      id = R.id.check_box_0e5d;
       CheckedTextView checkedTextView = ViewBindings.findChildViewById(rootView, id);
       if (checkedTextView == null) {
         break missingId;
       }
 
-      id = 2131300541;
+      id = R.id.fifth_text_10bd;
       TextView textView49 = ViewBindings.findChildViewById(rootView, id);
       if (textView49 == null) {
         break missingId;
       }
 
-      id = 2131300800;
+      id = R.id.image_view17;
       ImageView imageView17 = ViewBindings.findChildViewById(rootView, id);
       if (imageView17 == null) {
         break missingId;

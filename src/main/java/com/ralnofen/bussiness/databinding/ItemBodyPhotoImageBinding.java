@@ -69,7 +69,7 @@ public final class ItemBodyPhotoImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297691;
+      id = R.id.image_view14;
       ImageView imageView14 = ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ItemBodyPhotosBinding implements ViewBinding {
     int id;
     // The four lookups run in a fixed order, and the first missing id decides the message.
     missingId: {
-      id = 2131296417;
+      id = R.id.image_view_00a1;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = 2131297818;
+      id = R.id.max_num_tv;
       TextView maxNumTV = ViewBindings.findChildViewById(rootView, id);
       if (maxNumTV == null) {
         break missingId;
       }
 
-      id = 2131299382;
+      id = R.id.recycler_view_0c36;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;

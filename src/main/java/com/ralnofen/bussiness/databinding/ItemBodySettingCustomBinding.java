@@ -74,25 +74,25 @@ public final class ItemBodySettingCustomBinding implements ViewBinding {
     // Lookups go in the order textView43, textView44, imageView17, textView58, and the first one
     // missing is reported.
     missingId: {
-      id = 2131297606;
+      id = R.id.text_view43;
       TextView textView43 = ViewBindings.findChildViewById(rootView, id);
       if (textView43 == null) {
         break missingId;
       }
 
-      id = 2131297608;
+      id = R.id.text_view44;
       TextView textView44 = ViewBindings.findChildViewById(rootView, id);
       if (textView44 == null) {
         break missingId;
       }
 
-      id = 2131297691;
+      id = R.id.image_view14;
       ImageView imageView17 = ViewBindings.findChildViewById(rootView, id);
       if (imageView17 == null) {
         break missingId;
       }
 
-      id = 2131298333;
+      id = R.id.text_view58;
       TextView textView58 = ViewBindings.findChildViewById(rootView, id);
       if (textView58 == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemBodySettingSystemBinding implements ViewBinding {
     // weightRemind is looked up first. A view with its id that is not a ShSwitchView fails with
     // ClassCastException instead of the error below.
     missingId: {
-      id = 2131298332;
+      id = R.id.switch_view_081c;
       ShSwitchView weightRemind = ViewBindings.findChildViewById(rootView, id);
       if (weightRemind == null) {
         break missingId;
       }
 
-      id = 2131300358;
+      id = R.id.text_view89;
       TextView textView89 = ViewBindings.findChildViewById(rootView, id);
       if (textView89 == null) {
         break missingId;
       }
 
-      id = 2131300360;
+      id = R.id.text_view90;
       TextView textView90 = ViewBindings.findChildViewById(rootView, id);
       if (textView90 == null) {
         break missingId;

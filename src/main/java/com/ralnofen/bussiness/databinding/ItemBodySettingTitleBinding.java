@@ -69,19 +69,19 @@ public final class ItemBodySettingTitleBinding implements ViewBinding {
     // The three ids are checked in order, and the first one missing ends the search and is named
     // in the exception.
     missingId: {
-      id = 2131296688;
+      id = R.id.text_view26;
       TextView textView26 = ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
-      id = 2131296873;
+      id = R.id.image_view11;
       ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
-      id = 2131297906;
+      id = R.id.first_text_0672;
       TextView textView27 = ViewBindings.findChildViewById(rootView, id);
       if (textView27 == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class ItemCardSelectBinding implements ViewBinding {
         // Lookups run in field order. The first null stops the scan, so the error names only that
         // first ID and later views go unchecked.
         missingId: {
-            id = 2131296610;
+            id = R.id.subtitle_0162;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
-            id = 2131296881;
+            id = R.id.icon_0271;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = 2131296900;
+            id = R.id.subtitle_0284;
             TextView subtitle = ViewBindings.findChildViewById(rootView, id);
             if (subtitle == null) {
                 break missingId;
             }
 
-            id = 2131296902;
+            id = R.id.icon_selected;
             ImageView iconSelected = ViewBindings.findChildViewById(rootView, id);
             if (iconSelected == null) {
                 break missingId;
             }
 
-            id = 2131299495;
+            id = R.id.price_value_text;
             TextView value = ViewBindings.findChildViewById(rootView, id);
             if (value == null) {
                 break missingId;
             }
 
-            id = 2131299933;
+            id = R.id.check_box_0e5d;
             CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;

@@ -58,7 +58,7 @@ public final class ItemCardTabBinding implements ViewBinding {
         int id;
         // Only one view is required here, so any failure names that single ID.
         missingId: {
-            id = 2131300362;
+            id = R.id.tab_strip_100a;
             AdvancedPagerSlidingTabStrip tabStrip = ViewBindings.findChildViewById(rootView, id);
             if (tabStrip == null) {
                 break missingId;

@@ -57,7 +57,7 @@ public final class ItemChartTabBinding implements ViewBinding {
         int id;
         // With one required view, the error message can only ever name that ID.
         missingId: {
-            id = 2131300496;
+            id = R.id.checked_text;
             CheckedTextView tab = ViewBindings.findChildViewById(rootView, id);
             if (tab == null) {
                 break missingId;

@@ -69,19 +69,19 @@ public final class ItemChoiceFamilyBinding implements ViewBinding {
         // Checked in the order avatar, checkBox, name. If several are missing, only the earliest
         // in this order is reported.
         missingId: {
-            id = 2131296581;
+            id = R.id.action_icon;
             ImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
-            id = 2131298330;
+            id = R.id.check_box_081a;
             CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
             if (checkBox == null) {
                 break missingId;
             }
 
-            id = 2131299083;
+            id = R.id.card_title;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;

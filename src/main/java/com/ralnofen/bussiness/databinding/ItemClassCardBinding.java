@@ -138,9 +138,7 @@ public final class ItemClassCardBinding implements ViewBinding {
                 break missingId;
             }
 
-            // This is the only lookup here that uses a bare numeric ID rather than an R field. The
-            // error message still resolves it to a name via getResourceName.
-            id = 2131297500;
+            id = R.id.difficulty_stars;
             EvaluateStar star = ViewBindings.findChildViewById(rootView, id);
             if (star == null) {
                 break missingId;

@@ -99,43 +99,43 @@ public final class ItemClassCourseHistoryBinding implements ViewBinding {
         // Lookups follow field order. A missing view stops the scan, and the exception names only
         // that first ID.
         missingId: {
-            id = 2131296421;
+            id = R.id.first_text_00a5;
             TextView text1 = ViewBindings.findChildViewById(rootView, id);
             if (text1 == null) {
                 break missingId;
             }
 
-            id = 2131297400;
+            id = R.id.container_0478;
             LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
             if (layout == null) {
                 break missingId;
             }
 
-            id = 2131298652;
+            id = R.id.leave_group_text;
             TextView text2 = ViewBindings.findChildViewById(rootView, id);
             if (text2 == null) {
                 break missingId;
             }
 
-            id = 2131300065;
+            id = R.id.seventh_text_0ee1;
             TextView text3 = ViewBindings.findChildViewById(rootView, id);
             if (text3 == null) {
                 break missingId;
             }
 
-            id = 2131300116;
+            id = R.id.eighth_text_0f14;
             TextView text4 = ViewBindings.findChildViewById(rootView, id);
             if (text4 == null) {
                 break missingId;
             }
 
-            id = 2131300247;
+            id = R.id.text5_0f97;
             TextView text5 = ViewBindings.findChildViewById(rootView, id);
             if (text5 == null) {
                 break missingId;
             }
 
-            id = 2131300463;
+            id = R.id.detail_text13;
             TextView text6 = ViewBindings.findChildViewById(rootView, id);
             if (text6 == null) {
                 break missingId;
@@ -148,13 +148,13 @@ public final class ItemClassCourseHistoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131300465;
+            id = R.id.detail_text14;
             TextView text8 = ViewBindings.findChildViewById(rootView, id);
             if (text8 == null) {
                 break missingId;
             }
 
-            id = 2131300578;
+            id = R.id.cell_text2;
             TextView text9 = ViewBindings.findChildViewById(rootView, id);
             if (text9 == null) {
                 break missingId;

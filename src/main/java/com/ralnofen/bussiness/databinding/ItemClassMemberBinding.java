@@ -96,55 +96,55 @@ public final class ItemClassMemberBinding implements ViewBinding {
     // Each step stores its ID in id before the lookup. The first miss breaks out with that ID, so
     // later views are never searched and only one name is reported.
     missingId: {
-      id = 2131296581;
+      id = R.id.action_icon;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131297215;
+      id = R.id.course_lesson_tv;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131297387;
+      id = R.id.second_text_046b;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131297567;
+      id = R.id.award_image;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131297840;
+      id = R.id.count_text_0630;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131298685;
+      id = R.id.fourth_text_097d;
       TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131298929;
+      id = R.id.fifth_text_0a71;
       TextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131299367;
+      id = R.id.label6_0c27;
       TextView sixthText = ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
 
-      id = 2131300210;
+      id = R.id.arrow_image_0f72;
       ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class ItemClassSaleDataBinding implements ViewBinding {
   public static ItemClassSaleDataBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131296522;
+      id = R.id.first_text_010a;
       // findChildViewById searches below the root, not the root itself. A view with this ID but
       // another type fails the TextView assignment with ClassCastException rather than returning
       // null.
@@ -93,37 +93,37 @@ public final class ItemClassSaleDataBinding implements ViewBinding {
 
       // Lookup order matters only when several views are missing: the first one in this order is
       // named in the exception.
-      id = 2131296581;
+      id = R.id.action_icon;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131296797;
+      id = R.id.second_text_021d;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131297336;
+      id = R.id.third_text_0438;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131299083;
+      id = R.id.card_title;
       TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131299218;
+      id = R.id.fifth_text_0b92;
       TextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView sixthText = ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;

@@ -132,74 +132,74 @@ public final class ItemClassSignMainBinding implements ViewBinding {
     // The block ends only by return on success or by break on the first missing view. On a break,
     // id holds that view's ID for the message below.
     missingId: {
-      id = 2131296421;
+      id = R.id.first_text_00a5;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131296581;
+      id = R.id.action_icon;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131297281;
+      id = R.id.color_mark;
       // If the view with this ID is not a ColorMarkView, the assignment throws ClassCastException.
       ColorMarkView colorMark = ViewBindings.findChildViewById(rootView, id);
       if (colorMark == null) {
         break missingId;
       }
 
-      id = 2131297400;
+      id = R.id.container_0478;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131298242;
+      id = R.id.second_text_07c2;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131298652;
+      id = R.id.leave_group_text;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131298694;
+      id = R.id.fourth_text_0986;
       TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131299083;
+      id = R.id.card_title;
       TextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131299388;
+      id = R.id.sixth_text_0c3c;
       TextView sixthText = ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
 
-      id = 2131300065;
+      id = R.id.seventh_text_0ee1;
       TextView seventhText = ViewBindings.findChildViewById(rootView, id);
       if (seventhText == null) {
         break missingId;
       }
 
-      id = 2131300116;
+      id = R.id.eighth_text_0f14;
       TextView eighthText = ViewBindings.findChildViewById(rootView, id);
       if (eighthText == null) {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView ninthText = ViewBindings.findChildViewById(rootView, id);
       if (ninthText == null) {
         break missingId;
@@ -212,19 +212,19 @@ public final class ItemClassSignMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300465;
+      id = R.id.detail_text14;
       TextView eleventhText = ViewBindings.findChildViewById(rootView, id);
       if (eleventhText == null) {
         break missingId;
       }
 
-      id = 2131300541;
+      id = R.id.fifth_text_10bd;
       TextView twelfthText = ViewBindings.findChildViewById(rootView, id);
       if (twelfthText == null) {
         break missingId;
       }
 
-      id = 2131300578;
+      id = R.id.cell_text2;
       TextView thirteenthText = ViewBindings.findChildViewById(rootView, id);
       if (thirteenthText == null) {
         break missingId;

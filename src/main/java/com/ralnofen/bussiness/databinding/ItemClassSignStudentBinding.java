@@ -83,19 +83,19 @@ public final class ItemClassSignStudentBinding implements ViewBinding {
   public static ItemClassSignStudentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131298056;
+      id = R.id.first_text_0708;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131298245;
+      id = R.id.second_text_07c5;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131299503;
+      id = R.id.third_text_0caf;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class ItemClassSignStudentBinding implements ViewBinding {
 
       // Image views use the same generic lookup, so this ID must belong to an ImageView or the
       // assignment fails with ClassCastException.
-      id = 2131300210;
+      id = R.id.arrow_image_0f72;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131300240;
+      id = R.id.second_image_0f90;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131300242;
+      id = R.id.fourth_text_0f92;
       TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;

@@ -75,31 +75,31 @@ public final class ItemClassStatisticsBinding implements ViewBinding {
     int id;
     // Five required TextViews are checked in order, and the first one not found ends the search.
     missingId: {
-      id = 2131296522;
+      id = R.id.first_text_010a;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131297215;
+      id = R.id.course_lesson_tv;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131298930;
+      id = R.id.third_text_0a72;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131300213;
+      id = R.id.detail_text12;
       TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131300541;
+      id = R.id.fifth_text_10bd;
       TextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;

@@ -117,13 +117,13 @@ public final class ItemClassesBinding implements ViewBinding {
     // Every view is required. One missing ID aborts the whole bind, and only that ID is named,
     // even if others are also missing.
     missingId: {
-      id = 2131297215;
+      id = R.id.course_lesson_tv;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131297217;
+      id = R.id.second_text_03c1;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
@@ -131,67 +131,67 @@ public final class ItemClassesBinding implements ViewBinding {
 
       // The lookup's return type is inferred from the variable, so an ID that belongs to a view
       // other than an ImageView fails here with ClassCastException.
-      id = 2131297567;
+      id = R.id.award_image;
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131297587;
+      id = R.id.third_text_0533;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131298889;
+      id = R.id.fourth_text_0a49;
       TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131299033;
+      id = R.id.second_image_0ad9;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131299253;
+      id = R.id.fifth_text_0bb5;
       TextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
 
-      id = 2131299495;
+      id = R.id.price_value_text;
       TextView sixthText = ViewBindings.findChildViewById(rootView, id);
       if (sixthText == null) {
         break missingId;
       }
 
-      id = 2131300047;
+      id = R.id.rank_text_0ecf;
       TextView seventhText = ViewBindings.findChildViewById(rootView, id);
       if (seventhText == null) {
         break missingId;
       }
 
-      id = 2131300063;
+      id = R.id.eighth_text_0edf;
       TextView eighthText = ViewBindings.findChildViewById(rootView, id);
       if (eighthText == null) {
         break missingId;
       }
 
-      id = 2131300104;
+      id = R.id.ninth_text_0f08;
       TextView ninthText = ViewBindings.findChildViewById(rootView, id);
       if (ninthText == null) {
         break missingId;
       }
 
-      id = 2131300210;
+      id = R.id.arrow_image_0f72;
       ImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = 2131300535;
+      id = R.id.tenth_text_10b7;
       TextView tenthText = ViewBindings.findChildViewById(rootView, id);
       if (tenthText == null) {
         break missingId;

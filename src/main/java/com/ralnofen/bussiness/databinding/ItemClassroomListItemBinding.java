@@ -106,7 +106,7 @@ public final class ItemClassroomListItemBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so the error names only that
     // one id.
     missingId: {
-      id = 2131297404;
+      id = R.id.corner_image;
       TextView firstTV = ViewBindings.findChildViewById(rootView, id);
       if (firstTV == null) {
         break missingId;
@@ -118,19 +118,19 @@ public final class ItemClassroomListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298271;
+      id = R.id.extra_image;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131299791;
+      id = R.id.second_tv;
       TextView secondTV = ViewBindings.findChildViewById(rootView, id);
       if (secondTV == null) {
         break missingId;
       }
 
-      id = 2131299904;
+      id = R.id.third_tv;
       TextView thirdTV = ViewBindings.findChildViewById(rootView, id);
       if (thirdTV == null) {
         break missingId;

@@ -105,7 +105,7 @@ public final class ItemCollectionCardStatContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297027;
+      id = R.id.card_text_view;
       TextView cardTextView = ViewBindings.findChildViewById(rootView, id);
       if (cardTextView == null) {
         break missingId;

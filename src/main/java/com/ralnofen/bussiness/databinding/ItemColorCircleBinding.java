@@ -60,7 +60,7 @@ public final class ItemColorCircleBinding implements ViewBinding {
     // This is the only required child. If it is absent, id still holds its value and the block is
     // left to report it.
     missingId: {
-      id = 2131297280;
+      id = R.id.color_circle_image;
       CornerImageview colorCircleImage = ViewBindings.findChildViewById(rootView, id);
       if (colorCircleImage == null) {
         break missingId;

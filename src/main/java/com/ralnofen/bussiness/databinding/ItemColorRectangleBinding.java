@@ -57,7 +57,7 @@ public final class ItemColorRectangleBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = 2131297280;
+      id = R.id.color_circle_image;
       CornerImageview colorRectangleImage = ViewBindings.findChildViewById(rootView, id);
       if (colorRectangleImage == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemCommonCheckedBinding implements ViewBinding {
     // checkBox is looked up before labelTV, so when both are missing the error names the
     // checkbox's id.
     missingId: {
-      id = 2131297161;
+      id = R.id.check_box_0389;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131300496;
+      id = R.id.checked_text;
       TextView labelTV = ViewBindings.findChildViewById(rootView, id);
       if (labelTV == null) {
         break missingId;

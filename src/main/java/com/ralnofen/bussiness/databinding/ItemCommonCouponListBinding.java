@@ -111,37 +111,37 @@ public final class ItemCommonCouponListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297431;
+      id = R.id.coupon_amount_text;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131297432;
+      id = R.id.coupon_condition_text;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131297433;
+      id = R.id.coupon_name_text;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131297441;
+      id = R.id.coupon_scope_text;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131297451;
+      id = R.id.coupon_status_text;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = 2131297454;
+      id = R.id.coupon_time_text;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
@@ -153,7 +153,7 @@ public final class ItemCommonCouponListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298680;
+      id = R.id.detail_layout;
       LinearLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;

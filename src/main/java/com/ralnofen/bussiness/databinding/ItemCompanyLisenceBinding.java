@@ -89,43 +89,43 @@ public final class ItemCompanyLisenceBinding implements ViewBinding {
     // Children are searched in field order, from imageView1 through textView4. The first one
     // absent ends the search and is the one reported.
     missingId: {
-      id = 2131297312;
+      id = R.id.image_view1;
       ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = 2131297313;
+      id = R.id.content_layout_0421;
       RelativeLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
-      id = 2131297318;
+      id = R.id.footer_text_0426;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131297319;
+      id = R.id.text_view2_0427;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131298271;
+      id = R.id.extra_image;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = 2131300569;
+      id = R.id.detail_text16;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131300826;
+      id = R.id.text_view4_11da;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ItemContractChargeRecordBinding implements ViewBinding {
     missingId: {
       // Ids are matched only among views beneath rootView, so the same value used in another
       // layout does not clash here.
-      id = 2131299083;
+      id = R.id.card_title;
       TextView textFirst = ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = 2131299169;
+      id = R.id.text_second_0b61;
       TextView textSecond = ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
-      id = 2131299272;
+      id = R.id.text_third_0bc8;
       TextView textThird = ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;
       }
 
-      id = 2131300541;
+      id = R.id.fifth_text_10bd;
       TextView textFourth = ViewBindings.findChildViewById(rootView, id);
       if (textFourth == null) {
         break missingId;

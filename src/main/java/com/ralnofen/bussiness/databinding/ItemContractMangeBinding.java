@@ -100,7 +100,7 @@ public final class ItemContractMangeBinding implements ViewBinding {
     // Ten lookups in field order. Because break skips the constructor, a partly bound instance
     // never exists; bind either returns all ten views or throws.
     missingId: {
-      id = 2131297377;
+      id = R.id.text_first_0461;
       TextView textFirst = ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
@@ -112,49 +112,49 @@ public final class ItemContractMangeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297604;
+      id = R.id.text_third_0544;
       TextView textThird = ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;
       }
 
-      id = 2131297692;
+      id = R.id.fifth_text_059c;
       TextView textFourth = ViewBindings.findChildViewById(rootView, id);
       if (textFourth == null) {
         break missingId;
       }
 
-      id = 2131297761;
+      id = R.id.text_fifth_05e1;
       TextView textFifth = ViewBindings.findChildViewById(rootView, id);
       if (textFifth == null) {
         break missingId;
       }
 
-      id = 2131299789;
+      id = R.id.text_sixth_0dcd;
       TextView textSixth = ViewBindings.findChildViewById(rootView, id);
       if (textSixth == null) {
         break missingId;
       }
 
-      id = 2131300047;
+      id = R.id.rank_text_0ecf;
       TextView textSeventh = ViewBindings.findChildViewById(rootView, id);
       if (textSeventh == null) {
         break missingId;
       }
 
-      id = 2131300578;
+      id = R.id.cell_text2;
       TextView textEighth = ViewBindings.findChildViewById(rootView, id);
       if (textEighth == null) {
         break missingId;
       }
 
-      id = 2131300940;
+      id = R.id.text_ninth;
       TextView textNinth = ViewBindings.findChildViewById(rootView, id);
       if (textNinth == null) {
         break missingId;
       }
 
-      id = 2131301089;
+      id = R.id.text_tenth;
       TextView textTenth = ViewBindings.findChildViewById(rootView, id);
       if (textTenth == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ItemContractPackageBinding implements ViewBinding {
     int id;
     // A missing view ends the block early, and id then names the view that was not found.
     missingId: {
-      id = 2131297404;
+      id = R.id.corner_image;
       TextView textFirst = ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
@@ -81,7 +81,7 @@ public final class ItemContractPackageBinding implements ViewBinding {
 
       // The charge record binding looks up this id as textFirst. Matching is limited to this root,
       // so each layout resolves its own view.
-      id = 2131299083;
+      id = R.id.card_title;
       TextView textSecond = ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class ItemContractPackageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299495;
+      id = R.id.price_value_text;
       TextView textThird = ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;

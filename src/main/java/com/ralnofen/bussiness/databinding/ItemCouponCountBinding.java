@@ -63,13 +63,13 @@ public final class ItemCouponCountBinding implements ViewBinding {
     // Two lookups. If either view is missing, bind throws instead of returning.
     missingId: {
       // The package binding uses this id for textFirst too. It is resolved only within this root.
-      id = 2131297404;
+      id = R.id.corner_image;
       TextView textFirst = ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView textSecond = ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;

@@ -197,34 +197,34 @@ public final class ItemCouponListBinding implements ViewBinding {
     missingId: {
       // Each step assigns id before it searches. If the assigned value differs from the id
       // searched, a failure reports the wrong view.
-      id = 2131296339;
+      id = R.id.action_layout_0053;
       // The cast runs before the null check. A view found with this id but of another class throws
       // ClassCastException, not the missing-view error.
-      LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131296339);
+      LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.action_layout_0053);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = 2131296718;
-      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296718);
+      id = R.id.background_image;
+      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.background_image);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = 2131297431;
-      TextView couponAmountText = (TextView) ViewBindings.findChildViewById(rootView, 2131297431);
+      id = R.id.coupon_amount_text;
+      TextView couponAmountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupon_amount_text);
       if (couponAmountText == null) {
         break missingId;
       }
 
-      id = 2131297432;
-      TextView couponConditionText = (TextView) ViewBindings.findChildViewById(rootView, 2131297432);
+      id = R.id.coupon_condition_text;
+      TextView couponConditionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupon_condition_text);
       if (couponConditionText == null) {
         break missingId;
       }
 
-      id = 2131297433;
-      TextView couponNameText = (TextView) ViewBindings.findChildViewById(rootView, 2131297433);
+      id = R.id.coupon_name_text;
+      TextView couponNameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupon_name_text);
       if (couponNameText == null) {
         break missingId;
       }
@@ -243,8 +243,8 @@ public final class ItemCouponListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297441;
-      TextView couponScopeText = (TextView) ViewBindings.findChildViewById(rootView, 2131297441);
+      id = R.id.coupon_scope_text;
+      TextView couponScopeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupon_scope_text);
       if (couponScopeText == null) {
         break missingId;
       }
@@ -255,14 +255,14 @@ public final class ItemCouponListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297451;
-      TextView couponStatusText = (TextView) ViewBindings.findChildViewById(rootView, 2131297451);
+      id = R.id.coupon_status_text;
+      TextView couponStatusText = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupon_status_text);
       if (couponStatusText == null) {
         break missingId;
       }
 
-      id = 2131297454;
-      TextView couponTimeText = (TextView) ViewBindings.findChildViewById(rootView, 2131297454);
+      id = R.id.coupon_time_text;
+      TextView couponTimeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupon_time_text);
       if (couponTimeText == null) {
         break missingId;
       }
@@ -286,14 +286,14 @@ public final class ItemCouponListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297840;
-      TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, 2131297840);
+      id = R.id.count_text_0630;
+      TextView discountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.count_text_0630);
       if (discountText == null) {
         break missingId;
       }
 
-      id = 2131298680;
-      LinearLayout limitLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298680);
+      id = R.id.detail_layout;
+      LinearLayout limitLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.detail_layout);
       if (limitLayout == null) {
         break missingId;
       }
@@ -304,9 +304,9 @@ public final class ItemCouponListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299032;
+      id = R.id.operation_layout;
       LinearLayout operationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView,
-          2131299032);
+          R.id.operation_layout);
       if (operationLayout == null) {
         break missingId;
       }
@@ -318,8 +318,8 @@ public final class ItemCouponListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299455;
-      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, 2131299455);
+      id = R.id.date_text_0c7f;
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, R.id.date_text_0c7f);
       if (priceText == null) {
         break missingId;
       }
@@ -330,8 +330,8 @@ public final class ItemCouponListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300044;
-      ImageView selectedImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131300044);
+      id = R.id.selected_image;
+      ImageView selectedImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.selected_image);
       if (selectedImage == null) {
         break missingId;
       }
@@ -343,20 +343,20 @@ public final class ItemCouponListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300189;
-      TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, 2131300189);
+      id = R.id.detail_text11;
+      TextView stateText = (TextView) ViewBindings.findChildViewById(rootView, R.id.detail_text11);
       if (stateText == null) {
         break missingId;
       }
 
-      id = 2131300543;
-      TextView tagText = (TextView) ViewBindings.findChildViewById(rootView, 2131300543);
+      id = R.id.tag_text;
+      TextView tagText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tag_text);
       if (tagText == null) {
         break missingId;
       }
 
-      id = 2131300646;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, 2131300646);
+      id = R.id.title_text_1126;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, R.id.title_text_1126);
       if (titleText == null) {
         break missingId;
       }

@@ -84,32 +84,32 @@ public final class ItemCouponMemberBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = 2131296581;
-      ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296581);
+      id = R.id.action_icon;
+      ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.action_icon);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131299083;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, 2131299083);
+      id = R.id.card_title;
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.card_title);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131299367;
-      TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, 2131299367);
+      id = R.id.label6_0c27;
+      TextView phoneText = (TextView) ViewBindings.findChildViewById(rootView, R.id.label6_0c27);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = 2131299611;
-      TextView remarkText = (TextView) ViewBindings.findChildViewById(rootView, 2131299611);
+      id = R.id.remark_text;
+      TextView remarkText = (TextView) ViewBindings.findChildViewById(rootView, R.id.remark_text);
       if (remarkText == null) {
         break missingId;
       }
 
-      id = 2131300210;
-      ImageView statusImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131300210);
+      id = R.id.arrow_image_0f72;
+      ImageView statusImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.arrow_image_0f72);
       if (statusImage == null) {
         break missingId;
       }

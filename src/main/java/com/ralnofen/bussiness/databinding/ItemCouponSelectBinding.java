@@ -140,50 +140,50 @@ public final class ItemCouponSelectBinding implements ViewBinding {
     int id;
     missingId: {
       // id must be set to the same value that is searched, or a failure names a different view.
-      id = 2131296718;
-      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131296718);
+      id = R.id.background_image;
+      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.background_image);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = 2131297431;
-      TextView couponAmountText = (TextView) ViewBindings.findChildViewById(rootView, 2131297431);
+      id = R.id.coupon_amount_text;
+      TextView couponAmountText = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupon_amount_text);
       if (couponAmountText == null) {
         break missingId;
       }
 
-      id = 2131297432;
-      TextView couponConditionText = (TextView) ViewBindings.findChildViewById(rootView, 2131297432);
+      id = R.id.coupon_condition_text;
+      TextView couponConditionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupon_condition_text);
       if (couponConditionText == null) {
         break missingId;
       }
 
-      id = 2131297433;
-      TextView couponNameText = (TextView) ViewBindings.findChildViewById(rootView, 2131297433);
+      id = R.id.coupon_name_text;
+      TextView couponNameText = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupon_name_text);
       if (couponNameText == null) {
         break missingId;
       }
 
-      id = 2131297441;
-      TextView couponScopeText = (TextView) ViewBindings.findChildViewById(rootView, 2131297441);
+      id = R.id.coupon_scope_text;
+      TextView couponScopeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupon_scope_text);
       if (couponScopeText == null) {
         break missingId;
       }
 
-      id = 2131297451;
-      TextView couponStatusText = (TextView) ViewBindings.findChildViewById(rootView, 2131297451);
+      id = R.id.coupon_status_text;
+      TextView couponStatusText = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupon_status_text);
       if (couponStatusText == null) {
         break missingId;
       }
 
-      id = 2131297454;
-      TextView couponTimeText = (TextView) ViewBindings.findChildViewById(rootView, 2131297454);
+      id = R.id.coupon_time_text;
+      TextView couponTimeText = (TextView) ViewBindings.findChildViewById(rootView, R.id.coupon_time_text);
       if (couponTimeText == null) {
         break missingId;
       }
 
-      id = 2131298680;
-      LinearLayout limitLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131298680);
+      id = R.id.detail_layout;
+      LinearLayout limitLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.detail_layout);
       if (limitLayout == null) {
         break missingId;
       }
@@ -194,9 +194,9 @@ public final class ItemCouponSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299032;
+      id = R.id.operation_layout;
       LinearLayout operationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView,
-          2131299032);
+          R.id.operation_layout);
       if (operationLayout == null) {
         break missingId;
       }
@@ -207,22 +207,22 @@ public final class ItemCouponSelectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299981;
+      id = R.id.check_box_0e8d;
       // This id must belong to a CheckBox in the layout. Any other class throws ClassCastException
       // here, before the null check.
-      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, 2131299981);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, R.id.check_box_0e8d);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131300044;
-      ImageView selectedImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131300044);
+      id = R.id.selected_image;
+      ImageView selectedImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.selected_image);
       if (selectedImage == null) {
         break missingId;
       }
 
-      id = 2131300543;
-      TextView tagText = (TextView) ViewBindings.findChildViewById(rootView, 2131300543);
+      id = R.id.tag_text;
+      TextView tagText = (TextView) ViewBindings.findChildViewById(rootView, R.id.tag_text);
       if (tagText == null) {
         break missingId;
       }

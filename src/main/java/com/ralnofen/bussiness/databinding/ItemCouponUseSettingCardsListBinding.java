@@ -90,9 +90,9 @@ public final class ItemCouponUseSettingCardsListBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = 2131296989;
+      id = R.id.card_background_image;
       ImageView cardBackgroundImage = (ImageView) ViewBindings.findChildViewById(rootView,
-          2131296989);
+          R.id.card_background_image);
       if (cardBackgroundImage == null) {
         break missingId;
       }
@@ -115,8 +115,8 @@ public final class ItemCouponUseSettingCardsListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297030;
-      ImageView cardTypeImage = (ImageView) ViewBindings.findChildViewById(rootView, 2131297030);
+      id = R.id.card_status_icon_0306;
+      ImageView cardTypeImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.card_status_icon_0306);
       if (cardTypeImage == null) {
         break missingId;
       }

@@ -98,57 +98,55 @@ public final class ItemCourseCancelReminderBinding implements ViewBinding {
     // Views are looked up in this fixed order. The first missing one ends the search, so the error
     // names only that id.
     missingId: {
-      // These ids are literal numbers. Each must equal the id the layout gives that view, or the
-      // lookup returns null and bind throws.
-      id = 2131296849;
+      id = R.id.action_text_0251;
       TextView actionText = ViewBindings.findChildViewById(rootView, id);
       if (actionText == null) {
         break missingId;
       }
 
-      id = 2131296852;
+      id = R.id.content_text_0254;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = 2131297245;
+      id = R.id.coach_03dd;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131297253;
+      id = R.id.icon_image_03e5;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131297330;
+      id = R.id.first_label_0432;
       TextView remarkText = ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
-      id = 2131297489;
+      id = R.id.classroom_divider;
       ColorMarkView colorMark = ViewBindings.findChildViewById(rootView, id);
       if (colorMark == null) {
         break missingId;
       }
 
-      id = 2131297518;
+      id = R.id.course_label;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131297555;
+      id = R.id.date_text_0513;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131297562;
+      id = R.id.course_type_tv_051a;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -126,9 +126,7 @@ public final class ItemCourseGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is a literal number. It must equal the id the layout gives the amount label, or
-      // bind throws naming it.
-      id = 2131296525;
+      id = R.id.amount_label_010d;
       TextView amountLabel = ViewBindings.findChildViewById(rootView, id);
       if (amountLabel == null) {
         break missingId;
@@ -154,9 +152,7 @@ public final class ItemCourseGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      // Literal id. It must match the layout's id for the limit label, or the lookup fails and
-      // bind throws.
-      id = 2131297775;
+      id = R.id.limit_label;
       TextView limitLabel = ViewBindings.findChildViewById(rootView, id);
       if (limitLabel == null) {
         break missingId;
@@ -174,8 +170,8 @@ public final class ItemCourseGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      // Literal id, taken as a plain View, so any view type with this id is accepted.
-      id = 2131298717;
+      // Taken as a plain View, so any view type with this id is accepted.
+      id = R.id.divider_099d;
       View limitDivider = ViewBindings.findChildViewById(rootView, id);
       if (limitDivider == null) {
         break missingId;
@@ -193,8 +189,7 @@ public final class ItemCourseGroupBinding implements ViewBinding {
         break missingId;
       }
 
-      // Literal id. It must match the layout's id for the value label, or bind throws.
-      id = 2131300916;
+      id = R.id.edit_text20;
       TextView valueLabel = ViewBindings.findChildViewById(rootView, id);
       if (valueLabel == null) {
         break missingId;

@@ -68,9 +68,8 @@ public final class ItemCourseNameBinding implements ViewBinding {
     int id;
     missingId: {
       // nameText is looked up first, although deleteStatusText comes first in the fields and
-      // constructor, so a missing name is reported before anything else. Its id is a literal
-      // number and must equal the layout's id for that view.
-      id = 2131299083;
+      // constructor, so a missing name is reported before anything else.
+      id = R.id.card_title;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
@@ -82,8 +81,8 @@ public final class ItemCourseNameBinding implements ViewBinding {
         break missingId;
       }
 
-      // Literal id. If no child carries it, bind throws naming this id.
-      id = 2131300802;
+      // If no child carries this id, bind throws naming it.
+      id = R.id.status_text_11c2;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

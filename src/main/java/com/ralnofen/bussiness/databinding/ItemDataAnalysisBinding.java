@@ -84,37 +84,37 @@ public final class ItemDataAnalysisBinding implements ViewBinding {
     // Each failed lookup breaks out with id still holding the child it was looking for. The error
     // therefore names the first missing view in this order.
     missingId: {
-      id = 2131297927;
+      id = R.id.first_text_0687;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131297987;
+      id = R.id.second_text_06c3;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131298619;
+      id = R.id.third_text_093b;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131299571;
+      id = R.id.icon_0cf3;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131299572;
+      id = R.id.fourth_text_0cf4;
       TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
 
-      id = 2131299918;
+      id = R.id.fifth_text_0e4e;
       TextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;

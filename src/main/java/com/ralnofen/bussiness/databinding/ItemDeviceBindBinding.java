@@ -83,16 +83,16 @@ public final class ItemDeviceBindBinding implements ViewBinding {
     // The code after this block reports whatever id holds. The checks run in field order and stop
     // at the first null.
     missingId: {
-      // Several literal ids here are shared with ItemDeviceDetectedBinding, where they are bound
-      // as icon, subtitleText and statusText. One is also shared with ItemDeviceIconBinding, so
-      // these layouts use the same child ids.
-      id = 2131296536;
+      // Several ids here are shared with ItemDeviceDetectedBinding, where they are bound as icon,
+      // subtitleText and statusText. One is also shared with ItemDeviceIconBinding, so these
+      // layouts use the same child ids.
+      id = R.id.card_image_0118;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131297725;
+      id = R.id.progress_text_05bd;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -104,19 +104,19 @@ public final class ItemDeviceBindBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298260;
+      id = R.id.first_icon;
       ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
-      id = 2131298810;
+      id = R.id.first_text_09fa;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131300738;
+      id = R.id.second_text_1182;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

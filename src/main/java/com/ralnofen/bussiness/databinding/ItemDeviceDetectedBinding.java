@@ -84,21 +84,21 @@ public final class ItemDeviceDetectedBinding implements ViewBinding {
     // Lookups run in field order. The first null leaves its id in id and jumps past the return to
     // the throw.
     missingId: {
-      id = 2131296343;
+      id = R.id.name_text_0057;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      // ItemDeviceBindBinding binds this same id as icon. 2131297725 and 2131298810 below are also
-      // shared with it, there as titleText and firstText.
-      id = 2131296536;
+      // ItemDeviceBindBinding binds this same id as icon. R.id.progress_text_05bd and
+      // R.id.first_text_09fa below are also shared with it, there as titleText and firstText.
+      id = R.id.card_image_0118;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131297725;
+      id = R.id.progress_text_05bd;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
@@ -116,7 +116,7 @@ public final class ItemDeviceDetectedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298810;
+      id = R.id.first_text_09fa;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

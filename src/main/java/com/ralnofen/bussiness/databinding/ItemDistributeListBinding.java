@@ -149,7 +149,7 @@ public final class ItemDistributeListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299485;
+      id = R.id.extra_text_0c9d;
       TextView extraText = ViewBindings.findChildViewById(rootView, id);
       if (extraText == null) {
         break missingId;

@@ -114,7 +114,7 @@ public final class ItemDistributeSettleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297694;
+      id = R.id.data_detail_label;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
@@ -127,7 +127,7 @@ public final class ItemDistributeSettleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299075;
+      id = R.id.amount_text_0b03;
       TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;

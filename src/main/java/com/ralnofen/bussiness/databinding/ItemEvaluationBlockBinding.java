@@ -116,7 +116,7 @@ public final class ItemEvaluationBlockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297518;
+      id = R.id.course_label;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ItemExampleCourseInDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297470;
+      id = R.id.course_timespan_tv;
       TextView titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ItemFilterTagBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = 2131300407;
+      id = R.id.recycler_view_1037;
       // The id is used as written. If no view has it, the message shows whatever name the
       // resources resolve for it.
       RecyclerView tagList = ViewBindings.findChildViewById(rootView, id);

@@ -57,7 +57,7 @@ public final class ItemFilterTextBinding implements ViewBinding {
     // Reports the id of the child view if it is missing.
     int id;
     missingId: {
-      id = 2131300496;
+      id = R.id.checked_text;
       // If the view under this id is not a CheckedTextView, the assignment throws
       // ClassCastException.
       CheckedTextView checkedText = ViewBindings.findChildViewById(rootView, id);

@@ -83,25 +83,25 @@ public final class ItemFilterTimeBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = 2131297114;
+      id = R.id.confirm_tv;
       TextView confirmTV = ViewBindings.findChildViewById(rootView, id);
       if (confirmTV == null) {
         break missingId;
       }
 
-      id = 2131297840;
+      id = R.id.count_text_0630;
       TextView dateTV = ViewBindings.findChildViewById(rootView, id);
       if (dateTV == null) {
         break missingId;
       }
 
-      id = 2131300189;
+      id = R.id.detail_text11;
       TextView timeTV = ViewBindings.findChildViewById(rootView, id);
       if (timeTV == null) {
         break missingId;
       }
 
-      id = 2131300531;
+      id = R.id.extra_group;
       // optionLayout and optionList must be these exact classes or their subclasses, else
       // ClassCastException.
       LinearLayout optionLayout = ViewBindings.findChildViewById(rootView, id);
@@ -109,13 +109,13 @@ public final class ItemFilterTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300534;
+      id = R.id.option_list;
       RecyclerView optionList = ViewBindings.findChildViewById(rootView, id);
       if (optionList == null) {
         break missingId;
       }
 
-      id = 2131300543;
+      id = R.id.tag_text;
       TextView titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemFilterVenueBinding implements ViewBinding {
     // Reports the id of the child view if it is missing.
     int id;
     missingId: {
-      id = 2131300496;
+      id = R.id.checked_text;
       TextView venueName = ViewBindings.findChildViewById(rootView, id);
       if (venueName == null) {
         break missingId;

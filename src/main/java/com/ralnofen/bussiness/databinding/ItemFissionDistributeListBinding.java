@@ -156,7 +156,7 @@ public final class ItemFissionDistributeListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299485;
+      id = R.id.extra_text_0c9d;
       TextView remarkTV = ViewBindings.findChildViewById(rootView, id);
       if (remarkTV == null) {
         break missingId;

@@ -116,7 +116,7 @@ public final class ItemFissionDistributeSettleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297694;
+      id = R.id.data_detail_label;
       TextView dataDetailLabel = ViewBindings.findChildViewById(rootView, id);
       if (dataDetailLabel == null) {
         break missingId;
@@ -129,7 +129,7 @@ public final class ItemFissionDistributeSettleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299075;
+      id = R.id.amount_text_0b03;
       TextView dataDetailLabel2 = ViewBindings.findChildViewById(rootView, id);
       if (dataDetailLabel2 == null) {
         break missingId;

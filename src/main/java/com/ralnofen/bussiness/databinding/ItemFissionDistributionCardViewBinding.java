@@ -114,7 +114,7 @@ public final class ItemFissionDistributionCardViewBinding implements ViewBinding
         break missingId;
       }
 
-      id = 2131296989;
+      id = R.id.card_background_image;
       ImageView cardIcon = ViewBindings.findChildViewById(rootView, id);
       if (cardIcon == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class ItemFissionDistributionCardViewBinding implements ViewBinding
         break missingId;
       }
 
-      id = 2131297030;
+      id = R.id.card_status_icon_0306;
       ImageView cardStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (cardStatusIcon == null) {
         break missingId;

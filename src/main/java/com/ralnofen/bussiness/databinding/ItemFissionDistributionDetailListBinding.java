@@ -111,13 +111,13 @@ public final class ItemFissionDistributionDetailListBinding implements ViewBindi
         break missingId;
       }
 
-      id = 2131297046;
+      id = R.id.course_name_0316;
       TextView distributionText = ViewBindings.findChildViewById(rootView, id);
       if (distributionText == null) {
         break missingId;
       }
 
-      id = 2131299075;
+      id = R.id.amount_text_0b03;
       // divider is typed as a TextView, so the view under this id must be a TextView or the
       // assignment throws ClassCastException.
       TextView divider = ViewBindings.findChildViewById(rootView, id);

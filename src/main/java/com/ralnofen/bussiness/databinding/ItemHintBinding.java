@@ -51,11 +51,10 @@ public final class ItemHintBinding implements ViewBinding {
 
   @NonNull
   public static ItemHintBinding bind(@NonNull View rootView) {
-    // The view is looked up by a fixed numeric ID rather than an R.id constant. The same number is
-    // repeated in the error path, so both must change together.
-    TextView hintText = ViewBindings.findChildViewById(rootView, 2131300496);
+    // The same id is repeated in the error path, so both must change together.
+    TextView hintText = ViewBindings.findChildViewById(rootView, R.id.checked_text);
     if (hintText == null) {
-      String missingId = rootView.getResources().getResourceName(2131300496);
+      String missingId = rootView.getResources().getResourceName(R.id.checked_text);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

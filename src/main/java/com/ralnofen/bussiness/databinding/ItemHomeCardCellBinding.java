@@ -69,15 +69,13 @@ public final class ItemHomeCardCellBinding implements ViewBinding {
         break missingId;
       }
 
-      // cellText2 and cellText3 use fixed numeric IDs rather than R.id constants. They match the
-      // layout only while the resource numbering stays the same, unlike cellText1.
-      id = 2131300578;
+      id = R.id.cell_text2;
       TextView cellText2 = ViewBindings.findChildViewById(rootView, id);
       if (cellText2 == null) {
         break missingId;
       }
 
-      id = 2131300834;
+      id = R.id.cell_text3;
       TextView cellText3 = ViewBindings.findChildViewById(rootView, id);
       if (cellText3 == null) {
         break missingId;

@@ -80,16 +80,15 @@ public final class ItemHomeMonthSaleBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      // titleTV, iconImage and valueTV are found by literal integer IDs, not R.id names. The
-      // titleTV and valueTV literals also appear in ItemHomeTodaySaleBinding, so both layouts use
+      // The titleTV and valueTV ids also appear in ItemHomeTodaySaleBinding, so both layouts use
       // the same IDs for those views.
-      id = 2131296522;
+      id = R.id.first_text_010a;
       TextView titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;
       }
 
-      id = 2131296606;
+      id = R.id.icon_image_015e;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
@@ -101,7 +100,7 @@ public final class ItemHomeMonthSaleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299169;
+      id = R.id.text_second_0b61;
       TextView valueTV = ViewBindings.findChildViewById(rootView, id);
       if (valueTV == null) {
         break missingId;
@@ -122,7 +121,6 @@ public final class ItemHomeMonthSaleBinding implements ViewBinding {
       return new ItemHomeMonthSaleBinding((ConstraintLayout) rootView, titleTV, iconImage,
           arrowImage, valueTV, labelTV, unitTV);
     }
-    // Even for the literal IDs, the message shows the resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -76,10 +76,9 @@ public final class ItemHomeTodaySaleBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      // titleTV and valueTV are found by the same literal IDs used in ItemHomeMonthSaleBinding.
-      // Changing one layout's IDs without the other leaves the two bindings looking up different
-      // values.
-      id = 2131296522;
+      // titleTV and valueTV are found by the same IDs used in ItemHomeMonthSaleBinding. Changing
+      // one layout's IDs without the other leaves the two bindings looking up different values.
+      id = R.id.first_text_010a;
       TextView titleTV = ViewBindings.findChildViewById(rootView, id);
       if (titleTV == null) {
         break missingId;
@@ -91,7 +90,7 @@ public final class ItemHomeTodaySaleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299169;
+      id = R.id.text_second_0b61;
       TextView valueTV = ViewBindings.findChildViewById(rootView, id);
       if (valueTV == null) {
         break missingId;

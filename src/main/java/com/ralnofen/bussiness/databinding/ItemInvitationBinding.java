@@ -107,9 +107,9 @@ public final class ItemInvitationBinding implements ViewBinding {
         break missingId;
       }
 
-      // valueTV here is found by a literal that differs from the valueTV literal in the sale
-      // bindings. The same field name therefore maps to different IDs in different layouts.
-      id = 2131299075;
+      // valueTV here is found by an id that differs from the valueTV id in the sale bindings. The
+      // same field name therefore maps to different IDs in different layouts.
+      id = R.id.amount_text_0b03;
       TextView valueTV = ViewBindings.findChildViewById(rootView, id);
       if (valueTV == null) {
         break missingId;

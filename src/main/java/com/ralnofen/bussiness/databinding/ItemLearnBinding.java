@@ -70,28 +70,26 @@ public final class ItemLearnBinding implements ViewBinding {
   public static ItemLearnBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
-    // The ids below are fixed numbers, so they must stay equal to the ids of the matching views in
-    // the inflated layout. Otherwise the lookup returns null and bind throws.
     missingId: {
-      id = 2131297404;
+      id = R.id.corner_image;
       TextView cornerImage = ViewBindings.findChildViewById(rootView, id);
       if (cornerImage == null) {
         break missingId;
       }
 
-      id = 2131297567;
+      id = R.id.award_image;
       CornerImageview image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131298248;
+      id = R.id.subtitle_07c8;
       ImageView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131300578;
+      id = R.id.cell_text2;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

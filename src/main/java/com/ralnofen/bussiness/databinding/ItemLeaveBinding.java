@@ -95,39 +95,37 @@ public final class ItemLeaveBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, so only that view is reported even when more are missing.
     missingId: {
-      // These fixed numeric ids must keep matching the views in item_leave, or bind throws for the
-      // view whose id no longer matches.
-      id = 2131296897;
+      id = R.id.approve_time;
       TextView approveTime = ViewBindings.findChildViewById(rootView, id);
       if (approveTime == null) {
         break missingId;
       }
 
-      id = 2131299287;
+      id = R.id.approver;
       TextView approver = ViewBindings.findChildViewById(rootView, id);
       if (approver == null) {
         break missingId;
       }
 
-      id = 2131299594;
+      id = R.id.days;
       TextView days = ViewBindings.findChildViewById(rootView, id);
       if (days == null) {
         break missingId;
       }
 
-      id = 2131299729;
+      id = R.id.end_date;
       TextView endDate = ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
-      id = 2131300213;
+      id = R.id.detail_text12;
       TextView operator = ViewBindings.findChildViewById(rootView, id);
       if (operator == null) {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView reason = ViewBindings.findChildViewById(rootView, id);
       if (reason == null) {
         break missingId;
@@ -139,19 +137,19 @@ public final class ItemLeaveBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300465;
+      id = R.id.detail_text14;
       TextView startDate = ViewBindings.findChildViewById(rootView, id);
       if (startDate == null) {
         break missingId;
       }
 
-      id = 2131300541;
+      id = R.id.fifth_text_10bd;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = 2131300578;
+      id = R.id.cell_text2;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -61,16 +61,14 @@ public final class ItemLicenseBinding implements ViewBinding {
   public static ItemLicenseBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
-    // The two fixed numeric ids must stay equal to the ids of the layout's views, or bind throws
-    // for the first one that no longer matches.
     missingId: {
-      id = 2131298703;
+      id = R.id.icon_098f;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = 2131298704;
+      id = R.id.text_0990;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -93,7 +93,7 @@ public final class ItemMemberCardBinding implements ViewBinding {
     // Lookups run in field order and stop at the first view that is absent. Only that one id is
     // reported, even if several are absent.
     missingId: {
-      id = 2131296870;
+      id = R.id.avatar_image;
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;

@@ -112,7 +112,7 @@ public final class ItemMemberClassBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300210;
+      id = R.id.arrow_image_0f72;
       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;

@@ -83,7 +83,7 @@ public final class ItemMemberContractBinding implements ViewBinding {
     // The lookup order decides which id is named when more than one view is absent; here titleText
     // is checked first.
     missingId: {
-      id = 2131297761;
+      id = R.id.text_fifth_05e1;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -107,7 +107,7 @@ public final class ItemMemberContractBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300935;
+      id = R.id.name_text_1247;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

@@ -104,13 +104,13 @@ public final class ItemMemberExampleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300213;
+      id = R.id.detail_text12;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131300578;
+      id = R.id.cell_text2;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;

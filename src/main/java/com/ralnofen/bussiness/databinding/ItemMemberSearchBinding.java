@@ -75,19 +75,19 @@ public final class ItemMemberSearchBinding implements ViewBinding {
     // Lookups run in field order. A missing avatar view is reported before the others are even
     // checked.
     missingId: {
-      id = 2131296581;
+      id = R.id.action_icon;
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131298023;
+      id = R.id.arrow_image_06e7;
       ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
       if (arrowImage == null) {
         break missingId;
       }
 
-      id = 2131299083;
+      id = R.id.card_title;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

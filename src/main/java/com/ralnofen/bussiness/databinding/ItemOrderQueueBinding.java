@@ -157,9 +157,7 @@ public final class ItemOrderQueueBinding implements ViewBinding {
         break missingId;
       }
 
-      // This view is looked up by a literal ID. It must equal the ID the layout gives this view,
-      // or bind throws.
-      id = 2131299675;
+      id = R.id.order_info;
       TextView orderInfo = ViewBindings.findChildViewById(rootView, id);
       if (orderInfo == null) {
         break missingId;
@@ -177,8 +175,7 @@ public final class ItemOrderQueueBinding implements ViewBinding {
         break missingId;
       }
 
-      // Literal ID as well. Renaming the resource does not update this line.
-      id = 2131300821;
+      id = R.id.extra_info;
       TextView extraInfo = ViewBindings.findChildViewById(rootView, id);
       if (extraInfo == null) {
         break missingId;

@@ -77,15 +77,14 @@ public final class ItemPayCardMoneyBinding implements ViewBinding {
     // Stops at the first required child view that is missing and reports its ID.
     int id;
     missingId: {
-      // Literal ID. It must match the layout's ID for this view, or bind throws.
-      id = 2131299013;
+      id = R.id.tv1_0ac5;
       TextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      // Literal ID as well. The view found must be an EditText.
-      id = 2131299486;
+      // The view found must be an EditText.
+      id = R.id.amount_0c9e;
       EditText amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;

@@ -207,7 +207,7 @@ public final class ItemRecordViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296851;
+      id = R.id.card_name_0253;
       TextView cardName = ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
@@ -237,13 +237,13 @@ public final class ItemRecordViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131296896;
+      id = R.id.card_status_icon_0280;
       ImageView cardStatusIcon = ViewBindings.findChildViewById(rootView, id);
       if (cardStatusIcon == null) {
         break missingId;
       }
 
-      id = 2131297046;
+      id = R.id.course_name_0316;
       TextView courseName = ViewBindings.findChildViewById(rootView, id);
       if (courseName == null) {
         break missingId;
@@ -255,7 +255,7 @@ public final class ItemRecordViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297906;
+      id = R.id.first_text_0672;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
@@ -267,7 +267,7 @@ public final class ItemRecordViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298416;
+      id = R.id.lesson_time_0870;
       TextView lessonTime = ViewBindings.findChildViewById(rootView, id);
       if (lessonTime == null) {
         break missingId;
@@ -285,7 +285,7 @@ public final class ItemRecordViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299675;
+      id = R.id.order_info;
       TextView remark = ViewBindings.findChildViewById(rootView, id);
       if (remark == null) {
         break missingId;
@@ -329,7 +329,7 @@ public final class ItemRecordViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300821;
+      id = R.id.extra_info;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;

@@ -127,7 +127,7 @@ public final class ItemRemindGroupClassCancelBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297555;
+      id = R.id.date_text_0513;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;

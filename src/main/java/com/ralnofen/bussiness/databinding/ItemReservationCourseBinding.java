@@ -102,7 +102,7 @@ public final class ItemReservationCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131297518;
+      id = R.id.course_label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

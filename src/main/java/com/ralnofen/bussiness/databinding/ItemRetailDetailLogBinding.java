@@ -90,31 +90,31 @@ public final class ItemRetailDetailLogBinding implements ViewBinding {
     int id;
     // Views are checked in this order and the first missing one ends the block and is reported.
     missingId: {
-      id = 2131296581;
+      id = R.id.action_icon;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131299071;
+      id = R.id.text_first_0aff;
       TextView textFirst = ViewBindings.findChildViewById(rootView, id);
       if (textFirst == null) {
         break missingId;
       }
 
-      id = 2131299083;
+      id = R.id.card_title;
       TextView textSecond = ViewBindings.findChildViewById(rootView, id);
       if (textSecond == null) {
         break missingId;
       }
 
-      id = 2131299495;
+      id = R.id.price_value_text;
       TextView textThird = ViewBindings.findChildViewById(rootView, id);
       if (textThird == null) {
         break missingId;
       }
 
-      id = 2131300463;
+      id = R.id.detail_text13;
       TextView textFourth = ViewBindings.findChildViewById(rootView, id);
       if (textFourth == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class ItemRetailDetailLogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300541;
+      id = R.id.fifth_text_10bd;
       TextView textFifth = ViewBindings.findChildViewById(rootView, id);
       if (textFifth == null) {
         break missingId;

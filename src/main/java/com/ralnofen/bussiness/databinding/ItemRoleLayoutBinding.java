@@ -79,9 +79,7 @@ public final class ItemRoleLayoutBinding implements ViewBinding {
     // Each lookup records its id so the error below can name the missing view.
     int id;
     missingId: {
-      // A literal id is used here; if it stops matching a child of this layout, bind throws for
-      // it.
-      id = 2131297694;
+      id = R.id.data_detail_label;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

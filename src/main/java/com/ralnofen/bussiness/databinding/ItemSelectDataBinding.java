@@ -66,9 +66,7 @@ public final class ItemSelectDataBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is a literal rather than an R.id field. It finds the label only while the build
-      // assigns that view this same value; if resources are added or renamed, bind can throw here.
-      id = 2131300578;
+      id = R.id.cell_text2;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

@@ -55,9 +55,7 @@ public final class ItemSelectDataStyle2Binding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      // This id is a literal, not an R.id field. The checkbox is found only while the layout's
-      // view keeps this exact value.
-      id = 2131300244;
+      id = R.id.check_box_0f94;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;

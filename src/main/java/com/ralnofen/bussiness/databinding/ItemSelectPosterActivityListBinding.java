@@ -79,9 +79,7 @@ public final class ItemSelectPosterActivityListBinding implements ViewBinding {
     // id is set before each search, so when a view is missing the break leaves it naming the first
     // absent view: title, price, progress, status, then time.
     missingId: {
-      // Only the title uses a literal id; the other four come from R.id. Only this lookup depends
-      // on that number still belonging to the title view.
-      id = 2131296379;
+      id = R.id.activity_title;
       TextView activityTitle = ViewBindings.findChildViewById(rootView, id);
       if (activityTitle == null) {
         break missingId;

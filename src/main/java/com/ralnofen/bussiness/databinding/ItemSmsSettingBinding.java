@@ -16,8 +16,8 @@ import com.ralnofen.bussiness.R;
 import com.ralnofen.weightlibrary.view.ShSwitchView;
 
 /**
- * Binds the views of item_sms_setting. detailText and summaryText are looked up by literal numeric
- * ids, and ItemSmsSwBinding uses the same two literals for its title and value text.
+ * Binds the views of item_sms_setting. ItemSmsSwBinding uses the ids of detailText and summaryText
+ * for its title and value text.
  */
 public final class ItemSmsSettingBinding implements ViewBinding {
   /**
@@ -93,15 +93,13 @@ public final class ItemSmsSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      // A literal id must still name a resource. Otherwise getResourceName throws
-      // Resources.NotFoundException instead of building the missing-view message.
-      id = 2131300354;
+      id = R.id.detail_text_1002;
       TextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = 2131300355;
+      id = R.id.summary_text_1003;
       TextView summaryText = ViewBindings.findChildViewById(rootView, id);
       if (summaryText == null) {
         break missingId;

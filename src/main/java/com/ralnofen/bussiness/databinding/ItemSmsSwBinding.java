@@ -89,15 +89,14 @@ public final class ItemSmsSwBinding implements ViewBinding {
         break missingId;
       }
 
-      // These literal ids are shared with ItemSmsSettingBinding. Each must still name a resource,
-      // or getResourceName throws instead of reporting the missing view.
-      id = 2131300354;
+      // These ids are shared with ItemSmsSettingBinding.
+      id = R.id.detail_text_1002;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131300355;
+      id = R.id.summary_text_1003;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

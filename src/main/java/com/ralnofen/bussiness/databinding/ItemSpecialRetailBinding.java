@@ -112,10 +112,8 @@ public final class ItemSpecialRetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // titleText is found by a literal id, the same literal ItemSpecialVideoBinding uses for
-      // valueText. If that id has no resource name, reporting it as missing throws
-      // Resources.NotFoundException instead.
-      id = 2131300578;
+      // titleText is found by the same id ItemSpecialVideoBinding uses for valueText.
+      id = R.id.cell_text2;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -103,9 +103,8 @@ public final class ItemSpecialVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      // valueText uses a literal id, shared with ItemSpecialRetailBinding's titleText. The id must
-      // still name a resource, or the missing-view report throws Resources.NotFoundException.
-      id = 2131300578;
+      // valueText uses the same id as ItemSpecialRetailBinding's titleText.
+      id = R.id.cell_text2;
       TextView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;

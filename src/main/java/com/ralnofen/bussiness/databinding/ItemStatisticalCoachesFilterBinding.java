@@ -71,10 +71,7 @@ public final class ItemStatisticalCoachesFilterBinding implements ViewBinding {
   public static ItemStatisticalCoachesFilterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This id is an int literal rather than an R.id field. Binding succeeds only if a view under
-      // the root carries exactly this value, and the error message looks its name up in the
-      // resources.
-      id = 2131297257;
+      id = R.id.coach_label;
       TextView coachToggleLabel = ViewBindings.findChildViewById(rootView, id);
       if (coachToggleLabel == null) {
         break missingId;
@@ -92,9 +89,8 @@ public final class ItemStatisticalCoachesFilterBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is also a literal id, checked last, so it is reported only when the three views
-      // before it were all found.
-      id = 2131300757;
+      // Checked last, so it is reported only when the three views before it were all found.
+      id = R.id.coaches_title;
       TextView coachesTitle = ViewBindings.findChildViewById(rootView, id);
       if (coachesTitle == null) {
         break missingId;

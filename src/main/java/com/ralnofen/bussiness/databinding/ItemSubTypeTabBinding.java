@@ -56,9 +56,8 @@ public final class ItemSubTypeTabBinding implements ViewBinding {
   public static ItemSubTypeTabBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Raw resource id. On failure, getResourceName below turns it into a readable name for the
-      // message.
-      id = 2131300496;
+      // On failure, getResourceName below turns this id into a readable name for the message.
+      id = R.id.checked_text;
       CheckedTextView tabText = ViewBindings.findChildViewById(rootView, id);
       if (tabText == null) {
         break missingId;

@@ -105,69 +105,69 @@ public final class ItemSubsrcibeOrderBinding implements ViewBinding {
   public static ItemSubsrcibeOrderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Raw ids are checked in this order. A missing view jumps to the handler, which reports its
+      // Ids are checked in this order. A missing view jumps to the handler, which reports its
       // resource name.
-      id = 2131297246;
+      id = R.id.avatar_icon;
       ImageView avatarIcon = ViewBindings.findChildViewById(rootView, id);
       if (avatarIcon == null) {
         break missingId;
       }
 
-      id = 2131297249;
+      id = R.id.amount_text_03e1;
       TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131297404;
+      id = R.id.corner_image;
       TextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131297462;
+      id = R.id.arrow_icon;
       ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = 2131297470;
+      id = R.id.course_timespan_tv;
       TextView dateText = ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = 2131297476;
+      id = R.id.course_time_tv;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131299485;
+      id = R.id.extra_text_0c9d;
       TextView priceText = ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = 2131299495;
+      id = R.id.price_value_text;
       TextView remarkText = ViewBindings.findChildViewById(rootView, id);
       if (remarkText == null) {
         break missingId;
       }
 
-      id = 2131300210;
+      id = R.id.arrow_image_0f72;
       ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
-      id = 2131300541;
+      id = R.id.fifth_text_10bd;
       TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
-      id = 2131300934;
+      id = R.id.title_text_1246;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -91,8 +91,7 @@ public final class ItemSupportCourseBinding implements ViewBinding {
   public static ItemSupportCourseBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // Named and raw ids are mixed here. Either way, a null result jumps to the handler below,
-      // which reports the first missing view.
+      // A null result jumps to the handler below, which reports the first missing view.
       id = R.id.bottomDivider;
       View bottomDivider = ViewBindings.findChildViewById(rootView, id);
       if (bottomDivider == null) {
@@ -113,13 +112,13 @@ public final class ItemSupportCourseBinding implements ViewBinding {
 
       // A view found under this id that is not a CheckBox fails with ClassCastException here, not
       // with the missing-view error.
-      id = 2131299981;
+      id = R.id.check_box_0e8d;
       CheckBox limitCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (limitCheckBox == null) {
         break missingId;
       }
 
-      id = 2131300834;
+      id = R.id.cell_text3;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -131,7 +130,7 @@ public final class ItemSupportCourseBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300916;
+      id = R.id.edit_text20;
       EditText valueEdit = ViewBindings.findChildViewById(rootView, id);
       if (valueEdit == null) {
         break missingId;

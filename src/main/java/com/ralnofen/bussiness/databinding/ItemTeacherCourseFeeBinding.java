@@ -74,25 +74,25 @@ public final class ItemTeacherCourseFeeBinding implements ViewBinding {
   public static ItemTeacherCourseFeeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131297281;
+      id = R.id.color_mark;
       ColorMarkView colorMark = ViewBindings.findChildViewById(rootView, id);
       if (colorMark == null) {
         break missingId;
       }
 
-      id = 2131297470;
+      id = R.id.course_timespan_tv;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131300437;
+      id = R.id.amount_text_1055;
       TextView amountText = ViewBindings.findChildViewById(rootView, id);
       if (amountText == null) {
         break missingId;
       }
 
-      id = 2131300446;
+      id = R.id.recycler_view_105e;
       // This binding sets neither an adapter nor a layout manager on the RecyclerView.
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {

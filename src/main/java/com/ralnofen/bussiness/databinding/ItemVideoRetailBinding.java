@@ -94,7 +94,7 @@ public final class ItemVideoRetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298302;
+      id = R.id.date_text_07fe;
       TextView videoTitle = ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
@@ -112,13 +112,13 @@ public final class ItemVideoRetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300822;
+      id = R.id.video_status_11d6;
       TextView videoStatus = ViewBindings.findChildViewById(rootView, id);
       if (videoStatus == null) {
         break missingId;
       }
 
-      id = 2131301089;
+      id = R.id.text_tenth;
       TextView videoTime = ViewBindings.findChildViewById(rootView, id);
       if (videoTime == null) {
         break missingId;

@@ -90,7 +90,7 @@ public final class ItemVideoSaleDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299485;
+      id = R.id.extra_text_0c9d;
       TextView videoTitle = ViewBindings.findChildViewById(rootView, id);
       if (videoTitle == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class ItemVideoSaleDataBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300907;
+      id = R.id.input_edit_122b;
       TextView videoSaleAmount = ViewBindings.findChildViewById(rootView, id);
       if (videoSaleAmount == null) {
         break missingId;

@@ -96,7 +96,7 @@ public final class ItemVideoWatchRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131300907;
+      id = R.id.input_edit_122b;
       TextView videoNickname = ViewBindings.findChildViewById(rootView, id);
       if (videoNickname == null) {
         break missingId;

@@ -218,159 +218,157 @@ public final class LayoutCardBaseSettingBinding implements ViewBinding {
         // Lookups run in the listed order and stop at the first absent view. That view's id stays
         // in id for the message below.
         missingId: {
-            // These literal ids are not linked to R.id, so a change to the layout's ids needs them
-            // updated by hand. A stale value shows up as the NullPointerException below.
-            id = 2131296518;
+            id = R.id.first_input_0106;
             EditText firstInput = ViewBindings.findChildViewById(rootView, id);
             if (firstInput == null) {
                 break missingId;
             }
 
-            id = 2131296519;
+            id = R.id.content_0107;
             LinearLayout firstRow = ViewBindings.findChildViewById(rootView, id);
             if (firstRow == null) {
                 break missingId;
             }
 
-            id = 2131296525;
+            id = R.id.amount_label_010d;
             TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
             if (firstLabel == null) {
                 break missingId;
             }
 
-            id = 2131296793;
+            id = R.id.classmode2_rb;
             RadioButton firstRadio = ViewBindings.findChildViewById(rootView, id);
             if (firstRadio == null) {
                 break missingId;
             }
 
-            id = 2131296795;
+            id = R.id.classmode3_rb;
             RadioButton secondRadio = ViewBindings.findChildViewById(rootView, id);
             if (secondRadio == null) {
                 break missingId;
             }
 
-            id = 2131296867;
+            id = R.id.switch_view_0263;
             ShSwitchView switchView = ViewBindings.findChildViewById(rootView, id);
             if (switchView == null) {
                 break missingId;
             }
 
-            id = 2131296888;
+            id = R.id.second_input_0278;
             EditText secondInput = ViewBindings.findChildViewById(rootView, id);
             if (secondInput == null) {
                 break missingId;
             }
 
-            id = 2131296894;
+            id = R.id.second_row_027e;
             LinearLayout secondRow = ViewBindings.findChildViewById(rootView, id);
             if (secondRow == null) {
                 break missingId;
             }
 
-            id = 2131296899;
+            id = R.id.first_label_0283;
             TextView secondLabel = ViewBindings.findChildViewById(rootView, id);
             if (secondLabel == null) {
                 break missingId;
             }
 
-            id = 2131296900;
+            id = R.id.subtitle_0284;
             TextView thirdLabel = ViewBindings.findChildViewById(rootView, id);
             if (thirdLabel == null) {
                 break missingId;
             }
 
-            id = 2131296903;
+            id = R.id.third_row_0287;
             LinearLayout thirdRow = ViewBindings.findChildViewById(rootView, id);
             if (thirdRow == null) {
                 break missingId;
             }
 
-            id = 2131296904;
+            id = R.id.fourth_label_0288;
             TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
             if (fourthLabel == null) {
                 break missingId;
             }
 
-            id = 2131296905;
+            id = R.id.fifth_label_0289;
             TextView fifthLabel = ViewBindings.findChildViewById(rootView, id);
             if (fifthLabel == null) {
                 break missingId;
             }
 
-            id = 2131297471;
+            id = R.id.fourth_row_04bf;
             LinearLayout fourthRow = ViewBindings.findChildViewById(rootView, id);
             if (fourthRow == null) {
                 break missingId;
             }
 
-            id = 2131297473;
+            id = R.id.fifth_label_04c1;
             TextView sixthLabel = ViewBindings.findChildViewById(rootView, id);
             if (sixthLabel == null) {
                 break missingId;
             }
 
-            id = 2131297674;
+            id = R.id.third_input_058a;
             EditText thirdInput = ViewBindings.findChildViewById(rootView, id);
             if (thirdInput == null) {
                 break missingId;
             }
 
-            id = 2131297676;
+            id = R.id.detail_text4;
             TextView seventhLabel = ViewBindings.findChildViewById(rootView, id);
             if (seventhLabel == null) {
                 break missingId;
             }
 
-            id = 2131297678;
+            id = R.id.eighth_label_058e;
             TextView eighthLabel = ViewBindings.findChildViewById(rootView, id);
             if (eighthLabel == null) {
                 break missingId;
             }
 
-            id = 2131299430;
+            id = R.id.fourth_input_0c66;
             EditText fourthInput = ViewBindings.findChildViewById(rootView, id);
             if (fourthInput == null) {
                 break missingId;
             }
 
-            id = 2131299431;
+            id = R.id.fifth_row_0c67;
             LinearLayout fifthRow = ViewBindings.findChildViewById(rootView, id);
             if (fifthRow == null) {
                 break missingId;
             }
 
-            id = 2131299432;
+            id = R.id.sixth_row_0c68;
             LinearLayout sixthRow = ViewBindings.findChildViewById(rootView, id);
             if (sixthRow == null) {
                 break missingId;
             }
 
-            id = 2131299433;
+            id = R.id.ninth_label;
             TextView ninthLabel = ViewBindings.findChildViewById(rootView, id);
             if (ninthLabel == null) {
                 break missingId;
             }
 
-            id = 2131299491;
+            id = R.id.fifth_input_0ca3;
             EditText fifthInput = ViewBindings.findChildViewById(rootView, id);
             if (fifthInput == null) {
                 break missingId;
             }
 
-            id = 2131299492;
+            id = R.id.seventh_row_0ca4;
             LinearLayout seventhRow = ViewBindings.findChildViewById(rootView, id);
             if (seventhRow == null) {
                 break missingId;
             }
 
-            id = 2131299496;
+            id = R.id.sixth_input_0ca8;
             EditText sixthInput = ViewBindings.findChildViewById(rootView, id);
             if (sixthInput == null) {
                 break missingId;
             }
 
-            id = 2131299497;
+            id = R.id.eighth_row_0ca9;
             LinearLayout eighthRow = ViewBindings.findChildViewById(rootView, id);
             if (eighthRow == null) {
                 break missingId;
@@ -383,25 +381,25 @@ public final class LayoutCardBaseSettingBinding implements ViewBinding {
             // LinearLayout throws ClassCastException here even if every later id would be found.
             // The cast is used because findChildViewById searches only the root's descendants,
             // never the root itself.
-            id = 2131300328;
+            id = R.id.frame_layout;
             FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
             if (frameLayout == null) {
                 break missingId;
             }
 
-            id = 2131300918;
+            id = R.id.input_item_1236;
             InputItemView inputItem = ViewBindings.findChildViewById(rootView, id);
             if (inputItem == null) {
                 break missingId;
             }
 
-            id = 2131300927;
+            id = R.id.ninth_row;
             LinearLayout ninthRow = ViewBindings.findChildViewById(rootView, id);
             if (ninthRow == null) {
                 break missingId;
             }
 
-            id = 2131300942;
+            id = R.id.tenth_label;
             TextView tenthLabel = ViewBindings.findChildViewById(rootView, id);
             if (tenthLabel == null) {
                 break missingId;

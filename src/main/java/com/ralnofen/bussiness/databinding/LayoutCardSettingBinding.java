@@ -158,34 +158,31 @@ public final class LayoutCardSettingBinding implements ViewBinding {
         // Lookups run in order and stop at the first absent view. Its id is left in id, so only
         // that one view is reported.
         missingId: {
-            // Most ids here are literals, while leaveOption and useTimeOption use R.id. The
-            // literals must be kept equal to the layout's ids by hand, and a mismatch ends in the
-            // NullPointerException below.
-            id = 2131296572;
+            id = R.id.first_input_013c;
             EditText firstInput = ViewBindings.findChildViewById(rootView, id);
             if (firstInput == null) {
                 break missingId;
             }
 
-            id = 2131296899;
+            id = R.id.first_label_0283;
             TextView firstLabel = ViewBindings.findChildViewById(rootView, id);
             if (firstLabel == null) {
                 break missingId;
             }
 
-            id = 2131297662;
+            id = R.id.second_input_057e;
             EditText secondInput = ViewBindings.findChildViewById(rootView, id);
             if (secondInput == null) {
                 break missingId;
             }
 
-            id = 2131298644;
+            id = R.id.first_row_0954;
             LinearLayout firstRow = ViewBindings.findChildViewById(rootView, id);
             if (firstRow == null) {
                 break missingId;
             }
 
-            id = 2131298645;
+            id = R.id.first_row_label;
             TextView firstRowLabel = ViewBindings.findChildViewById(rootView, id);
             if (firstRowLabel == null) {
                 break missingId;
@@ -197,61 +194,61 @@ public final class LayoutCardSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131298650;
+            id = R.id.leave_option_label;
             TextView leaveOptionLabel = ViewBindings.findChildViewById(rootView, id);
             if (leaveOptionLabel == null) {
                 break missingId;
             }
 
-            id = 2131298653;
+            id = R.id.second_row_095d;
             LinearLayout secondRow = ViewBindings.findChildViewById(rootView, id);
             if (secondRow == null) {
                 break missingId;
             }
 
-            id = 2131298654;
+            id = R.id.second_row_label;
             TextView secondRowLabel = ViewBindings.findChildViewById(rootView, id);
             if (secondRowLabel == null) {
                 break missingId;
             }
 
-            id = 2131298890;
+            id = R.id.third_input_0a4a;
             EditText thirdInput = ViewBindings.findChildViewById(rootView, id);
             if (thirdInput == null) {
                 break missingId;
             }
 
-            id = 2131299018;
+            id = R.id.fourth_input_0aca;
             EditText fourthInput = ViewBindings.findChildViewById(rootView, id);
             if (fourthInput == null) {
                 break missingId;
             }
 
-            id = 2131300125;
+            id = R.id.fifth_input_0f1d;
             EditText fifthInput = ViewBindings.findChildViewById(rootView, id);
             if (fifthInput == null) {
                 break missingId;
             }
 
-            id = 2131300651;
+            id = R.id.sixth_input_112b;
             EditText sixthInput = ViewBindings.findChildViewById(rootView, id);
             if (sixthInput == null) {
                 break missingId;
             }
 
-            id = 2131300652;
+            id = R.id.third_row_112c;
             LinearLayout thirdRow = ViewBindings.findChildViewById(rootView, id);
             if (thirdRow == null) {
                 break missingId;
             }
 
-            id = 2131300868;
+            id = R.id.fourth_row_1204;
             LinearLayout fourthRow = ViewBindings.findChildViewById(rootView, id);
             if (fourthRow == null) {
                 break missingId;
             }
 
-            id = 2131300869;
+            id = R.id.fourth_row_label;
             TextView fourthRowLabel = ViewBindings.findChildViewById(rootView, id);
             if (fourthRowLabel == null) {
                 break missingId;
@@ -263,25 +260,25 @@ public final class LayoutCardSettingBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131300874;
+            id = R.id.use_time_option_label;
             TextView useTimeOptionLabel = ViewBindings.findChildViewById(rootView, id);
             if (useTimeOptionLabel == null) {
                 break missingId;
             }
 
-            id = 2131300889;
+            id = R.id.fifth_row_1219;
             LinearLayout fifthRow = ViewBindings.findChildViewById(rootView, id);
             if (fifthRow == null) {
                 break missingId;
             }
 
-            id = 2131300890;
+            id = R.id.fifth_row_label;
             TextView fifthRowLabel = ViewBindings.findChildViewById(rootView, id);
             if (fifthRowLabel == null) {
                 break missingId;
             }
 
-            id = 2131301130;
+            id = R.id.seventh_input;
             EditText seventhInput = ViewBindings.findChildViewById(rootView, id);
             if (seventhInput == null) {
                 break missingId;

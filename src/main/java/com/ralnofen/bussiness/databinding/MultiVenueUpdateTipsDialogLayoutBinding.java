@@ -80,7 +80,7 @@ public final class MultiVenueUpdateTipsDialogLayoutBinding implements ViewBindin
     // Each failed lookup breaks out with id still holding that view's id. The error therefore
     // names the first missing view in this check order.
     missingId: {
-      id = 2131296839;
+      id = R.id.first_text_0247;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
@@ -98,7 +98,7 @@ public final class MultiVenueUpdateTipsDialogLayoutBinding implements ViewBindin
         break missingId;
       }
 
-      id = 2131297383;
+      id = R.id.secondary_text;
       TextView secondaryText = ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;

@@ -149,16 +149,16 @@ public final class ViewItemCourseBinding implements ViewBinding {
       // reported before a wrong root type throws ClassCastException.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      // The same numeric id is bound as a TextView in ViewItemCourseViewBinding; here the found
-      // view must be a ColorMarkView, or the assignment throws ClassCastException.
-      id = 2131297489;
+      // The same id is bound as a TextView in ViewItemCourseViewBinding; here the found view must
+      // be a ColorMarkView, or the assignment throws ClassCastException.
+      id = R.id.classroom_divider;
       ColorMarkView colorMark = ViewBindings.findChildViewById(rootView, id);
       if (colorMark == null) {
         break missingId;
       }
 
-      // Numeric id shared with titleText in ViewItemCourseViewBinding.
-      id = 2131297518;
+      // Id shared with titleText in ViewItemCourseViewBinding.
+      id = R.id.course_label;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

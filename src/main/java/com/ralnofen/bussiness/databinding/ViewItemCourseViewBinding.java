@@ -150,9 +150,9 @@ public final class ViewItemCourseViewBinding implements ViewBinding {
       // RelativeLayout throws ClassCastException here, after the first three lookups succeed.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      // ViewItemCourseBinding expects a ColorMarkView under this same numeric id; here it must be
-      // a TextView, or the assignment throws ClassCastException.
-      id = 2131297489;
+      // ViewItemCourseBinding expects a ColorMarkView under this same id; here it must be a
+      // TextView, or the assignment throws ClassCastException.
+      id = R.id.classroom_divider;
       TextView colorMark = ViewBindings.findChildViewById(rootView, id);
       if (colorMark == null) {
         break missingId;
@@ -170,8 +170,8 @@ public final class ViewItemCourseViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // Numeric id shared with titleText in ViewItemCourseBinding.
-      id = 2131297518;
+      // Id shared with titleText in ViewItemCourseBinding.
+      id = R.id.course_label;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -189,7 +189,7 @@ public final class ViewItemQueueLineBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299075;
+      id = R.id.amount_text_0b03;
       TextView listTips = ViewBindings.findChildViewById(rootView, id);
       if (listTips == null) {
         break missingId;

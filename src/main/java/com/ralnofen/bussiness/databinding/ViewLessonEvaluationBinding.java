@@ -118,7 +118,7 @@ public final class ViewLessonEvaluationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131299075;
+      id = R.id.amount_text_0b03;
       TextView lessonTips = ViewBindings.findChildViewById(rootView, id);
       if (lessonTips == null) {
         break missingId;

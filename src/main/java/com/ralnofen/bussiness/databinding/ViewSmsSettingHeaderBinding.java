@@ -75,21 +75,19 @@ public final class ViewSmsSettingHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      // These three ids are literal values rather than R.id fields, so they stay fixed if the
-      // layout's ids change. A mismatch surfaces as the missing-view exception below.
-      id = 2131296522;
+      id = R.id.first_text_010a;
       TextView second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;
       }
 
-      id = 2131297149;
+      id = R.id.third_037d;
       TextView third = ViewBindings.findChildViewById(rootView, id);
       if (third == null) {
         break missingId;
       }
 
-      id = 2131300006;
+      id = R.id.fourth_0ea6;
       TextView fourth = ViewBindings.findChildViewById(rootView, id);
       if (fourth == null) {
         break missingId;
@@ -98,8 +96,7 @@ public final class ViewSmsSettingHeaderBinding implements ViewBinding {
       return new ViewSmsSettingHeaderBinding((ConstraintLayout) rootView, amount, second, third,
           fourth);
     }
-    // The failing literal id is reported by its resource name. If no resource has that id,
-    // getResourceName throws Resources.NotFoundException instead.
+    // The failing id is reported by its resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
