@@ -15,8 +15,7 @@ import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
 /**
- * Binds four views, including the list whose id is written as a raw number. All are nulled on
- * unbind.
+ * Binds four views. All are nulled on unbind.
  */
 public class FakeTodoFragment_ViewBinding implements Unbinder {
   private FakeTodoFragment target;
@@ -26,9 +25,8 @@ public class FakeTodoFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.mTitlebar = Utils.findRequiredViewAsType(source, R.id.titlebar, "field 'mTitlebar'", TitleBar.class);
-    // This numeric id must match the one in the fragment's BindView annotation, or the lookup
-    // throws.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131299629, "field 'mRecyclerView'", RecyclerView.class);
+    // This id must match the one in the fragment's BindView annotation, or the lookup throws.
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.history_list, "field 'mRecyclerView'", RecyclerView.class);
     target.mRoot = Utils.findRequiredViewAsType(source, R.id.realtabcontent, "field 'mRoot'", RelativeLayout.class);
     target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipefreshlayout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
   }

@@ -7,6 +7,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.ralnofen.bussiness.R;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -22,8 +24,8 @@ public class VideoRecommendFragment_ViewBinding implements Unbinder
 	{
 		this.target = target;
 		
-		target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, 2131300344, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-		target.mRecyclerView = Utils.findRequiredViewAsType(source, 2131299629, "field 'mRecyclerView'", RecyclerView.class);
+		target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.m_swipe_refresh_layout, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+		target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.history_list, "field 'mRecyclerView'", RecyclerView.class);
 	}
 	
 	@Override

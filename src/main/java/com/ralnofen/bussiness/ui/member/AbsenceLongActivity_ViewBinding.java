@@ -72,7 +72,7 @@ public class AbsenceLongActivity_ViewBinding implements Unbinder {
       }
     });
     target.chargeFeeEdt = Utils.findRequiredViewAsType(source, R.id.charge_fee, "field 'chargeFeeEdt'", EditText.class);
-    target.mDialog = Utils.findRequiredViewAsType(source, 2131297728, "field 'mDialog'", CommonListDialog.class);
+    target.mDialog = Utils.findRequiredViewAsType(source, R.id.class_list_dialog, "field 'mDialog'", CommonListDialog.class);
     target.tvPayType = Utils.findRequiredViewAsType(source, R.id.pay_type_tv, "field 'tvPayType'", TextView.class);
     target.mEndCalView = Utils.findRequiredViewAsType(source, R.id.absence_end_cal, "field 'mEndCalView'", TextView.class);
     target.mNote = Utils.findRequiredViewAsType(source, R.id.note, "field 'mNote'", TextView.class);

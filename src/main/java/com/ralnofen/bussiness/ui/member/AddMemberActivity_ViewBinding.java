@@ -92,7 +92,7 @@ public class AddMemberActivity_ViewBinding implements Unbinder {
     target.rootView = Utils.findRequiredViewAsType(source, R.id.root, "field 'rootView'", ViewGroup.class);
     target.regionTV = Utils.findRequiredViewAsType(source, R.id.regionTV, "field 'regionTV'", TextView.class);
     target.addressTV = Utils.findRequiredViewAsType(source, R.id.address, "field 'addressTV'", TextView.class);
-    target.mNoteTv = Utils.findRequiredViewAsType(source, 2131299676, "field 'mNoteTv'", TextView.class);
+    target.mNoteTv = Utils.findRequiredViewAsType(source, R.id.eighth_label_0d5c, "field 'mNoteTv'", TextView.class);
     target.birthdayTypeTV = Utils.findRequiredViewAsType(source, R.id.birthdayTypeTV, "field 'birthdayTypeTV'", TextView.class);
     // This is kept as a plain View with no cast, so the layout may use any view type for this
     // container.
@@ -118,7 +118,7 @@ public class AddMemberActivity_ViewBinding implements Unbinder {
     target.pregnancyET = Utils.findRequiredViewAsType(source, R.id.pregnancy, "field 'pregnancyET'", EditText.class);
     target.personalityTraitsET = Utils.findRequiredViewAsType(source, R.id.personalityTraitsET, "field 'personalityTraitsET'", EditText.class);
     target.incomeSituationET = Utils.findRequiredViewAsType(source, R.id.incomeSituationET, "field 'incomeSituationET'", EditText.class);
-    target.mDialogFragment = Utils.findRequiredViewAsType(source, 2131297728, "field 'mDialogFragment'", CommonListDialog.class);
+    target.mDialogFragment = Utils.findRequiredViewAsType(source, R.id.class_list_dialog, "field 'mDialogFragment'", CommonListDialog.class);
     // From here on the rows bind only a click method. The activity has no field for them, so these
     // private fields are the only references unbind() can use.
     view = Utils.findRequiredView(source, R.id.notes_container, "method 'onNotesSelect'");

@@ -65,7 +65,7 @@ public class PersonalNewCoursePlanActivity_ViewBinding implements Unbinder {
     target.tvCourseName = Utils.findRequiredViewAsType(source, R.id.course_name_tv, "field 'tvCourseName'", TextView.class);
     target.tvCourseClassroom = Utils.findRequiredViewAsType(source, R.id.course_classroom_tv, "field 'tvCourseClassroom'", TextView.class);
     target.etCourseLength = Utils.findRequiredViewAsType(source, R.id.course_length_et, "field 'etCourseLength'", EditText.class);
-    target.vColor = Utils.findRequiredView(source, 2131297489, "field 'vColor'");
+    target.vColor = Utils.findRequiredView(source, R.id.classroom_divider, "field 'vColor'");
     target.courseFeeLayout = Utils.findRequiredViewAsType(source, R.id.course_fee_rl, "field 'courseFeeLayout'", RelativeLayout.class);
     target.timePeriodsWidget = Utils.findRequiredViewAsType(source, R.id.timePeriods, "field 'timePeriodsWidget'", TimePeriodsWidget.class);
     target.evaluateStar = Utils.findRequiredViewAsType(source, R.id.star_ev, "field 'evaluateStar'", EvaluateStar.class);

@@ -101,10 +101,8 @@ public class AddEditPreviewGroupSaleSettingActivity_ViewBinding implements Unbin
     activity.tvActName = Utils.findRequiredViewAsType(source, R.id.act_name_tv, "field 'tvActName'", TextView.class);
     activity.tvActGoods = Utils.findRequiredViewAsType(source, R.id.act_goods_tv, "field 'tvActGoods'", TextView.class);
     activity.ivPicNext = Utils.findRequiredViewAsType(source, R.id.act_pic_next_img, "field 'ivPicNext'", ImageView.class);
-    // Raw numeric id, looked up exactly as written. It must match the image view's id in the
-    // inflated layout.
-    view = Utils.findRequiredView(source, 2131296331, "field 'ivActPic' and method 'onChangGoodImage'");
-    activity.ivActPic = Utils.castView(view, 2131296331, "field 'ivActPic'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_act_pic, "field 'ivActPic' and method 'onChangGoodImage'");
+    activity.ivActPic = Utils.castView(view, R.id.iv_act_pic, "field 'ivActPic'", ImageView.class);
     actPicView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

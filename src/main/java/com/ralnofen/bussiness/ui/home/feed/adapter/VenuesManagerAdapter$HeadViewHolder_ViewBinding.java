@@ -24,8 +24,8 @@ public class VenuesManagerAdapter$HeadViewHolder_ViewBinding implements Unbinder
       View source) {
     this.target = target;
 
-    target.mHeadVenueManagerName = Utils.findRequiredViewAsType(source, 2131300959, "field 'mHeadVenueManagerName'", TextView.class);
-    target.mHeadVenueManagerLogo = Utils.findRequiredViewAsType(source, 2131300955, "field 'mHeadVenueManagerLogo'", ImageView.class);
+    target.mHeadVenueManagerName = Utils.findRequiredViewAsType(source, R.id.hint_text_125f, "field 'mHeadVenueManagerName'", TextView.class);
+    target.mHeadVenueManagerLogo = Utils.findRequiredViewAsType(source, R.id.m_head_venue_manager_logo, "field 'mHeadVenueManagerLogo'", ImageView.class);
     target.mHeadVenueManager = Utils.findRequiredViewAsType(source, R.id.venue_manager, "field 'mHeadVenueManager'", TextView.class);
   }
 

@@ -24,7 +24,7 @@ public class VenuesManagerAdapter$VenuesManagerTitleHolder_ViewBinding implement
     this.target = target;
 
     target.mItemVenuesManagerTitle = Utils.findRequiredViewAsType(source, R.id.item_venues_manager_title, "field 'mItemVenuesManagerTitle'", TextView.class);
-    target.toastTV = Utils.findRequiredViewAsType(source, 2131300611, "field 'toastTV'", TextView.class);
+    target.toastTV = Utils.findRequiredViewAsType(source, R.id.toast_tv, "field 'toastTV'", TextView.class);
   }
 
   @Override
