@@ -279,7 +279,7 @@ public class ClassScheduleActivity extends AbsAppCompatActivity implements
     }
 
     private void initErrorView() {
-        setContentViewGroup((ViewGroup) findViewById(2131299796));
+        setContentViewGroup((ViewGroup) findViewById(R.id.id_7f090dd4));
 
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);

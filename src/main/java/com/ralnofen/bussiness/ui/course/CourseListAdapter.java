@@ -26,11 +26,11 @@ public class CourseListAdapter extends RecyclerViewAdapter {
     List<CourseListItem> items = new ArrayList();
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131297245)
+        @BindView(R.id.coach_03dd)
         TextView coach;
         @BindView(R.id.divider)
         View divider;
-        @BindView(2131299075)
+        @BindView(R.id.amount_text_0b03)
         TextView name;
         @BindView(R.id.teacherModeIV)
         View teacherModeIV;

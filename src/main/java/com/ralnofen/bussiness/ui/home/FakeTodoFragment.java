@@ -28,7 +28,7 @@ import com.ralnofen.bussiness.ui.widget.TitleBar;
 public class FakeTodoFragment extends AbsFragment {
 
     @BindView(R.id.titlebar) TitleBar mTitlebar;
-    @BindView(2131299629) RecyclerView mRecyclerView;
+    @BindView(R.id.history_list) RecyclerView mRecyclerView;
     @BindView(R.id.realtabcontent) RelativeLayout mRoot;
     @BindView(R.id.swipefreshlayout) SwipeRefreshLayout mSwipeRefreshLayout;
 
@@ -74,7 +74,7 @@ public class FakeTodoFragment extends AbsFragment {
         loadDatabases();
         mTitlebar.setTitleText(getString(R.string.togo_fragment_title));
         mTitlebar.setBackButtonVisibility(View.GONE);
-        setHostGroup((ViewGroup) containerGroup.findViewById(2131299798));
+        setHostGroup((ViewGroup) containerGroup.findViewById(R.id.id_7f090dd6));
 
         applyLayoutBelow(R.id.titlebar);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivityContext());

@@ -217,7 +217,7 @@ public class TodoFragment extends AbsFragment implements SwipeRefreshLayout.OnRe
         unbinder = ButterKnife.bind(this, root);
         loadVenueInfo();
 
-        setHostGroup((ViewGroup) containerGroup.findViewById(2131299798));
+        setHostGroup((ViewGroup) containerGroup.findViewById(R.id.id_7f090dd6));
 
 
         applyLayoutBelow(R.id.titlebar);

@@ -74,7 +74,7 @@ class LiveSaleMainActivity : CommSwipeBackActivity(), SwipeRefreshLayout.OnRefre
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_live_sale_data)
-        this.initErrorView(2131299221, R.id.wechat_setting_add_banner_view_hint)
+        this.initErrorView(R.id.id_7f090b95, R.id.wechat_setting_add_banner_view_hint)
         liveId = intent.getStringExtra(getKeyLiveId())
         initTitleBar()
         initRecyclerView()

@@ -143,7 +143,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
     TextView addressTV;
     @BindView(R.id.mTitleBar)
     TitleBar mTitleBar;
-    @BindView(2131297728)
+    @BindView(R.id.class_list_dialog)
     CommonListDialog mListdialogfragment;
 
     @BindView(R.id.mHeightET)
@@ -1067,7 +1067,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
     }
 
 
-    @OnClick(2131299154)
+    @OnClick(R.id.id_7f090b52)
     public void onRemarkRlClick() {
         if (currentAction.equals(ACTION_VIEW)) {
             return;
@@ -1142,7 +1142,7 @@ public class AddVisitorActivity extends CommSwipeBackActivity implements TitleBa
     }
 
 
-    @OnClick(2131296676)
+    @OnClick(R.id.id_7f0901a4)
     public void onSelectBirthday() {
         if (currentAction.equals(ACTION_VIEW)) {
             return;

@@ -169,7 +169,7 @@ public class SearchMemAdapter extends RecyclerViewAdapter {
 
         public MemberViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(2131299894);
+            nameView = (TextView) itemView.findViewById(R.id.tag_label);
             familyView = (TextView) itemView.findViewById(R.id.familyTV);
             venueView = (TextView) itemView.findViewById(R.id.venueName);
         }

@@ -35,7 +35,7 @@ import rx.Observer;
  * those points are earned.
  */
 public class MultiBonusPointSettingActivity extends CommSwipeBackActivity {
-   @BindView(2131300593)
+   @BindView(R.id.m_titlebar)
    TitleBar mTitlebar;
    @BindView(R.id.top_tips_iv)
    ImageView mTopTipsIv;
@@ -204,7 +204,7 @@ public class MultiBonusPointSettingActivity extends CommSwipeBackActivity {
       return TAG;
    }
 
-   @OnClick(2131300640)
+   @OnClick(R.id.id_7f091120)
    public void jump2Web() {
       // With no help link loaded yet, a tap starts a reload and the user must tap again once it
       // arrives.

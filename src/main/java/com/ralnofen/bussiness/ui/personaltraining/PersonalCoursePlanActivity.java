@@ -103,7 +103,7 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
      * checked under menu 111.
      */
     private String[] permissionKeys = {"operate", "view"};
-    @BindView(2131297728)
+    @BindView(R.id.class_list_dialog)
     CommonListDialog mDialogFragment;
 
     @BindView(R.id.title_bar)

@@ -56,7 +56,7 @@ public class PersonalPrivarteTeacherAdapter extends RecyclerViewAdapter<Recycler
 
         public CourseViewHolder(View itemView) {
             super(itemView);
-            colorMark = itemView.findViewById(2131297489);
+            colorMark = itemView.findViewById(R.id.classroom_divider);
             timeText = itemView.findViewById(R.id.time);
             avatarImage = itemView.findViewById(R.id.avatar);
             courseNameText = itemView.findViewById(R.id.course_name);

@@ -185,9 +185,9 @@ public class AddEditPreviewGroupSaleSettingActivity extends CommSwipeBackActivit
     RelativeLayout mRoot;
     @BindView(R.id.group_step_price_tips)
     TextView mGroupStepPriceTips;
-    @BindView(2131300891)
+    @BindView(R.id.cover_iv)
     View userTypeLimitHelpIV;
-    @BindView(2131300892)
+    @BindView(R.id.text_id2131300892)
     TextView userTypeLimitTV;
 
     @BindView(R.id.act_ame_et)

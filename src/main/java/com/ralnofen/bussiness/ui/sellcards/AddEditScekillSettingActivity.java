@@ -163,12 +163,12 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
     /**
      * 活动介绍
      */
-    @BindView(2131298319)
+    @BindView(R.id.draw_time_tv)
     TextView etIntroduce;
     /**
      * 活动图片数量
      */
-    @BindView(2131299853)
+    @BindView(R.id.m_scekill_many_img_count)
     TextView mScekillManyImgCount;
     /**
      * 开卡设置
@@ -241,7 +241,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
     @BindView(com.ralnofen.bussiness.R.id.scrollView)
     View mScrollView;
 
-    @BindView(2131298866)
+    @BindView(R.id.m_upload_video_tips)
     TextView mUploadVideoTips;
 
     /**
@@ -262,7 +262,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
 
     //是否可删除，1 为可删除
     private int canDeleteFlag = 0;
-    @BindView(2131297728)
+    @BindView(R.id.class_list_dialog)
     CommonListDialog mDialogFragment;
 
     public static void startAdd(Context context) {
@@ -279,7 +279,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
         context.startActivity(intent);
     }
 
-    @OnClick(2131299909)
+    @OnClick(R.id.layout_id2131299909)
     public void addMoreImg() {
         if (mode == EditType.VIEW) {
             return;
@@ -451,7 +451,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
         uploadVideoToBos(videoLocalPath, key);
     }
 
-    @OnClick(2131298884)
+    @OnClick(R.id.layout_id2131298884)
     public void onUploadVideo() {
         if (mode == EditType.VIEW) {
             return;
@@ -1118,7 +1118,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
                 });
     }
 
-    @OnClick(2131299850)
+    @OnClick(R.id.id_7f090e0a)
     public void onClickCardName() {
         if (mode == EditType.VIEW) {
             MulSelectCardActivity.Companion.startViewCards(this, selectedCards, "活动商品");
@@ -1217,7 +1217,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
         DeviceUtils.hideSoftKeyboardForEditText(this, etScekillPrice);
     }
 
-    @OnClick(2131299867)
+    @OnClick(R.id.id_7f090e1b)
     public void onStartTimeSelect() {
         if (mode == EditType.VIEW) {
             return;
@@ -1261,7 +1261,7 @@ public class AddEditScekillSettingActivity extends CommSwipeBackActivity {
     /**
      * 开卡设置
      */
-    @OnClick(2131299202)
+    @OnClick(R.id.id_7f090b82)
     public void openCardClick() {
         if (mode == EditType.VIEW) {
             return;

@@ -628,7 +628,7 @@ public class FissionDistributionCardsRulesSettingActivity extends SwipeBackActiv
         }
     }
 
-    @OnClick({R.id.not_limit_ll, R.id.limit_ll, 2131298716, R.id.limit_member_ll, R.id.notes_rl, R.id.rebate_first_rl, R.id.rebate_second_rl, R.id.sell_cards_rules_upload_img_head, R.id.sell_cards_rules_upload_img_detail})
+    @OnClick({R.id.not_limit_ll, R.id.limit_ll, R.id.id_7f09099c, R.id.limit_member_ll, R.id.notes_rl, R.id.rebate_first_rl, R.id.rebate_second_rl, R.id.sell_cards_rules_upload_img_head, R.id.sell_cards_rules_upload_img_detail})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.sell_cards_rules_upload_img_head:

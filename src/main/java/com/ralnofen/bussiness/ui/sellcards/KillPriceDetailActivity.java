@@ -1782,7 +1782,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
         }
     }
 
-    @OnClick(2131298590)
+    @OnClick(R.id.id_7f09091e)
     public void onChangGoodImage() {
         if (editMode == EditType.VIEW) {
             return;
@@ -1947,7 +1947,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
         }
     }
 
-    @OnClick(2131298884)
+    @OnClick(R.id.layout_id2131298884)
     public void onUploadVideo() {
         if (editMode == EditType.VIEW) {
             return;
@@ -1964,7 +1964,7 @@ public class KillPriceDetailActivity extends CommSwipeBackActivity {
         startActivityForResult(intent, REQUEST_VIDEO);
     }
 
-    @OnClick(2131299202)
+    @OnClick(R.id.id_7f090b82)
     public void openCardClick() {
         if (editMode == EditType.VIEW) {
             return;

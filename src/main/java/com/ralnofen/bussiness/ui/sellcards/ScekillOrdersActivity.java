@@ -119,7 +119,7 @@ public class ScekillOrdersActivity extends SwipeBackActivity implements SwipeRef
         pvText = headerView.findViewById(R.id.total_order);
         // Looked up by numeric id rather than an R.id constant, so it must still match a view in
         // the header layout.
-        orderNumsText = headerView.findViewById(2131300668);
+        orderNumsText = headerView.findViewById(R.id.id_7f09113c);
         seckillAmountText = headerView.findViewById(R.id.total_online_time);
         publishDaysText = headerView.findViewById(R.id.total_income);
 

@@ -147,7 +147,7 @@ public class SMSSetttingActivity extends SwipeBackActivity implements HandlerCal
 
         public HeaderViewHolder(View view) {
             rootView = view;
-            balanceView = view.findViewById(2131296522);
+            balanceView = view.findViewById(R.id.first_text_010a);
 
             // 充值记录
             view.findViewById(R.id.info_view).setOnClickListener(v -> openRechargeRecord(v));

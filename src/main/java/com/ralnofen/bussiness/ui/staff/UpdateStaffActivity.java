@@ -189,7 +189,7 @@ public class UpdateStaffActivity extends SwipeBackActivity {
     private int empId;
 
     private String isSuper;
-    @BindView(2131297728)
+    @BindView(R.id.class_list_dialog)
     CommonListDialog mDialogFragment;
     private ProgressDialog progressDialog = null;
     private boolean isLoading = false;

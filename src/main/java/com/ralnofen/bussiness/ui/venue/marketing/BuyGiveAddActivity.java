@@ -155,14 +155,14 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
     @BindView(R.id.marketing_pic_next_img)
     ImageView ivPicNext;
 
-    @BindView(2131298319)
+    @BindView(R.id.draw_time_tv)
     TextView etIntroduce;  //活动规则
 
-    @BindView(2131298881)
+    @BindView(R.id.marketing_start_time_layout)
     View rlStartTime;   //开始日期容器
-    @BindView(2131298883)
+    @BindView(R.id.marketing_start_time_tv_0a43)
     TextView tvStartTime;
-    @BindView(2131298849)
+    @BindView(R.id.marketing_end_time_tv)
     TextView tvEndTime;
 
     @BindView(R.id.store_tv)
@@ -178,7 +178,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
     EditText etCanGiveLimitCount;  //可赠送的次数
 
 
-    @BindView(2131300892)
+    @BindView(R.id.text_id2131300892)
     TextView userTypeLimitTV;
     @BindView(R.id.receiveTypeLimitTV)
     TextView receiveTypeLimitTV;
@@ -189,7 +189,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
     private FragmentMenuPopup receiveTypePopup;
     @BindView(R.id.receiveTypeLimitHelpIV)
     View receiveTypeLimitHelpIV;
-    @BindView(2131300891)
+    @BindView(R.id.cover_iv)
     View userTypeLimitHelpIV;
     private TouchTipPopup helpBubble;
 
@@ -236,7 +236,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
     private int canDelete = 0; //是否可以删除，1为可以删除
     private boolean allowDelete;
 
-    @BindView(2131298866)
+    @BindView(R.id.m_upload_video_tips)
     TextView mUploadVideoTips; //视频上传提示
 
     private ArrayList<String> imagePaths = new ArrayList<String>(); ///保存页面选择的图片
@@ -1004,7 +1004,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
     /**
      * 必须先剪裁
      */
-    @OnClick(2131298871)
+    @OnClick(R.id.id_7f090a37)
     public void onChangGoodImage() {
         if (mode == EditType.VIEW) {
             return;
@@ -1023,7 +1023,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
     /**
      * 选择活动商品进入二级页面
      */
-    @OnClick(2131298859)
+    @OnClick(R.id.id_7f090a2b)
     public void onClickCardName() {
         if (mode == EditType.VIEW) {
             MulSelectCardActivity.Companion.startViewCards(this, goodsCards, "活动商品");
@@ -1046,7 +1046,7 @@ public class BuyGiveAddActivity  extends CommSwipeBackActivity {
     /**
      * 选择赠送商品进入二级页面
      */
-    @OnClick(2131298853)
+    @OnClick(R.id.id_7f090a25)
     public void onClickGiveCardName() {
         if (mode == EditType.VIEW) {
             MulSelectCardActivity.Companion.startViewCards(this, giveGoodsCards, "赠送商品");

@@ -389,7 +389,7 @@ public class FeedCourseListAdapter extends DelegateAdapter.Adapter<RecyclerView.
             orderNumberText = view.findViewById(R.id.order_number);
             classroomText = view.findViewById(R.id.classroomTV);
             teacherModeText = view.findViewById(R.id.teacherModeTV);
-            descText = view.findViewById(2131296849);
+            descText = view.findViewById(R.id.action_text_0251);
         }
     }
 
