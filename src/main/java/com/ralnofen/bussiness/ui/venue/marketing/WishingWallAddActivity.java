@@ -334,9 +334,9 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
         }
     }
 
-    private void setUploadTips(String p1) {
+    private void setUploadTips(String tips) {
         if (progressView != null) {
-            progressView.setTips(p1);
+            progressView.setTips(tips);
         }
     }
 
@@ -431,20 +431,20 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
     /**
      * Turns a 0 to 1 fraction into a whole percent, truncating. For example, 0.999 shows as 99.
      */
-    private void setUploadProgress(float p1) {
+    private void setUploadProgress(float fraction) {
         if (progressView != null) {
-            progressView.setProgress((int) (p1 * 100));
+            progressView.setProgress((int) (fraction * 100));
         }
     }
 
     /**
-     * p1 is the open-card flag and p2 the time. Both are always stored, even when p1 matches no
-     * case and the label stays unchanged. Flag "3" shows p2 itself as the label.
+     * Both the open-card flag and the time are always stored, even when flag matches no case and
+     * the label stays unchanged. Flag "3" shows time itself as the label.
      */
-    private void setOpenCardSetting(String p1, String p2) {
-        activateTime = p2;
-        activateFlag = p1;
-        switch (p1) {
+    private void setOpenCardSetting(String flag, String time) {
+        activateTime = time;
+        activateFlag = flag;
+        switch (flag) {
             case "1":
                 mOpenCardSetting.setText(getString(R.string.activate_now));
                 break;
@@ -452,7 +452,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                 mOpenCardSetting.setText(getString(R.string.activate_first_reservation));
                 break;
             case "3":
-                mOpenCardSetting.setText(p2);
+                mOpenCardSetting.setText(time);
                 break;
             case "4":
                 mOpenCardSetting.setText(getString(R.string.activate_first_class_begin));
@@ -464,9 +464,9 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
      * If the text does not parse, the cap falls back to 100000.0, the same as the field's starting
      * value.
      */
-    private void updateMaxPrice(String p1) {
+    private void updateMaxPrice(String price) {
         try {
-            maxPrice = Double.valueOf(p1);
+            maxPrice = Double.valueOf(price);
             AppLogger.log("maxPrice:" + maxPrice);
         } catch (Exception e) {
             maxPrice = 100000.0;
@@ -487,23 +487,23 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
             }
 
             @Override
-            public void onError(Throwable p1) {
-                Logger.log(TAG, "uploadImage: error" + p1);
+            public void onError(Throwable e) {
+                Logger.log(TAG, "uploadImage: error" + e);
                 hideLoadingView();
                 if (!WishingWallAddActivity.this.isValid()) {
                     return;
                 }
-                ToastUtils.showToast(getActivityContext(), p1.toString());
+                ToastUtils.showToast(getActivityContext(), e.toString());
             }
 
             @Override
-            public void onNext(final UploadImageResponse p1) {
+            public void onNext(final UploadImageResponse response) {
                 // Responses that arrive after the activity is no longer valid are dropped.
                 if (!WishingWallAddActivity.this.isValid()) {
                     return;
                 }
-                if (p1.isValid()) {
-                    coverUrl = p1.data.succ.pic;
+                if (response.isValid()) {
+                    coverUrl = response.data.succ.pic;
                     Logger.log(TAG, "uploadImage:" + coverUrl);
                     if (!TextFormatUtils.isEmptyOrNullString(coverUrl)) {
                         Glide.with(WishingWallAddActivity.this).load(coverUrl).diskCacheStrategy(DiskCacheStrategy.RESULT).into(ivActPic);
@@ -511,17 +511,17 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                 } else {
                     new AlertView(null, getString(R.string.upload_image_failed), getString(R.string.retry), new String[]{getString(R.string.cancel)}, null, WishingWallAddActivity.this, AlertView.AlertStyle.Alert, new OnAlertItemClickListener() {
                         @Override
-                        public void onItemClick(Object p2, String p3, int p4) {
-                            Logger.info("position:" + p4);
+                        public void onItemClick(Object o, String s, int position) {
+                            Logger.info("position:" + position);
                             // Only position -1 retries. The retry reuses cropImagePath, so that
                             // field must still point at the cropped file.
-                            if (p4 == -1) {
+                            if (position == -1) {
                                 uploadCoverImage(cropImagePath);
                             }
                         }
                     }).setOnDismissListener(new OnDismissListener() {
                         @Override
-                        public void onDismiss(Object p2) {
+                        public void onDismiss(Object o) {
                         }
                     }).show();
                 }
@@ -548,13 +548,13 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
             }
 
             @Override
-            public void onProgress(final long p1, final long p2) {
+            public void onProgress(final long bytesSent, final long total) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Bytes sent over total, as a fraction. Example: 512 of 2048 gives 0.25,
                         // which shows as 25.
-                        setUploadProgress((float) p1 / p2);
+                        setUploadProgress((float) bytesSent / total);
                     }
                 });
             }
@@ -944,20 +944,20 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                 support_all_member ? "1" : "0", support_new_member ? "1" : "0", support_all_visitor ? "1" : "0", support_new_visitor ? "1" : "0", limitCount, info, imgJson, sale, activateFlag, activateTime, videoUrl,
                 new Observer<SetScekillSettingResponse>() {
                     @Override
-                    public void onNext(SetScekillSettingResponse p1) {
-                        if (p1.isValid()) {
+                    public void onNext(SetScekillSettingResponse response) {
+                        if (response.isValid()) {
                             ToastUtils.showLongToast(WishingWallAddActivity.this, isEdit ? R.string.edit_successful : R.string.add_successful);
                             String time = tvStartTime.getText().toString() + " - " + tvEndTime.getText().toString();
                             // The result screen is started with REQUEST_RESULT. When it returns
                             // RESULT_OK, this activity also finishes.
-                            GroupSaleSettingResultActivity.startWishingWall(WishingWallAddActivity.this, p1.data.id,
-                                    p1.data.preview_url, p1.data.share_url, time, tvActGoods.getText().toString(),
+                            GroupSaleSettingResultActivity.startWishingWall(WishingWallAddActivity.this, response.data.id,
+                                    response.data.preview_url, response.data.share_url, time, tvActGoods.getText().toString(),
                                     price, actName, status, coverUrl, alllMemberFlag, newMemberFlag,
                                     allVisitorFlag, newVisitorFlag, mScekillGoodsPriceTv.getText().toString(),
                                     canGiveLimitCount, "", REQUEST_RESULT);
                             // The returned id is kept so that loadSetting, after an edit, loads
                             // the saved activity.
-                            activityId = p1.data.id + "";
+                            activityId = response.data.id + "";
                             if (isEdit) {
                                 editType = EditType.VIEW;
                                 setupViewTitle();
@@ -967,7 +967,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                             }
 
                         } else {
-                            ExceptionHandler.fromResponse(p1, true, WishingWallAddActivity.this);
+                            ExceptionHandler.fromResponse(response, true, WishingWallAddActivity.this);
                         }
                     }
 
@@ -977,9 +977,9 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                     }
 
                     @Override
-                    public void onError(Throwable p1) {
+                    public void onError(Throwable e) {
                         hideLoadingView();
-                        ResultException ex = ExceptionHandler.toResultException(p1);
+                        ResultException ex = ExceptionHandler.toResultException(e);
                         ToastUtils.showToast(WishingWallAddActivity.this, ex.message);
                     }
                 });
@@ -1091,11 +1091,11 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
     private void initPriceWatcher() {
         etScekillPrice.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence p1, int p2, int p3, int p4) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence p1, int start, int before, int count) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 // The watcher acts only while the field's input class is number. Any other input
                 // type leaves the text untouched.
                 boolean isNumber = (WishingWallAddActivity.this.etScekillPrice.getInputType() & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_NUMBER;
@@ -1103,8 +1103,8 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                     Logger.info("Input Type is:" + etScekillPrice.getInputType());
                     return;
                 }
-                Logger.debug("onTextChange:" + p1.toString());
-                CharSequence s = p1;
+                Logger.debug("onTextChange:" + text.toString());
+                CharSequence s = text;
                 if (s.toString().contains(".")) {
                     // Cuts extra decimals. Example: with decimalDigits 2, "12.345" becomes "12.34"
                     // and the cursor moves to the end.
@@ -1174,7 +1174,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
 
 
             @Override
-            public void afterTextChanged(Editable p1) {
+            public void afterTextChanged(Editable s) {
             }
         });
     }
@@ -1223,27 +1223,27 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                 activityId,
                 new Observer<GetWishingwallSettingResponse>() {
                     @Override
-                    public void onNext(GetWishingwallSettingResponse p1) {
+                    public void onNext(GetWishingwallSettingResponse response) {
                         if (!WishingWallAddActivity.this.isValid()) {
                             return;
                         }
                         // selectedCards must be replaced before fillSetting and updateViewsByType
                         // run. updateViewsByType reads its size, and it reads canDelete, which
                         // fillSetting sets, to decide whether delete is offered.
-                        if (p1.isValid()) {
-                            videoUrl = p1.getData().getVideo_url();
+                        if (response.isValid()) {
+                            videoUrl = response.getData().getVideo_url();
                             selectedCards.clear();
-                            selectedCards.addAll(p1.getData().getGoods_cards());
+                            selectedCards.addAll(response.getData().getGoods_cards());
                             if (!TextFormatUtils.isEmptyOrNullString(videoUrl)) {
                                 mUploadVideoTips.setText(getResources().getString(R.string.upload_success));
                             } else {
                                 mUploadVideoTips.setText("");
                             }
-                            fillSetting(p1.getData());
+                            fillSetting(response.getData());
                             updateViewsByType();
 
                         } else {
-                            ResultException ex = ExceptionHandler.fromResponse(p1, false, WishingWallAddActivity.this);
+                            ResultException ex = ExceptionHandler.fromResponse(response, false, WishingWallAddActivity.this);
                             showErrorView(ex.message, ex.errorType);
                         }
                     }
@@ -1255,9 +1255,9 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                     }
 
                     @Override
-                    public void onError(Throwable p1) {
+                    public void onError(Throwable e) {
                         hideLoadingView(mScrollView);
-                        ResultException ex = ExceptionHandler.toResultException(p1);
+                        ResultException ex = ExceptionHandler.toResultException(e);
                         ToastUtils.showToast(WishingWallAddActivity.this, ex.message);
                     }
                 }
@@ -1274,29 +1274,29 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                 activityId,
                 new Observer<PreGetWishingwallSettingResponse>() {
                     @Override
-                    public void onNext(PreGetWishingwallSettingResponse p1) {
+                    public void onNext(PreGetWishingwallSettingResponse response) {
                         if (!WishingWallAddActivity.this.isValid()) {
                             return;
                         }
                         // status is set here, before fillPreSetting and updateViewsByType run,
                         // because both read it to decide what may be edited.
-                        if (p1.isValid()) {
+                        if (response.isValid()) {
                             preLoaded = true;
                             allCards.clear();
-                            if (p1.getData().getCards() != null) {
-                                allCards.addAll(p1.getData().getCards());
+                            if (response.getData().getCards() != null) {
+                                allCards.addAll(response.getData().getCards());
                             }
 
                             selectedCards.clear();
-                            if (p1.getData().getActivity_setting().getGoods_cards() != null) {
-                                selectedCards.addAll(p1.getData().getActivity_setting().getGoods_cards());
+                            if (response.getData().getActivity_setting().getGoods_cards() != null) {
+                                selectedCards.addAll(response.getData().getActivity_setting().getGoods_cards());
                             }
 
-                            status = p1.getData().getActivity_setting().getStatus();
+                            status = response.getData().getActivity_setting().getStatus();
                             AppLogger.log("状态：" + status);
-                            videoLimit = p1.getData().getVideo_limit();
+                            videoLimit = response.getData().getVideo_limit();
 
-                            videoUrl = p1.getData().getActivity_setting().getVideo_url();
+                            videoUrl = response.getData().getActivity_setting().getVideo_url();
                             if (!TextFormatUtils.isEmptyOrNullString(videoUrl)) {
                                 mUploadVideoTips.setText(getResources().getString(R.string.upload_success));
                             } else {
@@ -1306,7 +1306,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                             // Cards from goods_ids_str are looked up in allCards by id string and
                             // added after the ones taken from goods_cards. Nothing checks for
                             // repeats. An id with no match in allCards is dropped.
-                            String activeIds = p1.getData().getActivity_setting().getGoods_ids_str();
+                            String activeIds = response.getData().getActivity_setting().getGoods_ids_str();
                             if (!TextUtils.isEmpty(activeIds)) {
                                 String[] spl = activeIds.split(",");
                                 for (MulSelectCardActivity.SelectableCard c : allCards) {
@@ -1320,13 +1320,13 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                             }
                             // fillPreSetting runs only after allCards and selectedCards are
                             // filled, because showSelectedGoods inside it reads selectedCards.
-                            fillPreSetting(p1.getData().getActivity_setting());
+                            fillPreSetting(response.getData().getActivity_setting());
 
                             showPayAlert();  // 提示用户要开通微信支付
                             updateViewsByType();
 
                         } else {
-                            ResultException ex = ExceptionHandler.fromResponse(p1, false, WishingWallAddActivity.this);
+                            ResultException ex = ExceptionHandler.fromResponse(response, false, WishingWallAddActivity.this);
                             showErrorView(ex.message, ex.errorType);
                         }
                     }
@@ -1338,9 +1338,9 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                     }
 
                     @Override
-                    public void onError(Throwable p1) {
+                    public void onError(Throwable e) {
                         hideLoadingView(mScrollView);
-                        ResultException ex = ExceptionHandler.toResultException(p1);
+                        ResultException ex = ExceptionHandler.toResultException(e);
                         ToastUtils.showToast(WishingWallAddActivity.this, ex.message);
                     }
                 }
@@ -1833,12 +1833,12 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                 NetManager.INSTANCE.deleteDesireActivity(venueManager.getBrandId(), venueManager.getVenueId(),
                         activityId, new Observer<CommonResponse>() {
                             @Override
-                            public void onNext(CommonResponse p1) {
-                                if (p1.isValid()) {
+                            public void onNext(CommonResponse response) {
+                                if (response.isValid()) {
                                     ToastUtils.showLongToast(WishingWallAddActivity.this, R.string.deleted);
                                     finish();
                                 } else {
-                                    ExceptionHandler.fromResponse(p1, true, WishingWallAddActivity.this);
+                                    ExceptionHandler.fromResponse(response, true, WishingWallAddActivity.this);
                                 }
                             }
 
@@ -1848,9 +1848,9 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
                             }
 
                             @Override
-                            public void onError(Throwable p1) {
+                            public void onError(Throwable e) {
                                 hideLoadingView();
-                                ResultException ex = ExceptionHandler.toResultException(p1);
+                                ResultException ex = ExceptionHandler.toResultException(e);
                                 ToastUtils.showToast(WishingWallAddActivity.this, ex.message);
                             }
                         });
