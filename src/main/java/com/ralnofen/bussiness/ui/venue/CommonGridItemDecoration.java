@@ -33,7 +33,7 @@ public class CommonGridItemDecoration extends RecyclerView.ItemDecoration {
      * Returns the span count of a GridLayoutManager or StaggeredGridLayoutManager. Any other
      * layout manager gives -1.
      */
-    private int getSpanCount2(RecyclerView parent) {
+    private int getSpanCount(RecyclerView parent) {
         int spanCount = -1;
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
 
@@ -150,7 +150,7 @@ public class CommonGridItemDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, int itemPosition,
             RecyclerView parent) {
-        int spanCount = getSpanCount2(parent);
+        int spanCount = getSpanCount(parent);
         // Uses the adapter's full item count rather than the visible children, because the row and
         // column tests are position based.
         int childCount = parent.getAdapter().getItemCount();
