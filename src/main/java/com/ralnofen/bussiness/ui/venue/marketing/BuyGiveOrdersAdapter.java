@@ -58,7 +58,7 @@ public class BuyGiveOrdersAdapter extends RecyclerViewAdapter {
     /**
      * Resolves a string resource through the adapter's context.
      */
-    public String getString9(int id){
+    public String getString(int id){
 
         return getContext().getResources().getString(id);
 
@@ -83,7 +83,7 @@ public class BuyGiveOrdersAdapter extends RecyclerViewAdapter {
         final GetBuyGiveOrdersResponse.DataBean.ListBean item = items.get(position);
         ViewHolder viewHolder = (ViewHolder) holder;
         // The resource string is a format with the flow number filled in.
-        viewHolder.mBuygiveItemId.setText(String.format(getString9(R.string.buy_give_order_detail_activity), item.getFlow_no()));
+        viewHolder.mBuygiveItemId.setText(String.format(getString(R.string.buy_give_order_detail_activity), item.getFlow_no()));
         viewHolder.mBuygiveItemName.setText(item.getConsumer_name());
         viewHolder.mBuygiveItemPhone.setText(item.getConsumer_phone());
         viewHolder.mBuygiveItemTime.setText(item.getCreate_time_desc());
