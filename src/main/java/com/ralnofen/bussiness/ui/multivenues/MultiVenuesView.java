@@ -84,7 +84,7 @@ public class MultiVenuesView extends LinearLayout implements AdapterView.OnItemC
 	public void setFilterData(CourseFeeStatFilterData data) {
 		// A null filter leaves the current selection unchanged.
 		if (data == null) return;
-		venuesAdapter.setFilterData2(data);
+		venuesAdapter.setFilterData(data);
 	}
 
 	public interface OnVenueSelectListener {
@@ -166,7 +166,7 @@ public class MultiVenuesView extends LinearLayout implements AdapterView.OnItemC
 			notifyDataSetChanged();
 		}
 
-		public void setFilterData2(CourseFeeStatFilterData data) {
+		public void setFilterData(CourseFeeStatFilterData data) {
 			// venuesIndex is taken as is, and getSelectedId covers an out-of-range value by
 			// returning "0".
 			selectedIndex = data.venuesIndex;
