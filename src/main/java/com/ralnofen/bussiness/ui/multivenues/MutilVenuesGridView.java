@@ -73,7 +73,7 @@ public class MutilVenuesGridView extends LinearLayout implements AdapterView.OnI
         return adapter.getSelectedValue();
     }
     public ArrayList<String> getSelectedIdList(){
-        return adapter.getSelectedIdList2();
+        return adapter.getSelectedIdList();
     }
     /**
      * The type is stored first because setItems records ids by filterType. A null or empty list
@@ -336,7 +336,7 @@ public class MutilVenuesGridView extends LinearLayout implements AdapterView.OnI
         /**
          * Returns the live list, not a copy, so changing it changes the adapter's selection.
          */
-        public ArrayList<String> getSelectedIdList2(){
+        public ArrayList<String> getSelectedIdList(){
             return selectedIds;
         }
 
