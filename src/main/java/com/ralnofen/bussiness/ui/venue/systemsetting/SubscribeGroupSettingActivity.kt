@@ -12,10 +12,7 @@ import com.google.gson.Gson
 import com.ralnofen.bussiness.R
 import com.ralnofen.bussiness.cutils.AppLogger
 import com.ralnofen.bussiness.net.exception.ExceptionHandler
-import com.ralnofen.bussiness.net.response.setting.COption
 import com.ralnofen.bussiness.net.response.setting.CourseSettingPer
-import com.ralnofen.bussiness.net.response.setting.QrOption
-import com.ralnofen.bussiness.net.response.setting.SOption
 import com.ralnofen.bussiness.ui.CommSwipeBackActivity
 import com.ralnofen.bussiness.ui.dialog.ConfirmDialog
 import com.ralnofen.bussiness.ui.widget.TitleBar
@@ -513,17 +510,18 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
                     isArrayData = true
                     val selectionList = mutableListOf<Selection>().apply {
                         // s_option must hold at least three entries, and each must be an SOption.
-                        // Otherwise indexing or the cast throws while the screen is built. Each
-                        // selection's code is the key taken from the entry at the same position.
-                        add(Selection("会员可随时签到", (d.sign_setting.s_option[0] as SOption).key))
-                        add(Selection("会员可在课程结束前签到", (d.sign_setting.s_option[1] as SOption).key))
-                        add(Selection("会员可在课后规定时间内签到", (d.sign_setting.s_option[2] as SOption).key).apply {
+                        // Otherwise indexing or reading the entry throws while the screen is
+                        // built. Each selection's code is the key taken from the entry at the same
+                        // position.
+                        add(Selection("会员可随时签到", d.sign_setting.s_option[0].key))
+                        add(Selection("会员可在课程结束前签到", d.sign_setting.s_option[1].key))
+                        add(Selection("会员可在课后规定时间内签到", d.sign_setting.s_option[2].key).apply {
 
                             this.mChildModelViews = arrayListOf<ItemModelView>().apply {
                                 add(InputItemView(this@SubscribeGroupSettingActivity).apply {
                                     setLabels("规定时间", "（分钟）", "必填")
                                     mKey = "value"
-                                    value = (d.sign_setting.s_option[2] as SOption).value
+                                    value = d.sign_setting.s_option[2].value
                                 })
                             }
 
@@ -567,19 +565,19 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
                 val selectionList = mutableListOf<Selection>().apply {
                     // qr_option has the same precondition as s_option: three entries of type
                     // QrOption, with the list order mirroring the entry order.
-                    add(Selection("会员可签到两小时内开始的课程", (d.sign_setting.qr_option[0] as QrOption).key))
-                    add(Selection("会员可在课程结束前扫码签到", (d.sign_setting.qr_option[1] as QrOption).key))
-                    add(Selection("会员可在以下时间段内扫码签到", (d.sign_setting.qr_option[2] as QrOption).key).apply {
+                    add(Selection("会员可签到两小时内开始的课程", d.sign_setting.qr_option[0].key))
+                    add(Selection("会员可在课程结束前扫码签到", d.sign_setting.qr_option[1].key))
+                    add(Selection("会员可在以下时间段内扫码签到", d.sign_setting.qr_option[2].key).apply {
                         this.mChildModelViews = arrayListOf<ItemModelView>().apply {
                             add(InputItemView(this@SubscribeGroupSettingActivity).apply {
                                 setLabels("课程开始前", "（分钟）", "必填")
                                 mKey = "value_start"
-                                value = (d.sign_setting.qr_option[2] as QrOption).value_start
+                                value = d.sign_setting.qr_option[2].value_start
                             })
                             add(InputItemView(this@SubscribeGroupSettingActivity).apply {
                                 setLabels("课程结束后", "（分钟）", "必填")
                                 mKey = "value"
-                                value = (d.sign_setting.qr_option[2] as QrOption).value
+                                value = d.sign_setting.qr_option[2].value
                             })
                         }
 
@@ -693,31 +691,31 @@ class SubscribeGroupSettingActivity : CommSwipeBackActivity(), SelectItemView.On
                             // c_option also needs three COption entries. Each choice has its own
                             // "value" input, and the selected index comes from the checked flag in
                             // list order.
-                            add(Selection("不晚于开课前", (d.cancel_setting.c_option[0] as COption).key).apply {
+                            add(Selection("不晚于开课前", d.cancel_setting.c_option[0].key).apply {
                                 mChildModelViews = arrayListOf<ItemModelView>().apply {
                                     add(InputItemView(this@SubscribeGroupSettingActivity).apply {
                                         setLabels("规定时间", "（分钟）")
-                                        value = (d.cancel_setting.c_option[0] as COption).value
+                                        value = d.cancel_setting.c_option[0].value
                                         mKey = "value"
                                     })
                                 }
                             })
 
-                            add(Selection("不晚于开课后", (d.cancel_setting.c_option[1] as COption).key).apply {
+                            add(Selection("不晚于开课后", d.cancel_setting.c_option[1].key).apply {
                                 mChildModelViews = arrayListOf<ItemModelView>().apply {
                                     add(InputItemView(this@SubscribeGroupSettingActivity).apply {
                                         setLabels("规定时间", "（分钟）")
-                                        value = (d.cancel_setting.c_option[1] as COption).value
+                                        value = d.cancel_setting.c_option[1].value
                                         mKey = "value"
                                     })
                                 }
                             })
 
-                            add(Selection("不晚于课程结束后", (d.cancel_setting.c_option[2] as COption).key).apply {
+                            add(Selection("不晚于课程结束后", d.cancel_setting.c_option[2].key).apply {
                                 mChildModelViews = arrayListOf<ItemModelView>().apply {
                                     add(InputItemView(this@SubscribeGroupSettingActivity).apply {
                                         setLabels("规定时间", "（分钟）")
-                                        value = (d.cancel_setting.c_option[2] as COption).value
+                                        value = d.cancel_setting.c_option[2].value
                                         mKey = "value"
                                     })
                                 }
