@@ -519,7 +519,7 @@ public class VipCardNameManagerActivity extends SwipeBackActivity implements OnA
         setContentViewGroup((ViewGroup) findViewById(R.id.rl));
         // Match-parent size. The views sit below the search row, so loading and error states never
         // cover the search field or the filters.
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         lp.addRule(RelativeLayout.BELOW, R.id.searchLL);
         setLoadingViewLayoutParams(lp);
         setErrorViewLayoutParams(lp);

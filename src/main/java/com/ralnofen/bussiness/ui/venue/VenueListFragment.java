@@ -146,9 +146,8 @@ public class VenueListFragment extends BaseFragment {
 
         mRcycV.setLayoutManager(layoutManager);
 
-        // -1 by -1 means MATCH_PARENT both ways. The error and progress views fill the space below
-        // the view with id titlebar.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        // The error and progress views fill the space below the view with id titlebar.
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         layoutParams.addRule(RelativeLayout.BELOW, R.id.titlebar);
         setErrorViewLayoutParams(layoutParams);
         setProgressViewLayoutParams(layoutParams);

@@ -114,12 +114,12 @@ public class BuyGiveOrderListActivity extends SwipeBackActivity implements Swipe
     }
 
     /**
-     * Loading and error overlays fill mRoot below the title bar. -1 is MATCH_PARENT. Both overlays
-     * share the same params object.
+     * Loading and error overlays fill mRoot below the title bar. Both overlays share the same
+     * params object.
      */
     private void initErrorView() {
         setContentViewGroup(mRoot);
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         lp.addRule(RelativeLayout.BELOW, R.id.titlebar);
         setLoadingViewLayoutParams(lp);
         setErrorViewLayoutParams(lp);

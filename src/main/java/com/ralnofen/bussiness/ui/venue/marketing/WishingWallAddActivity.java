@@ -1657,7 +1657,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
         });
 
         setContentViewGroup((ViewGroup) findViewById(R.id.root));
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         params.addRule(RelativeLayout.BELOW, R.id.title_bar);
         setLoadingViewLayoutParams(params);
         setErrorViewLayoutParams(params);

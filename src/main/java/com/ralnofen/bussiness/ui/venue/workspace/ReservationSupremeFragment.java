@@ -297,9 +297,8 @@ public class ReservationSupremeFragment extends AbsFragment implements CourseLis
         // Keeps selectedDate in step with the stored date, so the later reloads request that day.
         selectedDate = formatDate(date);
 
-        // Both -1 values mean match parent. The error and loading views sit below the date picker
-        // so the picker stays usable.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        // The error and loading views sit below the date picker so the picker stays usable.
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         params.addRule(RelativeLayout.BELOW, R.id.date_picker);
         setErrorLayoutParams(params);
         setLoadingLayoutParams(params);
