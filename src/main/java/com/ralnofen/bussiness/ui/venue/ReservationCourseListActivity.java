@@ -250,10 +250,10 @@ public class ReservationCourseListActivity extends SwipeBackActivity implements 
             datePickPopup.getContentView().setOnKeyListener(new OnKeyListener() {
                 @Override
                 public boolean onKey(View v, int keyCode, KeyEvent event) {
-                    // Acts only on the first down event of the menu key (action 0 is ACTION_DOWN).
-                    // Returning true consumes it.
+                    // Acts only on the first down event of the menu key. Returning true consumes
+                    // it.
                     if (keyCode == KeyEvent.KEYCODE_MENU
-                            && event.getRepeatCount() == 0 && event.getAction() == 0) {
+                            && event.getRepeatCount() == 0 && event.getAction() == KeyEvent.ACTION_DOWN) {
                         if (datePickPopup != null && datePickPopup.isShowing()) {
                             datePickPopup.dismiss();
                         }
