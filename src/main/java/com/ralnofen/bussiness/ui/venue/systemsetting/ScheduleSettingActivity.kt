@@ -103,8 +103,7 @@ class ScheduleSettingActivity : CommSwipeBackActivity(), SelectItemView.OnSelect
     }
 
     private fun createCardLayoutParams(): LinearLayout.LayoutParams {
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, content height.
-        return LinearLayout.LayoutParams(-1, -2).apply {
+        return LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
             bottomMargin = resources.getDimensionPixelSize(R.dimen.static_item_left_right_padding)
         }
     }
