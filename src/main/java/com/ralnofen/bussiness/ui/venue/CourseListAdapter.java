@@ -37,7 +37,7 @@ public class CourseListAdapter extends RecyclerViewAdapter<RecyclerView.ViewHold
 
     private OnCourseActionListener listener = null;
     private List<Course> courses = new ArrayList<>();
-    private Context context4;
+    private Context context;
     private int overTimeTextColor;
     private int disabledColor = Color.parseColor("#D6D6D6");
     /**
@@ -52,7 +52,7 @@ public class CourseListAdapter extends RecyclerViewAdapter<RecyclerView.ViewHold
 
     public CourseListAdapter(Context context) {
         super(context);
-        this.context4 = context;
+        this.context = context;
         overTimeTextColor = context.getResources().getColor(R.color.lightGray);
     }
 
@@ -78,7 +78,7 @@ public class CourseListAdapter extends RecyclerViewAdapter<RecyclerView.ViewHold
             // 设置 进度条，超过当前时间的灰色，否则红黑
             bindCourseCounts(vh.colorProgress, vh.orderNumberText, !overTime, course.sign, course.occupied, course.size, overTime);
             // load avatar
-            ImageLoader.getInstance().loadUrl(context4, course.coach_avatar, vh.avatar, ImageLoader.ImageLoadType.LOAD_AVATAR_CIRCLE);
+            ImageLoader.getInstance().loadUrl(context, course.coach_avatar, vh.avatar, ImageLoader.ImageLoadType.LOAD_AVATAR_CIRCLE);
             // 时间
             vh.timeText.setText(course.start + "-" + course.end);
             vh.nameText.setText(course.name);
@@ -302,12 +302,12 @@ public class CourseListAdapter extends RecyclerViewAdapter<RecyclerView.ViewHold
             SpannableString spannableString = new SpannableString(courseCountString);
             // For "3/6/12" the sign span covers [0, 1) and the reserved span covers [2, 3). The
             // size part keeps the default colour.
-            spannableString.setSpan(new ForegroundColorSpan(context4.getResources().getColor(R.color.course_color_sign)), 0, sign.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(context4.getResources().getColor(R.color.course_color_occupied)), sign.length() + 1, sign.length() + 1 + reserved.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.course_color_sign)), 0, sign.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.course_color_occupied)), sign.length() + 1, sign.length() + 1 + reserved.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             showNumView.setText(spannableString);
         } else {
             showNumView.setText(courseCountString);
-            showNumView.setTextColor(context4.getResources().getColor(R.color.course_color_size));
+            showNumView.setTextColor(context.getResources().getColor(R.color.course_color_size));
         }
     }
 }

@@ -31,7 +31,7 @@ public class VenueAlbumShowAdapter extends RecyclerViewAdapter {
 
     private List<AlbumItem> selectedItems = new ArrayList<AlbumItem>();
     private ArrayList<VenueAlbumSubPhotoInfo> photos = new ArrayList<>();
-    private Context context5=null;
+    private Context context=null;
 
     private boolean selectMode = false;
 
@@ -39,7 +39,7 @@ public class VenueAlbumShowAdapter extends RecyclerViewAdapter {
 
     public VenueAlbumShowAdapter(Context context) {
         super(context);
-        this.context5=context;
+        this.context=context;
     }
 
     public void setAlbums(List<VenueAlbumSubInfo> albums) {
@@ -93,7 +93,7 @@ public class VenueAlbumShowAdapter extends RecyclerViewAdapter {
      */
     public String getSelectedPhotoIds() {
         if(selectedItems.size()==0){
-            ToastUtils.show(context5,context5.getString(R.string.venue_album_photo_select_empty_hint));
+            ToastUtils.show(context,context.getString(R.string.venue_album_photo_select_empty_hint));
             return "";
         }
         StringBuilder sb=new StringBuilder();
