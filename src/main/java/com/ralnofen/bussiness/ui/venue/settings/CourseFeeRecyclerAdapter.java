@@ -94,15 +94,15 @@ public class CourseFeeRecyclerAdapter extends RecyclerViewAdapter {
 	}
 
 	@Override
-    public void bindItemViewHolder(RecyclerView.ViewHolder holder2, final int position) {
+    public void bindItemViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
 		final TeacherFee model = feeManager.getFee(position);
-		if (holder2 instanceof TitleViewHolder) {
-			TitleViewHolder holder = (TitleViewHolder) holder2;
+		if (viewHolder instanceof TitleViewHolder) {
+			TitleViewHolder holder = (TitleViewHolder) viewHolder;
 
 			holder.tvCourseTitle.setText(model.courseName);
 			holder.colorIndicator.setBackgroundColor(UiUtils.parseColorSafe(model.color));
-		}else if (holder2 instanceof ItemViewHolder) {
-			final ItemViewHolder holder = (ItemViewHolder) holder2;
+		}else if (viewHolder instanceof ItemViewHolder) {
+			final ItemViewHolder holder = (ItemViewHolder) viewHolder;
 			holder.tvCoachName.setText(model.coach_name);
 			ImageLoader.getInstance().loadUrl(getContext(), model.avatar_url, holder.ivAvatar,
 					ImageLoader.ImageLoadType.LOAD_AVATAR_CIRCLE);
@@ -382,8 +382,8 @@ public class CourseFeeRecyclerAdapter extends RecyclerViewAdapter {
             });
 
 			
-		}else if(holder2 instanceof AddItemViewHolder){
-            AddItemViewHolder holder = (AddItemViewHolder) holder2;
+		}else if(viewHolder instanceof AddItemViewHolder){
+            AddItemViewHolder holder = (AddItemViewHolder) viewHolder;
             // Status 100 draws the add action and 102 the cancel action. Each click flips the row
             // between them.
             if(model.status == 100){
