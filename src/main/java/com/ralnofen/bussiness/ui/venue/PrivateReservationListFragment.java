@@ -144,8 +144,8 @@ public class PrivateReservationListFragment extends AbsFragment {
 
         private void handleError(Throwable throwable) {
             hideLoadingView();
-            ResultException e2 = ExceptionHandler.toResultException(throwable);
-            String errMsg = e2.message;
+            ResultException ex = ExceptionHandler.toResultException(throwable);
+            String errMsg = ex.message;
             ToastUtils.showText(getActivityContext(), errMsg);
         }
 
