@@ -180,9 +180,7 @@ public class MutilVenuesSaleCardDataActivity extends SwipeBackActivity implement
         // copied into the fields that the request and the time label read.
         if (requestCode == REQUEST_FILTER) {
             if (resultCode == RESULT_OK && null != data) {
-                MutilVenuesSaleCardStatFilterData filterData1 = data.getParcelableExtra
-                        ("sale_card_stat_filter");
-                filterData = filterData1;
+                filterData = data.getParcelableExtra("sale_card_stat_filter");
                 this.periodType = filterData.periodType;
                 this.startDate = filterData.startDate;
                 this.endDate = filterData.endDate;
