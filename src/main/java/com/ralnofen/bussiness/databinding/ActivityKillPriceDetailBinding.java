@@ -611,9 +611,6 @@ public final class ActivityKillPriceDetailBinding implements ViewBinding {
       // getRoot() and the public rootView field.
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
-      // The scroll view id comes from a library's R class, not this package's R. The lookup
-      // matches only if the layout's scroll view carries that same integer value, so the two must
-      // stay equal or binding fails at this step.
       id = com.ralnofen.bussiness.R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {

@@ -117,8 +117,6 @@ public class ScekillOrdersActivity extends SwipeBackActivity implements SwipeRef
         headerView = (ViewGroup)LayoutInflater.from(this).inflate(R.layout.layout_seckill_orders_header, null, false);
         headerView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         pvText = headerView.findViewById(R.id.total_order);
-        // Looked up by numeric id rather than an R.id constant, so it must still match a view in
-        // the header layout.
         orderNumsText = headerView.findViewById(R.id.id_7f09113c);
         seckillAmountText = headerView.findViewById(R.id.total_online_time);
         publishDaysText = headerView.findViewById(R.id.total_income);
