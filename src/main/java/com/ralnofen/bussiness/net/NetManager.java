@@ -483,7 +483,7 @@ public enum NetManager {
      * 私教预约：brand, venue, course, start, member, home member, member card, remark, number, end,
      * schedule, private template, coach; sent to maddreservationwithprivate in that endpoint's order.
      */
-    public rx.Subscription addReservationWithLeague(String pvToken, String venueId, String giverId, String giverName, String giverContact,
+    public rx.Subscription addReservationWithPrivate(String pvToken, String venueId, String giverId, String giverName, String giverContact,
                           String receiverId, String receiverName, String receiverContact,
                           String memId,
                           String startTime, String class_minutes, String pCate, String cCate,
@@ -719,7 +719,7 @@ public enum NetManager {
     /**
      * The parameter order here differs from the order the api call takes.
      */
-    public rx.Subscription addReservationWithLeagueByLink(String linkKey,String pvToken, String venueId, String giverId, String giverName, String giverContact,
+    public rx.Subscription addReservationWithPrivateByLink(String linkKey,String pvToken, String venueId, String giverId, String giverName, String giverContact,
                           String receiverId, String receiverName, String receiverContact,
                           String memId, String trainerId, String weCardId,
                           String class_minutes,
@@ -818,7 +818,7 @@ public enum NetManager {
     }
 
     /** Books a group-class trial for someone without a card (maddexperiencelessonapplication), fields in the endpoint's order. */
-    public rx.Subscription addLeagueReservation(String brandId, String venueId, String applyName, String applyPhone, String courseId, String courseName,
+    public rx.Subscription addExperienceLessonApplication(String brandId, String venueId, String applyName, String applyPhone, String courseId, String courseName,
                                                 String scheduleType, String scheduleId, String coachId, String coachName, String amount, String startTime,
                                                 String remarks, rx.Observer<AddReservationWithLeagueReponse> subscriber) {
         return api.addExperienceLessonApplication(brandId, venueId, applyName, applyPhone, courseId, courseName, scheduleType, scheduleId, coachId, coachName,
@@ -1347,9 +1347,9 @@ public enum NetManager {
 
     /**
      * All twenty settings after sessionId are Strings and are passed by position, so the compiler
-     * cannot catch two swapped values. The order here must match api.setScekillSetting exactly.
+     * cannot catch two swapped values. The order here must match api.setDesireActivity exactly.
      */
-    public Subscription setScekillSetting(String sessionId,String gift_status,String max_hour,String SKorBday,String SKbefore,String BDbefore,String bdayRemindContent,
+    public Subscription saveDesireActivity(String sessionId,String gift_status,String max_hour,String SKorBday,String SKbefore,String BDbefore,String bdayRemindContent,
                                     String SKCard,String SKSucc,String SKFail,String SKTimeLimit,String SKNoPass,
                                     String pointReach,String payByPoint,String breakRule,String pointChength,
                                     String emailLimit,String smsLimit,String smsRemindContent,
@@ -1529,7 +1529,7 @@ public enum NetManager {
      * Twenty-five String values follow sessionId and are passed by position to
      * api.setBuyGiveActivity. option1 to option6 sit together, but option7 to option9 come after
      * share_bg_id. Adding or moving one argument shifts every later value. The result arrives as
-     * SetScekillSettingResponse, the same type setScekillSetting uses.
+     * SetScekillSettingResponse, the same type saveDesireActivity uses.
      */
     public Subscription setBuyGiveActivity(String sessionId,String course_id,String type, String discount_num, String course_time,
                                    String price, String isLimited, String option1, String option2, String option3, String option4, String option5, String option6, String is_share,
@@ -2673,8 +2673,8 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription fetchShareSupport(String articleId, Observer<CommonShareSupportResponse> subscriber){
-        // This calls addHeadlineShare, while fetchCommonShareSupport calls addHeadlineLike. Both
+    public Subscription addHeadlineShare(String articleId, Observer<CommonShareSupportResponse> subscriber){
+        // This calls api.addHeadlineShare, while addHeadlineLike calls api.addHeadlineLike. Both
         // report through CommonShareSupportResponse, so the response type alone does not tell them
         // apart.
         return api.addHeadlineShare(articleId)
@@ -2752,9 +2752,8 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription fetchCommonShareSupport(String articleId, Observer<CommonShareSupportResponse> subscriber){
-        // This calls addHeadlineLike, not addHeadlineShare, despite the similar name to
-        // fetchShareSupport.
+    public Subscription addHeadlineLike(String articleId, Observer<CommonShareSupportResponse> subscriber){
+        // This calls api.addHeadlineLike, not api.addHeadlineShare.
         return api.addHeadlineLike(articleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2920,7 +2919,7 @@ public enum NetManager {
         return api.getWxSettingDetailByCode(brandId, venueId, code).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription getShareSupport(String recruitmentId, rx.Observer<CommonShareSupportResponse> subscriber) {
+    public rx.Subscription updateShareNum(String recruitmentId, rx.Observer<CommonShareSupportResponse> subscriber) {
         return api.updateShareNum(recruitmentId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
@@ -2936,7 +2935,7 @@ public enum NetManager {
         return api.cancelGroupPurchase(brandId, venueId, gpId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Observable<CommonResponse> fetchCommonResult(String brandId, String venueId, String dimensionId) {
+    public rx.Observable<CommonResponse> deleteBodyTestDimension(String brandId, String venueId, String dimensionId) {
         return api.deleteBodyTestDimension(brandId, venueId, dimensionId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
@@ -2967,7 +2966,7 @@ public enum NetManager {
         return api.getWechatLeaveSettingByCode(brandId, venueId, code).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription updateRecord(String brandId, String venueId, String recruitmentId, String status, rx.Observer<CommonResponse> subscriber) {
+    public rx.Subscription deleteRecruitment(String brandId, String venueId, String recruitmentId, String status, rx.Observer<CommonResponse> subscriber) {
         return api.deleteRecruitment(brandId, venueId, recruitmentId, status).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
@@ -3071,7 +3070,7 @@ public enum NetManager {
      * showStatusFlag is taken fourth here but sent last. z is turned into a string flag and sent
      * after scheduleType.
      */
-    public rx.Subscription updateMemberStatus(String brandId, String venueId, String showLevel, String showStatusFlag, String showCoach, String showClassroom, String showLeague, String showBoutique, String showExportDate, String scheduleType, boolean z, String showNextWeekDay, String showNextHour, String showNextMinute, rx.Observer<CommonResponse> subscriber) {
+    public rx.Subscription setCourseScheduleSeniorSetting(String brandId, String venueId, String showLevel, String showStatusFlag, String showCoach, String showClassroom, String showLeague, String showBoutique, String showExportDate, String scheduleType, boolean z, String showNextWeekDay, String showNextHour, String showNextMinute, rx.Observer<CommonResponse> subscriber) {
         // true sends "2" and false sends "1". Changing this mapping changes what the server
         // receives for every caller.
         return api.setCourseScheduleSeniorSetting(brandId, venueId, showLevel, showCoach, showClassroom, showLeague, showBoutique, showExportDate, scheduleType, z ? "2" : "1", showNextWeekDay, showNextHour, showNextMinute, showStatusFlag).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
@@ -3127,11 +3126,11 @@ public enum NetManager {
         return api.getDesireActivityWithPager(brandId, venueId, start, count, status).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription submitLiveInfo(String brandId, String venueId, String leagueReservationPoint, String privateReservationPoint, String pfId, String type, String boutiqueReservationPoint, rx.Observer<CommonResponse> subscriber) {
+    public rx.Subscription editPointConf(String brandId, String venueId, String leagueReservationPoint, String privateReservationPoint, String pfId, String type, String boutiqueReservationPoint, rx.Observer<CommonResponse> subscriber) {
         return api.editPointConf(brandId, venueId, leagueReservationPoint, privateReservationPoint, pfId, type, boutiqueReservationPoint).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription updateLiveStatus(String brandId, String venueId, String activityId, rx.Observer<CommonResponse> subscriber) {
+    public rx.Subscription publishBuyGiveActivity(String brandId, String venueId, String activityId, rx.Observer<CommonResponse> subscriber) {
         return api.publishBuyGiveActivity(brandId, venueId, activityId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
@@ -3182,11 +3181,11 @@ public enum NetManager {
      * supCards may be null and is passed through as the seventeenth argument unchanged. The other
      * twenty-two Strings keep their positions.
      */
-    public rx.Subscription saveMemberDetail(String brandId, String venueId, String title, String url, String size, String duration, String coverUrl, String display, String saleMode, String memberCanBuy, String visitorCanBuy, String description, String videoW, String videoH, String payType, String payPrice, @Nullable String supCards, String viewExprieType, String viewExprie, String showVideoCount, String price, String videoCoding, String seriesId, rx.Observer<CommonResponse> subscriber) {
+    public rx.Subscription addShortVideo(String brandId, String venueId, String title, String url, String size, String duration, String coverUrl, String display, String saleMode, String memberCanBuy, String visitorCanBuy, String description, String videoW, String videoH, String payType, String payPrice, @Nullable String supCards, String viewExprieType, String viewExprie, String showVideoCount, String price, String videoCoding, String seriesId, rx.Observer<CommonResponse> subscriber) {
         return api.addShortVideo(brandId, venueId, title, url, size, duration, coverUrl, display, saleMode, memberCanBuy, visitorCanBuy, description, videoW, videoH, payType, payPrice, supCards, viewExprieType, viewExprie, showVideoCount, price, videoCoding, seriesId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription setSeckillSetting(String brandId, String venueId, String couponId, rx.Observer<SetScekillSettingResponse> subscriber) {
+    public rx.Subscription publishCoupon(String brandId, String venueId, String couponId, rx.Observer<SetScekillSettingResponse> subscriber) {
         return api.publishCoupon(brandId, venueId, couponId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
@@ -3252,11 +3251,11 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription saveVenueDetail(String brandId, String venueId, String introduce, String classroomIntroduce, String parkingFormula, String holidayInfo,
+    public Subscription addVideoSeries(String brandId, String venueId, String introduce, String classroomIntroduce, String parkingFormula, String holidayInfo,
                              String introduceImages, String holidayImages, String url, String classroomImages, String classroomDevicesImages, @Nullable String texture,
                              String otherImages, String isShowTextAndImage, String isShowTexture, String packetData, String packetSwitch, rx.Observer<CommonResponse> subscriber) {
 
-        // The venue detail goes out through addVideoSeries. texture is the only argument marked
+        // The fields go out through addVideoSeries. texture is the only argument marked
         // nullable and is passed on as given.
         return api.addVideoSeries(brandId, venueId, introduce, classroomIntroduce, parkingFormula, holidayInfo, introduceImages, holidayImages, url, classroomImages,
                 classroomDevicesImages, texture, otherImages, isShowTextAndImage, isShowTexture, packetData, packetSwitch).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
@@ -3265,7 +3264,7 @@ public enum NetManager {
     /**
      * This forwards to publishEnrollActivity with brandId, venueId and id in order.
      */
-    public Subscription setSeckillSetting2(String brandId, String venueId, String id, rx.Observer<SetScekillSettingResponse> subscriber) {
+    public Subscription publishEnrollActivity(String brandId, String venueId, String id, rx.Observer<SetScekillSettingResponse> subscriber) {
         return api.publishEnrollActivity(brandId, venueId, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -3333,7 +3332,7 @@ public enum NetManager {
     /**
      * This forwards to decreasePoints with the five values in order.
      */
-    public Subscription updateScheduleInfo(String brandId, String venueId, String stuFlag, String scheduleId, String coachId, rx.Observer<CommonResponse> subscriber) {
+    public Subscription decreasePoint(String brandId, String venueId, String stuFlag, String scheduleId, String coachId, rx.Observer<CommonResponse> subscriber) {
         return api.decreasePoint(brandId, venueId, stuFlag, scheduleId, coachId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
@@ -3406,7 +3405,7 @@ public enum NetManager {
     /**
      * This forwards to publishBargainActivity, and value is sent as given.
      */
-    public Subscription saveSettingInfo(String userId, String id, String value, rx.Observer<CommonResponse> subscriber) {
+    public Subscription publishBargainActivity(String userId, String id, String value, rx.Observer<CommonResponse> subscriber) {
         return api.publishBargainActivity(userId, id, value)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
@@ -3485,7 +3484,7 @@ public enum NetManager {
         api.getIssueMemberCardStat(dateFrom, dateTo, orderBy, name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription updateNoticeSetting(String receiveUserType, String venueId, String suitAbleTime, String suitableExceptVenueId, rx.Observer<CommonResponse> subscriber) {
+    public Subscription submitScheduleSort(String receiveUserType, String venueId, String suitAbleTime, String suitableExceptVenueId, rx.Observer<CommonResponse> subscriber) {
         // the last two values are passed to the API in swapped order
         return api.sortSchedule(receiveUserType, venueId, suitableExceptVenueId, suitAbleTime)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
@@ -3576,10 +3575,10 @@ public enum NetManager {
     }
 
     /**
-     * The staff fields go to setRemindSetting in the order listed. All are strings, so an empty or
+     * The fields go to setRemindSetting in the order listed. All are strings, so an empty or
      * null image field is forwarded as is.
      */
-    public Subscription saveStaffDetail(String venueId, String coachId, String coachName, String gender, String phone,String userImg, String idNumber, String idCardImg1, String idCardImg2, String practiceCertificateImg,
+    public Subscription setRemindSetting(String venueId, String coachId, String coachName, String gender, String phone,String userImg, String idNumber, String idCardImg1, String idCardImg2, String practiceCertificateImg,
                              String trainingCertificateImg, String workUniformImg, String qrcodeImg, String provinceCode, String cityCode, String regionCode, String specialty, String positionTitle,
                              rx.Observer<CommonResponse> subscriber) {
         return api.setRemindSetting(venueId,coachId,coachName, gender, phone,userImg, idNumber, idCardImg1, idCardImg2, practiceCertificateImg, trainingCertificateImg, workUniformImg, qrcodeImg,
@@ -3725,7 +3724,7 @@ public enum NetManager {
      * Returns the Observable without subscribing. Whoever subscribes owns the resulting
      * Subscription, and events still arrive on the main thread.
      */
-    public Observable<CommonResponse> fetchCommonResult(String userId, String memberId, String token, String channelId) {
+    public Observable<CommonResponse> signInAll(String userId, String memberId, String token, String channelId) {
         return api.signInAll(userId, memberId, token, channelId)
 
                 .subscribeOn(Schedulers.io())
@@ -3800,7 +3799,7 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription setSeckillSetting(String op, String token, String activityTitle, String activityRule,
+    public Subscription addCoupon(String op, String token, String activityTitle, String activityRule,
                                           String activityStartTime, String activityEndTime, String venueId, String venueName,
                                           String courseId, String courseName, String courseMcardName, String courseCoverExternalName,
                                           String courseCoverUrl, boolean sellOnlyForNewMember, boolean qqIsShow, boolean weiboIsShow, boolean wxIsShow, boolean hotIsShow,
@@ -3819,7 +3818,7 @@ public enum NetManager {
     }
 
     /**
-     * Like fetchCommonResult, the caller must subscribe for the close request to be observed, and
+     * Like signInAll, the caller must subscribe for the close request to be observed, and
      * must keep the Subscription to cancel it.
      */
     public Observable<DataResponse<CloseLiveResult>> observeCloseLive(String token, String op, String liveID) {
@@ -3858,7 +3857,7 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription getShowCallSetting(String op, String token, Observer<ShowCallSettingResponse> subscriber) {
+    public Subscription getEmployeeNickname(String op, String token, Observer<ShowCallSettingResponse> subscriber) {
         return api.getEmployeeNickname(op, token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -3969,7 +3968,7 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription cancelGroupBuyById(String op, String token, String id, Observer<CancelGbByIdResponse> subscriber) {
+    public Subscription completeGroupPurchase(String op, String token, String id, Observer<CancelGbByIdResponse> subscriber) {
         return api.completeGroupPurchase(op, token, id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -4728,14 +4727,14 @@ public enum NetManager {
     }
 
     /**
-     * 获取秒杀活动信息（某个门店）
+     * 获取砍价活动信息（某个门店）
      *
      * @param companyId 公司编号
      * @param dbUserId  当前登陆用户dbUserId
      * @param offset    分页编号
      * @param limit     分页大小
      */
-    public Subscription getSeckill2(
+    public Subscription getBargainActivityWithPager(
             String companyId, String dbUserId, int offset, int limit, String bargainActivityId,
             Observer<GetSeckillResponse> callback
     ) {
@@ -4877,9 +4876,9 @@ public enum NetManager {
     }
 
     /**
-     * 保存秒杀设置，布尔参数按"1"/"0"提交
+     * 编辑优惠券，布尔参数按"1"/"0"提交
      */
-    public Subscription setSeckillSetting(
+    public Subscription editCoupon(
             String companyId, String dbUserId, String bargainActivityId, String bargainActivityName, String drawMonth, String bargainDescription, String tipUsingNotice,
             String bargainType, String gift_id, String coupon_id, String labelIds, String wash_bed_per_count, String coach_manage_rate, String storage_rate, boolean is_send_wash_bed, boolean is_money_to_card_reward, boolean is_money_to_cash_reward, boolean is_recharge_open, boolean is_handling_fee, String prepaid_fee, String monthly_rent, String service_rate, String pay_type,
             Observer<SetScekillSettingResponse> callback
@@ -5186,11 +5185,11 @@ public enum NetManager {
     }
 
     /**
-     * 获取员工列表2
+     * 获取员工列表
      *
      * @param status    员工状态，0在职员工，1离职员工
      */
-    public Subscription getStaffs2(
+    public Subscription getEmployees(
             String companyId, String status,
             Observer<GetStaffsResponse> callback
     ) {
@@ -5524,7 +5523,7 @@ public enum NetManager {
      * Only weekNum and display are ints. Everything else is a String passed by position to
      * editLeagueCourseScheduleWithFuture, so the order must match that call exactly.
      */
-    public rx.Subscription editCourseSchedule2(final String org_id, final String app_id, final String token,
+    public rx.Subscription editLeagueCourseScheduleWithFuture(final String org_id, final String app_id, final String token,
                                                final int weekNum, final String params, final String teacherId,
                                                final String roomId, final String replace_teacher_id, final String wake_tool,
                                                final String pre_wake_time, final String course_id,
@@ -5899,7 +5898,7 @@ public enum NetManager {
     }
 
 
-    public rx.Subscription getIndexAd(String org_id, String application_id, String action, rx.Observer<CommonResponse> subscriber) {
+    public rx.Subscription setIndexAd(String org_id, String application_id, String action, rx.Observer<CommonResponse> subscriber) {
         // The setting code is always "index_ad". Only action varies per call.
         return api.setWxSettingByCode2(org_id, application_id, "index_ad", action)
                 .subscribeOn(Schedulers.io())
@@ -5957,7 +5956,7 @@ public enum NetManager {
      * Reads the private course schedule through getPrivateCourseScheduleToCurMonth, keyed by a
      * single day.
      */
-    public rx.Subscription getCourseScheduleCurMonth2(String org_id, String app_id, String day, rx.Observer<CourseSchedule2CurMonthResponse> subscriber) {
+    public rx.Subscription getPrivateCourseScheduleToCurMonth(String org_id, String app_id, String day, rx.Observer<CourseSchedule2CurMonthResponse> subscriber) {
         return api.getPrivateCourseScheduleToCurMonth(org_id, app_id, day)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -6428,7 +6427,7 @@ public enum NetManager {
      * It returns nothing, so the caller cannot unsubscribe, and the subscriber receives callbacks
      * until the upload ends.
      */
-    public void x9(final String path, final ProgressRequestBody.ProgressListener listener, Subscriber<UploadMp4Response> uploadMp4ResponseSubscriber){
+    public void uploadVideo(final String path, final ProgressRequestBody.ProgressListener listener, Subscriber<UploadMp4Response> uploadMp4ResponseSubscriber){
         Observable observable = Observable.create(new Observable.OnSubscribe<UploadMp4Response>() {
             @Override
             public void call(Subscriber<? super UploadMp4Response> subscriber) {
@@ -6660,7 +6659,7 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription getMemberStatFilter2(String mid,String memberId, Observer<MemberStatFilterResponse> subscriber){
+    public Subscription getVisitorStatFilter(String mid,String memberId, Observer<MemberStatFilterResponse> subscriber){
         return api.getVisitorStatFilter(mid,memberId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

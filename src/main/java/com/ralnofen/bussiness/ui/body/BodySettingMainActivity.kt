@@ -144,7 +144,7 @@ class BodySettingMainActivity : CommSwipeBackActivity() {
                     b.textView58.setOnClickListener {
                         AlertDialog.Builder(this@BodySettingMainActivity).setMessage("确认删除「${item.name}」？")
                             .setNegativeButton(R.string.cancel, null)
-                            .setPositiveButton(R.string.confirm) { _, _ -> update(NetManager.INSTANCE.fetchCommonResult(brandId, venueId, item.id)) }
+                            .setPositiveButton(R.string.confirm) { _, _ -> update(NetManager.INSTANCE.deleteBodyTestDimension(brandId, venueId, item.id)) }
                             .show()
                     }
                 }

@@ -88,7 +88,7 @@ class AddOrMinusBonusPointsActivity : CommSwipeBackActivity() {
         showLoadingView()
         // mincrpoint / mdecrpoint: brand, venue, member, points, notes
         addSubscription(if (isAdd) NetManager.INSTANCE.increasePoints(brandId, venueId, memberId, points, notes, observer)
-        else NetManager.INSTANCE.updateScheduleInfo(brandId, venueId, memberId, points, notes, observer))
+        else NetManager.INSTANCE.decreasePoint(brandId, venueId, memberId, points, notes, observer))
     }
 
     companion object {

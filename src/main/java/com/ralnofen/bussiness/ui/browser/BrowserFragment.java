@@ -367,7 +367,7 @@ public class BrowserFragment extends AbsFragment {
             return;
         }
         showLoadingView();
-        NetManager.INSTANCE.fetchShareSupport(headlineId, new Observer<CommonShareSupportResponse>() {
+        NetManager.INSTANCE.addHeadlineShare(headlineId, new Observer<CommonShareSupportResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -395,7 +395,7 @@ public class BrowserFragment extends AbsFragment {
             return;
         }
         showLoadingView();
-        NetManager.INSTANCE.fetchCommonShareSupport(headlineId, new Observer<CommonShareSupportResponse>() {
+        NetManager.INSTANCE.addHeadlineLike(headlineId, new Observer<CommonShareSupportResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();

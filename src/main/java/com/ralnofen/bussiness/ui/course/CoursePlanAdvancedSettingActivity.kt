@@ -85,7 +85,7 @@ class CoursePlanAdvancedSettingActivity : CommSwipeBackActivity() {
     private fun save() {
         val nextWeek = binding.enableSwitch.isOn
         showLoadingView()
-        addSubscription(NetManager.INSTANCE.updateMemberStatus(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId,
+        addSubscription(NetManager.INSTANCE.setCourseScheduleSeniorSetting(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId,
                 flag(0), flag(6), flag(1), flag(2), flag(3), flag(4), flag(5), setting.type, !nextWeek,
                 (binding.durationWheel.currentItem + 1).toString(), hours[binding.countWheel.currentItem], minutes[binding.priceWheel.currentItem],
                 object : Observer<CommonResponse> {

@@ -1453,7 +1453,7 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
                 }
 
                 // Option 0 edits this occurrence through editCourseSchedule. Option 1 edits this
-                // and the later weekly occurrences through editCourseSchedule2. Both send the same
+                // and the later weekly occurrences through editLeagueCourseScheduleWithFuture. Both send the same
                 // arguments.
                 switch (which) {
                     case 0:
@@ -1508,7 +1508,7 @@ public class EditCoursePlanActivity extends CommSwipeBackActivity {
                         break;
                     case 1:
                         // 修改此课程和之后的
-                        NetManager.INSTANCE.editCourseSchedule2(brandId,
+                        NetManager.INSTANCE.editLeagueCourseScheduleWithFuture(brandId,
                                 venueId,
                                 schedule.id,
                                 Integer.parseInt(courseCap),

@@ -406,7 +406,7 @@ public class VisitorListActivity extends SwipeBackActivity {
      */
     private void loadFilterOptions() {
         showLoadingView();
-        NetManager.INSTANCE.getMemberStatFilter2(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new rx.Observer<MemberStatFilterResponse>() {
+        NetManager.INSTANCE.getVisitorStatFilter(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), new rx.Observer<MemberStatFilterResponse>() {
             @Override
             public void onCompleted() {
                 if (!isValid())

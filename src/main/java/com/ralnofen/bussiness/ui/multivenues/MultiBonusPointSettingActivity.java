@@ -304,7 +304,7 @@ public class MultiBonusPointSettingActivity extends CommSwipeBackActivity {
       showLoadingView();
       // Argument order matters: supremePoint is passed after type, not next to the other two
       // points.
-      NetManager.INSTANCE.submitLiveInfo(extraData, "0", groupPoint, vipPoint, id, type,supremePoint,
+      NetManager.INSTANCE.editPointConf(extraData, "0", groupPoint, vipPoint, id, type,supremePoint,
           new Observer<CommonResponse>() {
         @Override
         public void onCompleted() {

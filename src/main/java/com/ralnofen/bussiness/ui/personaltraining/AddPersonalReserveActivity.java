@@ -142,7 +142,7 @@ public class AddPersonalReserveActivity extends CommSwipeBackActivity {
 	private void submitReservation() {
 		// 添加预约
 		showLoadingView();
-		NetManager.INSTANCE.addReservationWithLeague(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
+		NetManager.INSTANCE.addReservationWithPrivate(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(),
 				CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(),
 				course.course_id, course.getApiTime(course.start_time),
 				member.isHomeMember() ? member.getMember_id() : member.getId(),

@@ -426,7 +426,7 @@ public class PersonalCoursePlanActivity extends AbsAppCompatActivity implements 
                 netManager.getPrivateCourseSchedule2NextWeek(brandId, venueId, dateStr, new CourseScheduleNextWeekSubscriber());
                 break;
             case COPY_CUR_MONTH:
-                netManager.getCourseScheduleCurMonth2(brandId, venueId, dateStr, new Observer<CourseSchedule2CurMonthResponse>() {
+                netManager.getPrivateCourseScheduleToCurMonth(brandId, venueId, dateStr, new Observer<CourseSchedule2CurMonthResponse>() {
                     @Override
                     public void onCompleted() {
 

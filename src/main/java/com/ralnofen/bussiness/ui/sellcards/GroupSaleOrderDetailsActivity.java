@@ -390,7 +390,7 @@ public class GroupSaleOrderDetailsActivity extends CommSwipeBackActivity
      */
     private void completeOrder() {
         showLoadingView();
-        NetManager.INSTANCE.cancelGroupBuyById(
+        NetManager.INSTANCE.completeGroupPurchase(
                 CurrentVenueManager.INSTANCE.getBrandId(),
                 CurrentVenueManager.INSTANCE.getVenueId(),
                 groupPurchaseId,

@@ -882,7 +882,7 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
                     // The loading view is hidden in onNext, onCompleted and onError, so every
                     // callback path clears it.
                     showLoadingView();
-                    NetManager.INSTANCE.updateLiveStatus(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new Observer<CommonResponse>() {
+                    NetManager.INSTANCE.publishBuyGiveActivity(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new Observer<CommonResponse>() {
                         @Override
                         public void onCompleted() {
                             hideLoadingView();
@@ -912,7 +912,7 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
                     });
                     break;
                 case ACTION_KILLPRICE:
-                    NetManager.INSTANCE.saveSettingInfo(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new Observer<CommonResponse>() {
+                    NetManager.INSTANCE.publishBargainActivity(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new Observer<CommonResponse>() {
                         @Override
                         public void onCompleted() {
 
@@ -941,7 +941,7 @@ public class GroupSaleSettingResultActivity extends SwipeBackActivity {
                 case ACTION_EVENTREGIST:
 
                     showLoadingView();
-                    NetManager.INSTANCE.setSeckillSetting2(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new Observer<SetScekillSettingResponse>() {
+                    NetManager.INSTANCE.publishEnrollActivity(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), skId + "", new Observer<SetScekillSettingResponse>() {
                         @Override
                         public void onCompleted() {
                             hideLoadingView();

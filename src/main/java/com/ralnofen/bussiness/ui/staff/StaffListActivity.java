@@ -286,7 +286,7 @@ public class StaffListActivity extends CommSwipeBackActivity implements SwipeRef
     }
     String brand_id = CurrentVenueManager.INSTANCE.getCurrentBrand().getId();
     String venue_id = CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id();
-    NetManager.INSTANCE.getStaffs2(brand_id, venue_id, new Observer<GetStaffsResponse>() {
+    NetManager.INSTANCE.getEmployees(brand_id, venue_id, new Observer<GetStaffsResponse>() {
       // Completion and error each stop the refresh spinner and the loading view, because only one
       // of them ends the request.
       @Override public void onCompleted() {

@@ -37,7 +37,7 @@ class StaffShowNameSettingActivity : CommSwipeBackActivity() {
      */
     private fun loadShowCallSetting(){
         showLoadingView()
-        NetManager.INSTANCE.getShowCallSetting(CurrentVenueManager.INSTANCE.currentBrand.id,
+        NetManager.INSTANCE.getEmployeeNickname(CurrentVenueManager.INSTANCE.currentBrand.id,
                 CurrentVenueManager.INSTANCE.currentVenue.venue_id,
                 object : Subscriber<ShowCallSettingResponse>() {
                     override fun onCompleted() {

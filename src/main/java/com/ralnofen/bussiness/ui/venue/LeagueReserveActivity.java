@@ -212,7 +212,7 @@ public class LeagueReserveActivity extends CommSwipeBackActivity {
             String remark = mNote.getText().toString();
             // The card-less booking sends the booker's typed name and phone along with course
             // details. No member or card id is included.
-            NetManager.INSTANCE.addLeagueReservation(CurrentVenueManager.INSTANCE.getCurrentBrand()
+            NetManager.INSTANCE.addExperienceLessonApplication(CurrentVenueManager.INSTANCE.getCurrentBrand()
                     .getId(), CurrentVenueManager.INSTANCE.getCurrentVenue()
                     .getVenue_id(), noCardName, noCardPhone, scheduleId, courseName, scheduleType, course_id, coachId, coachName, experienceAmount, startTime, remark, new rx.Observer<AddReservationWithLeagueReponse>() {
                 @Override

@@ -137,7 +137,7 @@ class OrderQueueListActivity : CommSwipeBackActivity() {
         }
         val sortInfo = Gson().toJson(queues.mapIndexed { i, q -> mapOf("id" to q.id, "sort" to i.toString()) })
         showLoadingView()
-        addSubscription(NetManager.INSTANCE.updateNoticeSetting(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId,
+        addSubscription(NetManager.INSTANCE.submitScheduleSort(CurrentVenueManager.INSTANCE.brandId, CurrentVenueManager.INSTANCE.venueId,
                 course.schedule_id, sortInfo, object : Observer<CommonResponse> {
             override fun onNext(response: CommonResponse) = onActionResult(response, "调整成功")
             override fun onCompleted() {}

@@ -511,7 +511,7 @@ public class PrivateCourseReservationFragment extends BaseFragment implements Ad
 
     private void submitReservation() {
         showLoadingView();
-        NetManager.INSTANCE.addReservationWithLeague(brand.getId(), venue.getVenue_id(), selectedCourse.id,
+        NetManager.INSTANCE.addReservationWithPrivate(brand.getId(), venue.getVenue_id(), selectedCourse.id,
                 getStartTimeDigits(), member.isHomeMember() ? member.getMember_id() : member.getId(),
                 member.isHomeMember() ? member.getId() : "0", selectedMemberCard.id, note.trim(),
                 mStepinCreaseView.getNum() + "", getEndTimeDigits(), "0", "2",

@@ -192,7 +192,7 @@ public class QueueLineManagerActivity extends SwipeBackActivity implements Swipe
 
         AppLogger.info("sort_info:" + postData);
 
-        NetManager.INSTANCE.updateNoticeSetting(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE
+        NetManager.INSTANCE.submitScheduleSort(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE
                 .getVenueId(), course.schedule_id, postData, new Observer<CommonResponse>() {
 
             // Every callback hides the loading view, which was shown when order mode was left,

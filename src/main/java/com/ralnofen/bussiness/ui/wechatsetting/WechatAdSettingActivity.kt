@@ -273,7 +273,7 @@ class WechatAdSettingActivity : CommSwipeBackActivity() {
         val detailStr = Gson().toJson(detail)
         showLoadingView()
 
-        NetManager.INSTANCE.getIndexAd(CurrentVenueManager.INSTANCE.getCurrentBrand().id, CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id, detailStr, object : Subscriber<CommonResponse>() {
+        NetManager.INSTANCE.setIndexAd(CurrentVenueManager.INSTANCE.getCurrentBrand().id, CurrentVenueManager.INSTANCE.getCurrentVenue().venue_id, detailStr, object : Subscriber<CommonResponse>() {
             override fun onNext(response: CommonResponse) {
                 if (!isValid) return
                 if (response.isValid) {

@@ -88,7 +88,7 @@ public class JobsManagerActivity extends SwipeBackActivity implements SwipeRefre
         if (value.equals(getString(R.string.downline))) {
             status = "-1";
         }
-        NetManager.INSTANCE.updateRecord(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), listBean.getId(), status, new Observer<CommonResponse>() {
+        NetManager.INSTANCE.deleteRecruitment(CurrentVenueManager.INSTANCE.getBrandId(), CurrentVenueManager.INSTANCE.getVenueId(), listBean.getId(), status, new Observer<CommonResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -313,7 +313,7 @@ public class JobsManagerActivity extends SwipeBackActivity implements SwipeRefre
         ShareUtils.getInstance().shareMiniProgram(getActivityContext(),
                 shareTitle, " ", path, unique_id, "share.example", shareCoverM, null);
 
-        NetManager.INSTANCE.getShareSupport(jobsBean.getId(), new Observer<CommonShareSupportResponse>() {
+        NetManager.INSTANCE.updateShareNum(jobsBean.getId(), new Observer<CommonShareSupportResponse>() {
             @Override
             public void onCompleted() {
                 hideLoadingView();

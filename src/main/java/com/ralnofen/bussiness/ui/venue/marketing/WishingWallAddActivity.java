@@ -940,7 +940,7 @@ public class WishingWallAddActivity extends CommSwipeBackActivity {
         CurrentVenueManager venueManager = CurrentVenueManager.INSTANCE;
         // When activityId is "0", the request is for a new activity. Card ids are sent
         // comma-joined, times as yyyyMMddHHmmss, and the four user-type flags as "1" or "0".
-        NetManager.INSTANCE.setScekillSetting(venueManager.getBrandId(), venueManager.getVenueId(), activityId, actName, getSelectedCardIds(), TextUtils.isEmpty(coverUrl) ? "" : coverUrl, formatRequestTime((Date) tvStartTime.getTag()), formatRequestTime((Date) tvEndTime.getTag()), price, canGiveLimitCount,
+        NetManager.INSTANCE.saveDesireActivity(venueManager.getBrandId(), venueManager.getVenueId(), activityId, actName, getSelectedCardIds(), TextUtils.isEmpty(coverUrl) ? "" : coverUrl, formatRequestTime((Date) tvStartTime.getTag()), formatRequestTime((Date) tvEndTime.getTag()), price, canGiveLimitCount,
                 support_all_member ? "1" : "0", support_new_member ? "1" : "0", support_all_visitor ? "1" : "0", support_new_visitor ? "1" : "0", limitCount, info, imgJson, sale, activateFlag, activateTime, videoUrl,
                 new Observer<SetScekillSettingResponse>() {
                     @Override

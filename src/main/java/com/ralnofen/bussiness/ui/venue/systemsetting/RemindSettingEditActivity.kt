@@ -185,7 +185,7 @@ class RemindSettingEditActivity : CommSwipeBackActivity() {
 
         showLoadingView()
         // Arguments go in func1 to func8 order, name before status for each.
-        NetManager.INSTANCE.saveStaffDetail(CurrentVenueManager.INSTANCE.currentBrand.id, CurrentVenueManager.INSTANCE.currentVenue.venue_id, func1Name, func1Status,
+        NetManager.INSTANCE.setRemindSetting(CurrentVenueManager.INSTANCE.currentBrand.id, CurrentVenueManager.INSTANCE.currentVenue.venue_id, func1Name, func1Status,
                 func2Name, func2Status, func3Name, func3Status, func4Name, func4Status, func5Name, func5Status,
                 func6Name, func6Status, func7Name, func7Status, func8Name, func8Status, object : Subscriber<CommonResponse>(){
             override fun onCompleted() {

@@ -148,7 +148,7 @@ class AddSpecialVideoActivity : CommSwipeBackActivity() {
         val brand = CurrentVenueManager.INSTANCE.brandId
         val venue = CurrentVenueManager.INSTANCE.venueId
         addSubscription(if (seriesId.isEmpty())
-            NetManager.INSTANCE.saveVenueDetail(brand, venue, title, picUrl, display, saleMode, flag(R.id.member_ck), flag(R.id.visitor_ck), desc,
+            NetManager.INSTANCE.addVideoSeries(brand, venue, title, picUrl, display, saleMode, flag(R.id.member_ck), flag(R.id.visitor_ck), desc,
                     payType, "[]", null, "0", "", videoTotal, price, "", observer)
         else
             NetManager.INSTANCE.editSeries(brand, venue, seriesId, title, picUrl, display, saleMode, flag(R.id.member_ck), flag(R.id.visitor_ck), desc,
