@@ -3330,7 +3330,7 @@ public enum NetManager {
     }
 
     /**
-     * This forwards to decreasePoints with the five values in order.
+     * This forwards to api.decreasePoint with the five values in order.
      */
     public Subscription decreasePoint(String brandId, String venueId, String stuFlag, String scheduleId, String coachId, rx.Observer<CommonResponse> subscriber) {
         return api.decreasePoint(brandId, venueId, stuFlag, scheduleId, coachId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
