@@ -1063,7 +1063,7 @@ public interface BusinessApi {
     );
 
     /**
-     * The schedule id goes in the third argument even though the parameter is named constOrderId;
+     * The schedule id goes in the third argument;
      * the key sent is schedule_id. Both m_id and hm_id are sent, and either one may be null to
      * leave it out.
      */
@@ -1071,7 +1071,7 @@ public interface BusinessApi {
     @POST("/course/api/maddreservationwithleague")
     rx.Observable<AddReservationWithLeagueReponse> addReservationWithLeague(@Field("brand_id") String brandId,
                                                                 @Field("venue_id") String venueId,
-                                                                @Field("schedule_id") String constOrderId,
+                                                                @Field("schedule_id") String scheduleId,
                                                                 @Field("m_id") String mId,
                                                                 @Field("hm_id") String hMid,
                                                                 @Field("m_card_id") String mCardId,
@@ -1103,8 +1103,8 @@ public interface BusinessApi {
                                                                      @Field("relation_classroom") String relationClassroom,
                                                                      @Field("course_diff_level") String courseDiffLevel,
                                                                      @Field("course_member_is_check") String isCheckReservationMemberCard,
-                                                                     @Field("course_member_lower_limit") String reservationLatestMinutes,
-                                                                     @Field("course_member_check_time") String earliestReservationTimes,
+                                                                     @Field("course_member_lower_limit") String courseMemberLowerLimit,
+                                                                     @Field("course_member_check_time") String courseMemberCheckTime,
                                                                      @Field("course_id") String courseId,
                                                                      @Field("course_name") String courseName,
                                                                      @Field("ex_reservation_conf_enable") String exReservationConfEnable,
@@ -1218,7 +1218,7 @@ public interface BusinessApi {
      * @param dataType     数据类型
      * @param consultantId 咨询师id
      * @param cardTypeId   卡类型id
-     * @param cardType     销售渠道
+     * @param saleSource   销售渠道
      * @param flag         会员卡高级查询 flag
      * @param paymentId    支付方式
      * @return
@@ -1232,7 +1232,7 @@ public interface BusinessApi {
                                                                           @Field("data_type") String dataType,
                                                                           @Field("consultant_id") String consultantId,
                                                                           @Field("card_type_id") String cardTypeId,
-                                                                          @Field("sale_source") String cardType,
+                                                                          @Field("sale_source") String saleSource,
                                                                           @Field("flag") String flag,
                                                                           @Field("payment_id") String paymentId);
 
@@ -3788,7 +3788,7 @@ public interface BusinessApi {
     @POST("/member/api/mgetmemberlistwithpager")
     Observable<MemberDataFilterResponse> getMemberList(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id,
                                                        @Field("birth_begin_time") String brithday_start_time, @Field("birth_end_time") String brithday_end_time, @Field("start") int start,@Field("count") int count,
-                                                       @Field("begin_time") String begin_time, @Field("end_time")String end_time,@Field("consultant_ids") String consultant_id, @Field("source_id") String role_id,
+                                                       @Field("begin_time") String begin_time, @Field("end_time")String end_time,@Field("consultant_ids") String consultant_id, @Field("source_id") String sourceId,
                                                        @Field("activity_id") String activity_id,@Field("has_mcard") String has_mcard, @Field("is_home_group") String is_home_group,@Field("trainer_ids") String trainer_ids);
 
     /**
@@ -4189,8 +4189,8 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/employee/api/msendcode")
-    rx.Observable<StaffSendCodeResponse> sendStaffCode(@Field("brand_id") String venueId,
-                                                @Field("venue_id") String branId,
+    rx.Observable<StaffSendCodeResponse> sendStaffCode(@Field("brand_id") String brandId,
+                                                @Field("venue_id") String venueId,
                                                 @Field("emp_id") int empId,
                                                 @Field("phone") String phone,
                                                 @Field("timestamp") String timestamp,
@@ -4410,7 +4410,7 @@ public interface BusinessApi {
                                                 @Field("activate_time") String activate_time, @Field("issue_time") String issue_time,
                                                 @Field("m_flag") String m_flag, @Field("points") String integral,
                                                 @Field("store_mcard_pay") String stored_card_amout, @Field("store_mcard_id") String temp_stored_card_id,
-                                                @Field("store_mcard_no") String temp_stored_card_no, @Field("pay_type") String category,
+                                                @Field("store_mcard_no") String temp_stored_card_no, @Field("pay_type") String payType,
                                                 @Field("m_coupon_id") String m_coupon_id);
 
 
@@ -4446,7 +4446,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/lesson/api/mgetseriesvideo")
-    rx.Observable<VideoManagerListResponse> getSeriesVideos(@Field("brand_id") String branId, @Field("venue_id") String venueId, @Field("series_id") String videoId);
+    rx.Observable<VideoManagerListResponse> getSeriesVideos(@Field("brand_id") String branId, @Field("venue_id") String venueId, @Field("series_id") String seriesId);
 
 
 
@@ -4548,7 +4548,7 @@ public interface BusinessApi {
     //获取会员卡线上售卖列表
     @FormUrlEncoded
     @POST("/sale/api/mgetcardonlinesalelist")
-    rx.Observable<GetCardOnlineSaleListResponse> getCardOnlineSaleList(@Field("brand_id") String brand_id, @Field("venue_id") String consultant);
+    rx.Observable<GetCardOnlineSaleListResponse> getCardOnlineSaleList(@Field("brand_id") String brand_id, @Field("venue_id") String venueId);
 
 
     /**
@@ -4556,7 +4556,7 @@ public interface BusinessApi {
      */
     @FormUrlEncoded
     @POST("/member/api/mpreaddvisitor")
-    rx.Observable<PreAddVisitorResponse> preAddVisitor(@Field("brand_id") String venueId, @Field("venue_id") String branId);
+    rx.Observable<PreAddVisitorResponse> preAddVisitor(@Field("brand_id") String brandId, @Field("venue_id") String venueId);
 
 
     /**
@@ -4671,7 +4671,7 @@ public interface BusinessApi {
     @POST("/venue/api/syncclassroomtocourseschedule")
     rx.Observable<SyncClassRoomToCourseScheduleResponse> syncClassRoomToCourseSchedule(@Field("brand_id") String branId,
                                                                                 @Field("venue_id") String venueId,
-                                                                                @Field("classroom_id") String scheduleId,
+                                                                                @Field("classroom_id") String classroomId,
                                                                                 @Field("action") String action);
 
 
@@ -4824,11 +4824,11 @@ public interface BusinessApi {
     rx.Observable<CommonResponse> deleteBargainActivity(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("bsetting_id") String bsetting_id);
 
     /**
-     * The Java parameter is named data, but it goes out under the field name mcard_id.
+     * The member card id goes out under the field name mcard_id.
      */
     @FormUrlEncoded
     @POST("/mcard/api/mgetsupportopsbymcardid")
-    rx.Observable<GetMCardOptionResponse> getSupportOpsByMcardId(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("mcard_id") String data);
+    rx.Observable<GetMCardOptionResponse> getSupportOpsByMcardId(@Field("brand_id") String brand_id, @Field("venue_id") String venue_id, @Field("mcard_id") String mcardId);
 
     /**
      * Relative path, resolved against the base URL's path. is_upgrade is a String, so passing null
@@ -5985,7 +5985,7 @@ public interface BusinessApi {
                                    @Field("type_title") String type_title,
                                    @Field("price") String price,
                                    @Field("amount") String amount,
-                                   @Field("sup_venues") String classroom_ids,
+                                   @Field("sup_venues") String supVenues,
                                    @Field("support_courses") String support_courses,
                                    @Field("sale_rebate") String sale_rebate,
                                    @Field("max_leave_nums") String max_leave_nums,

@@ -84,11 +84,11 @@ public interface ClassService {
     /**
      * 获取课程列表
      *
-     * @param search
+     * @param week
      */
     @FormUrlEncoded
     @POST("/course/api/mgetclasscourselistbyweek")
-    rx.Observable<GetMyCourseListByWeekResponse> getClassCourseListByWeek(@Field("week") int search);
+    rx.Observable<GetMyCourseListByWeekResponse> getClassCourseListByWeek(@Field("week") int week);
 
     /**
      * 删除 课程
@@ -356,19 +356,19 @@ public interface ClassService {
      * 课堂记录
      *
      * @param search
-     * @param msg
-     * @param page
-     * @param data
+     * @param start
+     * @param count
+     * @param startTime
      * @return
      */
     @FormUrlEncoded
     @POST("/class/api/mgetclasscourserecord")
     rx.Observable<DataResponse<BaseListResponse<ClassCourseHistoryItem>>> getClassCourseRecords(@Field("class_id") String class_id,
                                                                                              @Field("course_name") String search,
-                                                                                             @Field("start") int msg,
-                                                                                             @Field("count") int page,
-                                                                                             @Field("start_time") String data,
-                                                                                             @Field("end_time") String data2,
+                                                                                             @Field("start") int start,
+                                                                                             @Field("count") int count,
+                                                                                             @Field("start_time") String startTime,
+                                                                                             @Field("end_time") String endTime,
                                                                                              @Field("coach_id") String coach_id,
                                                                                              @Field("status") int status);
 
@@ -744,7 +744,7 @@ public interface ClassService {
      */
     @FormUrlEncoded
     @POST("/class/api/mgetclassmemberclassrecord")
-    rx.Observable<DataResponse<BaseListResponse<ClassMemberActionRecord>>> getClassMemberClassRecord(@Field("class_member_id") String field,
+    rx.Observable<DataResponse<BaseListResponse<ClassMemberActionRecord>>> getClassMemberClassRecord(@Field("class_member_id") String classMemberId,
                                                                                                    @Field("status") String status,
                                                                                                    @Field("start") int skip,
                                                                                                    @Field("count") int count

@@ -32,7 +32,7 @@ public interface CourseReservationApi {
      */
     @FormUrlEncoded
     @POST("/course/api/mjoinrq")
-    rx.Observable<CommonResponse> joinCourse(@Field("m_card_id") String m_id,
+    rx.Observable<CommonResponse> joinCourse(@Field("m_card_id") String mCardId,
                                         @Field("hm_id") String hm_id,
                                         @Field("schedule_id") String schedule_id,
                                         @Field("remark") @Nullable String remark);

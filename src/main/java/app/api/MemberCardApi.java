@@ -96,7 +96,7 @@ public interface MemberCardApi {
     @FormUrlEncoded
     @POST("mcard/api/mgetcommoncardsinfowithsuper")
     rx.Observable<GetMultiCardManagerResponse> getCommonCardsInfoWithSuper(@Field("brand_id") String business_id, @Field("venue_id") String venue_ids,
-                                                                           @Field("search") String search, @Field("is_taste") String options);
+                                                                           @Field("search") String search, @Field("is_taste") String isTaste);
 
 
     /**
