@@ -483,14 +483,14 @@ public enum NetManager {
      * 私教预约：brand, venue, course, start, member, home member, member card, remark, number, end,
      * schedule, private template, coach; sent to maddreservationwithprivate in that endpoint's order.
      */
-    public rx.Subscription addReservationWithPrivate(String pvToken, String venueId, String giverId, String giverName, String giverContact,
-                          String receiverId, String receiverName, String receiverContact,
+    public rx.Subscription addReservationWithPrivate(String brandId, String venueId, String courseId, String startTime, String mId,
+                          String hmId, String mCardId, String receiverContact,
                           String memId,
-                          String startTime, String class_minutes, String pCate, String cCate,
+                          String endTime, String scheduleId, String privateTemplate, String coachId,
                           rx.Observer<AddReservationWithLeagueReponse> subscriber) {
         return api.addReservationWithPrivate(
-                pvToken,venueId,giverId,giverName,startTime,class_minutes,pCate,giverContact,
-                receiverId,receiverName,receiverContact,memId,cCate
+                brandId,venueId,courseId,startTime,endTime,scheduleId,privateTemplate,mId,
+                hmId,mCardId,receiverContact,memId,coachId
                 )
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -653,27 +653,27 @@ public enum NetManager {
     }
 
 
-    public rx.Subscription getCourseEvaluationStat(String venueId, String brandId,String selectStartTime, String selectEndTime,String teacherIds,
-                                 String brandCourseCate,   String brandCourseCateOther,String nameKeyWord,
-                                 String appUid,
+    public rx.Subscription getCourseEvaluationStat(String brandId, String venueId,String selectStartTime, String endTime,String courseType,
+                                 String courseName,   String coachName,String courseScore,
+                                 String commentOnly,
                           rx.Observer<GetCourseEvaluationStatResponse> subscriber) {
-        return api.getCourseEvaluationStat(venueId,brandId,selectStartTime,selectEndTime,teacherIds,brandCourseCate,brandCourseCateOther,
-                nameKeyWord,appUid)
+        return api.getCourseEvaluationStat(brandId,venueId,selectStartTime,endTime,courseType,courseName,coachName,
+                courseScore,commentOnly)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
 
-    public rx.Subscription getLessonByCategory(int categoryId, String venueId, int page, int pageSize, rx.Observer<GetLessonByCategory> subscriber) {
-        return api.getLessonsByCategoryWithPager(categoryId, venueId, page, pageSize)
+    public rx.Subscription getLessonByCategory(int categoryId, String lessonId, int page, int pageSize, rx.Observer<GetLessonByCategory> subscriber) {
+        return api.getLessonsByCategoryWithPager(categoryId, lessonId, page, pageSize)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription getPaymentData(String venueId, String mdbId, rx.Observer<GetPaymentDataResponse> subscriber) {
-        return api.getPaymentData(venueId, mdbId)
+    public rx.Subscription getPaymentData(String brandId, String venueId, rx.Observer<GetPaymentDataResponse> subscriber) {
+        return api.getPaymentData(brandId, venueId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -683,8 +683,8 @@ public enum NetManager {
      * Unlike the subscriber-taking methods, this returns the chain after observeOn without calling subscribe.
      * The caller attaches its own subscriber and keeps whatever that returns.
      */
-    public rx.Observable<DataResponse<ArrayList<VevisitLog>>> getRevisitLogs(String venueId, String memberId, String page) {
-        return api.getVisitLogs(venueId, memberId, page)
+    public rx.Observable<DataResponse<ArrayList<VevisitLog>>> getRevisitLogs(String brandId, String venueId, String memberId) {
+        return api.getVisitLogs(brandId, venueId, memberId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
@@ -697,9 +697,9 @@ public enum NetManager {
     }
 
 
-    public rx.Subscription preAddCourseSchedule(String venueId, String brandId, rx.Observer<PreAddCourseScheduleResponse> subscriber) {
+    public rx.Subscription preAddCourseSchedule(String brandId, String venueId, rx.Observer<PreAddCourseScheduleResponse> subscriber) {
 
-        return api.preAddLeagueCourseSchedule(venueId, brandId)
+        return api.preAddLeagueCourseSchedule(brandId, venueId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -707,10 +707,10 @@ public enum NetManager {
     }
 
 
-    public rx.Subscription saveEmpPhotoAlbum(String venueId, String s_start_date, String s_end_date,
-                          String venueBrandId, rx.Observer<SaveEmpPhotoAlbumResponse> subscriber) {
+    public rx.Subscription saveEmpPhotoAlbum(String brandId, String venueId, String empId,
+                          String photoAlbum, rx.Observer<SaveEmpPhotoAlbumResponse> subscriber) {
 
-        return api.saveEmpPhotoAlbum(venueId, s_start_date, s_end_date, venueBrandId)
+        return api.saveEmpPhotoAlbum(brandId, venueId, empId, photoAlbum)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -719,86 +719,86 @@ public enum NetManager {
     /**
      * The parameter order here differs from the order the api call takes.
      */
-    public rx.Subscription addReservationWithPrivateByLink(String linkKey,String pvToken, String venueId, String giverId, String giverName, String giverContact,
-                          String receiverId, String receiverName, String receiverContact,
-                          String memId, String trainerId, String weCardId,
-                          String class_minutes,
+    public rx.Subscription addReservationWithPrivateByLink(String brandId,String venueId, String courseId, String startTime, String mId, String hmId,
+                          String mCardId, String remark, String number,
+                          String endTime, String scheduleId, String privateTemplate,
+                          String coachId,
                           rx.Observer<AddReservationWithLeagueReponse> subscriber) {
-        // memId, trainerId and weCardId are passed right after giverId, ahead of giverName. This
+        // endTime, scheduleId and privateTemplate are passed right after startTime, ahead of mId. This
         // matches the api method's order, not this method's parameter order. Adding or moving a
         // parameter means editing both lists.
         return api.addReservationWithPrivate(
-                linkKey,pvToken,venueId,giverId,memId,trainerId,weCardId,
-                giverName,giverContact,receiverId,receiverName,receiverContact,
-                class_minutes
+                brandId,venueId,courseId,startTime,endTime,scheduleId,privateTemplate,
+                mId,hmId,mCardId,remark,number,
+                coachId
                 )
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription createPrepaidOrder(String venueId, int usable, rx.Observer<CreateOrderResponse> subscriber) {
-        return api.createOrder(venueId, usable)
+    public rx.Subscription createPrepaidOrder(String pid, int type, rx.Observer<CreateOrderResponse> subscriber) {
+        return api.createOrder(pid, type)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     //编辑场馆信息
-    public rx.Subscription editVenue(String venueId,
-                                 String brandId,
-                                 String brandName,
-                                 String venueName,
+    public rx.Subscription editVenue(String brandId,
+                                 String venueId,
+                                 String vId,
+                                 String name,
+                                 String telephone,
+                                 String contacts,
+                                 String mobile,
                                  String address,
-                                 String description,
-                                 String phoneNumber,
-                                 String houseNumber,
                                  String licenceImg,
-                                 String headImg,
+                                 String provinceId,
                                  String province,
                                  String city,
-                                 String area,
-                                 String chinese_province,
-                                 String chinese_city,
-                                 String chinese_area,
-                                 String takeInMoney,
-                                 String settlementType,
-                                 String latitude,
-                                 String longitude, rx.Observer<EditVenueResponse> subscriber) {
-        return api.editVenue(venueId, brandId, brandName, venueName, address, description, phoneNumber, houseNumber,
-                licenceImg, headImg, province, city, area, chinese_province, chinese_city, chinese_area,
-                takeInMoney, settlementType, latitude, longitude)
+                                 String county,
+                                 String countyId,
+                                 String introduce,
+                                 String positionLo,
+                                 String positionLa,
+                                 String positionAddress,
+                                 String QRCode,
+                                 String venueUniminiImg, rx.Observer<EditVenueResponse> subscriber) {
+        return api.editVenue(brandId, venueId, vId, name, telephone, contacts, mobile, address,
+                licenceImg, provinceId, province, city, county, countyId, introduce, positionLo,
+                positionLa, positionAddress, QRCode, venueUniminiImg)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
 
     }
 
-    public rx.Subscription getCourseScheduleSetting(String venueId, String s_start_date,
-                              String s_end_date, rx.Observer<GetCourseScheduleSettingResponse> subscriber) {
-        return api.getCourseScheduleSetting(venueId, s_start_date, s_end_date)
+    public rx.Subscription getCourseScheduleSetting(String brandId, String venueId,
+                              String scheduleType, rx.Observer<GetCourseScheduleSettingResponse> subscriber) {
+        return api.getCourseScheduleSetting(brandId, venueId, scheduleType)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
 
-    public rx.Subscription getLessonsByPackageId(String venueId, int categoryId, int packageId, rx.Observer<GetLessonByPackageIdResponse> subscriber) {
-        return api.getLessonsByPackageId(venueId, categoryId, packageId)
+    public rx.Subscription getLessonsByPackageId(String packageId, int start, int count, rx.Observer<GetLessonByPackageIdResponse> subscriber) {
+        return api.getLessonsByPackageId(packageId, start, count)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription getPermission(String venueId, String wechatId, rx.Observer<PermissionResponse> subscriber) {
-        return api.getMenuAuth(venueId, wechatId)
+    public rx.Subscription getPermission(String brandId, String venueId, rx.Observer<PermissionResponse> subscriber) {
+        return api.getMenuAuth(brandId, venueId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription getCharcode(String venueId, rx.Observer<CharcodeResponse> subscriber) {
-        return api.getValidateCode(venueId)
+    public rx.Subscription getCharcode(String token, rx.Observer<CharcodeResponse> subscriber) {
+        return api.getValidateCode(token)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -807,13 +807,13 @@ public enum NetManager {
 
     /** Issues an experience card to a member (maddtastemcard); the 26 form fields in the order of BusinessApi.addTasteMcard. */
     public rx.Subscription addExperCard(String brandId, String venueId, String venueTitle, String memberId, String cardId, String cardNo, String activateNowFlag,
-                                        String activateTimeText, String notes, String referenceId, String referenceName, String referenceCode, String dealPrice,
+                                        String activateTimeText, String mcardNotes, String referenceId, String referenceName, String referenceCode, String dealPrice,
                                         String paymentId, String paymentTitle, String residueAmount, String deadline, String activateTime, String issueTime,
-                                        String mFlag, String points, String storeMcardPay, String storeMcardId, String storeMcardNo, String payType, String couponId,
+                                        String mFlag, String points, String storeMcardPay, String storeMcardId, String storeMcardNo, String payType, String mCouponId,
                                         rx.Observer<AddMcardResponse> subscriber) {
-        return api.addTasteMcard(brandId, venueId, venueTitle, memberId, cardId, cardNo, activateNowFlag, activateTimeText, notes, referenceId, referenceName,
+        return api.addTasteMcard(brandId, venueId, venueTitle, memberId, cardId, cardNo, activateNowFlag, activateTimeText, mcardNotes, referenceId, referenceName,
                 referenceCode, dealPrice, paymentId, paymentTitle, residueAmount, deadline, activateTime, issueTime, mFlag, points, storeMcardPay, storeMcardId,
-                storeMcardNo, payType, couponId)
+                storeMcardNo, payType, mCouponId)
                 .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
@@ -826,24 +826,24 @@ public enum NetManager {
                 .subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription preAddExperCard(String venueId, String brandId, rx.Observer<PreAddExperCardResponse> subscriber) {
-        return api.preAddTasteMcard(venueId, brandId)
+    public rx.Subscription preAddExperCard(String brandId, String venueId, rx.Observer<PreAddExperCardResponse> subscriber) {
+        return api.preAddTasteMcard(brandId, venueId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription savePhotoToAlbum(String venueId, String albumId, String photoUrl, String type, String remark,
+    public rx.Subscription savePhotoToAlbum(String brandId, String venueId, String albumId, String title, String photos,
                           rx.Observer<SavePhotoToAlbumResponse> subscriber) {
-        return api.savePhotoToAlbum(venueId, albumId, photoUrl, type, remark)
+        return api.savePhotoToAlbum(brandId, venueId, albumId, title, photos)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
 
-    public rx.Subscription addRevisit(String venueId, String operatorUid, String mid, int isFromAddMem, String experCardId, int mcardId, long actualAmount, rx.Observer<AddRevisitResponse> subscriber) {
-        return api.addRevisit(venueId, operatorUid, mid, isFromAddMem, experCardId, mcardId, actualAmount)
+    public rx.Subscription addRevisit(String brandId, String venueId, String vid, int type, String notes, int remindSetting, long revisitDate, rx.Observer<AddRevisitResponse> subscriber) {
+        return api.addRevisit(brandId, venueId, vid, type, notes, remindSetting, revisitDate)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -860,36 +860,36 @@ public enum NetManager {
         return retrofit.create(cls);
     }
 
-    public rx.Subscription editVisitor(String wechatId, String accessToken, String venueId, String entityCardNO,
-                                  String memberName, String sex, String contactway, String threeContactway,
-                                  String address, String jobLevel, String parentContactway,
-                                  String remark, String email, String wechatAccount,
-                                  String qqAccount, String weiboAccount, String insCount,
-                                  String instagramAccount, String line_account, String twitterAccount, String faceBookAccount,
-                                  String jobTitle, String company, String province,String city,
-                                  String area,String customProvince,
+    public rx.Subscription editVisitor(String brandId, String venueId, String visitorId, String name,
+                                  String phone, String sex, String sourceId, String hasExperienced,
+                                  String notes, String consultantId, String avatar,
+                                  String birthday, String createTime, String height,
+                                  String province, String city, String county,
+                                  String address, String birthdayType, String trainerId, String education,
+                                  String hobby, String credentialTypeId, String credentialTypeTitle,String credentialNo,
+                                  String job,String visitTime,
                                   rx.Observer<EditVisitorResponse> subscriber) {
-        return api.editVisitor(wechatId, accessToken, venueId, entityCardNO, memberName, sex, contactway, threeContactway, address,
-                jobLevel, parentContactway, remark, email, wechatAccount, qqAccount, weiboAccount,
-                insCount,instagramAccount,line_account,twitterAccount,faceBookAccount,
-                jobTitle, company,province, city, area,customProvince)
+        return api.editVisitor(brandId, venueId, visitorId, name, phone, sex, sourceId, hasExperienced, notes,
+                consultantId, avatar, birthday, createTime, height, province, city,
+                county,address,birthdayType,trainerId,education,
+                hobby, credentialTypeId,credentialTypeTitle, credentialNo, job,visitTime)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription getCourseSummaryRecordStat(String venueId, String brandId, String start_date, String end_date, int page,
-                                  int page_count, String sub_mid_name,String other_name,
+    public rx.Subscription getCourseSummaryRecordStat(String brandId, String venueId, String start_date, String end_date, int pStart,
+                                  int page_count, String coachId,String courseType,
                                   rx.Observer<GetCourseSummaryRecordStatResponse> subscriber) {
-        return api.getCourseSummaryRecordStat(venueId, brandId, start_date, end_date, page, page_count, sub_mid_name,other_name)
+        return api.getCourseSummaryRecordStat(brandId, venueId, start_date, end_date, pStart, page_count, coachId,courseType)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
 
-    public rx.Subscription getLessonCategory(String venueId, String brandId, rx.Observer<GetLessonCategoryResponse> subscriber) {
-        return api.getLessonCategories(venueId, brandId)
+    public rx.Subscription getLessonCategory(String brandId, String venueId, rx.Observer<GetLessonCategoryResponse> subscriber) {
+        return api.getLessonCategories(brandId, venueId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -898,47 +898,47 @@ public enum NetManager {
     /**
      * Returns the chain without subscribe. The caller supplies the subscriber.
      */
-    public rx.Observable<DataResponse<MemberLimit>> getMemberLimit(String venueId, String brandId) {
-        return api.getReservationMemberLimits(venueId, brandId)
+    public rx.Observable<DataResponse<MemberLimit>> getMemberLimit(String brandId, String venueId) {
+        return api.getReservationMemberLimits(brandId, venueId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 
-    public rx.Subscription getVenueDetail(String venueId, String homeExtend, String startEndDate,  rx.Observer<VenueDetailResponse> subscriber) {
-        return api.getVenueDetail(venueId, homeExtend, startEndDate)
+    public rx.Subscription getVenueDetail(String brandId, String venueId, String vId,  rx.Observer<VenueDetailResponse> subscriber) {
+        return api.getVenueDetail(brandId, venueId, vId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription pauseMcard(String venueId, String operateId, String mcardId, String chargeId,
-                          String pauseDays, int finishButMustOperate, String remark,
-                          String pauseReasonType, String pauseReasonTypeOther,
-                          String requestIdTolong, rx.Observer<PausemcardResponse> subscriber) {
-        return api.pauseMcard(venueId
-                , operateId, mcardId
-                , chargeId, pauseDays
-                , finishButMustOperate
-                , remark, pauseReasonType
-                , pauseReasonTypeOther
-                , requestIdTolong)
+    public rx.Subscription pauseMcard(String brandId, String venueId, String leaveDays, String leaveBeginTime,
+                          String leaveEndTime, int mcardId, String venueTitle,
+                          String charges, String paymentTitle,
+                          String notes, rx.Observer<PausemcardResponse> subscriber) {
+        return api.pauseMcard(brandId
+                , venueId, leaveDays
+                , leaveBeginTime, leaveEndTime
+                , mcardId
+                , venueTitle, charges
+                , paymentTitle
+                , notes)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
 
-    public rx.Subscription preAddPersonalCourseSchedule(String venueId, String brandId, rx.Observer<PreAddPersonalCourseScheduleResponse> subscriber) {
+    public rx.Subscription preAddPersonalCourseSchedule(String brandId, String venueId, rx.Observer<PreAddPersonalCourseScheduleResponse> subscriber) {
 
-        return api.preAddPrivateCourseSchedule(venueId, brandId)
+        return api.preAddPrivateCourseSchedule(brandId, venueId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription getLiveScore(String wechatId, int adminId, String accessToken, int pageSize, rx.Observer<LiveScoreResponse> subscriber) {
-        return api.scoreLive(wechatId, adminId, accessToken, pageSize)
+    public rx.Subscription getLiveScore(String objId, int type, String score, int isAnonymous, rx.Observer<LiveScoreResponse> subscriber) {
+        return api.scoreLive(objId, type, score, isAnonymous)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -1062,25 +1062,25 @@ public enum NetManager {
         }
     }
 
-    public rx.Subscription deleteAlbum(String venueId, String squareId, String type, rx.Observer<DelAlbumResponse> subscriber) {
-        return api.deleteAlbum(venueId, squareId, type)
+    public rx.Subscription deleteAlbum(String brandId, String venueId, String albumId, rx.Observer<DelAlbumResponse> subscriber) {
+        return api.deleteAlbum(brandId, venueId, albumId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
 
     }
 
-    public rx.Subscription getEmpDetail(String wechatId, String accessToken, int adminId, rx.Observer<EmpDetailResponse> subscriber) {
-        return api.getEmployeeDetail(wechatId, accessToken, adminId)
+    public rx.Subscription getEmpDetail(String brandId, String venueId, int empId, rx.Observer<EmpDetailResponse> subscriber) {
+        return api.getEmployeeDetail(brandId, venueId, empId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription getCouponPre(String wechatId,
-                              String accessToken,
-                              String verificationCode, rx.Observer<GetCouponPreResponse> subscriber) {
-        return api.preEditCoupon(wechatId,accessToken,verificationCode).subscribeOn(rx.schedulers.Schedulers.io())
+    public rx.Subscription getCouponPre(String brandId,
+                              String venueId,
+                              String couponId, rx.Observer<GetCouponPreResponse> subscriber) {
+        return api.preEditCoupon(brandId,venueId,couponId).subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
 
@@ -1089,8 +1089,8 @@ public enum NetManager {
     /**
      * Returns the chain without subscribe. The caller supplies the subscriber.
      */
-    public rx.Observable<DataResponse<LiveAmount>> getLiveAmount(String wechatId, String accessToken, String liveRoomUid) {
-        return api.getLiveAmount(wechatId, accessToken, liveRoomUid)
+    public rx.Observable<DataResponse<LiveAmount>> getLiveAmount(String brandId, String venueId, String liveRoomUid) {
+        return api.getLiveAmount(brandId, venueId, liveRoomUid)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
@@ -1098,17 +1098,17 @@ public enum NetManager {
     /**
      * 获取课程详情
      *
-     * @param companyId  公司id
-     * @param dbUserId   登陆用户id
-     * @param courseGuid 课程id
+     * @param brandId  公司id
+     * @param venueId   登陆用户id
+     * @param scheduleId 课程id
      * @param callback   回调
      */
     public Subscription getLeagueCourseDetail(
-            String companyId, String dbUserId, String courseGuid,
+            String brandId, String venueId, String scheduleId,
             Observer<LeagueCourseDetailResponse> callback
     ) {
-        // Details are fetched through api.getLeagueCourseScheduleDetail, with courseGuid last.
-        return api.getLeagueCourseScheduleDetail(companyId, dbUserId, courseGuid)
+        // Details are fetched through api.getLeagueCourseScheduleDetail, with scheduleId last.
+        return api.getLeagueCourseScheduleDetail(brandId, venueId, scheduleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -1122,8 +1122,8 @@ public enum NetManager {
                 .subscribe(callback);
     }
 
-    public rx.Subscription getVenuesByBrand(String venueId, String brandId, rx.Observer<GetVenuesByBrandResponse> subscriber) {
-        return api.getVenuesByBrand(venueId, brandId)
+    public rx.Subscription getVenuesByBrand(String brandId, String venueId, rx.Observer<GetVenuesByBrandResponse> subscriber) {
+        return api.getVenuesByBrand(brandId, venueId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -1133,41 +1133,41 @@ public enum NetManager {
      * Declared void, so whatever subscribe returns is dropped. The caller keeps no handle from this call,
      * only the subscriber it passed in.
      */
-    public void getPersonalLeagueDetail(String venueId, String brandId, String courseId,
+    public void getPersonalLeagueDetail(String brandId, String venueId, String scheduleId,
                               rx.Observer<PersonalLeagueDetailResponse> subscriber) {
-        api.getPersonalLeagueDetail(venueId, brandId, courseId)
+        api.getPersonalLeagueDetail(brandId, venueId, scheduleId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription preAddVisitor(String venueId, String brandId, rx.Observer<PreAddVisitorResponse> subscriber) {
-        return api.preAddVisitor(venueId, brandId)
+    public rx.Subscription preAddVisitor(String brandId, String venueId, rx.Observer<PreAddVisitorResponse> subscriber) {
+        return api.preAddVisitor(brandId, venueId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription searchMem(String wechatId,
-                      String accessToken,
-                      String verificationCode, rx.Observer<SearchMemResponse> subscriber) {
-        return api.searchMembers(wechatId,accessToken,verificationCode)
+    public rx.Subscription searchMem(String brandId,
+                      String venueId,
+                      String cond, rx.Observer<SearchMemResponse> subscriber) {
+        return api.searchMembers(brandId,venueId,cond)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
 
     }
 
-    public rx.Subscription addRoleTag(String venueId, rx.Observer<AddRoleTagResponse> subscriber) {
-        return api.addUserTag(venueId)
+    public rx.Subscription addRoleTag(String tagId, rx.Observer<AddRoleTagResponse> subscriber) {
+        return api.addUserTag(tagId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription delSeckillSetting(String venueId, String squareId, String catogary_id, rx.Observer<DelSeckillSettingResponse> subscriber) {
+    public rx.Subscription delSeckillSetting(String brandId, String venueId, String skId, rx.Observer<DelSeckillSettingResponse> subscriber) {
 
-        return api.deleteSeckill(venueId, squareId, catogary_id)
+        return api.deleteSeckill(brandId, venueId, skId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -1178,19 +1178,19 @@ public enum NetManager {
     /**
      * Declared void like getPersonalLeagueDetail. What subscribe returns is dropped.
      */
-    public void getAbsentRemind(String venueId, String wechatId, rx.Observer<GetAbsentRemindResponse> subscriber) {
+    public void getAbsentRemind(String brandId, String venueId, rx.Observer<GetAbsentRemindResponse> subscriber) {
 
         // The reminder type is always MEMBER_ABSENT here. Callers cannot ask for another type
         // through this method.
-        api.getAbsentRemind(venueId, wechatId, VenueConstants.ReminderType.MEMBER_ABSENT.type())
+        api.getAbsentRemind(brandId, venueId, VenueConstants.ReminderType.MEMBER_ABSENT.type())
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription getEditJobPrepare(String venueId, rx.Observer<GetEditJobPrepareResponse> subscriber) {
+    public rx.Subscription getEditJobPrepare(String recruitmentId, rx.Observer<GetEditJobPrepareResponse> subscriber) {
 
-        return api.getEditRecruitmentPrepare(venueId)
+        return api.getEditRecruitmentPrepare(recruitmentId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -1207,19 +1207,19 @@ public enum NetManager {
     /**
      * 我的课程请求（带回天数）
      *
-     * @param companyId 公司id
-     * @param dbUserId  教练id
-     * @param offset    偏移值
+     * @param brandId 公司id
+     * @param venueId  教练id
+     * @param week    偏移值
      * @param callback  回调
      */
     public Subscription getMyCourseListByWeek(
-            String companyId, String dbUserId, int offset,
+            String brandId, String venueId, int week,
             Observer<GetMyCourseListByWeekResponse> callback
     ) {
         // This calls api.getClassCourseListByWeek. getWeeklyCourseList takes the same arguments
         // and returns the same response type, but calls api.getLeagueCourseListByWeek, so the two
         // are not interchangeable.
-        return api.getClassCourseListByWeek(companyId, dbUserId, offset)
+        return api.getClassCourseListByWeek(brandId, venueId, week)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -1230,10 +1230,10 @@ public enum NetManager {
      * same parameters and response type as getMyCourseListByWeek.
      */
     public Subscription getPrivateCourseListByWeek(
-            String companyId, String dbUserId, int offset,
+            String brandId, String venueId, int offset,
             Observer<GetMyCourseListByWeekResponse> callback
     ) {
-        return api.getPrivateCourseListByWeek(companyId, dbUserId, offset)
+        return api.getPrivateCourseListByWeek(brandId, venueId, offset)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -1253,21 +1253,21 @@ public enum NetManager {
 
     /** Saves the venue's points rules: points per group, private and premium booking and per review, the two texts, rule id and earning type. */
     public Subscription saveBonusPoints(String brandId, String venueId, String leaguePoint, String privatePoint, String commentPoint, String earnWayDesc,
-                                        String usageDesc, String ruleId, String type, String boutiquePoint, Observer<CommonResponse> subscriber) {
-        return api.editPointConf(brandId, venueId, leaguePoint, privatePoint, commentPoint, earnWayDesc, usageDesc, ruleId, type, boutiquePoint)
+                                        String usageDesc, String pfId, String type, String boutiquePoint, Observer<CommonResponse> subscriber) {
+        return api.editPointConf(brandId, venueId, leaguePoint, privatePoint, commentPoint, earnWayDesc, usageDesc, pfId, type, boutiquePoint)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription getPreBonusPoints(String pvToken, String venueId, rx.Observer<PreBonusPointsResponse> subscriber) {
-        return api.getPointConf(pvToken,venueId)
+    public rx.Subscription getPreBonusPoints(String brandId, String venueId, rx.Observer<PreBonusPointsResponse> subscriber) {
+        return api.getPointConf(brandId,venueId)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription searchMemCards(String venueId, String memberCardCategoryId, String memberCardTypeId, String mid, rx.Observer<SearchMemCardsResponse> subscriber) {
+    public rx.Subscription searchMemCards(String brandId, String venueId, String search, String mid, rx.Observer<SearchMemCardsResponse> subscriber) {
 
-        return api.getStoreMcardList(venueId, memberCardCategoryId, memberCardTypeId, mid)
+        return api.getStoreMcardList(brandId, venueId, search, mid)
                 .subscribeOn(rx.schedulers.Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -1324,8 +1324,8 @@ public enum NetManager {
      * away, and get no further callbacks. This holds for every method here that returns a
      * Subscription.
      */
-    public Subscription delCourseSchedule(String sessionId, String batch,String venueId,Observer<DelCourseScheduleResponse> subscriber){
-        return  api.deleteLeagueCourseSchedule(sessionId,batch,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription delCourseSchedule(String brandId, String venueId,String scheduleId,Observer<DelCourseScheduleResponse> subscriber){
+        return  api.deleteLeagueCourseSchedule(brandId,venueId,scheduleId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -1333,8 +1333,8 @@ public enum NetManager {
      * api.delCourseScheduleAlt. Nothing in this class chooses between the two; the caller picks
      * the one it needs.
      */
-    public Subscription delCourseScheduleAlt(String sessionId, String batch,String venueId,Observer<DelCourseScheduleResponse> subscriber){
-        return  api.deleteLeagueCourseScheduleWithFuture(sessionId,batch,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription delCourseScheduleAlt(String brandId, String venueId,String scheduleId,Observer<DelCourseScheduleResponse> subscriber){
+        return  api.deleteLeagueCourseScheduleWithFuture(brandId,venueId,scheduleId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -1346,24 +1346,24 @@ public enum NetManager {
     }
 
     /**
-     * All twenty settings after sessionId are Strings and are passed by position, so the compiler
+     * All twenty settings after brandId are Strings and are passed by position, so the compiler
      * cannot catch two swapped values. The order here must match api.setDesireActivity exactly.
      */
-    public Subscription saveDesireActivity(String sessionId,String gift_status,String max_hour,String SKorBday,String SKbefore,String BDbefore,String bdayRemindContent,
-                                    String SKCard,String SKSucc,String SKFail,String SKTimeLimit,String SKNoPass,
-                                    String pointReach,String payByPoint,String breakRule,String pointChength,
-                                    String emailLimit,String smsLimit,String smsRemindContent,
-                                    String cardRemindSymd,String cardRechargeSymd,Observer<SetScekillSettingResponse> subscriber){
-        return  api.setDesireActivity(sessionId,gift_status,max_hour,SKorBday,SKbefore,
-                BDbefore,bdayRemindContent,
-                SKCard,SKSucc,
-                SKFail,SKTimeLimit,
-                SKNoPass,pointReach,
-                payByPoint,breakRule,
-                pointChength,
-                emailLimit,smsLimit,
-                smsRemindContent,
-                cardRemindSymd,cardRechargeSymd).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription saveDesireActivity(String brandId,String venueId,String settingId,String name,String goodsIdsStr,String cover,String startTime,
+                                    String endTime,String desirePrice,String desireValue,String memberCanBuy,String newMemberCanBuy,
+                                    String visitorCanBuy,String newVisitorCanBuy,String stock,String introduce,
+                                    String imgs,String saleNums,String activateNowFlag,
+                                    String activateTime,String videoUrl,Observer<SetScekillSettingResponse> subscriber){
+        return  api.setDesireActivity(brandId,venueId,settingId,name,goodsIdsStr,
+                cover,startTime,
+                endTime,desirePrice,
+                desireValue,memberCanBuy,
+                newMemberCanBuy,visitorCanBuy,
+                newVisitorCanBuy,stock,
+                introduce,
+                imgs,saleNums,
+                activateNowFlag,
+                activateTime,videoUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -1377,8 +1377,8 @@ public enum NetManager {
     /**
      * Alternate endpoint with the same parameters and response type as searchMem.
      */
-    public Subscription searchMemAlt(String sessionId,String limit,String page,String searchkey,Observer<SearchMemResponse> subscriber){
-        return  api.searchMembersWithPrivate(sessionId,limit,page,searchkey).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription searchMemAlt(String brandId,String venueId,String cond,String coachId,Observer<SearchMemResponse> subscriber){
+        return  api.searchMembersWithPrivate(brandId,venueId,cond,coachId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -1415,44 +1415,44 @@ public enum NetManager {
     /**
      * Sends only the id; no session id goes with this request.
      */
-    public Subscription addPlayCount(String _id,Observer<AddPlayCountResponse> subscriber){
-        return  api.addHot(_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription addPlayCount(String lessonId,Observer<AddPlayCountResponse> subscriber){
+        return  api.addHot(lessonId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * Returns nothing because the Subscription is dropped. The caller cannot cancel this request,
-     * and the observer gets its result even after the screen that started it is gone. camera_type,
-     * recorder_type and course_type are ints; the rest are Strings.
+     * and the observer gets its result even after the screen that started it is gone. coverWidth,
+     * coverHeight and duration are ints; the rest are Strings.
      */
     public void addVideoLesson(
-        String sessionId ,
-        String venue_id ,
-        String categary ,
-        int camera_type ,
-        int recorder_type ,
         String title ,
-        String postUrl ,
-        String class_room_id ,
-        String coach_id ,
-        String course_id ,
-        int course_type ,
+        String description ,
+        String coverUrl ,
+        int coverWidth ,
+        int coverHeight ,
+        String bosKey ,
+        String province ,
+        String city ,
+        String county ,
+        String ratio ,
+        int duration ,
         Observer<AddVideoLessonResponse> subscriber){
 
-        api.addVideoLesson(sessionId,venue_id,categary,camera_type,recorder_type,title,postUrl,class_room_id,coach_id,course_id,course_type)
+        api.addVideoLesson(title,description,coverUrl,coverWidth,coverHeight,bosKey,province,city,county,ratio,duration)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription preEditCard(String sessionId,String venueId,String cardId,Observer<PreEditCardResponse> subscriber){
-        return  api.preEditCard(sessionId,venueId,cardId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription preEditCard(String brandId,String venueId,String cardId,Observer<PreEditCardResponse> subscriber){
+        return  api.preEditCard(brandId,venueId,cardId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getGoodsMoneyDetailTop(String sessionId,String type,Observer<GetGoodsMoneyDetailTopResponse> subscriber){
-        return  api.getGroupPurchaseSaleIncomeStat(sessionId,type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getGoodsMoneyDetailTop(String brandId,String venueId,Observer<GetGoodsMoneyDetailTopResponse> subscriber){
+        return  api.getGroupPurchaseSaleIncomeStat(brandId,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getVideoLimit(String sessionId,String user_id,Observer<VideoLimitResponse> subscriber){
-        return  api.getShortVideoLimit(sessionId,user_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getVideoLimit(String brandId,String venueId,Observer<VideoLimitResponse> subscriber){
+        return  api.getShortVideoLimit(brandId,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
 
@@ -1460,44 +1460,44 @@ public enum NetManager {
      * Same pattern as the others: the io thread for the request and the main thread for the
      * observer s.
      */
-    public Subscription getExperienceLessionAskForDetailPre(String session_id, String m_id, String k_id, rx.Observer<ExperienceLessionAskForDetailPreResponse> s){
-        return  api.getApplicationDetail(session_id, m_id, k_id).subscribeOn(Schedulers.io())
+    public Subscription getExperienceLessionAskForDetailPre(String brandId, String venueId, String applyId, rx.Observer<ExperienceLessionAskForDetailPreResponse> s){
+        return  api.getApplicationDetail(brandId, venueId, applyId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(s);
     }
 
 
-    public Subscription addStaff(String sessionId,
+    public Subscription addStaff(String brandId,
                            String venueId,
-                           String uid,
-                           String username,
-                           int gender,
-                           String email,
-                           String mobileCode,
+                           String name,
+                           String phone,
+                           int sex,
+                           String avatarUrl,
+                           String roleIds,
                            int isRealCoach,
-                           int jobTitle,
-                           int jobType,
-                           int isAo,
-                           String coachName,
-                           String coachIntro,
-                           String desc,
+                           int isPrivate,
+                           int isLeague,
+                           int adviserAuth,
+                           String introduce,
+                           String birthday,
+                           String photoAlbum,
                            Observer<AddStaffResponse> subscriber){
-        return  api.addEmployee(sessionId,venueId,uid,username,gender,email,mobileCode,isRealCoach,jobTitle,jobType,isAo,coachName,coachIntro,desc).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return  api.addEmployee(brandId,venueId,name,phone,sex,avatarUrl,roleIds,isRealCoach,isPrivate,isLeague,adviserAuth,introduce,birthday,photoAlbum).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * Returns void like addVideoLesson, so the caller has no handle for cancelling the request.
      */
-    public void sendCharcode(String session_id,String m_id,String reason, String mobile,
+    public void sendCharcode(String phone,String timestamp,String key, String authToken,
                              rx.Observer<SendCharcodeResponse> s){
-        api.sendCode(session_id,m_id,reason,  mobile)
+        api.sendCode(phone,timestamp,key,  authToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s);
     }
 
 
-    public Subscription getEventFilter(String session_id,String page_num,String page_size,Observer<GetEventFilterResponse> subscriber) {
-        return  api.preGetEnrollOrderList(session_id,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getEventFilter(String brandId,String venueId,String activityId,Observer<GetEventFilterResponse> subscriber) {
+        return  api.preGetEnrollOrderList(brandId,venueId,activityId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
 
@@ -1505,24 +1505,24 @@ public enum NetManager {
      * page_num and page_size are ints here, while getPosterList and getEventFilter take paging as
      * Strings.
      */
-    public Subscription getVideoList(String sessionId,String venueId,int page_num,int page_size,Observer<VideoListResponse> subscriber){
-        return  api.getShortVideosWithPager(sessionId,venueId,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getVideoList(String brandId,String venueId,int page_num,int page_size,Observer<VideoListResponse> subscriber){
+        return  api.getShortVideosWithPager(brandId,venueId,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getVideoPreData(String sessionId,String venueId,String _id,Observer<VideoPreDataResponse> subscriber){
-        return  api.getShortVideo(sessionId,venueId,_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getVideoPreData(String brandId,String venueId,String videoId,Observer<VideoPreDataResponse> subscriber){
+        return  api.getShortVideo(brandId,venueId,videoId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getVideoSaleData(String sessionId,String venueId,String _id,int page_num,int page_size,Observer<VideoSaleDataResponse> subscriber){
-        return  api.getVideoSaleData(sessionId,venueId,_id,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getVideoSaleData(String brandId,String venueId,String videoId,int page_num,int page_size,Observer<VideoSaleDataResponse> subscriber){
+        return  api.getVideoSaleData(brandId,venueId,videoId,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getVideoSpecialPreData(String sessionId,String course_id,String venueId,Observer<VideoSpecialPreDataResponse> subscriber){
-        return  api.preEditSeries(sessionId,course_id,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getVideoSpecialPreData(String brandId,String venueId,String seriesId,Observer<VideoSpecialPreDataResponse> subscriber){
+        return  api.preEditSeries(brandId,venueId,seriesId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getVideoSpecialList(String sessionId,String venueId,int page_num,int page_size,Observer<VideoSpecialListResponse> subscriber){
-        return  api.getVideoSpecialListWithPager(sessionId,venueId,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getVideoSpecialList(String brandId,String venueId,int page_num,int page_size,Observer<VideoSpecialListResponse> subscriber){
+        return  api.getVideoSpecialListWithPager(brandId,venueId,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -1544,65 +1544,65 @@ public enum NetManager {
 
 
     /**
-     * page_num and page_size are Strings. getPosterListAlt sends a category id and title in those
+     * count and posterType are Strings. getPosterListAlt sends a category id and title in those
      * two positions instead of paging.
      */
-    public Subscription getPosterList(String sessionId,String venue_id,String page_num,String page_size,Observer<GetPosterListResponse> subscriber){
-        return  api.getActivityPosterTemplate(sessionId,venue_id,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getPosterList(String activityCode,String start,String count,String posterType,Observer<GetPosterListResponse> subscriber){
+        return  api.getActivityPosterTemplate(activityCode,start,count,posterType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getPosterListAlt(String sessionId,String venue_id,String categoryId,String title,Observer<GetPosterListResponse> subscriber){
-        return  api.getPosterTemplates(sessionId,venue_id,categoryId,title).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getPosterListAlt(String brandId,String venue_id,String activityCode,String typeAll,Observer<GetPosterListResponse> subscriber){
+        return  api.getPosterTemplates(brandId,venue_id,activityCode,typeAll).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
 
     /**
      * The observer is the first parameter here, unlike every other method. The method returns
-     * nothing, so the caller cannot cancel the request. market_id is the only int argument.
+     * nothing, so the caller cannot cancel the request. type is the only int argument.
      */
-    public void getPosterDetail(Observer<PosterDetailResponse> subscriber ,String sessionId,String venue_id,String category_id ,String title ,int market_id ){
-        api.generatePoster(sessionId,venue_id,category_id,title,market_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public void getPosterDetail(Observer<PosterDetailResponse> subscriber ,String venueId,String brandId,String saleId ,String style ,int type ){
+        api.generatePoster(venueId,brandId,saleId,style,type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getPhotoByAlbum(String sessionId,String album_id,String title,Observer<GetPhotoByAlbumResponse> subscriber){
-        return api.getPhotoByAlbum(sessionId,album_id,title).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getPhotoByAlbum(String brandId,String venueId,String albumId,Observer<GetPhotoByAlbumResponse> subscriber){
+        return api.getPhotoByAlbum(brandId,venueId,albumId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getAlbumList(String sessionId,String venue_id, Observer<GetAlbumListRespnse> subscriber){
-        return api.getAlbumList(sessionId,venue_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getAlbumList(String brandId,String venue_id, Observer<GetAlbumListRespnse> subscriber){
+        return api.getAlbumList(brandId,venue_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getStaffs(String sessionId, String venue_id, Observer<GetStaffsResponse> subscriber){
-        return api.getPreAddLiveStaffs(sessionId,venue_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getStaffs(String brandId, String venue_id, Observer<GetStaffsResponse> subscriber){
+        return api.getPreAddLiveStaffs(brandId,venue_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
 
 
-    public Subscription getEvaluateDetails(String sessionId, String eval_id, String venue_id, Observer<GetEvaluateDetailsResponse> subscriber){
-        return api.getEvaluation(sessionId,eval_id,venue_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getEvaluateDetails(String brandId, String venueId, String evaluationId, Observer<GetEvaluateDetailsResponse> subscriber){
+        return api.getEvaluation(brandId,venueId,evaluationId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getAllCardWithSupVenue(String sessionId,String venue_id,rx.Observer<GetAllCardWithSupVenueResponse> s){
-        return api.getAllCardsWithSupVenue(sessionId,venue_id).subscribeOn(Schedulers.io())
+    public Subscription getAllCardWithSupVenue(String brandId,String venue_id,rx.Observer<GetAllCardWithSupVenueResponse> s){
+        return api.getAllCardsWithSupVenue(brandId,venue_id).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s);
     }
 
-    public Subscription getPopup(String session_id, String m_id, rx.Observer<GetPopupResponse> s){
-        return api.getPopup(session_id, m_id)
+    public Subscription getPopup(String brandId, String venueId, rx.Observer<GetPopupResponse> s){
+        return api.getPopup(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s);
     }
 
-    public Subscription delClassroom(String sessionId,String venue_id,String _id,Observer<DelClassroomResponse> subscriber){
-        return api.deleteClassroom(sessionId,venue_id,_id).subscribeOn(Schedulers.io())
+    public Subscription delClassroom(String brandId,String venue_id,String classroomId,Observer<DelClassroomResponse> subscriber){
+        return api.deleteClassroom(brandId,venue_id,classroomId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription delGroupPurchase(String sessionId,String venue_id,String _id,Observer<DelGroupPurchaseResponse> subscriber){
-        return api.deleteGroupPurchase(sessionId,venue_id,_id).subscribeOn(Schedulers.io())
+    public Subscription delGroupPurchase(String brandId,String venue_id,String gpsId,Observer<DelGroupPurchaseResponse> subscriber){
+        return api.deleteGroupPurchase(brandId,venue_id,gpsId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -1625,30 +1625,30 @@ public enum NetManager {
                 .subscribe(s);
     }
 
-    public Subscription getLiveList(String sessionId,String venueId,int page_num,int page_size,Observer<GetLiveListResponse> subscriber){
-        return  api.getLiveListWithPager(sessionId,venueId,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getLiveList(String brandId,String venueId,int page_num,int page_size,Observer<GetLiveListResponse> subscriber){
+        return  api.getLiveListWithPager(brandId,venueId,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getLiveDetailx(String sessionId ,Observer<GetLiveDetailxResponse> subscriber){
-        return api.getLiveDetailEx(sessionId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getLiveDetailx(String liveId ,Observer<GetLiveDetailxResponse> subscriber){
+        return api.getLiveDetailEx(liveId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getLiveDetails(String sessionId,String venue_id,String _id,Observer<LiveDetailsResponse> subscriber){
-        return api.getLiveDetail(sessionId,venue_id,_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getLiveDetails(String liveId,String brandId,String venueId,Observer<LiveDetailsResponse> subscriber){
+        return api.getLiveDetail(liveId,brandId,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * Same scheduling as the other methods. The result reaches s on the main thread.
      */
     public Subscription sendCardCodeBindPhone(
-        String session_id,
-        String m_id,
-        String edit_card_code ,
-        String mobile,
+        String phone,
+        String timestamp,
+        String key ,
+        String authToken,
         rx.Observer<SendCardCodeBindPhoneResponse> s
     ){
-        return api.sendCodeWithBindingPhone(session_id,m_id,
-            edit_card_code,mobile).subscribeOn(Schedulers.io())
+        return api.sendCodeWithBindingPhone(phone,timestamp,
+            key,authToken).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).
             subscribe(s);
     }
@@ -1667,12 +1667,12 @@ public enum NetManager {
      * Returns void, so the Subscription is dropped and the caller cannot stop delivery to
      * subscriber.
      */
-    public void getExperLessionOrderList(String sessionId,
-                                                              String user_id,
+    public void getExperLessionOrderList(String brandId,
+                                                              String venueId,
                                                               int page_num,
                                                               int page_size,
                                                               Observer<GetExperLessionOrderListResponse> subscriber){
-        api.getExperienceApplyList(sessionId,user_id,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        api.getExperienceApplyList(brandId,venueId,page_num,page_size).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
 
     }
 
@@ -1690,24 +1690,24 @@ public enum NetManager {
         return api.preGetSmsSendRecordWithVenue().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
     }
 
-    public Subscription getCouponPre(String sessionId,String venueId,rx.Observer<GetCouponPreResponse> s){
-        return api.preAddCoupon(sessionId,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+    public Subscription getCouponPre(String brandId,String venueId,rx.Observer<GetCouponPreResponse> s){
+        return api.preAddCoupon(brandId,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
     }
 
-    public Subscription getEventRegist(String sessionId,String _id,int page_num,int page_size,String keyword,rx.Observer<GetEventRegistResponse> s){
-        return api.getEnrollActivities(sessionId,_id,page_num,page_size,keyword).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+    public Subscription getEventRegist(String brandId,String venueId,int page_num,int page_size,String status,rx.Observer<GetEventRegistResponse> s){
+        return api.getEnrollActivities(brandId,venueId,page_num,page_size,status).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
     }
 
-    public Subscription preEditCourse(String session_id,String m_id,String c_id,Observer<PreEditCourseResponse> subscriber){
-        return api.preEditCourse(session_id,m_id,c_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription preEditCourse(String brandId,String venueId,String c_id,Observer<PreEditCourseResponse> subscriber){
+        return api.preEditCourse(brandId,venueId,c_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription preEditPersonalCourse(String session_id,String m_id,String c_id,Observer<PreEditPersonalCourseResponse> subscriber){
-        return api.preEditPrivateCourseSchedule(session_id,m_id,c_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription preEditPersonalCourse(String brandId,String venueId,String scheduleId,Observer<PreEditPersonalCourseResponse> subscriber){
+        return api.preEditPrivateCourseSchedule(brandId,venueId,scheduleId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription preEditMember(String session_id,String m_id,String member_id,Observer<PreEditMemberResponse> subscriber){
-        return api.preEditMember(session_id,m_id,member_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription preEditMember(String brandId,String venueId,String member_id,Observer<PreEditMemberResponse> subscriber){
+        return api.preEditMember(brandId,venueId,member_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -1730,9 +1730,9 @@ public enum NetManager {
     /**
      * Note the venue id comes first here, unlike in the request.
      */
-    public Subscription setVenuePosition(String venueId, String brandId, String longitude, String latitude, String address,
+    public Subscription setVenuePosition(String venueId, String brandId, String positionLo, String positionLa, String positionAddress,
                                          Observer<SetPositionResponse> subscriber) {
-        return api.setPosition(brandId, venueId, longitude, latitude, address)
+        return api.setPosition(brandId, venueId, positionLo, positionLa, positionAddress)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
@@ -1743,8 +1743,8 @@ public enum NetManager {
      * Returns the Observable without subscribing, like addNoticeShare. The payload is wrapped in
      * DataResponse.
      */
-    public Observable<DataResponse<LiveDetailEX>> getLiveDetailEx(String sessionId,String venue_id,String _id) {
-        return api.getLiveDetailEx(sessionId ,venue_id , _id)
+    public Observable<DataResponse<LiveDetailEX>> getLiveDetailEx(String brandId,String venue_id,String liveId) {
+        return api.getLiveDetailEx(brandId ,venue_id , liveId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -1752,8 +1752,8 @@ public enum NetManager {
     /**
      * Also returns an unsubscribed Observable. Here page_num and page_size are ints.
      */
-    public Observable<DataResponse<LiveSaleData>> getLiveSaleData(String sessionId,String venue_id,String _id,int page_num,int page_size) {
-        return api.getLiveOrderList(sessionId ,venue_id , _id,page_num,page_size)
+    public Observable<DataResponse<LiveSaleData>> getLiveSaleData(String brandId,String venue_id,String liveId,int page_num,int page_size) {
+        return api.getLiveOrderList(brandId ,venue_id , liveId,page_num,page_size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -1775,28 +1775,28 @@ public enum NetManager {
 
 
     /**
-     * Fifteen String fields follow sessionId and are passed by position. Salary and age bounds
+     * Fifteen String fields follow brandId and are passed by position. Salary and age bounds
      * travel as text, so the min/max pairing depends only on argument order.
      */
-    public Subscription addJobs(String sessionId,
+    public Subscription addJobs(String brandId,
                           String venueId,
-                          String title,
-                          String require,
-                          String talent_persons,
-                          String salary_min,
-                          String salary_max,
-                          String contact_num,
-                          String age_min,
-                          String age_max,
-                          String contact_qq,
-                          String contact_wechat,
-                          String sex,
-                          String email,
-                          String work_type,
-                          String tags,
+                          String recruitmentName,
+                          String venueName,
+                          String venueAddress,
+                          String province,
+                          String city,
+                          String county,
+                          String teachingHourSubsidy,
+                          String type,
+                          String contactNum,
+                          String workLife,
+                          String skill,
+                          String jobDescription,
+                          String brandImg,
+                          String venueStory,
                           rx.Observer<AddJobsResponse> s){
         return api.addRecruitment(
-                sessionId,venueId,title,require,talent_persons, salary_min,salary_max,contact_num,age_min,age_max,contact_qq,contact_wechat,sex,email,work_type,tags
+                brandId,venueId,recruitmentName,venueName,venueAddress, province,city,county,teachingHourSubsidy,type,contactNum,workLife,skill,jobDescription,brandImg,venueStory
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
     }
     /**
@@ -1807,12 +1807,12 @@ public enum NetManager {
     }
 
 
-    public Subscription prepareEditCourseSchedule(String sessionId,String venue_id,String schedule_id,rx.Observer<PrepareEditCourseScheduleResponse> s){
-        return api.preEditLeagueCourseSchedule(sessionId,venue_id,schedule_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+    public Subscription prepareEditCourseSchedule(String brandId,String venue_id,String schedule_id,rx.Observer<PrepareEditCourseScheduleResponse> s){
+        return api.preEditLeagueCourseSchedule(brandId,venue_id,schedule_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
     }
 
-    public Subscription getExperienceLessionAskForSetting(String sessionId,String m_id,rx.Observer<ExperienceLessionAskForSettingResponse> s){
-        return api.getVenueExperienceSetting(sessionId,m_id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
+    public Subscription getExperienceLessionAskForSetting(String brandId,String venueId,rx.Observer<ExperienceLessionAskForSettingResponse> s){
+        return api.getVenueExperienceSetting(brandId,venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s);
     }
 
 
@@ -1821,25 +1821,25 @@ public enum NetManager {
      * the observer receives no more callbacks. The same applies to every method here that returns
      * a Subscription.
      */
-    public Subscription reservePrivateCoursePage(String mapKey, String lessonId, String preViewCode, String infoCode,
+    public Subscription reservePrivateCoursePage(String brandId, String venueId, String coachId, String dateStr,
                                                     Observer<ReservePrivateCoursePageResponse> observer){
         // The public name differs from the endpoint: this reaches preReservePrivateCourse.
         // Arguments are passed in the order they were received.
-        return api.preReservePrivateCourse(mapKey, lessonId, preViewCode, infoCode)
+        return api.preReservePrivateCourse(brandId, venueId, coachId, dateStr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
-    public Subscription getFeedHome(String mapKey,String feedId,Observer<FeedHomeResponse> observer){
-        return api.getFeedHome(mapKey,feedId)
+    public Subscription getFeedHome(String brandId,String venueId,Observer<FeedHomeResponse> observer){
+        return api.getFeedHome(brandId,venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
-    public Subscription getSignQR(String mapKey, String tileId, Observer<GetSignQRResponse> observer) {
-        return api.getSignQr(mapKey, tileId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+    public Subscription getSignQR(String brandId, String venueId, Observer<GetSignQRResponse> observer) {
+        return api.getSignQr(brandId, venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
 
@@ -1848,8 +1848,8 @@ public enum NetManager {
      * can still be called on the main thread after its screen has closed. The same holds for the
      * other void methods here.
      */
-    public void bindPhone(String mapKey, String phone, String code, String openId, Observer<BindPhoneResponse> observer) {
-        api.bindPhone(mapKey,phone,code,openId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+    public void bindPhone(String phone, String unionid, String pwd, String code, Observer<BindPhoneResponse> observer) {
+        api.bindPhone(phone,unionid,pwd,code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
 
@@ -1865,17 +1865,17 @@ public enum NetManager {
     }
 
 
-    public void authWithFp(String mapKey, String phone, Observer<AuthWithFpResponse> observer) {
+    public void authWithFp(String phone, String code, Observer<AuthWithFpResponse> observer) {
 
-        api.authPhoneWithFp(mapKey,phone).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+        api.authPhoneWithFp(phone,code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
     /**
      * The reminder type is fixed to MEMBERCARD_ANNIVERSARY, so callers cannot request another kind
      * through this method.
      */
-    public void getAnniversaryRemind(String accessToken, String mapKey, Observer<GetAnniversaryRemindResponse> observer) {
-         api.remindAnniversary(accessToken,mapKey, VenueConstants.ReminderType.MEMBERCARD_ANNIVERSARY.type())
+    public void getAnniversaryRemind(String brandId, String venueId, Observer<GetAnniversaryRemindResponse> observer) {
+         api.remindAnniversary(brandId,venueId, VenueConstants.ReminderType.MEMBERCARD_ANNIVERSARY.type())
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())
                  .subscribe(observer);
@@ -1885,31 +1885,31 @@ public enum NetManager {
     /**
      * Same shape as getAnniversaryRemind, but the type is fixed to MEMBERCARD_EXPIRE_DATE.
      */
-    public Subscription getExpireDateRemind(String accessToken, String mapKey, Observer<GetExpireDateRemindResponse> observer) {
-        return api.getExpireDateRemind(accessToken,mapKey, VenueConstants.ReminderType.MEMBERCARD_EXPIRE_DATE.type())
+    public Subscription getExpireDateRemind(String brandId, String venueId, Observer<GetExpireDateRemindResponse> observer) {
+        return api.getExpireDateRemind(brandId,venueId, VenueConstants.ReminderType.MEMBERCARD_EXPIRE_DATE.type())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
     /**
-     * mapKey comes before accessToken here, while the anniversary and expire-date calls take
-     * accessToken first. Keep each order matched to its own api method.
+     * brandId comes before venueId here, while the anniversary and expire-date calls take
+     * venueId first. Keep each order matched to its own api method.
      */
-    public Subscription getRemindSetting(String mapKey, String accessToken, Observer<RemindSettingResponse> observer) {
-        return api.getRemindSetting(mapKey, accessToken)
+    public Subscription getRemindSetting(String brandId, String venueId, Observer<RemindSettingResponse> observer) {
+        return api.getRemindSetting(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
     /**
-     * Reaches getBuyGiveActivityList. pageNo and pageSize are passed unchanged in the order
+     * Reaches getBuyGiveActivityList. start and pageSize are passed unchanged in the order
      * received.
      */
-    public Subscription getMarketingList(String mapKey,String accessToken, int pageNo, int pageSize, String beginDate, Observer<GetMarketingListResponse> observer) {
+    public Subscription getMarketingList(String brandId,String venueId, int start, int pageSize, String status, Observer<GetMarketingListResponse> observer) {
 
-        return api.getBuyGiveActivityList(mapKey,accessToken,pageNo,pageSize,beginDate)
+        return api.getBuyGiveActivityList(brandId,venueId,start,pageSize,status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -1932,8 +1932,8 @@ public enum NetManager {
                 .subscribe(observer);
     }
 
-    public Subscription setAlbumCover(String mapKey, String mediaId, String seriesId, String accessToken, Observer<SetAlbumCoverResponse> observer) {
-        return api.setAlbumCover(mapKey, mediaId, seriesId, accessToken)
+    public Subscription setAlbumCover(String brandId, String venueId, String albumId, String photoId, Observer<SetAlbumCoverResponse> observer) {
+        return api.setAlbumCover(brandId, venueId, albumId, photoId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -1945,8 +1945,8 @@ public enum NetManager {
     /**
      * Reaches getCardsForLm. venueId is passed as given.
      */
-    public Subscription getAllFissionCardWithSupVenue(String mapKey, String venueId, Observer<GetAllFissionCardWithSupVenueResponse> observer) {
-        return api.getCardsForLm(mapKey,venueId).subscribeOn(Schedulers.io())
+    public Subscription getAllFissionCardWithSupVenue(String brandId, String venueId, Observer<GetAllFissionCardWithSupVenueResponse> observer) {
+        return api.getCardsForLm(brandId,venueId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
     }
 
@@ -1954,24 +1954,24 @@ public enum NetManager {
      * Calls the same endpoint with the same arguments as getSeriesVideos below. A change to one
      * should be mirrored in the other, or callers of the two will see different behaviour.
      */
-    public Subscription getVideoManagerList(String mapKey, String accessToken, String type, Observer<VideoManagerListResponse> observer) {
+    public Subscription getVideoManagerList(String brandId, String venueId, String seriesId, Observer<VideoManagerListResponse> observer) {
 
-        return api.getSeriesVideos(mapKey,accessToken,type)
+        return api.getSeriesVideos(brandId,venueId,seriesId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
-    public Subscription getSeriesVideos(String mapKey, String accessToken, String type, Observer<VideoManagerListResponse> observer) {
+    public Subscription getSeriesVideos(String brandId, String venueId, String seriesId, Observer<VideoManagerListResponse> observer) {
 
-        return api.getSeriesVideos(mapKey,accessToken,type)
+        return api.getSeriesVideos(brandId,venueId,seriesId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
-    public Subscription getMemSaleDesc(String mapKey, String kind, Observer<GetMemSaleDescResponse> observer) {
-         return api.getMemSaleDesc(mapKey,kind)
+    public Subscription getMemSaleDesc(String brandId, String venueId, Observer<GetMemSaleDescResponse> observer) {
+         return api.getMemSaleDesc(brandId,venueId)
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())
                  .subscribe(observer);
@@ -1979,25 +1979,25 @@ public enum NetManager {
     }
 
     /**
-     * The order differs from this method's parameters: the api takes pageSize before pageNo and
-     * accessToken last. Both page values are ints, so swapping them would still compile but would
+     * The order differs from this method's parameters: the api takes pageSize before pageIndex and
+     * scheduleId last. Both page values are ints, so swapping them would still compile but would
      * send the wrong paging.
      */
-    public Subscription getQueueList(String kind, String mapKey, String accessToken,
-                                     int pageNo, int pageSize,  String sn ,Observer<QueueListResponse> observer) {
-        return api.getReservationQueue(kind, mapKey, pageSize, pageNo, sn, accessToken)
+    public Subscription getQueueList(String brandId, String venueId, String scheduleId,
+                                     int pageIndex, int pageSize,  String dateStr ,Observer<QueueListResponse> observer) {
+        return api.getReservationQueue(brandId, venueId, pageSize, pageIndex, dateStr, scheduleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
     /**
-     * Takes the observer first and the token second, unlike most methods here. Only accessToken is
+     * Takes the observer first and the token second, unlike most methods here. Only lessonId is
      * sent.
      */
-    public Subscription deletePublishedLesson(Observer<DelPublishedLessonResponse> observer,  String accessToken){
+    public Subscription deletePublishedLesson(Observer<DelPublishedLessonResponse> observer,  String lessonId){
 
-        return api.deleteMyLesson(accessToken)
+        return api.deleteMyLesson(lessonId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -2008,16 +2008,16 @@ public enum NetManager {
      * offset and limit are passed through unchanged. Paging for the watch record is driven
      * entirely by the caller.
      */
-    public Subscription getVideoSpecialWatchRecord(String mapKey, String cursor, String seriesId,int offset, int limit, Observer<VideoSpecialWatchRecordResponse> observer) {
-        return api.getSeriesSubscribeList(mapKey,cursor,seriesId,offset,limit)
+    public Subscription getVideoSpecialWatchRecord(String brandId, String venueId, String seriesId,int offset, int limit, Observer<VideoSpecialWatchRecordResponse> observer) {
+        return api.getSeriesSubscribeList(brandId,venueId,seriesId,offset,limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
-    public Subscription getVideoSpeicalSaleData(String mapKey, String cursor, String seriesId, int offset, int limit, Observer<VideoSpeicalSaleDataResponse> observer) {
+    public Subscription getVideoSpeicalSaleData(String brandId, String venueId, String seriesId, int offset, int limit, Observer<VideoSpeicalSaleDataResponse> observer) {
 
-        return api.getSeriesOrderList(mapKey, cursor,  seriesId, offset, limit)
+        return api.getSeriesOrderList(brandId, venueId,  seriesId, offset, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -2028,8 +2028,8 @@ public enum NetManager {
      * subscribes to the returned Observable. The schedulers are already applied, so the caller's
      * observer runs on the main thread.
      */
-    public Observable<DataResponse<LiveWatchData>> getLiveWatchData(String mapKey, String cursor, String liveId, int offset, int limit) {
-        return api.getLiveViewList(mapKey, cursor,  liveId, offset, limit)
+    public Observable<DataResponse<LiveWatchData>> getLiveWatchData(String brandId, String venueId, String liveId, int offset, int limit) {
+        return api.getLiveViewList(brandId, venueId,  liveId, offset, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
@@ -2049,8 +2049,8 @@ public enum NetManager {
     /**
      * Takes the observer first and the token second, the same as deletePublishedLesson.
      */
-    public Subscription deleteMyLearnLesson(Observer<DelMyLearnLessonResponse> observer,  String accessToken){
-        return api.deleteMyLearnLesson(accessToken)
+    public Subscription deleteMyLearnLesson(Observer<DelMyLearnLessonResponse> observer,  String lessonId){
+        return api.deleteMyLearnLesson(lessonId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -2070,35 +2070,35 @@ public enum NetManager {
      * Takes the same four arguments as getPersonalCourseList and getAllPrivateCourseTeacher, but
      * each calls a different endpoint. This one calls getReservationListWithPrivate.
      */
-    public Subscription getReservationListWithTeacher(String mapKey, String cursor, String fromDate, String toDate, Observer<GetReservationListWithTeacher> observer) {
-        return api.getReservationListWithPrivate(mapKey, cursor,fromDate,toDate)
+    public Subscription getReservationListWithTeacher(String brandId, String venueId, String coachId, String dateStr, Observer<GetReservationListWithTeacher> observer) {
+        return api.getReservationListWithPrivate(brandId, venueId,coachId,dateStr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
 
     }
 
-    public Subscription getPersonalCourseList(String mapKey, String cursor, String fromDate, String toDate, Observer<PersonalCourseListResponse> observer) {
-        return api.getPersonalCourseList(mapKey, cursor, fromDate, toDate)
+    public Subscription getPersonalCourseList(String brandId, String venueId, String date, String privateTemplate, Observer<PersonalCourseListResponse> observer) {
+        return api.getPersonalCourseList(brandId, venueId, date, privateTemplate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
     /**
-     * Reaches getWxSettingDetailByCode2 with authCode between mapKey and tileId.
+     * Reaches getWxSettingDetailByCode2 with venueId between brandId and code.
      */
-    public Subscription wechatFastOrder(String mapKey, String authCode,String tileId, Observer<WechatFastOrderResponse> observer) {
+    public Subscription wechatFastOrder(String brandId, String venueId,String code, Observer<WechatFastOrderResponse> observer) {
 
-        return api.getWxSettingDetailByCode2(mapKey,authCode,tileId)
+        return api.getWxSettingDetailByCode2(brandId,venueId,code)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
 
     }
 
-    public Subscription getAllPrivateCourseTeacher(String mapKey,String cursor, String fromDate, String toDate, Observer<GetAllPrivateCourseTeacherResponse> observer) {
-        return api.getCourseScheduleByDateWithPrivate(mapKey,cursor,fromDate,toDate)
+    public Subscription getAllPrivateCourseTeacher(String brandId,String venueId, String date, String privateTemplate, Observer<GetAllPrivateCourseTeacherResponse> observer) {
+        return api.getCourseScheduleByDateWithPrivate(brandId,venueId,date,privateTemplate)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -2124,50 +2124,50 @@ public enum NetManager {
                 .subscribe(observer);
     }
 
-    public Subscription preEditVisitor(String mapKey, String accessToken, String visitorId, Observer<PreEditVisitorResponse> observer) {
-        return api.preEditVisitor(mapKey, accessToken, visitorId)
+    public Subscription preEditVisitor(String brandId, String venueId, String visitorId, Observer<PreEditVisitorResponse> observer) {
+        return api.preEditVisitor(brandId, venueId, visitorId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
-    public Subscription getExperienceLessionAskForSetting(String accessToken, String feedId, String kind, Observer<ExperienceLessionAskForSettingPreResponse> observer) {
-          return api.preEditExperienceApply(accessToken,feedId,kind)
+    public Subscription getExperienceLessionAskForSetting(String brandId, String venueId, String id, Observer<ExperienceLessionAskForSettingPreResponse> observer) {
+          return api.preEditExperienceApply(brandId,venueId,id)
                   .subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe(observer);
     }
 
-    public Subscription preGetCourseEvaluationStat(String mapKey, String accessToken, Observer<PreGetCourseEvaluationStatResponse> observer) {
-        return api.preGetCourseEvaluationStat(mapKey, accessToken)
+    public Subscription preGetCourseEvaluationStat(String brandId, String venueId, Observer<PreGetCourseEvaluationStatResponse> observer) {
+        return api.preGetCourseEvaluationStat(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
-    public Subscription preGetGroupFilter(String mapKey, String accessToken, Observer<PreGetGroupFilterResponse> observer) {
-        return api.preGetGroupPurchaseFilter(mapKey, accessToken)
+    public Subscription preGetGroupFilter(String brandId, String venueId, Observer<PreGetGroupFilterResponse> observer) {
+        return api.preGetGroupPurchaseFilter(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
-    public Subscription getMCardOption(String mapKey, String accessToken, String mcardId, Observer<GetMCardOptionResponse> observer) {
-        return api.getSupportOpsByMcardId(mapKey, accessToken, mcardId)
+    public Subscription getMCardOption(String brandId, String venueId, String mcardId, Observer<GetMCardOptionResponse> observer) {
+        return api.getSupportOpsByMcardId(brandId, venueId, mcardId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
-    public Subscription getReferenceMember(String mapKey, String accessToken, String keyword, Observer<GetReferenceMemberResponse> observer) {
-        return api.searchReferenceMember(mapKey, accessToken, keyword)
+    public Subscription getReferenceMember(String brandId, String venueId, String keyword, Observer<GetReferenceMemberResponse> observer) {
+        return api.searchReferenceMember(brandId, venueId, keyword)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
     }
 
-    public Subscription deleteNotice(String mapKey, String accessToken, String noticeId, Observer<DelNoticeResponse> observer) {
-        return api.deleteNotice(mapKey, accessToken, noticeId)
+    public Subscription deleteNotice(String brandId, String venueId, String noticeId, Observer<DelNoticeResponse> observer) {
+        return api.deleteNotice(brandId, venueId, noticeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -2258,13 +2258,13 @@ public enum NetManager {
      * Takes the same parameters as addMcard in the same order, but sends them to newRenewMcard.
      * The two lists must stay in step with their own api methods.
      */
-    public Subscription addMcardAlt(String mapKey, String cursor, String bindUserMobile, String cardName, String cardKind, String expireDate, String author,
-                          String buyAmount, String payAmount, String tlPayNo, String cardType1, String cardSerialNo, String note, String wxOpenId,
-                          String paySerialNo, String sess, String ida, String cardModel, String payWay, String userName, String userPhone,String timestamp,  Observer<AddMcardResponse> observer) {
+    public Subscription addMcardAlt(String brandId, String venueId, String mcardId, String dealPrice, String newDeadline, String amount, String renewCardId,
+                          String renewCardTitle, String paymentId, String paymentTitle, String cardTypeId, String cardTypeTitle, String note, String discount,
+                          String discountAmount, String cardNo, String storeMcardPay, String storeMcardId, String storeMcardNo, String points, String payType,String mCouponId,  Observer<AddMcardResponse> observer) {
 
 
-        return api.newRenewMcard( mapKey,cursor,bindUserMobile, cardName ,cardKind, expireDate, author, buyAmount, payAmount, tlPayNo, cardType1, cardSerialNo, note, wxOpenId,
-                paySerialNo, sess, ida, cardModel, payWay, userName, userPhone, timestamp)
+        return api.newRenewMcard( brandId,venueId,mcardId, dealPrice ,newDeadline, amount, renewCardId, renewCardTitle, paymentId, paymentTitle, cardTypeId, cardTypeTitle, note, discount,
+                discountAmount, cardNo, storeMcardPay, storeMcardId, storeMcardNo, points, payType, mCouponId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -2289,11 +2289,11 @@ public enum NetManager {
      * ckind may be null and is passed through unchanged. Every other argument is a String
      * forwarded by position to editSeries.
      */
-    public Subscription editSeries(String mapKey, String cursor, String kvidea, String title, String user2Po, String user3Po, String todayShare, String todayFav,
-                             String todayFavMeta, String watchCount, String buyNumber, String seriesDays, @Nullable String ckind, String seriesColumn, String price, String sprice, String startTime, String endTime,  Observer<CommonResponse> observer) {
+    public Subscription editSeries(String brandId, String venueId, String seriesId, String title, String coverUrl, String display, String saleMode, String memberCanBuy,
+                             String visitorCanBuy, String description, String payType, String payPrice, @Nullable String ckind, String viewExprieType, String viewExprie, String videoTotal, String price, String includeVideo,  Observer<CommonResponse> observer) {
 
-        return api.editSeries( mapKey,cursor,kvidea, title, user2Po, user3Po, todayShare, todayFav, todayFavMeta, watchCount, buyNumber, seriesDays, ckind,
-                seriesColumn, price, sprice, startTime, endTime)
+        return api.editSeries( brandId,venueId,seriesId, title, coverUrl, display, saleMode, memberCanBuy, visitorCanBuy, description, payType, payPrice, ckind,
+                viewExprieType, viewExprie, videoTotal, price, includeVideo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -2328,10 +2328,10 @@ public enum NetManager {
     }
 
     /**
-     * Reaches getResetDesireActivityPrepare with wishId in the middle position.
+     * Reaches getResetDesireActivityPrepare with venueId in the middle position.
      */
-    public Subscription preGetWishingwallSetting(String accessToken, String wishId, String type, Observer<PreGetWishingwallSettingResponse> observer) {
-        return api.getResetDesireActivityPrepare(accessToken, wishId, type)
+    public Subscription preGetWishingwallSetting(String brandId, String venueId, String settingId, Observer<PreGetWishingwallSettingResponse> observer) {
+        return api.getResetDesireActivityPrepare(brandId, venueId, settingId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -2342,8 +2342,8 @@ public enum NetManager {
      * Same arguments as deleteCourseSchedule, but this calls
      * deletePrivateCourseScheduleWithFuture.
      */
-    public Subscription deleteCourseScheduleByIds(String mapKey,String cursor,String scheduleId,Observer<DelCourseScheduleResponse> observer){
-        return  api.deletePrivateCourseScheduleWithFuture(mapKey, cursor, scheduleId)
+    public Subscription deleteCourseScheduleByIds(String brandId,String venueId,String scheduleId,Observer<DelCourseScheduleResponse> observer){
+        return  api.deletePrivateCourseScheduleWithFuture(brandId, venueId, scheduleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -2362,8 +2362,8 @@ public enum NetManager {
     /**
      * Same arguments as deleteCourseScheduleByIds, but this calls deletePrivateCourseSchedule.
      */
-    public Subscription deleteCourseSchedule(String mapKey, String cursor, String scheduleId,Observer<DelCourseScheduleResponse> observer) {
-         return api.deletePrivateCourseSchedule(mapKey,cursor,scheduleId)
+    public Subscription deleteCourseSchedule(String brandId, String venueId, String scheduleId,Observer<DelCourseScheduleResponse> observer) {
+         return api.deletePrivateCourseSchedule(brandId,venueId,scheduleId)
                  .subscribeOn(Schedulers.io())
                  .observeOn(AndroidSchedulers.mainThread())
                  .subscribe(observer);
@@ -2392,8 +2392,8 @@ public enum NetManager {
      * This returns void, so the Subscription produced by the chain is dropped and the caller has
      * no handle to unsubscribe. The same holds for every void method in this enum.
      */
-    public void fetchMenus(String venueId, String token, Observer<GetMenusResponse> observer) {
-        api.getBusinessMenus(venueId, token)
+    public void fetchMenus(String brandId, String venueId, Observer<GetMenusResponse> observer) {
+        api.getBusinessMenus(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -2401,10 +2401,10 @@ public enum NetManager {
 
 
 
-    public void fetchHolidayOverReminder(String venueId, String token, Observer<GetRemindHolidayOverResponse> observer) {
+    public void fetchHolidayOverReminder(String brandId, String venueId, Observer<GetRemindHolidayOverResponse> observer) {
         // The reminder type is fixed to HOLIDAY_OVER. Each reminder method queries exactly one
         // type, and callers cannot choose another.
-        api.remindHolidayOver(venueId, token, VenueConstants.ReminderType.HOLIDAY_OVER.type())
+        api.remindHolidayOver(brandId, venueId, VenueConstants.ReminderType.HOLIDAY_OVER.type())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -2412,8 +2412,8 @@ public enum NetManager {
 
 
 
-    public Subscription fetchVideoSelectSpecialList(String venueId,String token,int page,int limit,Observer<VideoSelectSpecialListResponse> observer){
-        return api.getVideoSeriesPage(venueId,token,page,limit)
+    public Subscription fetchVideoSelectSpecialList(String brandId,String venueId,int page,int limit,Observer<VideoSelectSpecialListResponse> observer){
+        return api.getVideoSeriesPage(brandId,venueId,page,limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
@@ -2430,8 +2430,8 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription fetchPreBonusPoints(String venueId, String token, Observer<PreBonusPointsResponse> subscriber){
-        return api.getPointConfig(venueId,token)
+    public Subscription fetchPreBonusPoints(String brandId, String venueId, Observer<PreBonusPointsResponse> subscriber){
+        return api.getPointConfig(brandId,venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2447,51 +2447,51 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription buyLive(String venueId,Observer<BuyLiveResponse> subscriber){
-        // Only venueId is sent, with no token.
-        return api.buyLive(venueId)
+    public Subscription buyLive(String liveId,Observer<BuyLiveResponse> subscriber){
+        // Only liveId is sent, with no token.
+        return api.buyLive(liveId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription deletePhotoFromAlbum(String venueId,String token,String userId,String sotID,Observer<DelPhotoFromAlbumResponse> subscriber){
-        return api.deletePhotoFromAlbum(venueId,token,userId,sotID)
+    public Subscription deletePhotoFromAlbum(String brandId,String venueId,String albumId,String photos,Observer<DelPhotoFromAlbumResponse> subscriber){
+        return api.deletePhotoFromAlbum(brandId,venueId,albumId,photos)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Observable<DataResponse<ArticleShareBean>> fetchArticleShareObservable(String venueId, String token, String articleId) {
-        return api.getNoticeDetailForShare(venueId,token,articleId)
+    public Observable<DataResponse<ArticleShareBean>> fetchArticleShareObservable(String brandId, String venueId, String id) {
+        return api.getNoticeDetailForShare(brandId,venueId,id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription fetchFissionCardOnlineSaleList(String venueId, String token, Observer<GetFissionCardOnlineSaleListResponse> subscriber){
-        return api.getMultiLevelMarketingCards(venueId,token)
+    public Subscription fetchFissionCardOnlineSaleList(String brandId, String venueId, Observer<GetFissionCardOnlineSaleListResponse> subscriber){
+        return api.getMultiLevelMarketingCards(brandId,venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription fetchMarketingActivityList(String venueId, String token, Observer<GetMarketingActivityListResponse> subscriber){
-        return api.getMarketingActivityList(venueId,token)
+    public Subscription fetchMarketingActivityList(String brandId, String venueId, Observer<GetMarketingActivityListResponse> subscriber){
+        return api.getMarketingActivityList(brandId,venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public void fetchOpenCardReminder(String venueId, String token, Observer<GetRemindOpenCardResponse> subscriber) {
+    public void fetchOpenCardReminder(String brandId, String venueId, Observer<GetRemindOpenCardResponse> subscriber) {
         // The type is fixed to OPEN_CARD. As in fetchMenus, the Subscription is dropped.
-        api.getOpenCardRemind(venueId, token,VenueConstants.ReminderType.OPEN_CARD.type())
+        api.getOpenCardRemind(brandId, venueId,VenueConstants.ReminderType.OPEN_CARD.type())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription fetchVideoWatchRecord(String venueId,String token,String course_set_id,int page, int limit,Observer<VideoWatchRecordResponse> subscriber){
-        return api.getViewVideoList(venueId,token,course_set_id,page,limit)
+    public Subscription fetchVideoWatchRecord(String brandId,String venueId,String videoId,int page, int limit,Observer<VideoWatchRecordResponse> subscriber){
+        return api.getViewVideoList(brandId,venueId,videoId,page,limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2520,25 +2520,25 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription setBrandLogo(String venueId, String brandLogo, Observer<SetBrandLogoResponse> subscriber){
-        // Only venueId and the logo value are sent, with no token.
-        return api.setBrandLogo(venueId,brandLogo)
+    public Subscription setBrandLogo(String brandId, String logoUrl, Observer<SetBrandLogoResponse> subscriber){
+        // Only brandId and the logo value are sent, with no token.
+        return api.setBrandLogo(brandId,logoUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription deleteSeckillSetting(String venueId, String token, String secKillId,Observer<DelSeckillSettingResponse> subscriber){
-        return api.deleteSeckill(venueId,token,secKillId)
+    public Subscription deleteSeckillSetting(String brandId, String venueId, String secKillId,Observer<DelSeckillSettingResponse> subscriber){
+        return api.deleteSeckill(brandId,venueId,secKillId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public void fetchBalanceReminder(String venueId, String token, Observer<GetBalanceRemindResponse> subscriber) {
+    public void fetchBalanceReminder(String brandId, String venueId, Observer<GetBalanceRemindResponse> subscriber) {
         // The type is fixed to MEMBERCARD_BALANCE. The Subscription is dropped, so the request
         // cannot be unsubscribed by the caller.
-        api.getBalanceRemind(venueId, token,VenueConstants.ReminderType.MEMBERCARD_BALANCE.type())
+        api.getBalanceRemind(brandId, venueId,VenueConstants.ReminderType.MEMBERCARD_BALANCE.type())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2552,18 +2552,18 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription fetchIssueCardReminder(String venueId, String token, Observer<RemindIssueCardResponse> subscriber) {
+    public Subscription fetchIssueCardReminder(String brandId, String venueId, Observer<RemindIssueCardResponse> subscriber) {
         // The type is fixed to MEMBER_ISSUE_CARD. Unlike the void reminder methods, this one
         // returns the Subscription.
-        return api.remindIssueCard(venueId, token, VenueConstants.ReminderType.MEMBER_ISSUE_CARD.type())
+        return api.remindIssueCard(brandId, venueId, VenueConstants.ReminderType.MEMBER_ISSUE_CARD.type())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription fetchRevisitReminder(String venueId, String token, Observer<GetRevisitResponse> subscriber) {
+    public Subscription fetchRevisitReminder(String brandId, String venueId, Observer<GetRevisitResponse> subscriber) {
         // The type is fixed to REVISIT, and the Subscription is returned to the caller.
-        return api.getRevisitRemind(venueId, token, VenueConstants.ReminderType.REVISIT.type())
+        return api.getRevisitRemind(brandId, venueId, VenueConstants.ReminderType.REVISIT.type())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2638,61 +2638,61 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription fetchAkSk(String venueId, Observer<AKSKResponse> subscriber){
-        // Only venueId is sent, with no token, unlike most calls here.
-        return api.getBceStsCredentials(venueId)
+    public Subscription fetchAkSk(String objectKey, Observer<AKSKResponse> subscriber){
+        // Only objectKey is sent, with no token, unlike most calls here.
+        return api.getBceStsCredentials(objectKey)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription fetchBrandExpire(String venueId,String token,Observer<GetBrandExpireResponse> subscriber){
-        return api.getBrandExpire(venueId,token)
+    public Subscription fetchBrandExpire(String brandId,String venueId,Observer<GetBrandExpireResponse> subscriber){
+        return api.getBrandExpire(brandId,venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription fetchMemSaleDesc(String venueId,String token,String memSaleId,Observer<GetMemSaleDescResponse> subscriber){
-        return api.getSaleDesc(venueId,token,memSaleId)
+    public Subscription fetchMemSaleDesc(String brandId,String venueId,String salerType,Observer<GetMemSaleDescResponse> subscriber){
+        return api.getSaleDesc(brandId,venueId,salerType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
-    public Subscription fetchRolesByVenue(String venueId,String token,Observer<GetRolesByVenueResponse> subscriber){
-        return api.getRolesByVenue(venueId,token)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(subscriber);
-    }
-
-    public Subscription fetchVisitorDetail(String venueId, String token, String id, Observer<GetVisitorDetailResponse> subscriber){
-        return api.getVisitorInfo(venueId,token,id)
+    public Subscription fetchRolesByVenue(String brandId,String venueId,Observer<GetRolesByVenueResponse> subscriber){
+        return api.getRolesByVenue(brandId,venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription addHeadlineShare(String articleId, Observer<CommonShareSupportResponse> subscriber){
+    public Subscription fetchVisitorDetail(String brandId, String venueId, String visitorId, Observer<GetVisitorDetailResponse> subscriber){
+        return api.getVisitorInfo(brandId,venueId,visitorId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public Subscription addHeadlineShare(String hlId, Observer<CommonShareSupportResponse> subscriber){
         // This calls api.addHeadlineShare, while addHeadlineLike calls api.addHeadlineLike. Both
         // report through CommonShareSupportResponse, so the response type alone does not tell them
         // apart.
-        return api.addHeadlineShare(articleId)
+        return api.addHeadlineShare(hlId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription fetchPreSetCardOnlineSale(String venueId,String token,String id,Observer<PreSetCardOnlineSaleResponse> subscriber){
-        return api.presetCardOnlineSale(venueId,token,id)
+    public Subscription fetchPreSetCardOnlineSale(String brandId,String venueId,String goodsId,Observer<PreSetCardOnlineSaleResponse> subscriber){
+        return api.presetCardOnlineSale(brandId,venueId,goodsId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription setCourseScheduleSetting(String venueId, String token, String examType, String timeCheck, String timeCancel,
+    public Subscription setCourseScheduleSetting(String brandId, String venueId, String title, String remark, String scheduleType,
                                                  Observer<SetCourseScheduleSettingResponse> subscriber){
-        return api.setCourseScheduleSetting(venueId,token,examType,timeCheck,timeCancel)
+        return api.setCourseScheduleSetting(brandId,venueId,title,remark,scheduleType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2705,9 +2705,9 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public void fetchBirthdayReminder(String venueId, String token, Observer<GetBirthdayRemindResponse> subscriber) {
+    public void fetchBirthdayReminder(String brandId, String venueId, Observer<GetBirthdayRemindResponse> subscriber) {
         // The type is fixed to MEMBER_BIRTHDAY. The Subscription is dropped here as well.
-        api.getBirthdayRemind(venueId, token,VenueConstants.ReminderType.MEMBER_BIRTHDAY.type())
+        api.getBirthdayRemind(brandId, venueId,VenueConstants.ReminderType.MEMBER_BIRTHDAY.type())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2725,43 +2725,43 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Observable<DataResponse<BodyTestDataListResponse<BodyTestData>>> fetchBodyTestDataObservable(String venueId, String token, String queryTime, String memberId, String templateId, int page, int pageSize) {
-        // This passes queryTime, memberId and templateId as Strings and the paging values as ints,
+    public Observable<DataResponse<BodyTestDataListResponse<BodyTestData>>> fetchBodyTestDataObservable(String brandId, String venueId, String memberId, String homeMemberId, String templateId, int page, int pageSize) {
+        // This passes memberId, homeMemberId and templateId as Strings and the paging values as ints,
         // so only the last two are type-checked against each other.
-        return api.getMemberBodyTestWithPager(venueId,token,queryTime,memberId,templateId,page,pageSize)
+        return api.getMemberBodyTestWithPager(brandId,venueId,memberId,homeMemberId,templateId,page,pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
     }
 
 
-    public Subscription fetchSaleEventActivity(String venueId, String token,int page, int limit,Observer<GetSaleEventActivityResponse> subscriber){
-        return api.getSaleEnrollActivityPage(venueId,token,page,limit)
+    public Subscription fetchSaleEventActivity(String brandId, String venueId,int page, int limit,Observer<GetSaleEventActivityResponse> subscriber){
+        return api.getSaleEnrollActivityPage(brandId,venueId,page,limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription fetchVisitorLists(String venueId, String token, String state, Observer<GetVisitorListsResponse> subscriber){
+    public Subscription fetchVisitorLists(String brandId, String venueId, String lastRequestTime, Observer<GetVisitorListsResponse> subscriber){
         // Unlike every other method here, the second stage gets DBManager.INSTANCE.dbScheduler()
         // instead of AndroidSchedulers.mainThread(), so this subscriber is not handed the same scheduler as
         // the rest. Keep that in mind before moving UI work into its callbacks.
-        return api.getVisitorLists(venueId,token,state)
+        return api.getVisitorLists(brandId,venueId,lastRequestTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(DBManager.INSTANCE.dbScheduler())
                 .subscribe(subscriber);
     }
 
-    public Subscription addHeadlineLike(String articleId, Observer<CommonShareSupportResponse> subscriber){
+    public Subscription addHeadlineLike(String hlId, Observer<CommonShareSupportResponse> subscriber){
         // This calls api.addHeadlineLike, not api.addHeadlineShare.
-        return api.addHeadlineLike(articleId)
+        return api.addHeadlineLike(hlId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription fetchPreSetFissionCardOnlineSale(String venueId,String token,String id,Observer<PreSetFissionCardOnlineSaleResponse> subscriber){
-        return api.preSetMultilevelMarketingCard(venueId,token,id)
+    public Subscription fetchPreSetFissionCardOnlineSale(String brandId,String venueId,String goodsId,Observer<PreSetFissionCardOnlineSaleResponse> subscriber){
+        return api.preSetMultilevelMarketingCard(brandId,venueId,goodsId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2792,14 +2792,14 @@ public enum NetManager {
         return api.cancelReservation(brandId, venueId, reservationId).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Observable<DataResponse<BodyDataDetail>> fetchBodyDataDetailObservable(String venueId, String token, String bodyTestId) {
-        return api.getBodyTestDetail(venueId,token,bodyTestId)
+    public Observable<DataResponse<BodyDataDetail>> fetchBodyDataDetailObservable(String brandId, String venueId, String testId) {
+        return api.getBodyTestDetail(brandId,venueId,testId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription fetchGpShareUrl(String venueId,String token,String gpId,Observer<GetGpShareUrlResponse> subscriber){
-        return api.getGpShareUrl(venueId,token,gpId)
+    public Subscription fetchGpShareUrl(String brandId,String venueId,String gpId,Observer<GetGpShareUrlResponse> subscriber){
+        return api.getGpShareUrl(brandId,venueId,gpId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2817,19 +2817,19 @@ public enum NetManager {
     }
 
     /**
-     * The subscriber comes first and venueId last, the reverse of every other method in this enum.
+     * The subscriber comes first and brandId last, the reverse of every other method in this enum.
      */
-    public Subscription fetchSaleBrandInfo(Observer<GetSaleBrandInfoResponse> subscriber,String venueId){
-        return api.getSaleBrandInfo(venueId)
+    public Subscription fetchSaleBrandInfo(Observer<GetSaleBrandInfoResponse> subscriber,String brandId){
+        return api.getSaleBrandInfo(brandId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription fetchIndexAdSetting(String venueID,String venueToken,Observer<WechatAdSettingResponse> subscriber){
+    public Subscription fetchIndexAdSetting(String brandId,String venueId,Observer<WechatAdSettingResponse> subscriber){
         // The setting code is fixed to "index_ad", so this method only ever fetches that one
         // setting.
-        return api.getWechatAdSettingByCode(venueID,venueToken,"index_ad")
+        return api.getWechatAdSettingByCode(brandId,venueId,"index_ad")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2845,8 +2845,8 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription fetchPreAddMember(String venueID,String token,Observer<PreAddMemberResponse> subscriber){
-        return api.preAddMember(venueID,token)
+    public Subscription fetchPreAddMember(String brandId,String venueId,Observer<PreAddMemberResponse> subscriber){
+        return api.preAddMember(brandId,venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -2878,10 +2878,10 @@ public enum NetManager {
         return api.deleteClassCourseSchedule(brandId, venueId, scheduleId, future).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<DataResponse<ArrayList<BodyTestSetting>>> fetchBodyTestSettings(String venueID, String token) {
+    public Observable<DataResponse<ArrayList<BodyTestSetting>>> fetchBodyTestSettings(String brandId, String venueId) {
         // The result is a list wrapped in DataResponse, and the caller must subscribe to receive
         // it.
-        return api.getBodyTestTemplateDetail(venueID,token)
+        return api.getBodyTestTemplateDetail(brandId,venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
@@ -2889,15 +2889,15 @@ public enum NetManager {
 
 
 
-    public Subscription fetchGroupPurchaseDetail(String venueID,String token,String groupPurchaseId,Observer<GetGroupPurchaseDetailResponse> subscriber){
-        return api.getGroupPurchaseDetail(venueID,token,groupPurchaseId)
+    public Subscription fetchGroupPurchaseDetail(String brandId,String venueId,String groupPurchaseId,Observer<GetGroupPurchaseDetailResponse> subscriber){
+        return api.getGroupPurchaseDetail(brandId,venueId,groupPurchaseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription searchMemberCardsFilter(String venueId, String token, Observer<SearchMemberCardsFilterResponse> subscriber){
-        return api.getMemberCardListFilter(venueId,token)
+    public Subscription searchMemberCardsFilter(String brandId, String venueId, Observer<SearchMemberCardsFilterResponse> subscriber){
+        return api.getMemberCardListFilter(brandId,venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -3076,10 +3076,10 @@ public enum NetManager {
         return api.setCourseScheduleSeniorSetting(brandId, venueId, showLevel, showCoach, showClassroom, showLeague, showBoutique, showExportDate, scheduleType, z ? "2" : "1", showNextWeekDay, showNextHour, showNextMinute, showStatusFlag).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public rx.Subscription changePassword(String str, String str2, String str3, rx.Observer<ChangePwdResponse> subscriber) {
-        // str3 is sent twice: once as HashUtils.hash(str3) in the third slot and once as given in
+    public rx.Subscription changePassword(String phone, String pwd, String passwd, rx.Observer<ChangePwdResponse> subscriber) {
+        // passwd is sent twice: once as HashUtils.hash(passwd) in the third slot and once as given in
         // the fourth. Dropping either one changes the request shape.
-        return api.changePwd(str, str2, HashUtils.hash(str3), str3).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.changePwd(phone, pwd, HashUtils.hash(passwd), passwd).subscribeOn(rx.schedulers.Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public rx.Subscription deleteCourseItem(String brandId, String venueId, String courseId, rx.Observer<DeleteCourseResponse> subscriber) {
@@ -3219,8 +3219,8 @@ public enum NetManager {
      * Methods returning Subscription end in the same subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber) steps and hand
      * back what subscribe yields. New methods follow the same three steps in the same order.
      */
-    public Subscription getGoodsOrderList(String brandId, String storeId, String condition, int pageIndex, int pageSize, rx.Observer<GetGoodsOrderListResponse> subscriber) {
-        return api.getGroupPurchaseOrders(brandId, storeId, condition, pageIndex, pageSize)
+    public Subscription getGoodsOrderList(String brandId, String venueId, String groupPurchaseSettingId, int pageIndex, int pageSize, rx.Observer<GetGoodsOrderListResponse> subscriber) {
+        return api.getGroupPurchaseOrders(brandId, venueId, groupPurchaseSettingId, pageIndex, pageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -3230,35 +3230,35 @@ public enum NetManager {
      * This returns void, so the value subscribe yields is dropped and the caller gets nothing back for
      * this request. postPosterStyle, issueMemberCardStat and getImLoginInfo behave the same way.
      */
-    public void getMenus(String brandId, String storeId, rx.Observer<GetMenusResponse> subscriber) {
-        api.getMenus(brandId, storeId)
+    public void getMenus(String brandId, String venueId, rx.Observer<GetMenusResponse> subscriber) {
+        api.getMenus(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription getSeatBySchedule(String brandId, String scheduleId, String userId, rx.Observer<GetSeatByScheduleResponse> subscriber) {
-        return api.getSeatBySchedule(brandId, scheduleId, userId)
+    public Subscription getSeatBySchedule(String brandId, String venueId, String scheduleId, rx.Observer<GetSeatByScheduleResponse> subscriber) {
+        return api.getSeatBySchedule(brandId, venueId, scheduleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription getWishingwallOrderDetail(String brandId, String id, String userId, rx.Observer<WishingwallOrderDetailResponse> subscriber) {
-        return api.getDesireOrderDetail(brandId, id, userId)
+    public Subscription getWishingwallOrderDetail(String brandId, String venueId, String desireNo, rx.Observer<WishingwallOrderDetailResponse> subscriber) {
+        return api.getDesireOrderDetail(brandId, venueId, desireNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription addVideoSeries(String brandId, String venueId, String introduce, String classroomIntroduce, String parkingFormula, String holidayInfo,
-                             String introduceImages, String holidayImages, String url, String classroomImages, String classroomDevicesImages, @Nullable String texture,
-                             String otherImages, String isShowTextAndImage, String isShowTexture, String packetData, String packetSwitch, rx.Observer<CommonResponse> subscriber) {
+    public Subscription addVideoSeries(String brandId, String venueId, String title, String coverUrl, String display, String saleMode,
+                             String memberCanBuy, String visitorCanBuy, String description, String payType, String payPrice, @Nullable String texture,
+                             String viewExprieType, String viewExprie, String videoTotal, String price, String includeVideo, rx.Observer<CommonResponse> subscriber) {
 
         // The fields go out through addVideoSeries. texture is the only argument marked
         // nullable and is passed on as given.
-        return api.addVideoSeries(brandId, venueId, introduce, classroomIntroduce, parkingFormula, holidayInfo, introduceImages, holidayImages, url, classroomImages,
-                classroomDevicesImages, texture, otherImages, isShowTextAndImage, isShowTexture, packetData, packetSwitch).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.addVideoSeries(brandId, venueId, title, coverUrl, display, saleMode, memberCanBuy, visitorCanBuy, description, payType,
+                payPrice, texture, viewExprieType, viewExprie, videoTotal, price, includeVideo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -3296,22 +3296,22 @@ public enum NetManager {
         return api.checkCreateVenueByBrand(brandId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription deleteMember(String userId, String venueId, String targetId, rx.Observer<DeleteMemberResponse> subscriber) {
-        return api.deleteMember(userId,venueId,targetId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription deleteMember(String brandId, String venueId, String memberId, rx.Observer<DeleteMemberResponse> subscriber) {
+        return api.deleteMember(brandId,venueId,memberId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
-     * Paging uses int pageIndex and pageSize here, whereas getSeckillOrders and
+     * Paging uses int mcardId and start here, whereas getSeckillOrders and
      * getGroupPurchaseSetting take Strings. Values pass through unchanged, so the caller supplies
      * the form each endpoint takes.
      */
-    public Subscription getCardBuyLog(String venueId, String memberId, int pageIndex, int pageSize, int mcardType, rx.Observer<CardBuyLogResponse> subscriber) {
-        return api.getMcardPurchaseRecordList(venueId, memberId, pageIndex, pageSize, mcardType)
+    public Subscription getCardBuyLog(String brandId, String venueId, int mcardId, int start, int count, rx.Observer<CardBuyLogResponse> subscriber) {
+        return api.getMcardPurchaseRecordList(brandId, venueId, mcardId, start, count)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getGroupPurchaseSetting(String venueId, String type, String keyWord, String pageIndex, String pageSize, rx.Observer<GetGroupPurchaseSettingResponse> subscriber) {
-        return api.getGroupPurchaseSettingWithPager(venueId, type, keyWord, pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getGroupPurchaseSetting(String brandId, String venueId, String start, String count, String status, rx.Observer<GetGroupPurchaseSettingResponse> subscriber) {
+        return api.getGroupPurchaseSettingWithPager(brandId, venueId, start, count, status).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public Subscription getWeChatBanner(String brandId, String code, String venueCode, rx.Observer<WeChatBannerResponse> subscriber) {
@@ -3320,36 +3320,36 @@ public enum NetManager {
         return getWeChatBannerByFlag(brandId, code, venueCode, false, subscriber);
     }
 
-    public Subscription getSeckillDetails(String brandId, String venueId, String id, rx.Observer<GetSeckillDetailsResponse> subscriber) {
-        return api.getSeckillDetail(brandId, venueId, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getSeckillDetails(String brandId, String venueId, String skId, rx.Observer<GetSeckillDetailsResponse> subscriber) {
+        return api.getSeckillDetail(brandId, venueId, skId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getMCardInfoWithFlow(String userId, String venueIds, String paymentFlowNo, String courseType,
+    public Subscription getMCardInfoWithFlow(String brandId, String venueIds, String flowNo, String orderType,
                                   rx.Observer<MCardInfoWithFlowResponse> subscriber) {
-        return api.getOrderAndMcardInfo(userId, venueIds, paymentFlowNo, courseType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.getOrderAndMcardInfo(brandId, venueIds, flowNo, orderType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * This forwards to api.decreasePoint with the five values in order.
      */
-    public Subscription decreasePoint(String brandId, String venueId, String stuFlag, String scheduleId, String coachId, rx.Observer<CommonResponse> subscriber) {
-        return api.decreasePoint(brandId, venueId, stuFlag, scheduleId, coachId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription decreasePoint(String brandId, String venueId, String mId, String points, String notes, rx.Observer<CommonResponse> subscriber) {
+        return api.decreasePoint(brandId, venueId, mId, points, notes).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription publishGroupPurchase(String brandId, String venueId, String id, rx.Observer<PublishGroupPurchaseResponse> subscriber) {
-        return api.publishGroupPurchase(brandId, venueId, id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription publishGroupPurchase(String brandId, String venueId, String gpsId, rx.Observer<PublishGroupPurchaseResponse> subscriber) {
+        return api.publishGroupPurchase(brandId, venueId, gpsId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription setOrderPaidFailed(String userId, String orderNo, rx.Observer<SetOrderPaidFailedResponse> subscriber) {
-        return api.setOrderPaidFailedByOrder(userId, orderNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription setOrderPaidFailed(String orderNo, String uid, rx.Observer<SetOrderPaidFailedResponse> subscriber) {
+        return api.setOrderPaidFailedByOrder(orderNo, uid).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription addBrand(String brandName, String legalName, String certifyName, String cert, String photo, String logo,
-                      String name, String desc, String shortName, String fieldType,
-                      String telephone, String operationStatus, String linkName, String token, rx.Observer<AddBrandResponse> subscriber) {
-        return api.addBrand(brandName, legalName, certifyName, cert, photo, logo,
-                name, desc, shortName, fieldType,
-                telephone, operationStatus, linkName, token)
+    public Subscription addBrand(String brandName, String logo, String venue, String phone, String name, String province,
+                      String provinceId, String city, String cityId, String county,
+                      String countyId, String address, String industry, String source, rx.Observer<AddBrandResponse> subscriber) {
+        return api.addBrand(brandName, logo, venue, phone, name, province,
+                provinceId, city, cityId, county,
+                countyId, address, industry, source)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -3365,16 +3365,16 @@ public enum NetManager {
         return api.checkPrivateCourseSchedule(brandId, venueId, courseDuration, coachId, startH, startM, dateStr, scheduleId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription deleteVenue(String userId, String venueId, String brandId, rx.Observer<DeleteVenueResponse> subscriber) {
-        return api.deleteVenue(userId, venueId, brandId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription deleteVenue(String brandId, String venueId, String vId, rx.Observer<DeleteVenueResponse> subscriber) {
+        return api.deleteVenue(brandId, venueId, vId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getCardChangeLog(String venueId, String memberId, int pageIndex, int pageSize, int changeType, rx.Observer<CardChangeLogResponse> subscriber) {
-        return api.getCardChangeLogs(venueId, memberId, pageIndex, pageSize, changeType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getCardChangeLog(String brandId, String venueId, int mcardId, int start, int count, rx.Observer<CardChangeLogResponse> subscriber) {
+        return api.getCardChangeLogs(brandId, venueId, mcardId, start, count).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getHeadlineShareInfo(String brandId, String id, String userId, rx.Observer<HeadlineShareInfoResponse> subscriber) {
-        return api.getHeadlineShareById(brandId,id,userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getHeadlineShareInfo(String brandId, String venueId, String hlId, rx.Observer<HeadlineShareInfoResponse> subscriber) {
+        return api.getHeadlineShareById(brandId,venueId,hlId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public Subscription getWeChatBannerByFlag(String brandId, String code, String venueCode, boolean isBrand, rx.Observer<WeChatBannerResponse> subscriber) {
@@ -3386,20 +3386,20 @@ public enum NetManager {
         return api.getMiniSettingDetailByCode(brandId, code, venueCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getSeckillOrders(String userId, String venueId, String id, String pageIndex, String pageSize, rx.Observer<GetSeckillOrdersResponse> subscriber) {
-        return api.getSeckillOrderWithPager(userId, venueId, id, pageIndex, pageSize).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getSeckillOrders(String brandId, String venueId, String lastId, String count, String skId, rx.Observer<GetSeckillOrdersResponse> subscriber) {
+        return api.getSeckillOrderWithPager(brandId, venueId, lastId, count, skId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getNewLessonDetail(String paymentFlowNo, rx.Observer<NewLessonDetailResponse> subscriber) {
-        return api.getLessonDetail2(paymentFlowNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getNewLessonDetail(String lessonId, rx.Observer<NewLessonDetailResponse> subscriber) {
+        return api.getLessonDetail2(lessonId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * The subscriber is the first parameter here, while every other method takes it last.
      */
-    public void postPosterStyle(rx.Observer<PostPosterStyleResponse> subscriber, String id,String venueId,
-                                      String code,String name) {
-        api.setPosterStyle(id, venueId, code,name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public void postPosterStyle(rx.Observer<PostPosterStyleResponse> subscriber, String venueId,String brandId,
+                                      String posterId,String style) {
+        api.setPosterStyle(venueId, brandId, posterId,style).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -3410,8 +3410,8 @@ public enum NetManager {
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription setPayFailByFlowNo(String paymentFlowNo, rx.Observer<SetPayFailByFlowNoResponse> subscriber) {
-        return api.setPayFailByFlowNo(paymentFlowNo)
+    public Subscription setPayFailByFlowNo(String flowNo, rx.Observer<SetPayFailByFlowNoResponse> subscriber) {
+        return api.setPayFailByFlowNo(flowNo)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
@@ -3450,13 +3450,13 @@ public enum NetManager {
         return api.checkPrivateCourseScheduleByCoachTime(brandId, venueId, courseDuration, coachId, startH, startM, dateStr, scheduleId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription deleteVisitor(String userId, String venueId, String tid, rx.Observer<DeleteVisitorResponse> subscriber) {
-        return api.deleteVisitorById(userId, venueId,tid)
+    public Subscription deleteVisitor(String brandId, String venueId, String memberId, rx.Observer<DeleteVisitorResponse> subscriber) {
+        return api.deleteVisitorById(brandId, venueId,memberId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getCardClassRecord(String venueId, String mid, int pageIndex, int pageSize, int changeType, rx.Observer<CardClassRecordResponse> subscriber) {
-        return api.getCardClassRecords(venueId, mid, pageIndex, pageSize, changeType)
+    public Subscription getCardClassRecord(String brandId, String venueId, int mcardId, int start, int count, rx.Observer<CardClassRecordResponse> subscriber) {
+        return api.getCardClassRecords(brandId, venueId, mcardId, start, count)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -3466,27 +3466,27 @@ public enum NetManager {
         return api.getHelpListHtml().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription getWechatFastOrder(String brandId, String code, String venueCode,
+    public Subscription getWechatFastOrder(String brandId, String venueId, String code,
                                 rx.Observer<WechatFastOrderResponse> subscriber) {
         // There is no brand switch here, unlike getWeChatBannerByFlag. This always goes to
         // getMiniSettingDetailByCode2.
-        return api.getMiniSettingDetailByCode2(brandId, code, venueCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.getMiniSettingDetailByCode2(brandId, venueId, code).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription getSeckillShareUrl(String venueId,String id,String type,rx.Observer<GetSeckillShareUrlResponse> subscriber) {
-        return api.getSeckillShareUrl(venueId,id,type).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getSeckillShareUrl(String brandId,String venueId,String skId,rx.Observer<GetSeckillShareUrlResponse> subscriber) {
+        return api.getSeckillShareUrl(brandId,venueId,skId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
-     * dateFrom and dateTo are longs passed as given. Their relative order is not checked here.
+     * start and dateTo are longs passed as given. Their relative order is not checked here.
      */
-    public void issueMemberCardStat(long dateFrom, long dateTo, String orderBy, String name, rx.Observer<IssueMemberCardStatResponse> subscriber) {
-        api.getIssueMemberCardStat(dateFrom, dateTo, orderBy, name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public void issueMemberCardStat(long start, long dateTo, String brandId, String venueId, rx.Observer<IssueMemberCardStatResponse> subscriber) {
+        api.getIssueMemberCardStat(start, dateTo, brandId, venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription submitScheduleSort(String receiveUserType, String venueId, String suitAbleTime, String suitableExceptVenueId, rx.Observer<CommonResponse> subscriber) {
+    public Subscription submitScheduleSort(String brandId, String venueId, String scheduleId, String sortInfo, rx.Observer<CommonResponse> subscriber) {
         // the last two values are passed to the API in swapped order
-        return api.sortSchedule(receiveUserType, venueId, suitableExceptVenueId, suitAbleTime)
+        return api.sortSchedule(brandId, venueId, sortInfo, scheduleId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
@@ -3498,22 +3498,22 @@ public enum NetManager {
         return api.publishLive(raw, token, venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription setPosition(String brandId, String iconId, String index, String linkCode, String venueCode, rx.Observer<SetPositionResponse> subscriber) {
-        return api.setPosition(brandId, iconId, index, linkCode, venueCode)
+    public Subscription setPosition(String brandId, String venueId, String positionLo, String positionLa, String positionAddress, rx.Observer<SetPositionResponse> subscriber) {
+        return api.setPosition(brandId, venueId, positionLo, positionLa, positionAddress)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
-     * This uses the nine-argument addClassroom, with isSmartMachine as an int and deviceId last.
+     * This uses the nine-argument addClassroom, with courseClassroomType as an int and courseId last.
      * The addClassroom method below uses the four-argument form.
      */
-    public Observable<AddClassroomResponse> createClassroom(String userId, String userType, String curVenueId, String name, String capacity, String isShare, String targetVenueId, int isSmartMachine, String deviceId) {
+    public Observable<AddClassroomResponse> createClassroom(String brandId, String venueId, String classroom, String classroomSize, String supportCourseType, String enableSeat, String seat, int courseClassroomType, String courseId) {
 
-        return api.addClassroom(userId, userType, curVenueId, name, capacity, isShare, targetVenueId, isSmartMachine,deviceId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+        return api.addClassroom(brandId, venueId, classroom, classroomSize, supportCourseType, enableSeat, seat, courseClassroomType,courseId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription checkPauseMCard(String venueId,String mcardId,String date,String userType,String userId,rx.Observer<PauseMCardCheckResponse> subscriber) {
-        return api.pauseMcardCheck(venueId,mcardId,date,userType,userId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription checkPauseMCard(String brandId,String venueId,String leaveDays,String mcardId,String ignoreNumDeduction,rx.Observer<PauseMCardCheckResponse> subscriber) {
+        return api.pauseMcardCheck(brandId,venueId,leaveDays,mcardId,ignoreNumDeduction).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /** Extends a card's leave to newEndTime (prolongLeaveMcard), charging charges under payTitle. */
@@ -3540,15 +3540,15 @@ public enum NetManager {
                 "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", subscriber);
     }
 
-    public Subscription deleteCard(String venueId, String id, String memberId, rx.Observer<DeleteCardResponse> subscriber) {
-        return api.deleteMcardById(venueId,id,memberId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription deleteCard(String brandId, String venueId, String mcardId, rx.Observer<DeleteCardResponse> subscriber) {
+        return api.deleteMcardById(brandId,venueId,mcardId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
-     * mCardId is sent as a String and cardId as an int.
+     * venueId is sent as a String and mcardId as an int.
      */
-    public Subscription getCardDetail(String venueId, String mCardId, int cardId, rx.Observer<CardDetailResponse> subscriber) {
-        return api.getCardDetail(venueId,mCardId,cardId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription getCardDetail(String brandId, String venueId, int mcardId, rx.Observer<CardDetailResponse> subscriber) {
+        return api.getCardDetail(brandId,venueId,mcardId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     public void getImLoginInfo(String userId, rx.Observer<ImLoginInfoResponse> subscriber) {
@@ -3556,9 +3556,9 @@ public enum NetManager {
 
     }
 
-    public Subscription getMultiCardManagerFilter(String venueId, rx.Observer<GetMultiCardManagerFilterResponse> subscriber) {
+    public Subscription getMultiCardManagerFilter(String brandId, rx.Observer<GetMultiCardManagerFilterResponse> subscriber) {
 
-        return api.getMultiCardManagerFilter(venueId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.getMultiCardManagerFilter(brandId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
@@ -3570,30 +3570,30 @@ public enum NetManager {
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription issueNotice(String venueId, String type,String content,rx.Observer<IssueNoticeResponse> subscriber) {
-        return api.issueNotice(venueId,type,content).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+    public Subscription issueNotice(String brandId, String venueId,String noticeId,rx.Observer<IssueNoticeResponse> subscriber) {
+        return api.issueNotice(brandId,venueId,noticeId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * The fields go to setRemindSetting in the order listed. All are strings, so an empty or
      * null image field is forwarded as is.
      */
-    public Subscription setRemindSetting(String venueId, String coachId, String coachName, String gender, String phone,String userImg, String idNumber, String idCardImg1, String idCardImg2, String practiceCertificateImg,
-                             String trainingCertificateImg, String workUniformImg, String qrcodeImg, String provinceCode, String cityCode, String regionCode, String specialty, String positionTitle,
+    public Subscription setRemindSetting(String brandId, String venueId, String expireVal, String expireStatus, String countVal,String countStatus, String storeVal, String storeStatus, String disappearVal, String disappearStatus,
+                             String birthdayVal, String birthdayStatus, String anniversaryVal, String anniversaryStatus, String activationVal, String activationStatus, String leaveVal, String leaveStatus,
                              rx.Observer<CommonResponse> subscriber) {
-        return api.setRemindSetting(venueId,coachId,coachName, gender, phone,userImg, idNumber, idCardImg1, idCardImg2, practiceCertificateImg, trainingCertificateImg, workUniformImg, qrcodeImg,
-                provinceCode, cityCode, regionCode, specialty, positionTitle).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.setRemindSetting(brandId,venueId,expireVal, expireStatus, countVal,countStatus, storeVal, storeStatus, disappearVal, disappearStatus, birthdayVal, birthdayStatus, anniversaryVal,
+                anniversaryStatus, activationVal, activationStatus, leaveVal, leaveStatus).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription publishSeckillSetting(String venueId, String courseId, String id, rx.Observer<PublishScekillSettingResponse> subscriber) {
+    public Subscription publishSeckillSetting(String brandId, String venueId, String skId, rx.Observer<PublishScekillSettingResponse> subscriber) {
         return api.publishSeckill(
-                venueId, courseId, id
+                brandId, venueId, skId
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
-    public Subscription setSeat(String userId, String venueId, String scheduleId, String seatList, rx.Observer<SetSeatResponse> subscriber) {
+    public Subscription setSeat(String brandId, String venueId, String classroomId, String seatList, rx.Observer<SetSeatResponse> subscriber) {
         return api.setSeat(
-                userId, venueId, scheduleId, seatList
+                brandId, venueId, classroomId, seatList
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
@@ -3610,60 +3610,60 @@ public enum NetManager {
     }
 
     /**
-     * paymentFlowNo is an int here. getMCardInfoWithFlow, getNewLessonDetail and
+     * type is an int here. getMCardInfoWithFlow, getNewLessonDetail and
      * setPayFailByFlowNo take it as a String.
      */
-    public Subscription checkLessonPaid(String userId, int paymentFlowNo, rx.Observer<CheckLessonPaidResponse> subscriber) {
+    public Subscription checkLessonPaid(String pid, int type, rx.Observer<CheckLessonPaidResponse> subscriber) {
         return api.checkPaid(
-                userId, paymentFlowNo
+                pid, type
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     /**
-     * This goes to generateWishingWall with desireId in the second slot.
+     * This goes to generateWishingWall with venueId in the second slot.
      */
-    public Subscription getMakePosterResult(String userId, String desireId, String venueId, rx.Observer<GetMakePosterResultResponse> subscriber) {
+    public Subscription getMakePosterResult(String brandId, String venueId, String settingId, rx.Observer<GetMakePosterResultResponse> subscriber) {
         return api.generateWishingWall(
-                userId, desireId, venueId
+                brandId, venueId, settingId
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription getCardOnlineSaleList(String venueId, String memberId, rx.Observer<GetCardOnlineSaleListResponse> subscriber) {
+    public Subscription getCardOnlineSaleList(String brandId, String venueId, rx.Observer<GetCardOnlineSaleListResponse> subscriber) {
         return api.getCardOnlineSaleList(
-                venueId, memberId
+                brandId, venueId
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription getIntroGift(String venueId, rx.Observer<GetIntroGiftResponse> subscriber) {
+    public Subscription getIntroGift(String brandId, rx.Observer<GetIntroGiftResponse> subscriber) {
         return api.getIntroActivityGift(
-                venueId
+                brandId
         ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     /**
-     * Eight query values are forwarded in the order shown, with pageIndex and pageSize as ints.
+     * Eight query values are forwarded in the order shown, with pStart and pageSize as ints.
      */
-    public Subscription getCourseDetailRecordStat(String venueId, String mid, String beginTime, String endTime, int pageIndex, int pageSize, String scheduleId, String lessonId,
+    public Subscription getCourseDetailRecordStat(String brandId, String venueId, String start, String endTime, int pStart, int pageSize, String coachId, String courseType,
                                        rx.Observer<GetCourseDetailRecordStatResponse> subscriber) {
-        return api.getCourseDetailRecordStat(venueId, mid, beginTime, endTime, pageIndex, pageSize, scheduleId, lessonId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
+        return api.getCourseDetailRecordStat(brandId, venueId, start, endTime, pStart, pageSize, coachId, courseType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
     /**
      * Returns the Subscription so the caller can unsubscribe, for example when its screen is
      * destroyed. After unsubscribing the observer receives no further events.
      */
-    public Subscription getSelectCouponList(String userId, String token, String product, String productId,
-                                            String filterType, Observer<GetSelectCouponListResponse> subscriber) {
+    public Subscription getSelectCouponList(String brandId, String venueId, String cardId, String memberId,
+                                            String mCardId, Observer<GetSelectCouponListResponse> subscriber) {
         return
-                api.getSelectCouponList(userId, token, product, productId, filterType)
+                api.getSelectCouponList(brandId, venueId, cardId, memberId, mCardId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(subscriber);
@@ -3673,10 +3673,10 @@ public enum NetManager {
     /**
      * Unlike most methods here this returns void, so the request cannot be cancelled. The observer
      * may still be called after the screen that started it is gone. The request issued is
-     * api.getReservationList with groupId.
+     * api.getReservationList with scheduleId.
      */
-    public void getLeagueDetail(String userId, String token, String groupId, Observer<LeagueDetailResponse> subscriber) {
-        api.getReservationList(userId, token, groupId).subscribeOn(Schedulers.io())
+    public void getLeagueDetail(String brandId, String venueId, String scheduleId, Observer<LeagueDetailResponse> subscriber) {
+        api.getReservationList(brandId, venueId, scheduleId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
 
@@ -3684,9 +3684,9 @@ public enum NetManager {
      * Identical to requestActionType2 except for the fixed action type "1". Both go to
      * resumeCourseSchedule.
      */
-    public Subscription requestActionType1(String userId, String token, String id, Observer<CommonResponse> callback) {
+    public Subscription requestActionType1(String brandId, String venueId, String scheduleId, Observer<CommonResponse> callback) {
         String actionType = "1";
-        return api.resumeCourseSchedule(userId, token, actionType, id).subscribeOn(Schedulers.io())
+        return api.resumeCourseSchedule(brandId, venueId, actionType, scheduleId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
     }
@@ -3698,22 +3698,22 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription setSeatSwitch(String userId, String token, String status, String venueId, Observer<SetSeatSwitchResponse> subscriber) {
+    public Subscription setSeatSwitch(String brandId, String venueId, String classroomId, String enableSeat, Observer<SetSeatSwitchResponse> subscriber) {
         return api.setSeatSwitch(
-                userId,
-                token,
-                status,
-                venueId)
+                brandId,
+                venueId,
+                classroomId,
+                enableSeat)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription addCourseFee(String op, String token, String coachId, String courseScheduleId, String courseId, String consume, Observer<AddCourseFeeResponse> subscriber) {
-        // The API takes consume before courseId, the reverse of this method's own parameter order.
+    public Subscription addCourseFee(String brandId, String venueId, String coachId, String courseScheduleId, String fee, String courseType, Observer<AddCourseFeeResponse> subscriber) {
+        // The API takes courseType before fee, the reverse of this method's own parameter order.
         // Keep this swap if either signature changes. Both are plain Strings, so a mix-up still
         // compiles and quietly sends each value under the other's name.
-        return api.addCoachCourseFee(op, token, coachId, courseScheduleId, consume, courseId)
+        return api.addCoachCourseFee(brandId, venueId, coachId, courseScheduleId, courseType, fee)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -3724,15 +3724,15 @@ public enum NetManager {
      * Returns the Observable without subscribing. Whoever subscribes owns the resulting
      * Subscription, and events still arrive on the main thread.
      */
-    public Observable<CommonResponse> signInAll(String userId, String memberId, String token, String channelId) {
-        return api.signInAll(userId, memberId, token, channelId)
+    public Observable<CommonResponse> signInAll(String brandId, String venueId, String classId, String scheduleId) {
+        return api.signInAll(brandId, venueId, classId, scheduleId)
 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription editAlbum(String userId, String albumId, String name, String token, String op, Observer<EditAlbumResponse> subscriber) {
-        return api.editAlbum(userId, albumId, name, token, op)
+    public Subscription editAlbum(String brandId, String venueId, String albumId, String name, String desc, Observer<EditAlbumResponse> subscriber) {
+        return api.editAlbum(brandId, venueId, albumId, name, desc)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -3740,15 +3740,15 @@ public enum NetManager {
     }
 
 
-    public Subscription getChannelSource(String userId, String token, Observer<GetChannelSourceResponse> subscriber) {
-        return api.getChannelSource(userId, token)
+    public Subscription getChannelSource(String brandId, String venueId, Observer<GetChannelSourceResponse> subscriber) {
+        return api.getChannelSource(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription getPreAddMcard(String op, String token, Observer<GetPreAddMcardResponse> subscriber) {
-        return api.preAddMcard(op, token)
+    public Subscription getPreAddMcard(String brandId, String venueId, Observer<GetPreAddMcardResponse> subscriber) {
+        return api.preAddMcard(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -3765,8 +3765,8 @@ public enum NetManager {
      * Deprecated. Sends only courseId, with no user id or token.
      */
     @Deprecated
-    public Subscription getLessonDetail(String courseId, Observer<LessonDetailResponse> subscriber) {
-        return api.getLessonDetail(courseId)
+    public Subscription getLessonDetail(String lessonId, Observer<LessonDetailResponse> subscriber) {
+        return api.getLessonDetail(lessonId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -3775,16 +3775,16 @@ public enum NetManager {
     /**
      * Same as requestActionType1, but sends action type "2".
      */
-    public Subscription requestActionType2(String userId, String token, String id, Observer<CommonResponse> callback) {
+    public Subscription requestActionType2(String brandId, String venueId, String scheduleId, Observer<CommonResponse> callback) {
         String actionType = "2";
-        return api.resumeCourseSchedule(userId, token, actionType, id).subscribeOn(Schedulers.io())
+        return api.resumeCourseSchedule(brandId, venueId, actionType, scheduleId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
 
     }
 
-    public Subscription getRecordPlayProgress(String memberId, int progress, int totalSize, Observer<RecordPlayProgress> subscriber) {
-        return api.recordPlayProgress(memberId, progress, totalSize).subscribeOn(Schedulers.io())
+    public Subscription getRecordPlayProgress(String lessonId, int progress, int viewDuration, Observer<RecordPlayProgress> subscriber) {
+        return api.recordPlayProgress(lessonId, progress, viewDuration).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -3799,18 +3799,18 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription addCoupon(String op, String token, String activityTitle, String activityRule,
-                                          String activityStartTime, String activityEndTime, String venueId, String venueName,
-                                          String courseId, String courseName, String courseMcardName, String courseCoverExternalName,
-                                          String courseCoverUrl, boolean sellOnlyForNewMember, boolean qqIsShow, boolean weiboIsShow, boolean wxIsShow, boolean hotIsShow,
-                                          String activityCourseOriginalPrice, String activityCoursePrice, String activityCourseNum, String activityRestartDate,
+    public Subscription addCoupon(String brandId, String venueId, String title, String couponType,
+                                          String couponValue, String orderAmount, String startTime, String endTime,
+                                          String expireType, String expireDays, String expireStartTime, String expireEndTime,
+                                          String stock, boolean sellOnlyForNewMember, boolean qqIsShow, boolean weiboIsShow, boolean wxIsShow, boolean hotIsShow,
+                                          String instructions, String supCardIds, String onePersonLimit, String appointMcardIds,
                                           Observer<SetScekillSettingResponse> subscriber) {
 
         // Every boolean goes out as a "1"/"0" string, and not in parameter order. wxIsShow follows
         // sellOnlyForNewMember, while qqIsShow, weiboIsShow and hotIsShow come after
-        // activityCourseNum. All the neighbouring arguments are Strings, so a misplaced one
+        // onePersonLimit. All the neighbouring arguments are Strings, so a misplaced one
         // compiles and sends the wrong field.
-        return api.addCoupon(op, token, activityTitle, activityRule, activityStartTime, activityEndTime, venueId, venueName, courseId, courseName, courseMcardName, courseCoverExternalName, courseCoverUrl, sellOnlyForNewMember ? "1" : "0", wxIsShow ? "1" : "0", activityCourseOriginalPrice, activityCoursePrice, activityCourseNum, qqIsShow ? "1" : "0", weiboIsShow ? "1" : "0", hotIsShow ? "1" : "0", activityRestartDate)
+        return api.addCoupon(brandId, venueId, title, couponType, couponValue, orderAmount, startTime, endTime, expireType, expireDays, expireStartTime, expireEndTime, stock, sellOnlyForNewMember ? "1" : "0", wxIsShow ? "1" : "0", instructions, supCardIds, onePersonLimit, qqIsShow ? "1" : "0", weiboIsShow ? "1" : "0", hotIsShow ? "1" : "0", appointMcardIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -3821,8 +3821,8 @@ public enum NetManager {
      * Like signInAll, the caller must subscribe for the close request to be observed, and
      * must keep the Subscription to cancel it.
      */
-    public Observable<DataResponse<CloseLiveResult>> observeCloseLive(String token, String op, String liveID) {
-        return api.closeLive(token, op, liveID)
+    public Observable<DataResponse<CloseLiveResult>> observeCloseLive(String brandId, String venueId, String liveID) {
+        return api.closeLive(brandId, venueId, liveID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -3833,8 +3833,8 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription getChargeByCourseAndMcard(String op, String token, String venueId, String mcardId, String courseId, String memberId, Observer<GetChargeByCourseIdAndMCardIdResponse> subscriber) {
-        return api.getChargeByCourseIdAndMCardId(op, token, venueId, mcardId, courseId, memberId)
+    public Subscription getChargeByCourseAndMcard(String brandId, String venueId, String mcardId, String courseId, String coachId, String hmId, Observer<GetChargeByCourseIdAndMCardIdResponse> subscriber) {
+        return api.getChargeByCourseIdAndMCardId(brandId, venueId, mcardId, courseId, coachId, hmId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -3850,22 +3850,22 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription getSaleMCardStat(String op, String token, String venueId, String healthStatus, String healthy, String venueStatus, String beautyStatus, String lengthStatus, String length, String charge, Observer<GetSaleMCardStatResponse> subscriber) {
-        return api.getSaleMcardStat2(op, token, venueId, healthStatus, healthy, venueStatus, beautyStatus, lengthStatus, length, charge)
+    public Subscription getSaleMCardStat(String brandId, String venueId, String start, String end, String dataType, String consultantId, String cardTypeId, String saleSource, String flag, String paymentId, Observer<GetSaleMCardStatResponse> subscriber) {
+        return api.getSaleMcardStat2(brandId, venueId, start, end, dataType, consultantId, cardTypeId, saleSource, flag, paymentId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription getEmployeeNickname(String op, String token, Observer<ShowCallSettingResponse> subscriber) {
-        return api.getEmployeeNickname(op, token)
+    public Subscription getEmployeeNickname(String brandId, String venueId, Observer<ShowCallSettingResponse> subscriber) {
+        return api.getEmployeeNickname(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription addPreEventRegist(String op, String token, String preRegistId, Observer<AddPreEventRegistResponse> subscriber) {
-        return api.preSetEnrollActivity(op, token, preRegistId)
+    public Subscription addPreEventRegist(String brandId, String venueId, String activityId, Observer<AddPreEventRegistResponse> subscriber) {
+        return api.preSetEnrollActivity(brandId, venueId, activityId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -3883,8 +3883,8 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription getRefreshSignQr(String op, String token, Observer<GetRefreshSignQrResponse> subscriber) {
-        return api.refreshSignQr(op, token).subscribeOn(Schedulers.io())
+    public Subscription getRefreshSignQr(String brandId, String venueId, Observer<GetRefreshSignQrResponse> subscriber) {
+        return api.refreshSignQr(brandId, venueId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
@@ -3968,8 +3968,8 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription completeGroupPurchase(String op, String token, String id, Observer<CancelGbByIdResponse> subscriber) {
-        return api.completeGroupPurchase(op, token, id)
+    public Subscription completeGroupPurchase(String brandId, String venueId, String gpId, Observer<CancelGbByIdResponse> subscriber) {
+        return api.completeGroupPurchase(brandId, venueId, gpId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -3982,10 +3982,10 @@ public enum NetManager {
     }
 
     /**
-     * The member id parameter is spelled memeberId and is forwarded in the last data position.
+     * The member id parameter is spelled count and is forwarded in the last data position.
      */
-    public Subscription getClassCancelRemind(String op, String token, String courseScheduleId, String mcardId, String memeberId, Observer<GetClassCancelRemindResponse> subscriber) {
-        return api.getClassCancelRemind(op, token, courseScheduleId, mcardId, memeberId)
+    public Subscription getClassCancelRemind(String brandId, String venueId, String type, String start, String count, Observer<GetClassCancelRemindResponse> subscriber) {
+        return api.getClassCancelRemind(brandId, venueId, type, start, count)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -4001,18 +4001,18 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription getMultiVenuesLessonVenues(String lessonId, Observer<GetMultiVenuesLessionVenuesResponse> subscriber) {
-        return api.getMultiVenuesLessonVenues(lessonId)
+    public Subscription getMultiVenuesLessonVenues(String brandId, Observer<GetMultiVenuesLessionVenuesResponse> subscriber) {
+        return api.getMultiVenuesLessonVenues(brandId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     /**
-     * pageNum is a String here, while the other paged calls in this class take an int.
+     * count is a String here, while the other paged calls in this class take an int.
      */
-    public Subscription getSmsBuyRecordWithVenue(String op, String token, String venueId, String pageNum, Observer<GetSmsBuyRecordWithVenueResponse> subscriber) {
-        return api.getSmsBuyRecordWithVenuePage(op, token, venueId, pageNum)
+    public Subscription getSmsBuyRecordWithVenue(String brandId, String venueId, String start, String count, Observer<GetSmsBuyRecordWithVenueResponse> subscriber) {
+        return api.getSmsBuyRecordWithVenuePage(brandId, venueId, start, count)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -4052,33 +4052,33 @@ public enum NetManager {
     /**
      * Sends no mcardSaleAppId; use getSettlementMoneyForSalerWithExtra when that value is needed.
      */
-    public Subscription getSettlementMoneyForSaler(String op, String token, String venueId, String statDate, Observer<SettlementMoneyForSalerResponse> subscriber) {
-        return api.settleMoneyForSaler(op, token, venueId, statDate)
+    public Subscription getSettlementMoneyForSaler(String brandId, String venueId, String salerId, String money, Observer<SettlementMoneyForSalerResponse> subscriber) {
+        return api.settleMoneyForSaler(brandId, venueId, salerId, money)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription addCoursesSchedule(String op, String token, String groupId,
-                                           String mcardBeta, String scheduleFirstStartIn0Minute, String scheduleFirstStartInMinute,
-                                           int scheduleSecondStartIn0Minute, String webSubmitContainerIds, String weekThreePeatCount,
-                                           String weekThreePeatScheduleType, String weekThreePeatTimes, String batchAddCoursesPlanStartDate,
-                                           String weekThreePeatWeekDays, String weekThreePeatType, String webApcaid, @Nullable String containerIds,
-                                           String scheduleVenueId, String scheduleVenueName, String scheduleNumCap,
-                                           String scheduleIsNecessarilyRequireFee, String scheduleWeight, String scheduleIsDailyLesson,
-                                           String scheduleLabel, int scheduleSecondStartInMinute, Observer<AddCoursesScheduleResponse> subscriber) {
-        // Arguments are passed in exactly the parameter order. scheduleSecondStartIn0Minute and
-        // scheduleSecondStartInMinute are ints while the first-schedule values are Strings, and
-        // containerIds may be null. Keep types and positions aligned with addLeagueCourseSchedule,
+    public Subscription addCoursesSchedule(String brandId, String venueId, String courseId,
+                                           String courseName, String courseType, String courseTypeName,
+                                           int courseSize, String courseColor, String courseDuration,
+                                           String courseFee, String courseIntroduce, String coachId,
+                                           String coachName, String classroomId, String classroom, @Nullable String relationClassroom,
+                                           String courseDiffLevel, String coursePeriods, String courseMemberIsCheck,
+                                           String courseMemberLowerLimit, String courseMemberCheckTime, String exReservationConfEnable,
+                                           String exReservationConf, int courseMemberConfEnable, Observer<AddCoursesScheduleResponse> subscriber) {
+        // Arguments are passed in exactly the parameter order. courseSize and
+        // courseMemberConfEnable are ints while the first-schedule values are Strings, and
+        // relationClassroom may be null. Keep types and positions aligned with addLeagueCourseSchedule,
         // since most neighbours are Strings and a shift still compiles.
-        return api.addLeagueCourseSchedule(op, token, groupId, mcardBeta, scheduleFirstStartIn0Minute, scheduleFirstStartInMinute, scheduleSecondStartIn0Minute, webSubmitContainerIds, weekThreePeatCount, weekThreePeatScheduleType, weekThreePeatTimes, batchAddCoursesPlanStartDate, weekThreePeatWeekDays, weekThreePeatType, webApcaid, containerIds, scheduleVenueId, scheduleVenueName, scheduleNumCap, scheduleIsNecessarilyRequireFee, scheduleWeight, scheduleIsDailyLesson, scheduleLabel, scheduleSecondStartInMinute)
+        return api.addLeagueCourseSchedule(brandId, venueId, courseId, courseName, courseType, courseTypeName, courseSize, courseColor, courseDuration, courseFee, courseIntroduce, coachId, coachName, classroomId, classroom, relationClassroom, courseDiffLevel, coursePeriods, courseMemberIsCheck, courseMemberLowerLimit, courseMemberCheckTime, exReservationConfEnable, exReservationConf, courseMemberConfEnable)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription confirmReceiveGoods(String brandId, String venueId, String orderId, Observer<CommonResponse> subscriber) {
-        return api.confirmReceiveGoods(brandId, venueId, orderId)
+    public Subscription confirmReceiveGoods(String brandId, String venueId, String gpsId, Observer<CommonResponse> subscriber) {
+        return api.confirmReceiveGoods(brandId, venueId, gpsId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -4165,8 +4165,8 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Observable<CourseDetailResponse> getCourseDetail(String op, String token, String id) {
-        return api.getCourseDetail(op, token, id)
+    public Observable<CourseDetailResponse> getCourseDetail(String brandId, String venueId, String courseId) {
+        return api.getCourseDetail(brandId, venueId, courseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -4181,15 +4181,15 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription getMyBoughtLesson(String op, String token, Observer<MyBoughtLessonResponse> subscriber) {
-        return api.getMyBoughtLessons(op, token)
+    public Subscription getMyBoughtLesson(String start, String count, Observer<MyBoughtLessonResponse> subscriber) {
+        return api.getMyBoughtLessons(start, count)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription getSmsRemainAccount(String op, String token, Observer<GetSmsRemainAcountResponse> subscriber) {
-        return api.getSmsRemainingAmount(op, token)
+    public Subscription getSmsRemainAccount(String brandId, String venueId, Observer<GetSmsRemainAcountResponse> subscriber) {
+        return api.getSmsRemainingAmount(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -4200,8 +4200,8 @@ public enum NetManager {
      * Returns void, so the caller cannot cancel the login request. The callback still runs on the
      * main thread even if the screen that started it has been closed.
      */
-    public void login(String op, String type, int userType, Observer<LoginResponse> callback) {
-        api.login(op, type, userType).subscribeOn(Schedulers.io())
+    public void login(String phone, String pwd, int keep, Observer<LoginResponse> callback) {
+        api.login(phone, pwd, keep).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
 
@@ -4209,11 +4209,11 @@ public enum NetManager {
 
     /**
      * Here the observer is the first parameter, unlike every other method in this class. The last
-     * two arguments are always the fixed strings "sale" and "share". Only venueId, randomCode and
-     * channelId come from the caller.
+     * two arguments are always the fixed strings "sale" and "share". Only venueId, brandId and
+     * activityId come from the caller.
      */
-    public void prepareRegist(Observer<PrepareRegistResponse> callback, String venueId, String randomCode, String channelId) {
-        api.addPersonnelStatistic(venueId, randomCode, channelId, "sale", "share").subscribeOn(Schedulers.io())
+    public void prepareRegist(Observer<PrepareRegistResponse> callback, String venueId, String brandId, String activityId) {
+        api.addPersonnelStatistic(venueId, brandId, activityId, "sale", "share").subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
     }
@@ -4221,111 +4221,111 @@ public enum NetManager {
     /**
      * Returns void like login, so the registration callback cannot be cancelled either.
      */
-    public void register(String op, String phoneNumber, String peopleNumber, Observer<RegisterResponse> callback) {
+    public void register(String op, String passwd, String code, Observer<RegisterResponse> callback) {
 
         // The phone number is sent twice, once passed through HashUtils.hash and once as given.
         // The hash runs on the calling thread, because arguments are evaluated before subscribeOn
         // can move anything to the io scheduler.
-        api.register(op, HashUtils.hash(phoneNumber), phoneNumber, peopleNumber).
+        api.register(op, HashUtils.hash(passwd), passwd, code).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
 
     }
 
     /**
-     * Differs from getSettlementMoneyForSaler by the extra mcardSaleAppId argument and by calling
+     * Differs from getSettlementMoneyForSaler by the extra money argument and by calling
      * settlementMoneyForSaler rather than settleMoneyForSaler.
      */
-    public Subscription getSettlementMoneyForSalerWithExtra(String op,
-                                                            String token,
+    public Subscription getSettlementMoneyForSalerWithExtra(String brandId,
                                                             String venueId,
-                                                            String statDate,
-                                                            String mcardSaleAppId,
+                                                            String salerId,
+                                                            String salerType,
+                                                            String money,
                                                             Observer<SettlementMoneyForSalerResponse> subscriber) {
-        return api.settlementMoneyForSaler(op, token, venueId, statDate, mcardSaleAppId)
+        return api.settlementMoneyForSaler(brandId, venueId, salerId, salerType, money)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public Subscription addMcard(String op,
-                                 String nextStartType,
-                                 String coverImgUrl,
+    public Subscription addMcard(String brandId,
                                  String venueId,
-                                 String courseId,
-                                 String iconId,
-                                 String mcardId,
+                                 String venueTitle,
+                                 String memberId,
+                                 String cardId,
+                                 String cardNo,
+                                 String activateNowFlag,
                                  String coachId,
-                                 String leagueCount,
-                                 String groupSwimCount,
-                                 String count,
-                                 String privilege,
-                                 String traits,
-                                 String des,
-                                 String price,
-                                 String originalPrice,
-                                 String startDate,
+                                 String mcardNotes,
+                                 String referenceId,
+                                 String referenceName,
+                                 String referenceCode,
+                                 String dealPrice,
+                                 String paymentId,
+                                 String paymentTitle,
+                                 String residueAmount,
+                                 String deadline,
                                  String valid_days,
-                                 String limitStartAge,
-                                 String limitEndAge,
-                                 String cardExtName,
-                                 String revokeRule,
-                                 String operAppId,
-                                 String start0TimeAppId,
-                                 String start0Date,
-                                 String startDate1,
+                                 String issueTime,
+                                 String mFlag,
+                                 String points,
+                                 String storeMcardPay,
+                                 String storeMcardId,
+                                 String storeMcardNo,
+                                 String payType,
+                                 String mCouponId,
                                  Observer<AddMcardResponse> subscriber) {
         // Arguments map one to one, in parameter order, onto addTasteMCardOrder. All of them are
         // Strings, so reordering the parameters without the call would still compile and send
         // values under the wrong names.
         return
-                api.addTasteMCardOrder(op, nextStartType,
-                        coverImgUrl, venueId,
-                        courseId, iconId, mcardId,
-                        coachId, leagueCount, groupSwimCount,
-                        count, privilege, traits, des, price, originalPrice, startDate,
-                        valid_days, limitStartAge, limitEndAge, cardExtName,
-                        revokeRule, operAppId, start0TimeAppId, start0Date, startDate1)
+                api.addTasteMCardOrder(brandId, venueId,
+                        venueTitle, memberId,
+                        cardId, cardNo, activateNowFlag,
+                        coachId, mcardNotes, referenceId,
+                        referenceName, referenceCode, dealPrice, paymentId, paymentTitle, residueAmount, deadline,
+                        valid_days, issueTime, mFlag, points,
+                        storeMcardPay, storeMcardId, storeMcardNo, payType, mCouponId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(subscriber);
     }
 
     /**
-     * pageNum and pageSize are forwarded without validation, like the time range.
+     * count and pageIndex are forwarded without validation, like the time range.
      */
-    public Subscription getCoachHotRank(String op,
-                                        String token,
+    public Subscription getCoachHotRank(String brandId,
+                                        String venueId,
                                         long startTime,
                                         long endTime,
-                                        int pageNum,
-                                        int pageSize,
+                                        int count,
+                                        int pageIndex,
                                         Observer<CoachHotRankResponse> subscriber) {
 
         // The stat type is fixed to CONSUME_CARD_STAT_COACH, so callers cannot choose another
         // ranking through this method. startTime and endTime are forwarded as long values without
         // conversion.
-        return api.getConsumeMemberCardStat(op,
-                token,
+        return api.getConsumeMemberCardStat(brandId,
+                venueId,
                 AppConstants.ConsumeCardStatEnum.CONSUME_CARD_STAT_COACH.type,
                 startTime,
                 endTime,
-                pageNum,
-                pageSize)
+                count,
+                pageIndex)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
 
-    public Observable<EditClassroomResponse> editClassroom(String op, String token, String venueId, String classroomId, String classroomName, String contain, String remark, String classroomExtName, int coachClassroomType, String enabled) {
-        return api.editClassroom(op, token, venueId, classroomId, classroomName, contain, remark, classroomExtName, coachClassroomType, enabled)
+    public Observable<EditClassroomResponse> editClassroom(String brandId, String token, String venueId, String classroomId, String classroomSize, String supportCourseType, String enableSeat, String seat, int courseClassroomType, String courseId) {
+        return api.editClassroom(brandId, token, venueId, classroomId, classroomSize, supportCourseType, enableSeat, seat, courseClassroomType, courseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<DataResponse<ClassCourseSingList>> getClassCourseSignList(String op, String token, String venueId) {
-        return api.getClassCourseSchedule(op, token, venueId)
+    public Observable<DataResponse<ClassCourseSingList>> getClassCourseSignList(String brandId, String venueId, String dateStr) {
+        return api.getClassCourseSchedule(brandId, venueId, dateStr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
@@ -4368,23 +4368,23 @@ public enum NetManager {
     /**
      * 微信登录
      *
-     * @param prepareCode 准备码
+     * @param unionid 准备码
      * @param nickName    微信昵称
-     * @param openId      微信唯一id
-     * @param photo       微信头像
-     * @param sex         性别
-     * @param province    省
-     * @param city        市
-     * @param country     国家/地区
+     * @param headimgurl      微信唯一id
+     * @param appid       微信头像
+     * @param openId         性别
+     * @param wxAccessToken    省
+     * @param refreshToken        市
+     * @param expiresIn     国家/地区
      * @param callback    回调
      */
     public Subscription loginWx(
-            String prepareCode, String nickName, String openId, String photo, String sex, String province, String city, String country,
+            String unionid, String nickName, String headimgurl, String appid, String openId, String wxAccessToken, String refreshToken, String expiresIn,
             Observer<LoginWxResponse> callback
     ) {
         // The eight WeChat profile values are all Strings, forwarded positionally to api.loginByWx
         // in the order shown.
-        return api.loginByWx(prepareCode, nickName, openId, photo, sex, province, city, country)
+        return api.loginByWx(unionid, nickName, headimgurl, appid, openId, wxAccessToken, refreshToken, expiresIn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4394,16 +4394,16 @@ public enum NetManager {
     /**
      * 修改私教课视频
      *
-     * @param companyId  公司id
-     * @param scheduleId 课程id
-     * @param serieseVideo  录播视频地址
+     * @param brandId  公司id
+     * @param venueId 课程id
+     * @param setting  录播视频地址
      * @param callback   回调
      */
     public Subscription setSeriesVideo(
-            String companyId, String scheduleId, String serieseVideo,
+            String brandId, String venueId, String setting,
             Observer<CommonResponse> callback
     ) {
-        return api.setSeriesVideo(companyId, scheduleId, serieseVideo)
+        return api.setSeriesVideo(brandId, venueId, setting)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4412,15 +4412,15 @@ public enum NetManager {
     /**
      * 获取提醒详情
      *
-     * @param companyId  公司id
-     * @param scheduleId 课程id
+     * @param brandId  公司id
+     * @param venueId 课程id
      */
     public Subscription getReminders(
-            String companyId, String scheduleId,
+            String brandId, String venueId,
             Observer<RemindersResponse> callback
     ) {
-        // Reminders are fetched through api.getRemindDetail with companyId and scheduleId.
-        return api.getRemindDetail(companyId, scheduleId)
+        // Reminders are fetched through api.getRemindDetail with brandId and venueId.
+        return api.getRemindDetail(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4430,18 +4430,18 @@ public enum NetManager {
     /**
      * 员工授权
      *
-     * @param companyId    公司id
-     * @param authType     授权类型，1:通讯录导入的员工 2:通过分享员工码认证成功的员工
-     * @param employeeMark 员工标记
-     * @param employeeCode 员工码
+     * @param brandId    公司id
+     * @param venueId     授权类型，1:通讯录导入的员工 2:通过分享员工码认证成功的员工
+     * @param code 员工标记
+     * @param empId 员工码
      */
     public Subscription authStaff(
-            String companyId, String authType, String employeeMark, int employeeCode,
+            String brandId, String venueId, String code, int empId,
             Observer<StaffAuthResponse> callback
     ) {
-        // employeeCode is an int while the other three values are Strings. authType is sent before
-        // employeeMark, matching the api order.
-        return api.authEmployee(companyId, authType, employeeMark, employeeCode)
+        // empId is an int while the other three values are Strings. venueId is sent before
+        // code, matching the api order.
+        return api.authEmployee(brandId, venueId, code, empId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4450,44 +4450,44 @@ public enum NetManager {
     /**
      * 开通体验会员卡
      *
-     * @param companyId                公司编号
-     * @param dbUserId                 登陆用户的dbUserId
-     * @param tasteMcardId             体验会员模板id
-     * @param tasteMcardLastValue      给客户体验几张，选择按次卡需提交
-     * @param unit                     按天/周/月，选择按时间卡需提交
-     * @param tasteMcardValue          给客户体验时长，选择按时间卡需提交
-     * @param memberId                 会员编号
+     * @param brandId                公司编号
+     * @param venueId                 登陆用户的dbUserId
+     * @param venueTitle             体验会员模板id
+     * @param memberId      给客户体验几张，选择按次卡需提交
+     * @param cardId                     按天/周/月，选择按时间卡需提交
+     * @param cardNo          给客户体验时长，选择按时间卡需提交
+     * @param activateNowFlag                 会员编号
      * @param tasteMcardAutoCut        为每天自动勾选的上课卡须上课张数
-     * @param bigMcardAutoLeaveThreshold 大卡包月自动设置请假临界值
-     * @param tasteMcardAutoCoureRange 限制可预约课程范围：1不限制，2大课，3小课
-     * @param ableToChooseCoach        可选私教分配类型，1所有，2参与过的
-     * @param coachs                   可选私教ID,逗号隔开
-     * @param stype                    课程类型：1团课，2小课
-     * @param schedules                默认选择大课ID,逗号隔开
-     * @param originCourses            默认选择小课ID,逗号隔开
-     * @param takesClass               建卡送课选项，1团课，2私教课
-     * @param takesClassCoaches        建卡送课选择的默认教练ID,逗号隔开
+     * @param mcardNotes 大卡包月自动设置请假临界值
+     * @param referenceId 限制可预约课程范围：1不限制，2大课，3小课
+     * @param referenceName        可选私教分配类型，1所有，2参与过的
+     * @param referenceCode                   可选私教ID,逗号隔开
+     * @param dealPrice                    课程类型：1团课，2小课
+     * @param paymentId                默认选择大课ID,逗号隔开
+     * @param paymentTitle            默认选择小课ID,逗号隔开
+     * @param residueAmount               建卡送课选项，1团课，2私教课
+     * @param deadline        建卡送课选择的默认教练ID,逗号隔开
      * @param isTakeStartDate          是否可以同时输入上课日期(默认开卡日期) 1是0否
-     * @param courseTakesType          送课列表，前端冗余数据
-     * @param courseTakesClassroom     送课教室ID
-     * @param courseTakesClassroomName 送课教室名称 前端冗余数据
+     * @param issueTime          送课列表，前端冗余数据
+     * @param mFlag     送课教室ID
+     * @param points 送课教室名称 前端冗余数据
      */
     public Subscription addMcard2(
-            String companyId, String dbUserId, String tasteMcardId, String tasteMcardLastValue, String unit,
-            String tasteMcardValue, String memberId, String tasteMcardAutoCut, String bigMcardAutoLeaveThreshold,
-            String tasteMcardAutoCoureRange, String ableToChooseCoach, String coachs, String stype, String schedules,
-            String originCourses, String takesClass, String takesClassCoaches, String isTakeStartDate, String courseTakesType,
-            String courseTakesClassroom, String courseTakesClassroomName, String times, String member_type, String bright_point_text,
-            String arrangement_text, String retain_text,
+            String brandId, String venueId, String venueTitle, String memberId, String cardId,
+            String cardNo, String activateNowFlag, String tasteMcardAutoCut, String mcardNotes,
+            String referenceId, String referenceName, String referenceCode, String dealPrice, String paymentId,
+            String paymentTitle, String residueAmount, String deadline, String isTakeStartDate, String issueTime,
+            String mFlag, String points, String storeMcardPay, String storeMcardId, String storeMcardNo,
+            String payType, String mCouponId,
             Observer<AddMcardResponse> callback
     ) {
         // All 26 values are Strings passed by position to api.addTasteMcard, so the compiler
         // cannot catch two swapped fields. Keep this order identical to the api signature. The
-        // final five, times through retain_text, follow courseTakesClassroomName.
-        return api.addTasteMcard(companyId, dbUserId, tasteMcardId, tasteMcardLastValue, unit,
-                tasteMcardValue, memberId, tasteMcardAutoCut, bigMcardAutoLeaveThreshold, tasteMcardAutoCoureRange,
-                ableToChooseCoach, coachs, stype, schedules, originCourses, takesClass, takesClassCoaches, isTakeStartDate,
-                courseTakesType, courseTakesClassroom, courseTakesClassroomName, times, member_type, bright_point_text,arrangement_text,retain_text)
+        // final five, storeMcardPay through mCouponId, follow points.
+        return api.addTasteMcard(brandId, venueId, venueTitle, memberId, cardId,
+                cardNo, activateNowFlag, tasteMcardAutoCut, mcardNotes, referenceId,
+                referenceName, referenceCode, dealPrice, paymentId, paymentTitle, residueAmount, deadline, isTakeStartDate,
+                issueTime, mFlag, points, storeMcardPay, storeMcardId, storeMcardNo,payType,mCouponId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4497,22 +4497,22 @@ public enum NetManager {
     /**
      * 上课卡消费排行榜
      *
-     * @param companyId   公司编号
-     * @param currentDate 当前时间的毫秒数
+     * @param brandId   公司编号
+     * @param venueId 当前时间的毫秒数
      * @param startDate   开始时间的毫秒数
      * @param endDate     结束时间的毫秒数
-     * @param start       分页起始值
-     * @param limit       分页大小
+     * @param count       分页起始值
+     * @param pageIndex       分页大小
      * @param callback    回调
      */
     public Subscription getCourseCardHotRank(
-            String companyId, String currentDate, long startDate, long endDate, int start, int limit,
+            String brandId, String venueId, long startDate, long endDate, int count, int pageIndex,
             Observer<CourseCardHotRankResponse> callback
     ) {
-        // The stat type is fixed to CONSUME_CARD_STAT_COURSE.type and inserted between currentDate
-        // and startDate, so this method cannot request any other ranking. currentDate is a String,
+        // The stat type is fixed to CONSUME_CARD_STAT_COURSE.type and inserted between venueId
+        // and startDate, so this method cannot request any other ranking. venueId is a String,
         // while startDate and endDate are long millisecond values.
-        return api.getConsumeCardStat(companyId, currentDate, AppConstants.ConsumeCardStatEnum.CONSUME_CARD_STAT_COURSE.type, startDate, endDate, start, limit)
+        return api.getConsumeCardStat(brandId, venueId, AppConstants.ConsumeCardStatEnum.CONSUME_CARD_STAT_COURSE.type, startDate, endDate, count, pageIndex)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4521,19 +4521,19 @@ public enum NetManager {
     /**
      * 编辑教室信息
      *
-     * @param companyId   公司id
-     * @param classroomId 教室编号/教室id
-     * @param name        教室名称
-     * @param capacity    容纳人数
+     * @param brandId   公司id
+     * @param venueId 教室编号/教室id
+     * @param classroomId        教室名称
+     * @param classroom    容纳人数
      * @param callback    回调
      */
     public Subscription editClassroom(
-            String companyId, String classroomId, String name, String capacity,String dragDirection,
+            String brandId, String venueId, String classroomId, String classroom,String classroomSize,
             Observer<EditClassroomResponse> callback
     ) {
-        // dragDirection is forwarded as the fifth argument, after capacity, which is itself a
+        // classroomSize is forwarded as the fifth argument, after classroom, which is itself a
         // String.
-        return api.editClassroom(companyId, classroomId, name, capacity,dragDirection)
+        return api.editClassroom(brandId, venueId, classroomId, classroom,classroomSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4543,20 +4543,20 @@ public enum NetManager {
     /**
      * 请求签到详情
      *
-     * @param companyId  公司id
-     * @param date       预约日期
-     * @param scheduleId 课程id
-     * @param cpCourseId 预约课程id
+     * @param brandId  公司id
+     * @param venueId       预约日期
+     * @param classId 课程id
+     * @param scheduleId 预约课程id
      * @param offset     每页偏移量
      * @param limit      每页大小
      */
     public Observable<DataResponse<ClassSignDetailData>> getClassSignDetail(
-            String companyId, String date, String scheduleId, String cpCourseId, int offset, int limit
+            String brandId, String venueId, String classId, String scheduleId, int offset, int limit
     ) {
         // This returns the configured Observable instead of taking a callback, so the caller
         // decides when to subscribe and must keep and unsubscribe the result itself. offset and
         // limit are ints forwarded unchanged.
-        return api.getClassMemberListBySchedule(companyId, date, scheduleId, cpCourseId, offset, limit)
+        return api.getClassMemberListBySchedule(brandId, venueId, classId, scheduleId, offset, limit)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -4565,16 +4565,16 @@ public enum NetManager {
     /**
      * 秒杀活动预设
      *
-     * @param companyId 公司编号
-     * @param dbUserId  当前登陆用户dbUserId
+     * @param bsettingId 公司编号
+     * @param brandId  当前登陆用户dbUserId
      * @param venueId   场馆id
      */
     public Subscription prepareKillPrice(
-            String companyId, String dbUserId, String venueId,
+            String bsettingId, String brandId, String venueId,
             Observer<KillPricePrepareResponse> callback
     ) {
         // The preset is requested through api.presetBargainActivity, with venueId last.
-        return api.presetBargainActivity(companyId, dbUserId, venueId)
+        return api.presetBargainActivity(bsettingId, brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4596,10 +4596,10 @@ public enum NetManager {
      * 获取短信发送记录（分场馆）
      */
     public Subscription getSmsSendRecordWithVenue(
-            String companyId, String code, String venues, String contacts, String sendStatus, String sendTime, String phones,
+            String brandId, String venueId, String startTime, String endTime, String templateName, String start, String count,
             Observer<GetSmsSendRecordWithVenueResponse> callback
     ) {
-        return api.getSmsSendRecords(companyId, code, venues, contacts, sendStatus, sendTime, phones)
+        return api.getSmsSendRecords(brandId, venueId, startTime, endTime, templateName, start, count)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4609,10 +4609,10 @@ public enum NetManager {
      * 私教精选/约课请求
      */
     public Subscription getLeagueCourses(
-            String companyId, String memberId,
+            String brandId, String venueId,
             Observer<MLeagueCourses> callback
     ) {
-        return api.getLeagueCourses(companyId, memberId)
+        return api.getLeagueCourses(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4621,17 +4621,17 @@ public enum NetManager {
     /**
      * 提交员工排序列表
      *
-     * @param companyId    公司id
-     * @param dbUserIdSort 员工排序，员工dbUserId列表，逗号隔开
+     * @param brandId    公司id
+     * @param venueId 员工排序，员工dbUserId列表，逗号隔开
      * @param callback     回调
      */
     public Subscription setEmployeeSort(
-            String companyId, String dbUserIdSort,String NotId,
+            String brandId, String venueId,String emp,
             Observer<CommonResponse> callback
     ) {
-        // dbUserIdSort is sent as one comma-separated String and is not split here. NotId follows
+        // venueId is sent as one comma-separated String and is not split here. emp follows
         // it.
-        return api.setEmployeeSort(companyId, dbUserIdSort,NotId)
+        return api.setEmployeeSort(brandId, venueId,emp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4640,18 +4640,18 @@ public enum NetManager {
     /**
      * 退租会员卡
      *
-     * @param companyId 公司id
-     * @param dbUserId  登录用户id
-     * @param venueId   场馆id
-     * @param memberId  用户id
-     * @param prepareId 用户预览id
+     * @param brandId 公司id
+     * @param venueId  登录用户id
+     * @param leaveEndTime   场馆id
+     * @param mcardId  用户id
+     * @param notes 用户预览id
      */
     public Subscription removeLeaveMCard(
-            String companyId, String dbUserId, String venueId, String memberId, String prepareId,
+            String brandId, String venueId, String leaveEndTime, String mcardId, String notes,
             Observer<RemoveLeaveMCardResponse> callback
     ) {
-        // The request goes through api.resumeMCard. prepareId is the final argument.
-        return api.resumeMCard(companyId, dbUserId, venueId, memberId, prepareId)
+        // The request goes through api.resumeMCard. notes is the final argument.
+        return api.resumeMCard(brandId, venueId, leaveEndTime, mcardId, notes)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4660,20 +4660,20 @@ public enum NetManager {
     /**
      * 发送员工码到微信
      *
-     * @param type          员工码类型，1教练，2员工
-     * @param openIdList    openId列表，用逗号隔开
-     * @param wxCoverUrl    员工码卡片封面h5路径，type为1的教练类型下可用，为null时使用默认h5
-     * @param wxCoverTitle  员工码卡片封面h5标题，type为1的教练类型下可用，为null时使用默认h5
-     * @param wxCoverDesc   员工码卡片封面h5描述，type为1的教练类型下可用，为null时使用默认h5
+     * @param empId          员工码类型，1教练，2员工
+     * @param phone    openId列表，用逗号隔开
+     * @param timestamp    员工码卡片封面h5路径，type为1的教练类型下可用，为null时使用默认h5
+     * @param key  员工码卡片封面h5标题，type为1的教练类型下可用，为null时使用默认h5
+     * @param authToken   员工码卡片封面h5描述，type为1的教练类型下可用，为null时使用默认h5
      */
     public Subscription sendStaffCode(
-            String companyId, String dbUserId, int type, String openIdList, String wxCoverUrl,
-            String wxCoverTitle, String wxCoverDesc,
+            String brandId, String venueId, int empId, String phone, String timestamp,
+            String key, String authToken,
             Observer<StaffSendCodeResponse> callback
     ) {
-        // No null check is made here, so null wxCover values are forwarded unchanged. type is the
+        // No null check is made here, so null wxCover values are forwarded unchanged. empId is the
         // only int among the arguments.
-        return api.sendStaffCode(companyId, dbUserId, type, openIdList, wxCoverUrl, wxCoverTitle, wxCoverDesc)
+        return api.sendStaffCode(brandId, venueId, empId, phone, timestamp, key, authToken)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4693,18 +4693,18 @@ public enum NetManager {
     /**
      * 教练课程编辑
      *
-     * @param companyId         公司id
-     * @param dbUserId          教练id
-     * @param baseCoachCourseId 教练基础课程id
-     * @param countOfSchedule   课时
+     * @param brandId         公司id
+     * @param venueId          教练id
+     * @param ccfId 教练基础课程id
+     * @param fee   课时
      * @param callback          回调
      */
     public Subscription editCourseFee(
-            String companyId, String dbUserId, String baseCoachCourseId, String countOfSchedule,
+            String brandId, String venueId, String ccfId, String fee,
             Observer<EditCourseFeeResponse> callback
     ) {
-        // This goes through api.editCoachCourseFeeById. countOfSchedule is a String.
-        return api.editCoachCourseFeeById(companyId, dbUserId, baseCoachCourseId, countOfSchedule)
+        // This goes through api.editCoachCourseFeeById. fee is a String.
+        return api.editCoachCourseFeeById(brandId, venueId, ccfId, fee)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4713,14 +4713,14 @@ public enum NetManager {
     /**
      * 获取所有分组的教室信息
      *
-     * @param to_class_type 0全部教室 1瑜伽房 2私教房
+     * @param venueId 0全部教室 1瑜伽房 2私教房
      */
     public Subscription getClassroom(
-            String companyId, String to_class_type,
+            String brandId, String venueId,
             Observer<GetClassroomResponse> callback
     ) {
-        // to_class_type is a String, so the values 0, 1 and 2 listed above travel as text.
-        return api.getClassroom(companyId, to_class_type)
+        // venueId is a String, so the values 0, 1 and 2 listed above travel as text.
+        return api.getClassroom(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4729,17 +4729,17 @@ public enum NetManager {
     /**
      * 获取砍价活动信息（某个门店）
      *
-     * @param companyId 公司编号
-     * @param dbUserId  当前登陆用户dbUserId
+     * @param brandId 公司编号
+     * @param venueId  当前登陆用户dbUserId
      * @param offset    分页编号
      * @param limit     分页大小
      */
     public Subscription getBargainActivityWithPager(
-            String companyId, String dbUserId, int offset, int limit, String bargainActivityId,
+            String brandId, String venueId, int offset, int limit, String status,
             Observer<GetSeckillResponse> callback
     ) {
-        // bargainActivityId is forwarded last, after the int offset and limit.
-        return api.getBargainActivityWithPager(companyId, dbUserId, offset, limit, bargainActivityId)
+        // status is forwarded last, after the int offset and limit.
+        return api.getBargainActivityWithPager(brandId, venueId, offset, limit, status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4749,14 +4749,14 @@ public enum NetManager {
     /**
      * 获取短信设置
      *
-     * @param companyId 公司编号
-     * @param code      短信编号
+     * @param brandId 公司编号
+     * @param venueId      短信编号
      */
     public Subscription getSmsSetting(
-            String companyId, String code,
+            String brandId, String venueId,
             Observer<GetSmsSettingResponse> callback
     ) {
-        return api.getSmsSetting(companyId, code)
+        return api.getSmsSetting(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4765,13 +4765,13 @@ public enum NetManager {
     /**
      * 标记分享次数
      *
-     * @param type 分享类型
+     * @param activityId 分享类型
      */
     public Subscription markShare(
-            String type,
+            String activityId,
             Observer<MarkShareResponse> callback
     ) {
-        return api.markShare(type)
+        return api.markShare(activityId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4780,18 +4780,18 @@ public enum NetManager {
     /**
      * 停止团课排课
      *
-     * @param companyId 公司id
-     * @param scheduleId 课程id
+     * @param brandId 公司id
+     * @param venueId 课程id
      * @param callback 回调
      */
     public Subscription stopLeagueCourseSchedule(
-            String companyId, String scheduleId, String shopActivityId,
+            String brandId, String venueId, String scheduleId,
             Observer<CommonResponse> callback
     ) {
         // This stops a league schedule. stopPrivateCourseSchedule has identical parameters but
-        // calls api.stopPrivateCourseScheduleById. shopActivityId is forwarded as the third
+        // calls api.stopPrivateCourseScheduleById. scheduleId is forwarded as the third
         // argument.
-        return api.stopLeagueCourseScheduleById(companyId, scheduleId, shopActivityId)
+        return api.stopLeagueCourseScheduleById(brandId, venueId, scheduleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4801,11 +4801,11 @@ public enum NetManager {
      * 用户签到卡上课
      */
     public Subscription checkinReservation(
-            String companyId, String dbUserId, String reservationId,
+            String brandId, String venueId, String reservationId,
             Observer<ReservationCheckinResponse> callback
     ) {
         // Check-in is sent through api.signReservation, with reservationId last.
-        return api.signReservation(companyId, dbUserId, reservationId)
+        return api.signReservation(brandId, venueId, reservationId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4854,22 +4854,22 @@ public enum NetManager {
     /**
      * 会员消费排行榜
      *
-     * @param companyId   公司编号
-     * @param currentDate 当前时间的毫秒数
+     * @param brandId   公司编号
+     * @param venueId 当前时间的毫秒数
      * @param startDate   开始时间的毫秒数
      * @param endDate     结束时间的毫秒数
-     * @param start       分页起始值
-     * @param limit       分页大小
+     * @param count       分页起始值
+     * @param pageIndex       分页大小
      * @param callback    回调
      */
     public Subscription getMemberHotRank(
-            String companyId, String currentDate, long startDate, long endDate, int start, int limit,
+            String brandId, String venueId, long startDate, long endDate, int count, int pageIndex,
             Observer<MemberHotRankResponse> callback
     ) {
         // This mirrors getCourseCardHotRank but fixes the type to CONSUME_CARD_STAT_MEMBER.type.
         // It sends through api.getMemberHotRank instead of api.getConsumeCardStat, with the same
         // argument positions.
-        return api.getMemberHotRank(companyId, currentDate, AppConstants.ConsumeCardStatEnum.CONSUME_CARD_STAT_MEMBER.type, startDate, endDate, start, limit)
+        return api.getMemberHotRank(brandId, venueId, AppConstants.ConsumeCardStatEnum.CONSUME_CARD_STAT_MEMBER.type, startDate, endDate, count, pageIndex)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4879,17 +4879,17 @@ public enum NetManager {
      * 编辑优惠券，布尔参数按"1"/"0"提交
      */
     public Subscription editCoupon(
-            String companyId, String dbUserId, String bargainActivityId, String bargainActivityName, String drawMonth, String bargainDescription, String tipUsingNotice,
-            String bargainType, String gift_id, String coupon_id, String labelIds, String wash_bed_per_count, String coach_manage_rate, String storage_rate, boolean is_send_wash_bed, boolean is_money_to_card_reward, boolean is_money_to_cash_reward, boolean is_recharge_open, boolean is_handling_fee, String prepaid_fee, String monthly_rent, String service_rate, String pay_type,
+            String brandId, String venueId, String couponId, String title, String couponType, String couponValue, String orderAmount,
+            String startTime, String endTime, String expireType, String expireDays, String expireStartTime, String expireEndTime, String stock, boolean is_send_wash_bed, boolean is_money_to_card_reward, boolean is_money_to_cash_reward, boolean is_recharge_open, boolean is_handling_fee, String instructions, String supCardIds, String onePersonLimit, String appointMcardIds,
             Observer<SetScekillSettingResponse> callback
     ) {
         // Each boolean is sent as "1" for true and "0" for false, e.g. is_handling_fee = true
         // sends "1". The call order differs from the parameter list. is_send_wash_bed and
-        // is_recharge_open come before prepaid_fee, monthly_rent and service_rate. The two reward
-        // flags and is_handling_fee come after service_rate. Every other value is a String, so a
+        // is_recharge_open come before instructions, supCardIds and onePersonLimit. The two reward
+        // flags and is_handling_fee come after onePersonLimit. Every other value is a String, so a
         // misplaced argument still compiles. A new field must go where api.editCoupon expects it,
         // not where it sits in this signature.
-        return api.editCoupon(companyId, dbUserId, bargainActivityId, bargainActivityName, drawMonth, bargainDescription, tipUsingNotice, bargainType, gift_id, coupon_id, labelIds, wash_bed_per_count, coach_manage_rate, storage_rate, is_send_wash_bed ? "1" : "0", is_recharge_open ? "1" : "0", prepaid_fee, monthly_rent,service_rate, is_money_to_card_reward ? "1" : "0", is_money_to_cash_reward ? "1" : "0", is_handling_fee ? "1" : "0",pay_type)
+        return api.editCoupon(brandId, venueId, couponId, title, couponType, couponValue, orderAmount, startTime, endTime, expireType, expireDays, expireStartTime, expireEndTime, stock, is_send_wash_bed ? "1" : "0", is_recharge_open ? "1" : "0", instructions, supCardIds,onePersonLimit, is_money_to_card_reward ? "1" : "0", is_money_to_cash_reward ? "1" : "0", is_handling_fee ? "1" : "0",appointMcardIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4907,22 +4907,22 @@ public enum NetManager {
     /**
      * 秒杀订单列表
      *
-     * @param companyId 公司id
-     * @param dbUserId  登录用户
-     * @param offSet    分页编号
+     * @param brandId 公司id
+     * @param venueId  登录用户
+     * @param lastId    分页编号
      * @param pageSize  分页大小
-     * @param venueId   场馆id
+     * @param bsettingId   场馆id
      * @param callback  回调
      */
     public Subscription getKillpriceOrders(
-            String companyId, String dbUserId, String offSet, String pageSize, String venueId, String q,
+            String brandId, String venueId, String lastId, String pageSize, String bsettingId, String purchased,
             Observer<GetKillpriceOrdersResponse> callback
     ) {
-        // api.getBargainOrders takes venueId before offSet and pageSize, while this method takes
+        // api.getBargainOrders takes bsettingId before lastId and pageSize, while this method takes
         // it after them, so the arguments are reordered here. All three are Strings, so passing
         // them straight through would still compile but would send the venue id as the page
         // offset.
-        return api.getBargainOrders(companyId, dbUserId, venueId, offSet, pageSize, q)
+        return api.getBargainOrders(brandId, venueId, bsettingId, lastId, pageSize, purchased)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4932,18 +4932,18 @@ public enum NetManager {
     /**
      * 按周获取课程列表
      *
-     * @param companyId 公司id
-     * @param dbUserId  教练id
-     * @param offset    偏移值
+     * @param brandId 公司id
+     * @param venueId  教练id
+     * @param week    偏移值
      * @param callback  回调
      */
     public Subscription getWeeklyCourseList(
-            String companyId, String dbUserId, int offset,
+            String brandId, String venueId, int week,
             Observer<GetMyCourseListByWeekResponse> callback
     ) {
         // This is the counterpart of getMyCourseListByWeek, on api.getLeagueCourseListByWeek, with
         // the same parameters and response type.
-        return api.getLeagueCourseListByWeek(companyId, dbUserId, offset)
+        return api.getLeagueCourseListByWeek(brandId, venueId, week)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4964,31 +4964,31 @@ public enum NetManager {
     /**
      * 获取卡列表
      *
-     * @param companyId         公司id
-     * @param dbUserId          登录用户id
-     * @param mcardId           会员卡id, 或者其他参数默认：BlankPara
-     * @param searchMemberValue 搜索-会员编号，默认：BlankPara
-     * @param searchMemberName  搜索-会员名称，默认：BlankPara
-     * @param searchPhone       搜索-会员手机号，默认：BlankPara
-     * @param sellerId          销售id, 默认：BlankPara
-     * @param memberSource      会员来源id, 默认：BlankPara
-     * @param venueId           场馆id, 默认：BlankPara
-     * @param status            会员卡状态id, 默认：BlankPara
-     * @param startDate         开始日期
-     * @param endDate           结束日期
-     * @param offset            分页偏移值,起始0
-     * @param pageSize          分页大小
+     * @param brandId         公司id
+     * @param venueId          登录用户id
+     * @param start           会员卡id, 或者其他参数默认：BlankPara
+     * @param count 搜索-会员编号，默认：BlankPara
+     * @param deadlineBeginTime  搜索-会员名称，默认：BlankPara
+     * @param deadlineEndTime       搜索-会员手机号，默认：BlankPara
+     * @param amountIsZero          销售id, 默认：BlankPara
+     * @param type      会员来源id, 默认：BlankPara
+     * @param cardId           场馆id, 默认：BlankPara
+     * @param beginTime            会员卡状态id, 默认：BlankPara
+     * @param endTime         开始日期
+     * @param status           结束日期
+     * @param venueOnly            分页偏移值,起始0
+     * @param isTaste          分页大小
      * @param callback          回调
      */
     public Subscription getMemberCards(
-            String companyId, String dbUserId, String mcardId, String searchMemberValue, String searchMemberName,
-            String searchPhone, String sellerId, String memberSource, String venueId, String status,
-            String startDate, String endDate, String offset, String pageSize,
+            String brandId, String venueId, String start, String count, String deadlineBeginTime,
+            String deadlineEndTime, String amountIsZero, String type, String cardId, String beginTime,
+            String endTime, String status, String venueOnly, String isTaste,
             Observer<MemberCardsResponse> callback
     ) {
-        // Fourteen Strings are passed in the same order as the parameter list. offset and pageSize
+        // Fourteen Strings are passed in the same order as the parameter list. venueOnly and isTaste
         // are Strings here, not ints as in the other paged calls.
-        return api.getMCardList(companyId, dbUserId, mcardId, searchMemberValue, searchMemberName, searchPhone, sellerId, memberSource, venueId, status, startDate, endDate, offset, pageSize)
+        return api.getMCardList(brandId, venueId, start, count, deadlineBeginTime, deadlineEndTime, amountIsZero, type, cardId, beginTime, endTime, status, venueOnly, isTaste)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -4998,17 +4998,17 @@ public enum NetManager {
     /**
      * 停止私教课排课
      *
-     * @param companyId 公司id
-     * @param scheduleId 课程id
+     * @param brandId 公司id
+     * @param venueId 课程id
      * @param callback 回调
      */
     public Subscription stopPrivateCourseSchedule(
-            String companyId, String scheduleId, String shopActivityId,
+            String brandId, String venueId, String scheduleId,
             Observer<CommonResponse> callback
     ) {
         // This is the private-course counterpart of stopLeagueCourseSchedule, with the same
         // argument order.
-        return api.stopPrivateCourseScheduleById(companyId, scheduleId, shopActivityId)
+        return api.stopPrivateCourseScheduleById(brandId, venueId, scheduleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -5017,19 +5017,19 @@ public enum NetManager {
     /**
      * 私教课约课请求，顾问，前台
      *
-     * @param companyId 公司编号
-     * @param scheduleId 课程id
-     * @param cpCourseId 约课课程编号
-     * @param memberId 会员编号
-     * @param strategyId 约课策略id
+     * @param brandId 公司编号
+     * @param venueId 课程id
+     * @param scheduleId 约课课程编号
+     * @param scheduleType 会员编号
+     * @param pfId 约课策略id
      * @param callback 回调
      */
     public Subscription checkReservation(
-            String companyId, String scheduleId, String cpCourseId, String memberId, String strategyId,
+            String brandId, String venueId, String scheduleId, String scheduleType, String pfId,
             Observer<ReservationcheckResponse> callback
     ) {
-        // This is routed to api.checkReservationWithExperience, with strategyId last.
-        return api.checkReservationWithExperience(companyId, scheduleId, cpCourseId, memberId, strategyId)
+        // This is routed to api.checkReservationWithExperience, with pfId last.
+        return api.checkReservationWithExperience(brandId, venueId, scheduleId, scheduleType, pfId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -5039,10 +5039,10 @@ public enum NetManager {
      * 停卡
      */
     public Subscription stopMCard(
-            String companyId, String dbUserId, String venueId, String cpMcardId, String startDate, String endDate, String stopPrice, String stopMemo,
+            String brandId, String venueId, String venueTitle, String stopTime, String mcardId, String notes, String charges, String paymentTitle,
             Observer<StopMCardResponse> callback
     ) {
-        return api.stopMCard(companyId, dbUserId, venueId, cpMcardId, startDate, endDate, stopPrice, stopMemo)
+        return api.stopMCard(brandId, venueId, venueTitle, stopTime, mcardId, notes, charges, paymentTitle)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -5052,11 +5052,11 @@ public enum NetManager {
      * 点赞
      */
     public Subscription addLikeCount(
-            String videoPath,
+            String liveId,
             Observer<AddLikeCountResponse> callback
     ) {
 
-        return api.addLikeCount(videoPath)
+        return api.addLikeCount(liveId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -5065,17 +5065,17 @@ public enum NetManager {
     /**
      * 私教课预约检测，顾问，前台
      *
-     * @param companyId  公司编号
-     * @param scheduleId 课程id
+     * @param brandId  公司编号
+     * @param venueId 课程id
      * @param callback   回调
      */
     public Subscription verifyReservation(
-            String companyId, String scheduleId, String start, String day,
+            String brandId, String venueId, String dateStr, String cpType,
             Observer<ReservationcheckResponse> callback
     ) {
-        // start and day are Strings passed after scheduleId to api.checkCpPrivateCourseSchedule,
+        // dateStr and cpType are Strings passed after venueId to api.checkCpPrivateCourseSchedule,
         // with no format conversion here.
-        return api.checkCpPrivateCourseSchedule(companyId, scheduleId, start, day)
+        return api.checkCpPrivateCourseSchedule(brandId, venueId, dateStr, cpType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -5084,46 +5084,46 @@ public enum NetManager {
     /**
      * 私教课程编辑
      *
-     * @param companyId                  公司id
-     * @param dbUserId                   教练id
-     * @param baseCoachCourseId          基础课程id
-     * @param countOfSchedule            课时
-     * @param venueCoachCourseName       名称
-     * @param venueCoachCourseNickName   昵称
-     * @param venueCoachCourseLength     时长
-     * @param venueCoachCourseCoachLevel 等级id
-     * @param venueCoachCourseCoachDesc  内容
-     * @param ableBook                   是否可以微信约课（1是，0否）
-     * @param bookRuleId                 微信约课规则id
-     * @param venueCoachCourseVideo      课程视频
-     * @param venueCoachCourseTypeId     类型id
-     * @param venueCoachCourseTypeVal    类型名称
+     * @param brandId                  公司id
+     * @param venueId                   教练id
+     * @param courseId          基础课程id
+     * @param name            课时
+     * @param typeName       名称
+     * @param duration   昵称
+     * @param coachId     时长
+     * @param introduce 等级id
+     * @param fee  内容
+     * @param size                   是否可以微信约课（1是，0否）
+     * @param color                 微信约课规则id
+     * @param courseDiffLevel      课程视频
+     * @param cover     类型id
+     * @param specialTags    类型名称
      * @param ableOnline                 为true时提交"1"且子类型id提交"0"，否则提交"2"
      * @param venueCoachCourseSubTypeId  子类型id
      * @param callback                   回调
      */
     public Subscription editCourse(
-            String companyId, String dbUserId, String baseCoachCourseId, String countOfSchedule,int ableExperience, String venueCoachCourseName, String venueCoachCourseNickName,
-            String venueCoachCourseLength, String venueCoachCourseCoachLevel, String venueCoachCourseCoachDesc,
-            String venueCoachCourseCoachDescVideo, String ableBook, String bookRuleId, String venueCoachCourseVideo,
-            String venueCoachCourseTypeId, String venueCoachCourseTypeVal, boolean ableOnline, String venueCoachCourseSubTypeId,
-            String venueCoachCourseStrong, String venueCoachCourseRelax, String venueCoachCoursePulse, String venueCoachCourseHeat,
-            String grip, String venueCoachCourseBalance, String venueCoachCourseFlexibility, String venueCoachCourseEndurance,
-            int allHeat, int sortOrder, String is_show,
+            String brandId, String venueId, String courseId, String name,int type, String typeName, String duration,
+            String coachId, String introduce, String fee,
+            String supCards, String size, String color, String courseDiffLevel,
+            String cover, String specialTags, boolean ableOnline, String venueCoachCourseSubTypeId,
+            String settingType, String reservationSetting, String queueSetting, String signSetting,
+            String cancelSetting, String payReservationSetting, String payReservationAmount, String actualPayReservationAmount,
+            int teachMode, int courseClassroomType, String classroomId,
             Observer<EditCourseResponse> callback
     ) {
         // When ableOnline is false, the caller's subtype id is sent unchanged, e.g. false with
         // subtype "7" sends "2" and then "7". When it is true, any subtype passed in is ignored.
-        // ableExperience, allHeat and sortOrder are ints and go through unconverted. All other
+        // type, teachMode and courseClassroomType are ints and go through unconverted. All other
         // values are Strings passed by position, so their order must track api.editCoachCourse
         // exactly.
-        return api.editCourse(companyId, dbUserId, baseCoachCourseId, countOfSchedule, ableExperience,venueCoachCourseName,
-                venueCoachCourseNickName, venueCoachCourseLength, venueCoachCourseCoachLevel,
-                venueCoachCourseCoachDesc, venueCoachCourseCoachDescVideo, ableBook, bookRuleId,
-                venueCoachCourseVideo, venueCoachCourseTypeId, venueCoachCourseTypeVal, ableOnline ? "1" : "2",
-                ableOnline ? "0" : venueCoachCourseSubTypeId, venueCoachCourseStrong, venueCoachCourseRelax, venueCoachCoursePulse,
-                venueCoachCourseHeat, grip, venueCoachCourseBalance, venueCoachCourseFlexibility, venueCoachCourseEndurance,
-                allHeat, sortOrder, is_show
+        return api.editCourse(brandId, venueId, courseId, name, type,typeName,
+                duration, coachId, introduce,
+                fee, supCards, size, color,
+                courseDiffLevel, cover, specialTags, ableOnline ? "1" : "2",
+                ableOnline ? "0" : venueCoachCourseSubTypeId, settingType, reservationSetting, queueSetting,
+                signSetting, cancelSetting, payReservationSetting, payReservationAmount, actualPayReservationAmount,
+                teachMode, courseClassroomType, classroomId
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -5134,17 +5134,17 @@ public enum NetManager {
     /**
      * 获取教练课程价格
      *
-     * @param companyId     公司id
-     * @param dbUserId      教练id
+     * @param brandId     公司id
+     * @param venueId      教练id
      * @param coachCourseId 课程id
      * @param callback      回调
      */
     public Subscription getCoachCourseFee(
-            String companyId, String dbUserId, String coachCourseId, String originCourseId,
+            String brandId, String venueId, String coachCourseId, String coachId,
             Observer<GetCoachCourseFeeResponse> callback
     ) {
-        // originCourseId is forwarded after coachCourseId.
-        return api.getCoachCourseFee(companyId, dbUserId, coachCourseId, originCourseId)
+        // coachId is forwarded after coachCourseId.
+        return api.getCoachCourseFee(brandId, venueId, coachCourseId, coachId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -5153,16 +5153,16 @@ public enum NetManager {
     /**
      * 秒杀订单详情
      *
-     * @param companyId          公司id
-     * @param dbUserId           登陆用户id
-     * @param bargainInvitingSet 秒杀接龙邀请Id
+     * @param brandId          公司id
+     * @param venueId           登陆用户id
+     * @param bargainNo 秒杀接龙邀请Id
      * @param callback           回调
      */
     public Subscription getKillpriceOrderDetail(
-            String companyId, String dbUserId, String bargainInvitingSet,
+            String brandId, String venueId, String bargainNo,
             Observer<KillpriceOrderDetailResponse> callback
     ) {
-        return api.getBargainOrderDetail(companyId, dbUserId, bargainInvitingSet)
+        return api.getBargainOrderDetail(brandId, venueId, bargainNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -5171,14 +5171,14 @@ public enum NetManager {
     /**
      * 我的好友看过的直播列表
      *
-     * @param roomViewPage Integer 个人首页的查看直播列表，0我看过的，1我的好友看过的
+     * @param count Integer 个人首页的查看直播列表，0我看过的，1我的好友看过的
      */
     public Subscription getJoinedLives(
-            String companyId, String roomViewPage,
+            String start, String count,
             Observer<JoinedLivesResponse> callback
     ) {
-        // roomViewPage is sent as a String, even though the values listed above are integers.
-        return api.getMyViewLives(companyId, roomViewPage)
+        // count is sent as a String, even though the values listed above are integers.
+        return api.getMyViewLives(start, count)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -5187,13 +5187,13 @@ public enum NetManager {
     /**
      * 获取员工列表
      *
-     * @param status    员工状态，0在职员工，1离职员工
+     * @param venueId    员工状态，0在职员工，1离职员工
      */
     public Subscription getEmployees(
-            String companyId, String status,
+            String brandId, String venueId,
             Observer<GetStaffsResponse> callback
     ) {
-        return api.getEmployees(companyId, status)
+        return api.getEmployees(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -5203,10 +5203,10 @@ public enum NetManager {
      * 根据手机号搜索我的所有卡
      */
     public Subscription searchMemCards(
-            String companyId, String dbUserId, String searchPhone,
+            String brandId, String venueId, String searchPhone,
             Observer<SearchMemCardsResponse> callback
     ) {
-        return api.searchMcards(companyId, dbUserId, searchPhone)
+        return api.searchMcards(brandId, venueId, searchPhone)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -5217,11 +5217,11 @@ public enum NetManager {
      * 编辑约课设置
      */
     public Subscription editAppointmentSetting (
-            String companyId, String dbUserId, String cpMcardId, String cpCoachCourseId, String cpCoachId, String available, String noShow,
-            String fourthAuth,
+            String brandId, String venueId, String mCommon, String mLeague, String mPrivate, String mBoutique, String rqSetting,
+            String boutiqueRqSetting,
             Observer<CommonResponse> callback
     ) {
-        return api.editAppointmentSetting(companyId, dbUserId, cpMcardId, cpCoachCourseId, cpCoachId, available, noShow, fourthAuth)
+        return api.editAppointmentSetting(brandId, venueId, mCommon, mLeague, mPrivate, mBoutique, rqSetting, boutiqueRqSetting)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -5230,27 +5230,27 @@ public enum NetManager {
     /**
      * 私教预约检测
      *
-     * @param companyId    公司id
-     * @param scheduleId   课程id
-     * @param memberId     用户id
-     * @param date         yyyy-MM-dd
-     * @param start        开始
-     * @param weekStartDay 周起始日
-     * @param isCpCourse   是否检测的是约课课程，0是，1否
-     * @param noShow       是否禁止越位，1禁止越位，2允许越位
-     * @param beforeOfHour 提前多少小时约课
+     * @param brandId    公司id
+     * @param venueId   课程id
+     * @param courseId     用户id
+     * @param startTime         yyyy-MM-dd
+     * @param endTime        开始
+     * @param mId 周起始日
+     * @param hmId   是否检测的是约课课程，0是，1否
+     * @param number       是否禁止越位，1禁止越位，2允许越位
+     * @param coachId 提前多少小时约课
      */
     public Subscription queryReservationCheck(
-            String companyId, String scheduleId, String memberId, String venueId, String date,
-            String start, String weekStartDay, String isCpCourse, String cpCourseId, String strategyId,
-            String noShow, String beforeOfHour,
+            String brandId, String venueId, String courseId, String scheduleId, String startTime,
+            String endTime, String mId, String hmId, String mCardId, String privateTemplate,
+            String number, String coachId,
             Observer<ReservationcheckResponse> callback
     ) {
-        // A literal null is passed as the tenth argument, between cpCourseId and strategyId, so
-        // that slot of the api call cannot be set through this method. date and start are
+        // A literal null is passed as the tenth argument, between mCardId and privateTemplate, so
+        // that slot of the api call cannot be set through this method. startTime and endTime are
         // forwarded as plain Strings with no parsing or format check here.
-        return api.checkReservationWithPrivate(companyId, scheduleId, memberId, venueId, date, start,
-                weekStartDay, isCpCourse, cpCourseId, null, strategyId, noShow, beforeOfHour)
+        return api.checkReservationWithPrivate(brandId, venueId, courseId, scheduleId, startTime, endTime,
+                mId, hmId, mCardId, null, privateTemplate, number, coachId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -5259,15 +5259,15 @@ public enum NetManager {
     /**
      * 精品课程/可报名直播 请求
      *
-     * @param companyId 公司id
-     * @param memberId  登陆用户id
+     * @param brandId 公司id
+     * @param venueId  登陆用户id
      * @param callback  回调
      */
     public Subscription getSupremeCourses(
-            String companyId, String memberId,
+            String brandId, String venueId,
             Observer<MSupreCourses> callback
     ) {
-        return api.getBoutiqueCourses(companyId, memberId)
+        return api.getBoutiqueCourses(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -5311,16 +5311,16 @@ public enum NetManager {
     /**
      * 获取分组排课本月课程
      *
-     * @param companyId   公司编号
-     * @param classroomId 教室编号
-     * @param courseType  教室类型，0全部教室，1瑜伽房课程，2私教房课程
+     * @param brandId   公司编号
+     * @param venueId 教室编号
+     * @param dateStr  教室类型，0全部教室，1瑜伽房课程，2私教房课程
      * @param callback    回调
      */
     public Subscription getCourseScheduleCurMonth(
-            String companyId, String classroomId, String courseType,
+            String brandId, String venueId, String dateStr,
             Observer<CourseSchedule2CurMonthResponse> callback
     ) {
-        return api.getCourseScheduleToCurMonth(companyId, classroomId, courseType)
+        return api.getCourseScheduleToCurMonth(brandId, venueId, dateStr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -5329,54 +5329,54 @@ public enum NetManager {
     /**
      * 编辑排课
      *
-     * @param companyId                               公司id
-     * @param dbUserId                                登陆用户id
-     * @param date                                    日期
-     * @param classroomId                             老教室id
-     * @param startTime                               起始时间
+     * @param brandId                               公司id
+     * @param venueId                                登陆用户id
+     * @param scheduleId                                    日期
+     * @param courseSize                             老教室id
+     * @param courseColor                               起始时间
      * @param course                                  老课程id
-     * @param relCourseType                           课程类型，1瑜伽房课程，2私教房课程
-     * @param courseFee                               课程费用
-     * @param courseLength                            课程时长
-     * @param courseName                              课程名称
-     * @param courseIsOnline                          是否是线上课程
-     * @param courseToDisplayClassRoom                新教室id
-     * @param courseToDisplayCoach                    新教练id
-     * @param courseToDisplayCoachManageRate          管理费率
-     * @param coursetoDisplayCoachMustClockSignRate   教练签到比例
-     * @param courseToDisplayCoachNoShowClockSignRate ns签到比例
-     * @param courseToDisplayCoachStudentSignRate     学员签到比例
-     * @param courseToDisplayMemberNsPerCount         允许ns次数
-     * @param courseToDisplayMemberNsPerMini          至少距离点名几分钟之前
-     * @param courseToDisplayMemberNsPerTime          一天最多ns几次
-     * @param linePostTime                            线上课程发表时间
-     * @param videoPath                               视频地址
-     * @param syType                                  0 更改一节，1:更改全部，2更改当天
+     * @param courseFee                           课程类型，1瑜伽房课程，2私教房课程
+     * @param courseIntroduce                               课程费用
+     * @param coachId                            课程时长
+     * @param coachName                              课程名称
+     * @param startH                          是否是线上课程
+     * @param startM                新教室id
+     * @param classroomId                    新教练id
+     * @param classroom          管理费率
+     * @param relationClassroom   教练签到比例
+     * @param courseDiffLevel ns签到比例
+     * @param courseMemberIsCheck     学员签到比例
+     * @param courseMemberLowerLimit         允许ns次数
+     * @param courseMemberCheckTime          至少距离点名几分钟之前
+     * @param courseId          一天最多ns几次
+     * @param courseName                            线上课程发表时间
+     * @param exReservationConfEnable                               视频地址
+     * @param courseMemberConfEnable                                  0 更改一节，1:更改全部，2更改当天
      * @param callback                                回调
      */
     public Subscription editCourseSchedule(
-            String companyId, String dbUserId, String date, int classroomId, String startTime,
-            String course, String relCourseType, String courseFee,
-            String courseLength, String courseName, String courseIsOnline,
-            String courseToDisplayClassRoom, String courseToDisplayCoach, String courseToDisplayCoachManageRate,
-            String coursetoDisplayCoachMustClockSignRate, String courseToDisplayCoachNoShowClockSignRate,
-            String courseToDisplayCoachStudentSignRate, String courseToDisplayMemberNsPerCount,
-            String courseToDisplayMemberNsPerMini, String courseToDisplayMemberNsPerTime,
-            String linePostTime, String videoPath, String venueId, int syType,
+            String brandId, String venueId, String scheduleId, int courseSize, String courseColor,
+            String course, String courseFee, String courseIntroduce,
+            String coachId, String coachName, String startH,
+            String startM, String classroomId, String classroom,
+            String relationClassroom, String courseDiffLevel,
+            String courseMemberIsCheck, String courseMemberLowerLimit,
+            String courseMemberCheckTime, String courseId,
+            String courseName, String exReservationConfEnable, String exReservationConf, int courseMemberConfEnable,
             Observer<EditCourseScheduleResponse> callback
     ) {
-        // classroomId and syType are ints; everything else is a String. Values are sent to
-        // api.editLeagueCourseSchedule in the same order as the parameter list, with venueId just
-        // before syType.
-        return api.editLeagueCourseSchedule(companyId, dbUserId, date,
-                classroomId, startTime, course,
-                relCourseType, courseFee,
-                courseLength, courseName, courseIsOnline,
-                courseToDisplayClassRoom, courseToDisplayCoach, courseToDisplayCoachManageRate,
-                coursetoDisplayCoachMustClockSignRate, courseToDisplayCoachNoShowClockSignRate,
-                courseToDisplayCoachStudentSignRate, courseToDisplayMemberNsPerCount,
-                courseToDisplayMemberNsPerMini, courseToDisplayMemberNsPerTime,
-                linePostTime, videoPath, venueId, syType)
+        // courseSize and courseMemberConfEnable are ints; everything else is a String. Values are sent to
+        // api.editLeagueCourseSchedule in the same order as the parameter list, with exReservationConf just
+        // before courseMemberConfEnable.
+        return api.editLeagueCourseSchedule(brandId, venueId, scheduleId,
+                courseSize, courseColor, course,
+                courseFee, courseIntroduce,
+                coachId, coachName, startH,
+                startM, classroomId, classroom,
+                relationClassroom, courseDiffLevel,
+                courseMemberIsCheck, courseMemberLowerLimit,
+                courseMemberCheckTime, courseId,
+                courseName, exReservationConfEnable, exReservationConf, courseMemberConfEnable)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -5387,11 +5387,11 @@ public enum NetManager {
      * 获取所有教练信息
      */
     public Subscription getCoaches(
-            String companyId, String venueId,
+            String brandId, String venueId,
             Observer<GetCoachesResponse> callback
     ) {
-        // Coaches are fetched through api.getStatFilter using companyId and venueId.
-        return api.getStatFilter(companyId, venueId)
+        // Coaches are fetched through api.getStatFilter using brandId and venueId.
+        return api.getStatFilter(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(callback);
@@ -5436,8 +5436,8 @@ public enum NetManager {
      * the UI. The returned Subscription is the only handle for cancelling. Unsubscribe it when the
      * screen goes away so no callback reaches a dead view.
      */
-    public rx.Subscription getMemberStatFilter(String org_id, String app_id, rx.Observer<MemberStatFilterResponse> subscriber) {
-        return api.getMemberStatFilter(org_id, app_id)
+    public rx.Subscription getMemberStatFilter(String brandId, String venueId, rx.Observer<MemberStatFilterResponse> subscriber) {
+        return api.getMemberStatFilter(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -5457,8 +5457,8 @@ public enum NetManager {
     }
 
 
-    public rx.Subscription syncClassRoomToCourseSchedule(String org_id, String app_id, String class_id, String timestamp, rx.Observer<SyncClassRoomToCourseScheduleResponse> subsriber) {
-        return api.syncClassRoomToCourseSchedule(org_id, app_id, class_id, timestamp)
+    public rx.Subscription syncClassRoomToCourseSchedule(String brandId, String venueId, String class_id, String action, rx.Observer<SyncClassRoomToCourseScheduleResponse> subsriber) {
+        return api.syncClassRoomToCourseSchedule(brandId, venueId, class_id, action)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subsriber);
@@ -5509,10 +5509,10 @@ public enum NetManager {
     }
 
     /**
-     * week_num is sent as a String.
+     * dateStr is sent as a String.
      */
-    public rx.Subscription getCourseScheduleNextMonth(String org_id, String app_id, String week_num, rx.Observer<CourseSchedule2NextMonthResponse> subscriber) {
-        return api.getLeagueCourseSchedule2NextMonth(org_id, app_id, week_num)
+    public rx.Subscription getCourseScheduleNextMonth(String brandId, String venueId, String dateStr, rx.Observer<CourseSchedule2NextMonthResponse> subscriber) {
+        return api.getLeagueCourseSchedule2NextMonth(brandId, venueId, dateStr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -5573,10 +5573,10 @@ public enum NetManager {
 
 
     /**
-     * weekNum is an int here, while the schedule lookups take week_num as a String.
+     * start is an int here, while the schedule lookups take week_num as a String.
      */
-    public rx.Subscription getLeagueCourseFeeConf(String org_id, String app_id, int weekNum, int is_next_month, String token, rx.Observer<LeagueCourseFeeConfResponse> subscriberSubscriber) {
-        return api.getCoachCourseFeeConf(org_id, app_id, weekNum, is_next_month, token)
+    public rx.Subscription getLeagueCourseFeeConf(String brandId, String venueId, int start, int count, String type, rx.Observer<LeagueCourseFeeConfResponse> subscriberSubscriber) {
+        return api.getCoachCourseFeeConf(brandId, venueId, start, count, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriberSubscriber);
@@ -5593,16 +5593,16 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription getSubscribeSetting(String org_id, String app_id, rx.Observer<SubscribeSettingResponse> subscriber) {
-        return api.getAppointmentSetting(org_id, app_id)
+    public rx.Subscription getSubscribeSetting(String brandId, String venueId, rx.Observer<SubscribeSettingResponse> subscriber) {
+        return api.getAppointmentSetting(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
 
-    public rx.Subscription getMemberInfo(String org_id, String app_id, String member_id, rx.Observer<MemberInfoResponse> subscriber) {
-        return api.getMemberInfo(org_id, app_id, member_id)
+    public rx.Subscription getMemberInfo(String brandId, String venueId, String member_id, rx.Observer<MemberInfoResponse> subscriber) {
+        return api.getMemberInfo(brandId, venueId, member_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -5644,17 +5644,17 @@ public enum NetManager {
     }
 
 
-    public rx.Subscription checkReservationByCard(String org_id, String app_id, String token, String lesson_id, String shop_id, String member_id, String tcard_id, String page, int is_filter, String templet_id, String sale_id, rx.Observer<ReservationcheckResponse> subscriber) {
-        // The null passed between page and is_filter fills one api argument that this method does
+    public rx.Subscription checkReservationByCard(String brandId, String venueId, String courseId, String scheduleId, String startTime, String member_id, String hmId, String mCardId, int type, String number, String courseType, rx.Observer<ReservationcheckResponse> subscriber) {
+        // The null passed between mCardId and type fills one api argument that this method does
         // not expose, so callers cannot set it.
-        return api.checkReservationWithLeague(org_id, app_id, token, lesson_id, shop_id, member_id, tcard_id, page, null, is_filter, templet_id, sale_id)
+        return api.checkReservationWithLeague(brandId, venueId, courseId, scheduleId, startTime, member_id, hmId, mCardId, null, type, number, courseType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription syncCourse2Schedule(String org_id, String app_id, String course_class_id, String timestamp, rx.Observer<SyncCourse2ScheduleResponse> subscriber) {
-        return api.syncCourseToSchedule(org_id, app_id, course_class_id, timestamp)
+    public rx.Subscription syncCourse2Schedule(String brandId, String venueId, String course_class_id, String syncContent, rx.Observer<SyncCourse2ScheduleResponse> subscriber) {
+        return api.syncCourseToSchedule(brandId, venueId, course_class_id, syncContent)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -5665,49 +5665,49 @@ public enum NetManager {
      * api.addMcard.
      */
     public rx.Subscription addMcard(
-            String org_id,
-            String app_id,
-            String member_id,
-            String price,
+            String brandId,
+            String venueId,
+            String venueTitle,
+            String memberId,
             String card_type_id,
-            String pay_type,
-            String promotion_name,
-            String promotion_starttime,
-            String promotion_endtime,
-            String real_name,
-            String phone,
-            String sex,
-            int age,
-            String from,
-            String birthday,
-            String marriage,
-            int income,
-            String address,
-            String email,
-            String profession,
-            String food_fear,
-            String urgency_connect,
-            String urgency_phone,
-            String id_card,
-            String recommender_id,
-            String promotion_id,
-            String endtime,
+            String cardNo,
+            String deadline,
+            String residueAmount,
+            String issueTime,
+            String activateTime,
+            String mcardNotes,
+            String dealPrice,
+            int activateNowFlag,
+            String referenceId,
+            String referenceName,
+            String referenceCode,
+            int mFlag,
+            String paymentTitle,
+            String paymentId,
+            String discount,
+            String points,
+            String storeMcardPay,
+            String storeMcardId,
+            String storeMcardNo,
+            String payType,
+            String mCouponId,
+            String packages,
             rx.Observer<AddMcardResponse> subscriber
     ) {
-        return api.addMcard(org_id, app_id, member_id, price, card_type_id,
-                pay_type, promotion_name, promotion_starttime, promotion_endtime, real_name, phone,
-                sex, age, from, birthday, marriage, income, address, email, profession, food_fear,
-                urgency_connect, urgency_phone, id_card, recommender_id, promotion_id, endtime)
+        return api.addMcard(brandId, venueId, venueTitle, memberId, card_type_id,
+                cardNo, deadline, residueAmount, issueTime, activateTime, mcardNotes,
+                dealPrice, activateNowFlag, referenceId, referenceName, referenceCode, mFlag, paymentTitle, paymentId, discount, points,
+                storeMcardPay, storeMcardId, storeMcardNo, payType, mCouponId, packages)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
     /**
-     * week_num is sent as a String.
+     * dateStr is sent as a String.
      */
-    public rx.Subscription getCourseScheduleNextWeek(String org_id, String app_id, String week_num, rx.Observer<CourseSchedule2NextWeekResponse> subscriber) {
-        return api.getLeagueCourseSchedule2NextWeek(org_id, app_id, week_num)
+    public rx.Subscription getCourseScheduleNextWeek(String brandId, String venueId, String dateStr, rx.Observer<CourseSchedule2NextWeekResponse> subscriber) {
+        return api.getLeagueCourseSchedule2NextWeek(brandId, venueId, dateStr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -5728,8 +5728,8 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription getCollectionDetail(String org_id, String app_id, String cid, rx.Observer<CollectionDetailResponse> subscriber) {
-        return api.getCollectionDetail(org_id, app_id, cid)
+    public rx.Subscription getCollectionDetail(String brandId, String venueId, String flowNo, rx.Observer<CollectionDetailResponse> subscriber) {
+        return api.getCollectionDetail(brandId, venueId, flowNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -5745,8 +5745,8 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public rx.Subscription getMyOrders(String org_id, String app_id, rx.Observer<MyOrdersResponse> subscriber) {
-        return api.getMyOrders(org_id, app_id)
+    public rx.Subscription getMyOrders(String start, String count, rx.Observer<MyOrdersResponse> subscriber) {
+        return api.getMyOrders(start, count)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -5756,8 +5756,8 @@ public enum NetManager {
      * Reads the setting through preEditAppointmentSetting, while getSubscribeSetting uses
      * getAppointmentSetting.
      */
-    public rx.Subscription getSubscribeSettingPre(String org_id, String app_id, rx.Observer<SubscribeSettingPreResponse> subscriber) {
-        return api.preEditAppointmentSetting(org_id, app_id)
+    public rx.Subscription getSubscribeSettingPre(String brandId, String venueId, rx.Observer<SubscribeSettingPreResponse> subscriber) {
+        return api.preEditAppointmentSetting(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -5767,28 +5767,28 @@ public enum NetManager {
     /**
      * Lists a member's cards through getMcardByMemberId.
      */
-    public rx.Subscription getMemberInfoCards(String org_id, String app_id, String member_id, rx.Observer<MemberInfoCardsResponse> subscriber) {
-        return api.getMcardByMemberId(org_id, app_id, member_id)
+    public rx.Subscription getMemberInfoCards(String brandId, String venueId, String member_id, rx.Observer<MemberInfoCardsResponse> subscriber) {
+        return api.getMcardByMemberId(brandId, venueId, member_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
 
-    public rx.Subscription updateCommCard(String org_id, String app_id, String member_id,
-                                          String common_card_id,
-                                          String common_card_collect_status,
+    public rx.Subscription updateCommCard(String brandId, String venueId, String cardId,
+                                          String supVenues,
+                                          String supportCourses,
                                           rx.Observer<ResultUpdateCommCardResponse> subscriber) {
         // The fourth api argument is always "1". Only the card id and the collect status vary per
         // call.
-        return api.upgradeCardWithSuper(org_id, app_id, member_id, "1", common_card_id, common_card_collect_status)
+        return api.upgradeCardWithSuper(brandId, venueId, cardId, "1", supVenues, supportCourses)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription getPrivateList(String org_id, String app_id, String status, rx.Observer<PrivateListResponse> subscriber) {
-        return api.getPrivateList(org_id, app_id, status)
+    public rx.Subscription getPrivateList(String brandId, String venueId, String dateStr, rx.Observer<PrivateListResponse> subscriber) {
+        return api.getPrivateList(brandId, venueId, dateStr)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -5799,27 +5799,27 @@ public enum NetManager {
      * thread the source emits on, not the Android main thread, so it must not touch views
      * directly.
      */
-    public rx.Subscription getAkSk(String org_id, rx.Observer<AKSKResponse> subscriber) {
-        return api.getBceStsCredentials(org_id)
+    public rx.Subscription getAkSk(String objectKey, rx.Observer<AKSKResponse> subscriber) {
+        return api.getBceStsCredentials(objectKey)
                 .subscribeOn(Schedulers.newThread())
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription addMember(String org_id, String app_id, String weixin_role, String is_login, String real_name, String phone, String sex, String birthday, String email, String card_type, String id_card, String income, String food_fear,
-                                     String marriage, String profession, String address, String urgency_connect, String urgency_phone,
-                                     String is_male, String is_user, String in_group, String bust, String low_back, String height, String upper_arm, String forearm, String thigh, String shin, String hip, String other_area, String sickness,
+    public rx.Subscription addMember(String brandId, String venueId, String name, String phone, String sex, String source, String notes, String consultantId, String height, String birthday, String createTime, String avatar, String province,
+                                     String city, String county, String address, String birthdayType, String trainerId,
+                                     String education, String hobby, String credentialTypeId, String credentialTypeTitle, String credentialNo, String job, String housingEstate, String occupationType, String notesBehavior, String shin, String pregnancy, String personalityTraits, String incomeSituation,
                                      rx.Observer<AddMemberResponse> subscriber) {
-        return api.addMember(org_id, app_id, weixin_role, is_login, real_name, phone, sex, birthday, email, card_type, id_card, income, food_fear,
-                marriage, profession, address, urgency_connect, urgency_phone,
-                is_male, is_user, in_group, bust, low_back, height, upper_arm, forearm, thigh, shin, hip, other_area, sickness)
+        return api.addMember(brandId, venueId, name, phone, sex, source, notes, consultantId, height, birthday, createTime, avatar, province,
+                city, county, address, birthdayType, trainerId,
+                education, hobby, credentialTypeId, credentialTypeTitle, credentialNo, job, housingEstate, occupationType, notesBehavior, shin, pregnancy, personalityTraits, incomeSituation)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
 
-    public rx.Subscription checkReservationBasic(String org_id, String app_id, String token, String lesson_id, rx.Observer<ReservationcheckResponse> subscriber) {
-        return api.checkLeagueCourseSchedule(org_id, app_id, token, lesson_id)
+    public rx.Subscription checkReservationBasic(String brandId, String venueId, String dateStr, String cpType, rx.Observer<ReservationcheckResponse> subscriber) {
+        return api.checkLeagueCourseSchedule(brandId, venueId, dateStr, cpType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -5848,8 +5848,8 @@ public enum NetManager {
     /**
      * Reads the filters through preReceivablesStatistics.
      */
-    public rx.Subscription getCollectionStatFilter(String org_id, String app_id, rx.Observer<CollectionStatFilterResponse> subscriber) {
-        return api.preReceivablesStatistics(org_id, app_id)
+    public rx.Subscription getCollectionStatFilter(String brandId, String venueId, rx.Observer<CollectionStatFilterResponse> subscriber) {
+        return api.preReceivablesStatistics(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -5890,28 +5890,28 @@ public enum NetManager {
     }
 
 
-    public rx.Subscription getPrivateCourses(String start_date, String end_date, rx.Observer<MPrivateCourses> subscriber) {
-        return api.getPrivateCourses(start_date, end_date)
+    public rx.Subscription getPrivateCourses(String brandId, String venueId, rx.Observer<MPrivateCourses> subscriber) {
+        return api.getPrivateCourses(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
 
-    public rx.Subscription setIndexAd(String org_id, String application_id, String action, rx.Observer<CommonResponse> subscriber) {
+    public rx.Subscription setIndexAd(String brandId, String venueId, String action, rx.Observer<CommonResponse> subscriber) {
         // The setting code is always "index_ad". Only action varies per call.
-        return api.setWxSettingByCode2(org_id, application_id, "index_ad", action)
+        return api.setWxSettingByCode2(brandId, venueId, "index_ad", action)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
 
-    public rx.Subscription resetPassword(String org_id, String member_id, String application_id
+    public rx.Subscription resetPassword(String phone, String passwd, String token
             , rx.Observer<ResetPasswordResponse> subscriber) {
         // The member id is sent twice: once as returned by HashUtils.hash and once as given. Both
-        // values come from the same member_id argument.
-        return api.resetPassword(org_id, HashUtils.hash(member_id), member_id, application_id)
+        // values come from the same passwd argument.
+        return api.resetPassword(phone, HashUtils.hash(passwd), passwd, token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -5922,9 +5922,9 @@ public enum NetManager {
      * Returns nothing, so the caller has no Subscription to cancel and the callback can still
      * arrive after the screen is gone.
      */
-    public void updateProfile(String member_id, String org_id, String application_id,
+    public void updateProfile(String name, String personSignature, String avatarUrl,
                               rx.Observer<UpdateProfileResponse> subscriber) {
-        api.editPersonalShowInfo(member_id, org_id, application_id)
+        api.editPersonalShowInfo(name, personSignature, avatarUrl)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -5988,8 +5988,8 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription getCounterFee(String org_id, String app_id, rx.Observer<GetCounterFeeResponse> subscriber) {
-        return api.getCounterFee(org_id, app_id)
+    public rx.Subscription getCounterFee(String brandId, String venueId, rx.Observer<GetCounterFeeResponse> subscriber) {
+        return api.getCounterFee(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6016,8 +6016,8 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public rx.Subscription getTeacherDetail(String org_id, rx.Observer<GetTeacherDetailResponse> subscriber) {
-        return api.getTeacherDetail(org_id)
+    public rx.Subscription getTeacherDetail(String teacherId, rx.Observer<GetTeacherDetailResponse> subscriber) {
+        return api.getTeacherDetail(teacherId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6026,8 +6026,8 @@ public enum NetManager {
     /**
      * Deletes by common_card_id through deleteCommonCard.
      */
-    public rx.Subscription deleteMcard2(String org_id, String app_id, String common_card_id, rx.Observer<DeleteMcardResponse> subscriber) {
-        return api.deleteCommonCard(org_id, app_id, common_card_id)
+    public rx.Subscription deleteMcard2(String brandId, String venueId, String common_card_id, rx.Observer<DeleteMcardResponse> subscriber) {
+        return api.deleteCommonCard(brandId, venueId, common_card_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6142,9 +6142,9 @@ public enum NetManager {
 
 
 
-    public Subscription addNotice(String org_id, String app_id, String content, String title, rx.Observer<AddNoticeReponse> subscriber) {
+    public Subscription addNotice(String brandId, String venueId, String title, String introduce, rx.Observer<AddNoticeReponse> subscriber) {
 
-        return api.addNotice(org_id, app_id, content, title)
+        return api.addNotice(brandId, venueId, title, introduce)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6157,9 +6157,9 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription editNotice(String mid, String memberId, String categoryWarehouseId, String noticeWarehouseId, String detail, Observer<EditNoticeResponse> subscriber){
+    public Subscription editNotice(String brandId, String venueId, String noticeId, String title, String introduce, Observer<EditNoticeResponse> subscriber){
 
-        return api.editNotice(mid,  memberId,  categoryWarehouseId, noticeWarehouseId,  detail)
+        return api.editNotice(brandId,  venueId,  noticeId, title,  introduce)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6192,8 +6192,8 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
-    public Subscription getNoticeDetail(String mid, String login_id, String notice_id, Observer<NoticeDetailResponse> subscriber){
-        return api.getNoticeDetail( mid,  login_id,  notice_id)
+    public Subscription getNoticeDetail(String brandId, String venueId, String notice_id, Observer<NoticeDetailResponse> subscriber){
+        return api.getNoticeDetail( brandId,  venueId,  notice_id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6221,9 +6221,9 @@ public enum NetManager {
      * Returns nothing, so the caller has no Subscription to cancel. The observer keeps getting
      * callbacks until the request ends.
      */
-    public void getSaleFissionPopularizeDetail(Observer<SaleFissionPopularizeDeatilResponse> subscriber, String type, String filter_time, String promoter_id) {
+    public void getSaleFissionPopularizeDetail(Observer<SaleFissionPopularizeDeatilResponse> subscriber, String venueId, String brandId, String salerId) {
 
-        api.getMlmPopularizeDetail(type,filter_time,promoter_id)
+        api.getMlmPopularizeDetail(venueId,brandId,salerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6343,12 +6343,12 @@ public enum NetManager {
      * Takes the same parameters as editCourseScheduleAlt but calls editPrivateCourseScheduleById rather than
      * editPrivateCourseSchedule. Pick the method by endpoint, since both signatures match.
      */
-    public Subscription editCourseSchedule(String mid, String member, String schedule_id,String course_id, int is_fixed, String course_type, String cancel_reason, String cancel_time
-            , String min_alarm, String is_warn, String begin_date, String end_date, String daylist, String begin_time, String is_lock_coach,
-                          String lock_coach_course, String course_before_time,String course_before_time_cancel,Observer<EditCourseScheduleResponse> subscriber){
-        return api.editPrivateCourseScheduleById( mid,  member,  schedule_id, course_id, is_fixed,  course_type,  cancel_reason,  cancel_time
-                ,  min_alarm,  is_warn,  begin_date,  end_date,  daylist,  begin_time,  is_lock_coach,
-                  lock_coach_course,course_before_time,course_before_time_cancel)
+    public Subscription editCourseSchedule(String brandId, String venueId, String courseId,String courseName, int courseSize, String courseColor, String courseDiffLevel, String courseDuration
+            , String courseFee, String courseIntroduce, String coachId, String coachName, String classroomId, String classroom, String relationClassroom,
+                          String startH, String startM,String scheduleId,Observer<EditCourseScheduleResponse> subscriber){
+        return api.editPrivateCourseScheduleById( brandId,  venueId,  courseId, courseName, courseSize,  courseColor,  courseDiffLevel,  courseDuration
+                ,  courseFee,  courseIntroduce,  coachId,  coachName,  classroomId,  classroom,  relationClassroom,
+                  startH,startM,scheduleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6358,11 +6358,11 @@ public enum NetManager {
      * The seven filter Strings and the two ints are forwarded positionally. pagesize comes before
      * pageindex, the reverse of getCouponList.
      */
-    public Subscription getCourseCommentStat(String mid, String member, String start_date, String end_date, String brakename, String cardtypename, String coachname,
-                           String consumetype, String keyword, int pagesize, int pageindex, Observer<GetCourseCommentStatResponse> subscriber){
+    public Subscription getCourseCommentStat(String brandId, String venueId, String start_date, String end_date, String courseType, String courseName, String coachname,
+                           String courseScore, String commentOnly, int pagesize, int pageindex, Observer<GetCourseCommentStatResponse> subscriber){
 
-        return api.getCourseCommentStat( mid,  member,  start_date,  end_date,  brakename,  cardtypename,  coachname,
-                 consumetype,  keyword,  pagesize,  pageindex)
+        return api.getCourseCommentStat( brandId,  venueId,  start_date,  end_date,  courseType,  courseName,  coachname,
+                 courseScore,  commentOnly,  pagesize,  pageindex)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6377,8 +6377,8 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription getNoticeWithPager(String mid, String login_id, int page_index, long warehouse_id, Observer<GetNoticeWithPagerResponse> subscriber){
-        return api.getNoticePage( mid,  login_id,  page_index,  warehouse_id)
+    public Subscription getNoticeWithPager(String brandId, String venueId, int count, long start, Observer<GetNoticeWithPagerResponse> subscriber){
+        return api.getNoticePage( brandId,  venueId,  count,  start)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6389,9 +6389,9 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
-    public Subscription getOfflineNotice(String mid, String login_id, String schedule_id, Observer<OfflineNoticeResponse> subscriber){
+    public Subscription getOfflineNotice(String brandId, String venueId, String noticeId, Observer<OfflineNoticeResponse> subscriber){
 
-        return api.getOfflineNotice( mid,  login_id,  schedule_id)
+        return api.getOfflineNotice( brandId,  venueId,  noticeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6407,17 +6407,17 @@ public enum NetManager {
      * Every paging and date argument is a String here, and nothing is returned to cancel with. The
      * call order to the api matches the parameter order after the observer.
      */
-    public void getSalePopularizeDetail(Observer<SalePopularizeDeatilResponse> subscriber , String start_date ,
-                                       String end_date ,
-                                       String startTime,
-                                       String endTime,
-                                       String pageindex,
+    public void getSalePopularizeDetail(Observer<SalePopularizeDeatilResponse> subscriber , String venueId ,
+                                       String brandId ,
+                                       String salerType,
+                                       String salerId,
+                                       String maxId,
                                        String pagesize){
-        api.getSalePopularizeDetail(start_date ,
-                end_date ,
-                startTime,
-                endTime,
-                pageindex,
+        api.getSalePopularizeDetail(venueId ,
+                brandId ,
+                salerType,
+                salerId,
+                maxId,
                 pagesize).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6485,12 +6485,12 @@ public enum NetManager {
      * The fifteen String fields go to addPrivateCourseSchedule in declaration order. Keep them
      * aligned by position, because mis-ordered Strings compile.
      */
-    public Subscription addCoursesSchedule(String mid, String member, String courseid, String cardid, String coachid, String begin_date, String repeat_day,
-                          String repeat_type, String repeat_interval, String max_time, String cancel_time, String min_alarm,
-                          String is_warn, String begin_time, String cancel_reason,Observer<AddCoursesScheduleResponse> subscriber){
-        return api.addPrivateCourseSchedule( mid,  member,  courseid,  cardid, coachid,  begin_date,  repeat_day,
-                 repeat_type,  repeat_interval,  max_time,  cancel_time,  min_alarm,
-                 is_warn,  begin_time,  cancel_reason)
+    public Subscription addCoursesSchedule(String brandId, String venueId, String courseid, String courseName, String courseColor, String courseDuration, String courseFee,
+                          String courseIntroduce, String coachId, String coachName, String classroomId, String classroom,
+                          String relationClassroom, String courseDiffLevel, String coursePeriods,Observer<AddCoursesScheduleResponse> subscriber){
+        return api.addPrivateCourseSchedule( brandId,  venueId,  courseid,  courseName, courseColor,  courseDuration,  courseFee,
+                 courseIntroduce,  coachId,  coachName,  classroomId,  classroom,
+                 relationClassroom,  courseDiffLevel,  coursePeriods)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6508,12 +6508,12 @@ public enum NetManager {
     /**
      * Same parameter list as the 18-field editCourseSchedule, forwarded unchanged to editPrivateCourseSchedule.
      */
-    public Subscription editCourseScheduleAlt(String mid, String member,String schedule_id,String course_id, int is_fixed, String course_type, String cancel_reason, String cancel_time
-            , String min_alarm, String is_warn, String begin_date, String end_date, String daylist, String begin_time, String is_lock_coach,
-                           String lock_coach_course, String course_before_time,String course_before_time_cancel,Observer<EditCourseScheduleResponse> subscriber){
-        return api.editPrivateCourseSchedule( mid,  member,  schedule_id, course_id, is_fixed,  course_type,  cancel_reason,  cancel_time
-                ,  min_alarm,  is_warn,  begin_date,  end_date,  daylist,  begin_time,  is_lock_coach,
-                  lock_coach_course,course_before_time,course_before_time_cancel)
+    public Subscription editCourseScheduleAlt(String brandId, String venueId,String courseId,String courseName, int courseSize, String courseColor, String courseDiffLevel, String courseDuration
+            , String courseFee, String courseIntroduce, String coachId, String coachName, String classroomId, String classroom, String relationClassroom,
+                           String startH, String startM,String scheduleId,Observer<EditCourseScheduleResponse> subscriber){
+        return api.editPrivateCourseSchedule( brandId,  venueId,  courseId, courseName, courseSize,  courseColor,  courseDiffLevel,  courseDuration
+                ,  courseFee,  courseIntroduce,  coachId,  coachName,  classroomId,  classroom,  relationClassroom,
+                  startH,startM,scheduleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6564,8 +6564,8 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription getSaleSettlement(String mid,String category_ids, Observer<SaleSettlementResponse> subscriber){
-        return api.saleSettlement(mid,category_ids)
+    public Subscription getSaleSettlement(String brandId,String venueId, Observer<SaleSettlementResponse> subscriber){
+        return api.saleSettlement(brandId,venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6577,11 +6577,11 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
     /**
-     * Both course_before_time values are forwarded last, after scheduleDate, matching
+     * Both number values are forwarded last, after remark, matching
      * addReservationWithLeague's order.
      */
-    public Subscription addReservationWithLeague(String mid, String memberId, String cardId, String courseId, String coachId, String scheduleId, String scheduleDate, String course_before_time, String course_before_time_cancel, Observer<AddReservationWithLeagueReponse> subscriber){
-        return api.addReservationWithLeague(mid, memberId, cardId, courseId, coachId, scheduleId, scheduleDate, course_before_time,course_before_time_cancel)
+    public Subscription addReservationWithLeague(String brandId, String venueId, String scheduleId, String mId, String hmId, String mCardId, String remark, String number, String courseType, Observer<AddReservationWithLeagueReponse> subscriber){
+        return api.addReservationWithLeague(brandId, venueId, scheduleId, mId, hmId, mCardId, remark, number,courseType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
@@ -6601,10 +6601,10 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    public Subscription getCourseEvaluationRatingCount(String mid, String member, String start_date, String end_date, String brakename, String cardtypename, String coachname,
-                           String consumetype, String keyword, Observer<GetCourseEvaluationRatingCountResponse> subscriber){
-        return api.getCourseEvaluationStat2( mid,  member,  start_date,  end_date,  brakename,  cardtypename,  coachname,
-                 consumetype,  keyword)
+    public Subscription getCourseEvaluationRatingCount(String brandId, String venueId, String start_date, String end_date, String courseType, String courseName, String coachname,
+                           String courseScore, String commentOnly, Observer<GetCourseEvaluationRatingCountResponse> subscriber){
+        return api.getCourseEvaluationStat2( brandId,  venueId,  start_date,  end_date,  courseType,  courseName,  coachname,
+                 courseScore,  commentOnly)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6614,16 +6614,16 @@ public enum NetManager {
      * page_index comes before page_size. The observer receives the raw DataResponse wrapper around
      * the list.
      */
-    public Subscription getLeaveItems(String mid, String member, String store_id, int page_index, int page_size, Observer<DataResponse<BaseListResponse<LeaveItemBean>>> subscriber){
+    public Subscription getLeaveItems(String brandId, String venueId, String code, int page_index, int page_size, Observer<DataResponse<BaseListResponse<LeaveItemBean>>> subscriber){
 
-        return api.getMemberLeaveApplies(mid,  member,  store_id,  page_index,  page_size)
+        return api.getMemberLeaveApplies(brandId,  venueId,  code,  page_index,  page_size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
-    public Subscription getPayResult(String orderid, Observer<GetPayResultResponse> subscriber){
+    public Subscription getPayResult(String flowNo, Observer<GetPayResultResponse> subscriber){
 
-        return api.getPayResult(orderid)
+        return api.getPayResult(flowNo)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
@@ -6642,8 +6642,8 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
-    public Subscription getPreAddCourse(String mid,String login_id, Observer<PreAddCourseResponse> subscriber){
-        return api.getPreAddCourse(mid,login_id)
+    public Subscription getPreAddCourse(String brandId,String venueId, Observer<PreAddCourseResponse> subscriber){
+        return api.getPreAddCourse(brandId,venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(subscriber);
     }
@@ -6659,8 +6659,8 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Subscription getVisitorStatFilter(String mid,String memberId, Observer<MemberStatFilterResponse> subscriber){
-        return api.getVisitorStatFilter(mid,memberId)
+    public Subscription getVisitorStatFilter(String brandId,String venueId, Observer<MemberStatFilterResponse> subscriber){
+        return api.getVisitorStatFilter(brandId,venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
