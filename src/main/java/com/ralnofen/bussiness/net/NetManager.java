@@ -1099,7 +1099,7 @@ public enum NetManager {
      * 获取课程详情
      *
      * @param brandId  公司id
-     * @param venueId   登陆用户id
+     * @param venueId   场馆id
      * @param scheduleId 课程id
      * @param callback   回调
      */
@@ -1208,7 +1208,7 @@ public enum NetManager {
      * 我的课程请求（带回天数）
      *
      * @param brandId 公司id
-     * @param venueId  教练id
+     * @param venueId  场馆id
      * @param week    偏移值
      * @param callback  回调
      */
@@ -1544,7 +1544,7 @@ public enum NetManager {
 
 
     /**
-     * count and posterType are Strings. getPosterListAlt sends a category id and title in those
+     * start and count are Strings. getPosterListAlt sends a category id and title in those
      * two positions instead of paging.
      */
     public Subscription getPosterList(String activityCode,String start,String count,String posterType,Observer<GetPosterListResponse> subscriber){
@@ -1892,10 +1892,6 @@ public enum NetManager {
                 .subscribe(observer);
     }
 
-    /**
-     * brandId comes before venueId here, while the anniversary and expire-date calls take
-     * venueId first. Keep each order matched to its own api method.
-     */
     public Subscription getRemindSetting(String brandId, String venueId, Observer<RemindSettingResponse> observer) {
         return api.getRemindSetting(brandId, venueId)
                 .subscribeOn(Schedulers.io())
@@ -1992,7 +1988,7 @@ public enum NetManager {
     }
 
     /**
-     * Takes the observer first and the token second, unlike most methods here. Only lessonId is
+     * Takes the observer first, unlike most methods here. Only lessonId is
      * sent.
      */
     public Subscription deletePublishedLesson(Observer<DelPublishedLessonResponse> observer,  String lessonId){
@@ -3301,7 +3297,7 @@ public enum NetManager {
     }
 
     /**
-     * Paging uses int mcardId and start here, whereas getSeckillOrders and
+     * Paging uses int start and count here, whereas getSeckillOrders and
      * getGroupPurchaseSetting take Strings. Values pass through unchanged, so the caller supplies
      * the form each endpoint takes.
      */
@@ -3609,10 +3605,6 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
 
-    /**
-     * type is an int here. getMCardInfoWithFlow, getNewLessonDetail and
-     * setPayFailByFlowNo take it as a String.
-     */
     public Subscription checkLessonPaid(String pid, int type, rx.Observer<CheckLessonPaidResponse> subscriber) {
         return api.checkPaid(
                 pid, type
@@ -3981,9 +3973,6 @@ public enum NetManager {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    /**
-     * The member id parameter is spelled count and is forwarded in the last data position.
-     */
     public Subscription getClassCancelRemind(String brandId, String venueId, String type, String start, String count, Observer<GetClassCancelRemindResponse> subscriber) {
         return api.getClassCancelRemind(brandId, venueId, type, start, count)
                 .subscribeOn(Schedulers.io())
@@ -4050,7 +4039,7 @@ public enum NetManager {
     }
 
     /**
-     * Sends no mcardSaleAppId; use getSettlementMoneyForSalerWithExtra when that value is needed.
+     * Sends no salerType; use getSettlementMoneyForSalerWithExtra when that value is needed.
      */
     public Subscription getSettlementMoneyForSaler(String brandId, String venueId, String salerId, String money, Observer<SettlementMoneyForSalerResponse> subscriber) {
         return api.settleMoneyForSaler(brandId, venueId, salerId, money)
@@ -4068,7 +4057,7 @@ public enum NetManager {
                                            String courseMemberLowerLimit, String courseMemberCheckTime, String exReservationConfEnable,
                                            String exReservationConf, int courseMemberConfEnable, Observer<AddCoursesScheduleResponse> subscriber) {
         // Arguments are passed in exactly the parameter order. courseSize and
-        // courseMemberConfEnable are ints while the first-schedule values are Strings, and
+        // courseMemberConfEnable are ints while the rest are Strings, and
         // relationClassroom may be null. Keep types and positions aligned with addLeagueCourseSchedule,
         // since most neighbours are Strings and a shift still compiles.
         return api.addLeagueCourseSchedule(brandId, venueId, courseId, courseName, courseType, courseTypeName, courseSize, courseColor, courseDuration, courseFee, courseIntroduce, coachId, coachName, classroomId, classroom, relationClassroom, courseDiffLevel, coursePeriods, courseMemberIsCheck, courseMemberLowerLimit, courseMemberCheckTime, exReservationConfEnable, exReservationConf, courseMemberConfEnable)
@@ -4233,7 +4222,7 @@ public enum NetManager {
     }
 
     /**
-     * Differs from getSettlementMoneyForSaler by the extra money argument and by calling
+     * Differs from getSettlementMoneyForSaler by the extra salerType argument and by calling
      * settlementMoneyForSaler rather than settleMoneyForSaler.
      */
     public Subscription getSettlementMoneyForSalerWithExtra(String brandId,
@@ -4370,9 +4359,9 @@ public enum NetManager {
      *
      * @param unionid 准备码
      * @param nickName    微信昵称
-     * @param headimgurl      微信唯一id
+     * @param headimgurl      微信头像
      * @param appid       微信头像
-     * @param openId         性别
+     * @param openId         微信唯一id
      * @param wxAccessToken    省
      * @param refreshToken        市
      * @param expiresIn     国家/地区
@@ -4395,7 +4384,7 @@ public enum NetManager {
      * 修改私教课视频
      *
      * @param brandId  公司id
-     * @param venueId 课程id
+     * @param venueId 场馆id
      * @param setting  录播视频地址
      * @param callback   回调
      */
@@ -4413,7 +4402,7 @@ public enum NetManager {
      * 获取提醒详情
      *
      * @param brandId  公司id
-     * @param venueId 课程id
+     * @param venueId 场馆id
      */
     public Subscription getReminders(
             String brandId, String venueId,
@@ -4431,7 +4420,7 @@ public enum NetManager {
      * 员工授权
      *
      * @param brandId    公司id
-     * @param venueId     授权类型，1:通讯录导入的员工 2:通过分享员工码认证成功的员工
+     * @param venueId     场馆id
      * @param code 员工标记
      * @param empId 员工码
      */
@@ -4451,9 +4440,9 @@ public enum NetManager {
      * 开通体验会员卡
      *
      * @param brandId                公司编号
-     * @param venueId                 登陆用户的dbUserId
+     * @param venueId                 场馆id
      * @param venueTitle             体验会员模板id
-     * @param memberId      给客户体验几张，选择按次卡需提交
+     * @param memberId      会员编号
      * @param cardId                     按天/周/月，选择按时间卡需提交
      * @param cardNo          给客户体验时长，选择按时间卡需提交
      * @param activateNowFlag                 会员编号
@@ -4498,7 +4487,7 @@ public enum NetManager {
      * 上课卡消费排行榜
      *
      * @param brandId   公司编号
-     * @param venueId 当前时间的毫秒数
+     * @param venueId 场馆id
      * @param startDate   开始时间的毫秒数
      * @param endDate     结束时间的毫秒数
      * @param count       分页起始值
@@ -4522,8 +4511,8 @@ public enum NetManager {
      * 编辑教室信息
      *
      * @param brandId   公司id
-     * @param venueId 教室编号/教室id
-     * @param classroomId        教室名称
+     * @param venueId 场馆id
+     * @param classroomId        教室编号/教室id
      * @param classroom    容纳人数
      * @param callback    回调
      */
@@ -4544,9 +4533,9 @@ public enum NetManager {
      * 请求签到详情
      *
      * @param brandId  公司id
-     * @param venueId       预约日期
+     * @param venueId       场馆id
      * @param classId 课程id
-     * @param scheduleId 预约课程id
+     * @param scheduleId 课程id
      * @param offset     每页偏移量
      * @param limit      每页大小
      */
@@ -4566,7 +4555,7 @@ public enum NetManager {
      * 秒杀活动预设
      *
      * @param bsettingId 公司编号
-     * @param brandId  当前登陆用户dbUserId
+     * @param brandId  公司编号
      * @param venueId   场馆id
      */
     public Subscription prepareKillPrice(
@@ -4622,15 +4611,15 @@ public enum NetManager {
      * 提交员工排序列表
      *
      * @param brandId    公司id
-     * @param venueId 员工排序，员工dbUserId列表，逗号隔开
+     * @param venueId 场馆id
+     * @param emp 员工排序，员工dbUserId列表，逗号隔开
      * @param callback     回调
      */
     public Subscription setEmployeeSort(
             String brandId, String venueId,String emp,
             Observer<CommonResponse> callback
     ) {
-        // venueId is sent as one comma-separated String and is not split here. emp follows
-        // it.
+        // emp is sent as one comma-separated String and is not split here.
         return api.setEmployeeSort(brandId, venueId,emp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -4641,9 +4630,9 @@ public enum NetManager {
      * 退租会员卡
      *
      * @param brandId 公司id
-     * @param venueId  登录用户id
-     * @param leaveEndTime   场馆id
-     * @param mcardId  用户id
+     * @param venueId  场馆id
+     * @param leaveEndTime   请假结束时间
+     * @param mcardId  会员卡id
      * @param notes 用户预览id
      */
     public Subscription removeLeaveMCard(
@@ -4671,7 +4660,7 @@ public enum NetManager {
             String key, String authToken,
             Observer<StaffSendCodeResponse> callback
     ) {
-        // No null check is made here, so null wxCover values are forwarded unchanged. empId is the
+        // No null check is made here, so null values are forwarded unchanged. empId is the
         // only int among the arguments.
         return api.sendStaffCode(brandId, venueId, empId, phone, timestamp, key, authToken)
                 .subscribeOn(Schedulers.io())
@@ -4694,9 +4683,9 @@ public enum NetManager {
      * 教练课程编辑
      *
      * @param brandId         公司id
-     * @param venueId          教练id
+     * @param venueId          场馆id
      * @param ccfId 教练基础课程id
-     * @param fee   课时
+     * @param fee   费用
      * @param callback          回调
      */
     public Subscription editCourseFee(
@@ -4713,13 +4702,12 @@ public enum NetManager {
     /**
      * 获取所有分组的教室信息
      *
-     * @param venueId 0全部教室 1瑜伽房 2私教房
+     * @param venueId 场馆id
      */
     public Subscription getClassroom(
             String brandId, String venueId,
             Observer<GetClassroomResponse> callback
     ) {
-        // venueId is a String, so the values 0, 1 and 2 listed above travel as text.
         return api.getClassroom(brandId, venueId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -4730,7 +4718,7 @@ public enum NetManager {
      * 获取砍价活动信息（某个门店）
      *
      * @param brandId 公司编号
-     * @param venueId  当前登陆用户dbUserId
+     * @param venueId  场馆id
      * @param offset    分页编号
      * @param limit     分页大小
      */
@@ -4750,7 +4738,7 @@ public enum NetManager {
      * 获取短信设置
      *
      * @param brandId 公司编号
-     * @param venueId      短信编号
+     * @param venueId      场馆id
      */
     public Subscription getSmsSetting(
             String brandId, String venueId,
@@ -4765,7 +4753,7 @@ public enum NetManager {
     /**
      * 标记分享次数
      *
-     * @param activityId 分享类型
+     * @param activityId 活动id
      */
     public Subscription markShare(
             String activityId,
@@ -4781,7 +4769,7 @@ public enum NetManager {
      * 停止团课排课
      *
      * @param brandId 公司id
-     * @param venueId 课程id
+     * @param venueId 场馆id
      * @param callback 回调
      */
     public Subscription stopLeagueCourseSchedule(
@@ -4855,7 +4843,7 @@ public enum NetManager {
      * 会员消费排行榜
      *
      * @param brandId   公司编号
-     * @param venueId 当前时间的毫秒数
+     * @param venueId 场馆id
      * @param startDate   开始时间的毫秒数
      * @param endDate     结束时间的毫秒数
      * @param count       分页起始值
@@ -4908,7 +4896,7 @@ public enum NetManager {
      * 秒杀订单列表
      *
      * @param brandId 公司id
-     * @param venueId  登录用户
+     * @param venueId  场馆id
      * @param lastId    分页编号
      * @param pageSize  分页大小
      * @param bsettingId   场馆id
@@ -4933,7 +4921,7 @@ public enum NetManager {
      * 按周获取课程列表
      *
      * @param brandId 公司id
-     * @param venueId  教练id
+     * @param venueId  场馆id
      * @param week    偏移值
      * @param callback  回调
      */
@@ -4965,7 +4953,7 @@ public enum NetManager {
      * 获取卡列表
      *
      * @param brandId         公司id
-     * @param venueId          登录用户id
+     * @param venueId          场馆id
      * @param start           会员卡id, 或者其他参数默认：BlankPara
      * @param count 搜索-会员编号，默认：BlankPara
      * @param deadlineBeginTime  搜索-会员名称，默认：BlankPara
@@ -4975,7 +4963,7 @@ public enum NetManager {
      * @param cardId           场馆id, 默认：BlankPara
      * @param beginTime            会员卡状态id, 默认：BlankPara
      * @param endTime         开始日期
-     * @param status           结束日期
+     * @param status           会员卡状态id, 默认：BlankPara
      * @param venueOnly            分页偏移值,起始0
      * @param isTaste          分页大小
      * @param callback          回调
@@ -4986,7 +4974,7 @@ public enum NetManager {
             String endTime, String status, String venueOnly, String isTaste,
             Observer<MemberCardsResponse> callback
     ) {
-        // Fourteen Strings are passed in the same order as the parameter list. venueOnly and isTaste
+        // Fourteen Strings are passed in the same order as the parameter list. start and count
         // are Strings here, not ints as in the other paged calls.
         return api.getMCardList(brandId, venueId, start, count, deadlineBeginTime, deadlineEndTime, amountIsZero, type, cardId, beginTime, endTime, status, venueOnly, isTaste)
                 .subscribeOn(Schedulers.io())
@@ -4999,7 +4987,7 @@ public enum NetManager {
      * 停止私教课排课
      *
      * @param brandId 公司id
-     * @param venueId 课程id
+     * @param venueId 场馆id
      * @param callback 回调
      */
     public Subscription stopPrivateCourseSchedule(
@@ -5018,8 +5006,8 @@ public enum NetManager {
      * 私教课约课请求，顾问，前台
      *
      * @param brandId 公司编号
-     * @param venueId 课程id
-     * @param scheduleId 约课课程编号
+     * @param venueId 场馆id
+     * @param scheduleId 课程id
      * @param scheduleType 会员编号
      * @param pfId 约课策略id
      * @param callback 回调
@@ -5066,7 +5054,7 @@ public enum NetManager {
      * 私教课预约检测，顾问，前台
      *
      * @param brandId  公司编号
-     * @param venueId 课程id
+     * @param venueId 场馆id
      * @param callback   回调
      */
     public Subscription verifyReservation(
@@ -5085,12 +5073,12 @@ public enum NetManager {
      * 私教课程编辑
      *
      * @param brandId                  公司id
-     * @param venueId                   教练id
+     * @param venueId                   场馆id
      * @param courseId          基础课程id
-     * @param name            课时
+     * @param name            名称
      * @param typeName       名称
      * @param duration   昵称
-     * @param coachId     时长
+     * @param coachId     教练id
      * @param introduce 等级id
      * @param fee  内容
      * @param size                   是否可以微信约课（1是，0否）
@@ -5135,7 +5123,7 @@ public enum NetManager {
      * 获取教练课程价格
      *
      * @param brandId     公司id
-     * @param venueId      教练id
+     * @param venueId      场馆id
      * @param coachCourseId 课程id
      * @param callback      回调
      */
@@ -5154,7 +5142,7 @@ public enum NetManager {
      * 秒杀订单详情
      *
      * @param brandId          公司id
-     * @param venueId           登陆用户id
+     * @param venueId           场馆id
      * @param bargainNo 秒杀接龙邀请Id
      * @param callback           回调
      */
@@ -5187,7 +5175,7 @@ public enum NetManager {
     /**
      * 获取员工列表
      *
-     * @param venueId    员工状态，0在职员工，1离职员工
+     * @param venueId    场馆id
      */
     public Subscription getEmployees(
             String brandId, String venueId,
@@ -5231,14 +5219,14 @@ public enum NetManager {
      * 私教预约检测
      *
      * @param brandId    公司id
-     * @param venueId   课程id
-     * @param courseId     用户id
+     * @param venueId   场馆id
+     * @param courseId     课程id
      * @param startTime         yyyy-MM-dd
-     * @param endTime        开始
+     * @param endTime        结束时间
      * @param mId 周起始日
      * @param hmId   是否检测的是约课课程，0是，1否
      * @param number       是否禁止越位，1禁止越位，2允许越位
-     * @param coachId 提前多少小时约课
+     * @param coachId 教练id
      */
     public Subscription queryReservationCheck(
             String brandId, String venueId, String courseId, String scheduleId, String startTime,
@@ -5260,7 +5248,7 @@ public enum NetManager {
      * 精品课程/可报名直播 请求
      *
      * @param brandId 公司id
-     * @param venueId  登陆用户id
+     * @param venueId  场馆id
      * @param callback  回调
      */
     public Subscription getSupremeCourses(
@@ -5312,7 +5300,7 @@ public enum NetManager {
      * 获取分组排课本月课程
      *
      * @param brandId   公司编号
-     * @param venueId 教室编号
+     * @param venueId 场馆id
      * @param dateStr  教室类型，0全部教室，1瑜伽房课程，2私教房课程
      * @param callback    回调
      */
@@ -5330,18 +5318,18 @@ public enum NetManager {
      * 编辑排课
      *
      * @param brandId                               公司id
-     * @param venueId                                登陆用户id
+     * @param venueId                                场馆id
      * @param scheduleId                                    日期
      * @param courseSize                             老教室id
      * @param courseColor                               起始时间
      * @param course                                  老课程id
-     * @param courseFee                           课程类型，1瑜伽房课程，2私教房课程
+     * @param courseFee                           课程费用
      * @param courseIntroduce                               课程费用
-     * @param coachId                            课程时长
-     * @param coachName                              课程名称
+     * @param coachId                            教练id
+     * @param coachName                              教练名称
      * @param startH                          是否是线上课程
      * @param startM                新教室id
-     * @param classroomId                    新教练id
+     * @param classroomId                    教室id
      * @param classroom          管理费率
      * @param relationClassroom   教练签到比例
      * @param courseDiffLevel ns签到比例
@@ -5349,7 +5337,7 @@ public enum NetManager {
      * @param courseMemberLowerLimit         允许ns次数
      * @param courseMemberCheckTime          至少距离点名几分钟之前
      * @param courseId          一天最多ns几次
-     * @param courseName                            线上课程发表时间
+     * @param courseName                            课程名称
      * @param exReservationConfEnable                               视频地址
      * @param courseMemberConfEnable                                  0 更改一节，1:更改全部，2更改当天
      * @param callback                                回调
@@ -5572,9 +5560,6 @@ public enum NetManager {
     }
 
 
-    /**
-     * start is an int here, while the schedule lookups take week_num as a String.
-     */
     public rx.Subscription getLeagueCourseFeeConf(String brandId, String venueId, int start, int count, String type, rx.Observer<LeagueCourseFeeConfResponse> subscriberSubscriber) {
         return api.getCoachCourseFeeConf(brandId, venueId, start, count, type)
                 .subscribeOn(Schedulers.io())
@@ -5909,7 +5894,7 @@ public enum NetManager {
 
     public rx.Subscription resetPassword(String phone, String passwd, String token
             , rx.Observer<ResetPasswordResponse> subscriber) {
-        // The member id is sent twice: once as returned by HashUtils.hash and once as given. Both
+        // The password is sent twice: once as returned by HashUtils.hash and once as given. Both
         // values come from the same passwd argument.
         return api.resetPassword(phone, HashUtils.hash(passwd), passwd, token)
                 .subscribeOn(Schedulers.io())
@@ -6577,7 +6562,7 @@ public enum NetManager {
                 .subscribe(subscriber);
     }
     /**
-     * Both number values are forwarded last, after remark, matching
+     * number and courseType are forwarded last, after remark, matching
      * addReservationWithLeague's order.
      */
     public Subscription addReservationWithLeague(String brandId, String venueId, String scheduleId, String mId, String hmId, String mCardId, String remark, String number, String courseType, Observer<AddReservationWithLeagueReponse> subscriber){
