@@ -1775,8 +1775,7 @@ public enum NetManager {
 
 
     /**
-     * Fifteen String fields follow brandId and are passed by position. Salary and age bounds
-     * travel as text, so the min/max pairing depends only on argument order.
+     * Fifteen String fields follow brandId and are passed by position.
      */
     public Subscription addJobs(String brandId,
                           String venueId,
