@@ -277,6 +277,7 @@ public class AccountJobTest extends JobHarness {
         Intent back = shadowOf(app).getNextStartedActivity();
         assertNotNull(back);
         assertEquals("com.ralnofen.nicedoc.login", back.getAction());
+        assertEquals("com.ralnofen.nicedoc", back.getPackage());
         assertEquals(16, back.getStringExtra("authorCode").length());
     }
 

@@ -64,6 +64,7 @@ class AuthorLoginActivity : CommSwipeBackActivity() {
             val code = authorCode
             if(code != null) {
                 val resultIntent = Intent(intent.getStringExtra("resultAction"))
+                resultIntent.setPackage("com.ralnofen.nicedoc")
                 resultIntent.putExtra("authorCode", code)
                 startActivity(resultIntent)
                 finish()
