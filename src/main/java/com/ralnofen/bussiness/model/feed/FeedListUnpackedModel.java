@@ -77,6 +77,7 @@ public class FeedListUnpackedModel extends BaseResponse {
                             }
                         } else if (key.equals("subscribe")) {
                             FeedBaseModel feedModel = gson.fromJson(obj.toString(), FeedVideoList.class);
+                            mFeeds.add(new Pair<>(FeedViewType.TYPE_SUBSCRIBE, feedModel));
                         } else if (key.equals("is_tourist")) {
                             FeedBaseModel feedModel = gson.fromJson(obj.toString(), FeedBaseModel.class);
                             mFeeds.add(new Pair<>(FeedViewType.TYPE_CREATE_BRAND, feedModel));
