@@ -9,6 +9,7 @@ import com.ralnofen.bussiness.ui.browser.UpdateToastActivity;
 import java.io.IOException;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 
 import okhttp3.Interceptor;
@@ -36,9 +37,14 @@ public class UpdateCheckInterceptor implements Interceptor {
         // rebuilt from content below.
         String content = response.body().string();
         // Every response body is parsed as CommonResponse JSON, including responses served from
-        // the cache.
-        CommonResponse  commonResponse = gson.fromJson(content,CommonResponse.class);
-        if(commonResponse.errno == 99){
+        // the cache. A body that is empty or not JSON is passed on unchecked.
+        CommonResponse  commonResponse = null;
+        try {
+            commonResponse = gson.fromJson(content,CommonResponse.class);
+        } catch (JsonSyntaxException e) {
+            // Not JSON: there is no errno to check.
+        }
+        if(commonResponse != null && commonResponse.errno == 99){
             DataResponse<UpdataResponse> dataResponseUpdata = gson.fromJson(content, new TypeToken<DataResponse<UpdataResponse>>(){}.getType());
             String url = dataResponseUpdata.getData().getUrl();
             // The prompt is shown over whatever activity ActivityManager2 reports as the top one.
