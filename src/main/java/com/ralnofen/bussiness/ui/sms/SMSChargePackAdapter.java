@@ -59,8 +59,8 @@ public class SMSChargePackAdapter extends RecyclerViewAdapter {
         this.packages.clear();
         if (packs != null) {
             this.packages.addAll(packs);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
