@@ -418,8 +418,8 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
 
     private void startPlayback() {
         // Three gates apply in order: media must be set, the network must be connected, and Wi-Fi
-        // or cellular acceptance is required. A prepared player resumes in place, and any other
-        // state starts a full load.
+        // or cellular acceptance is required. A prepared or preparing player resumes in place (a
+        // preparing one starts once prepared), and any other state starts a full load.
         if (!hasMedia) {
             getCallback().onPlayEnd();
             return;
@@ -428,7 +428,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
             ToastUtils.show(getActivity(), R.string.status_network_error);
         }
         else if (NetworkUtils.isWifi() || userAllowedCellular) {
-            if (playerState == PlayerState.PLAYER_PREPARED) {
+            if (playerState == PlayerState.PLAYER_PREPARED || playerState == PlayerState.PLAYER_PREPARING) {
                 setPlaying(true);
 
                 eventHandler.sendEmptyMessage(MSG_PROGRESS);
@@ -681,7 +681,7 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
                           userAllowedCellular = true;
 
                           if (hasMedia) {
-                              doPlay();
+                              startPlayback();
                           }
                           else {
                               getCallback().onPlayEnd();
@@ -767,6 +767,10 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
         // 75 becomes 75000 ms.
         if (lastPosition == 0 || !sameLesson) {
             this.lastPosition = lastPlayPos * 1000;
+        }
+        // A new lesson loads its own media instead of resuming the current one.
+        if (!sameLesson) {
+            playerState = PlayerState.PLAYER_IDLE;
         }
         controlsVisible = false;
         // Duration is reset so the next progress tick reads it from the new media.
@@ -969,8 +973,10 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
         videoView.stopPlayback();
         mediaInfoCache.clear();
 
-        // This ends the background thread. Later posts to eventHandler are not handled.
+        // This ends the background thread, and the interrupt releases an MSG_PLAY wait on
+        // playLock. Later posts to eventHandler are not handled.
         handlerThread.quit();
+        handlerThread.interrupt();
     }
 
     @Override
@@ -1150,8 +1156,11 @@ public class LearnPlayerViewFragment extends AbsFragment implements IMediaPlayer
                     mainHandler.sendEmptyMessage(MSG_BUFFER_END);
 
                     // Unless the player is idle, complete or in error, this background thread
-                    // blocks on playLock until onCompletion or onError calls notify. The wait has
-                    // no timeout, and MSG_PROGRESS messages queued on this thread wait behind it.
+                    // blocks on playLock until onCompletion or onError calls notify, or onDestroy
+                    // interrupts it. MSG_PROGRESS messages queued on this thread wait behind it.
+                    // startPlayback sends no MSG_PLAY while preparing or prepared, and play()
+                    // resets the state for a new lesson, so only a load requested before an
+                    // earlier one set PREPARING waits here.
                     synchronized (LearnPlayerViewFragment.playLock) {
                         if (!isStoppedState()) {
                             try {

@@ -393,7 +393,8 @@ public class PlayerViewFragment extends AbsFragment implements
 
     /**
      * Order of checks: lesson loaded, network present, Wi-Fi or mobile data approved. Only then
-     * does a prepared player resume directly, and any other state goes through the payment check.
+     * does a prepared or preparing player resume directly, and any other state goes through the
+     * payment check.
      */
     private void requestPlay() {
         if (!lessonLoaded) {
@@ -407,7 +408,7 @@ public class PlayerViewFragment extends AbsFragment implements
         if (!NetworkUtils.isWifi() && !mobileDataAllowed) {
             showWifiTipDialog();
         } else {
-            if (playerState == PlayerState.PLAYER_PREPARED) {
+            if (playerState == PlayerState.PLAYER_PREPARED || playerState == PlayerState.PLAYER_PREPARING) {
                 setPlayback(true);
                 eventHandler.sendEmptyMessage(MSG_PLAY_STATE_CHANGED);
             } else {
@@ -451,8 +452,10 @@ public class PlayerViewFragment extends AbsFragment implements
                     synchronized (PLAY_LOCK) {
 
                         // If the player is neither idle, complete nor in error, this background
-                        // thread blocks until onCompletion or onError calls notify. Any other way
-                        // out of PREPARED leaves it waiting.
+                        // thread blocks until onCompletion or onError calls notify, or onDestroy
+                        // interrupts it. Any other way out of PREPARED leaves it waiting.
+                        // requestPlay resumes a preparing or prepared player in place, so only a
+                        // load requested before an earlier one set PREPARING waits here.
                         if (!isStoppedState()) {
                             try {
                                 PLAY_LOCK.wait();
@@ -742,7 +745,7 @@ public class PlayerViewFragment extends AbsFragment implements
                                 if (!lessonLoaded) {
                                     getCallback().onPlayEnd();
                                 } else {
-                                    checkLessonPaid();
+                                    requestPlay();
                                 }
                             }
                         })
@@ -1278,8 +1281,10 @@ public class PlayerViewFragment extends AbsFragment implements
         }
         videoView.release();
         mediaInfoCache.clear();
-        // Ends the background looper. Messages still queued for eventHandler are not run.
+        // Ends the background looper, and the interrupt releases an MSG_EVENT_PLAY wait on
+        // PLAY_LOCK. Messages still queued for eventHandler are not run.
         handlerThread.quit();
+        handlerThread.interrupt();
     }
 
     @Override
