@@ -6,6 +6,9 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.ralnofen.bussiness.AppLauncher;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.ui.contract.CompanyCertificationActivity;
@@ -108,6 +111,9 @@ public class ContractJobsTest extends JobHarness {
     @Test
     public void startingAContractNeedsATemplate() throws Exception {
         Activity start = tile("发起合同");
+        // Turning the device recreates the screen with its restored form and no second copy over it.
+        start = AppLauncher.started.get(AppLauncher.started.size() - 1).recreate().get();
+        assertEquals(0, ((FragmentActivity) start).getSupportFragmentManager().getBackStackEntryCount());
         tap(start, R.id.submitTV);
         assertEquals("请选择合同模板", toast());
     }

@@ -82,7 +82,8 @@ class SingleFragmentActivity : CommSwipeBackActivity() {
         initFragment()
     }
 
-    // Instantiates the fragment class named in the intent extras and shows it in the container
+    // Instantiates the fragment class named in the intent extras and shows it in the container,
+    // unless the container already holds the one restored after a configuration change
     protected fun initFragment() {
         val fragmentName = intent.getStringExtra(fragmentNameKey)
         val title = intent.getStringExtra(titleKey)
@@ -104,10 +105,13 @@ class SingleFragmentActivity : CommSwipeBackActivity() {
                 fragment.arguments = arguments
             }
             val fragments = getFragmentsWithoutGlide()
-            // A later fragment hides the current top one and goes on the back stack, so Back
-            // reveals the previous one again. The first fragment is added without a back stack
-            // entry.
-            if (fragments.isNotEmpty()) {
+            // After a configuration change the fragment manager has already restored the fragment
+            // (added under the title as its tag), so no copy is added. Otherwise, when the container
+            // holds other fragments, the new one hides the top one and goes on the back stack, so
+            // Back reveals the previous one again; the first fragment is added without a back
+            // stack entry.
+            if (supportFragmentManager.findFragmentByTag(title) != null) {
+            } else if (fragments.isNotEmpty()) {
                 supportFragmentManager.beginTransaction().hide(fragments[fragments.size - 1])
                     .add(R.id.containerFL, fragment, title).addToBackStack(clz.simpleName)
                     .commitAllowingStateLoss()
