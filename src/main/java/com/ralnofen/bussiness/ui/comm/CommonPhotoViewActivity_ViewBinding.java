@@ -13,13 +13,13 @@ import butterknife.internal.Utils;
 import com.ralnofen.bussiness.R;
 
 /**
- * Binds the photo view of CommonPhotoViewActivity and sends its clicks to onClick, so tapping the
- * picture itself finishes the activity.
+ * Binds the photo view of CommonPhotoViewActivity and sends the close control's clicks to onClick,
+ * so tapping the close control finishes the activity; the picture itself takes no clicks.
  */
 public class CommonPhotoViewActivity_ViewBinding implements Unbinder {
   private CommonPhotoViewActivity target;
 
-  private View photoView;
+  private View closeView;
 
   @UiThread
   public CommonPhotoViewActivity_ViewBinding(CommonPhotoViewActivity target) {
@@ -31,9 +31,9 @@ public class CommonPhotoViewActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.common_photo_view, "field 'mCommonPhotoView' and method 'onClick'");
-    target.mCommonPhotoView = Utils.castView(view, R.id.common_photo_view, "field 'mCommonPhotoView'", ImageView.class);
-    photoView = view;
+    target.mCommonPhotoView = Utils.findRequiredViewAsType(source, R.id.common_photo_view, "field 'mCommonPhotoView'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.common_photo_ib_close, "method 'onClick'");
+    closeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -55,7 +55,7 @@ public class CommonPhotoViewActivity_ViewBinding implements Unbinder {
 
     target.mCommonPhotoView = null;
 
-    photoView.setOnClickListener(null);
-    photoView = null;
+    closeView.setOnClickListener(null);
+    closeView = null;
   }
 }
