@@ -99,6 +99,21 @@ public class LearningJobsTest extends JobHarness {
         }
     }
 
+    /** N1: a category the Learn tab has no page for (id 4) gets no tab; the tab opens with the others. */
+    @Test
+    public void learnTabLeavesOutTheCategoryWithoutAPage() throws Exception {
+        String id; // the stub numbers categories itself: those before id 4 are taken back
+        while (Integer.parseInt(id = insert("lessoncategory", "name", "冥想", "parent_id", "0", "is_default", 0, "has_mark", 0)) < 4) Server.remove("lessoncategory", id);
+        String pilates = insert("lessoncategory", "name", "普拉提", "parent_id", "0", "is_default", 0, "has_mark", 0);
+        home = AppLauncher.launch(); // the Learn tab reads the library as the app starts
+        home.findViewById(R.id.tab_learn_ll).performClick();
+        idle(300);
+        waitFor(home, "普拉提");
+        assertTrue(find(home.getWindow().getDecorView(), "冥想") == null);
+        Server.remove("lessoncategory", id); // later tests see the library as before
+        Server.remove("lessoncategory", pilates);
+    }
+
     /** N3: a paid live is bought through the prepaid screen as a live (type 3); once the gateway has it paid, the live offers entry. */
     @Test
     public void aPaidLiveIsBoughtAsALive() throws Exception {

@@ -94,7 +94,7 @@ public class VideoCommunityFragment extends AbsFragment implements ViewPager.OnP
     }
 
     /**
-     * fragment stays null for the category with id 4.
+     * The category with id 4 gets no page fragment and no tab.
      */
     private class TabItem {
         public LearnCategory category;
@@ -145,11 +145,11 @@ public class VideoCommunityFragment extends AbsFragment implements ViewPager.OnP
                 entry.category = p;
                 entry.title = p.getName();
 
-                // A category with id 4 gets no page fragment, so getItem returns null for its tab.
+                // A category with id 4 gets no page fragment, and so no tab.
                 if(Integer.valueOf(p.getId()) != 4){
                     entry.fragment = StudySubTypeFragment.Companion.newInstance(p.getId(), p.getSub_category());
+                    entries.add(entry);
                 }
-                entries.add(entry);
             }
             return corner;
         }
