@@ -258,6 +258,18 @@ public class LearningJobsTest extends JobHarness {
         waitFor(lives, "体式精讲直播");
     }
 
+    /** N7: the lecturer's live list, scrolled to its end, lists the next page too. */
+    @Test
+    public void aLecturersLiveListLoadsItsNextPage() throws Exception {
+        Server.setBrandLevel(CurrentVenueManager.INSTANCE.getBrandId(), "2", System.currentTimeMillis() / 1000 + 30 * 86400); // lives need a paid plan
+        String uid = post("/passport/api/mgetloginuserinfo", "access_token", token()).getAsJsonObject("data").get("user_id").getAsString();
+        for (int i = 0; i <= ProMyLiveListActivity.PAGE_SIZE; i++) insert("live", "title", "往期直播" + i, "status", "3", "user_id", uid);
+        Activity lives = AppLauncher.start(new Intent(home, ProMyLiveListActivity.class));
+        assertTrue(!empty(lives));
+        ((RecyclerView) lives.findViewById(R.id.recycle_list)).scrollBy(0, 100000);
+        waitFor(lives, "往期直播0"); // the oldest, listed newest first on the second page
+    }
+
     /** N8: a venue live is created with its teacher and times, published, and offered for sharing; a live needs a name. */
     @Test
     public void aVenueLiveIsCreatedAndPublished() throws Exception {

@@ -175,11 +175,12 @@ public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRef
             loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
             return;
         }
-        // Both guards keep repeated last-item callbacks from starting a second load.
-        if (loadMoreView.isLoading()) return;
+        // The footer has set its loading state before calling back; loadingMore keeps repeated
+        // last-item callbacks from starting a second load.
         if (loadingMore) return;
         loadingMore = true;
         loadMoreView.setViewState(LoadingMoreView.ViewState.ISLOADING);
+        loadLives(true);
     }
 
     private void loadLives(final boolean loadMore) {
@@ -206,6 +207,8 @@ public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRef
                 if (!loadMore) {
                     hideLoadingView(true, mRecyclerView);
                     if(mSwipeRefreshLayout.isRefreshing())  mSwipeRefreshLayout.setRefreshing(false);
+                } else {
+                    loadingMore = false;
                 }
             }
 
@@ -223,6 +226,7 @@ public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRef
                 }else{
                     ToastUtils.showErrorToast(ProMyLiveListActivity.this, errorInfo.message);
                     loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+                    loadingMore = false;
                 }
             }
 
