@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralnofen.bussiness.AppLauncher;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
@@ -109,6 +111,21 @@ public class ReminderJobsTest extends AreaJobs {
         Activity records = tap(sms, R.id.sendLogTV);
         waitFor(records, "开卡通知");
         waitFor(records, "到期提醒");
+    }
+
+    /** P3: the SMS send records, scrolled to their end, list the next page too. */
+    @Test
+    public void smsRecordsLoadTheirNextPage() throws Exception {
+        String brand = CurrentVenueManager.INSTANCE.getBrandId(), venue = CurrentVenueManager.INSTANCE.getVenueId();
+        for (int i = 0; i <= 15; i++) // a page holds 15
+            insert("smsrecord", "brand_id", brand, "venue_id", venue, "template_name", "群发模板" + i, "phone", "13800001111", "name", "蒋短信",
+                    "content", "周末课程通知", "nums", 1, "status", "1", "create_time", System.currentTimeMillis() / 1000);
+        Activity sms = tile("短信设置");
+        waitFor(sms, "开卡通知");
+        Activity records = tap(sms, R.id.sendLogTV);
+        waitFor(records, "群发模板15");
+        ((RecyclerView) records.findViewById(R.id.recycler_view)).scrollBy(0, 100000);
+        waitFor(records, "群发模板0"); // the oldest, listed newest first on the second page
     }
 
     /**

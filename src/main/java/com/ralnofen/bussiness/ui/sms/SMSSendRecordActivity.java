@@ -321,13 +321,8 @@ public class SMSSendRecordActivity extends SwipeBackActivity implements SwipeRef
             loadingMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
             return;
         }
-        // Both the footer's own loading state and the shared flag must be idle. Repeated footer
-        // clicks and scroll events then send at most one request.
-        if(loadingMoreView.isLoading()){
-            return;
-        }
-
-
+        // The footer has set its loading state before calling back; the shared flag must be idle,
+        // so repeated footer clicks and scroll events send at most one request.
         if(requesting){
             return;
         }
