@@ -244,9 +244,9 @@ public class JoinedLivesActivity extends SwipeBackActivity implements SwipeRefre
 
 
     /**
-     * Loads the next page. Only the footer state changes, never the full-screen views. Both the
-     * footer click and last-item-visible can fire repeatedly, so the guards below drop extra
-     * calls.
+     * Loads the next page. Only the footer state changes, never the full-screen views. The footer
+     * has set its loading state before calling back; the loading flag below keeps a repeated click
+     * or last-item-visible from starting a second request.
      */
     private void loadMore() {
 
@@ -255,10 +255,6 @@ public class JoinedLivesActivity extends SwipeBackActivity implements SwipeRefre
         if (adapter.getItemCount() == 0) {
             loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
 
-            return;
-        }
-
-        if (loadMoreView.isLoading()) {
             return;
         }
 
