@@ -274,18 +274,14 @@ public class MyLivesActivity extends SwipeBackActivity implements SwipeRefreshLa
     }
 
     /**
-     * Starts a load-more only when there are rows and neither the footer nor another load-more is
-     * busy.
+     * Starts a load-more only when there are rows and no other load-more is busy. The footer has
+     * set its loading state before calling back, so that state is not checked here.
      */
     private void loadMore() {
 
         if (adapter.getItemCount() == 0) {
             loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
 
-            return;
-        }
-
-        if (loadMoreView.isLoading()) {
             return;
         }
 
