@@ -272,12 +272,8 @@ public class LiveListFragment extends BaseFragment implements SwipeRefreshLayout
             return;
         }
 
-        // Returns while the footer reports loading, so the scroll and click triggers do not send
-        // overlapping requests.
-        if (loadMoreView.isLoading()) {
-            return;
-        }
-
+        // The footer has set its loading state before calling back and calls back no more until
+        // a reply sets another state, so the scroll and click triggers do not overlap.
         model.requestMore(new Subscriber<GetLiveListResponse>() {
             @Override
             public void onNext(GetLiveListResponse onNextResponse) {
