@@ -109,11 +109,11 @@ public class VideoOriginalFragment extends BaseFragment implements SwipeRefreshL
     }
 
     final void loadMore() {
-        // Without data, a load-more falls back to a full load. Otherwise it is skipped while the
-        // footer reports a load in progress.
+        // Without data, a load-more falls back to a full load. Otherwise the next page is asked
+        // for; the footer has set its loading state and calls back no more until a reply.
         if (adapter.getDataCount() == 0) {
             loadData();
-        } else if (!loadMoreView.isLoading()) {
+        } else {
             videoLoader.loadMore(new LoadMoreCallback(this));
         }
     }
