@@ -135,14 +135,14 @@ public class StatisticsJobsTest extends JobHarness {
     public void incomeOfTheVenueAndOfTheBrandIsTheTwoPrices() throws Exception {
         sales();
         waitFor(tile("收入统计"), "1000.00");
-        shows(tap(brandHub(), "品牌收入统计"), "1000");
+        waitFor(tap(brandHub(), "品牌收入统计"), "1000.00");
     }
 
     @Test
     public void cardConsumptionOfTheVenueAndOfTheBrandIsTheOneUse() throws Exception {
         sales();
-        shows(tile("耗卡统计"), "34.8");
-        shows(tap(brandHub(), "品牌耗卡统计"), "34.8");
+        waitFor(tile("耗卡统计"), "34.80");
+        waitFor(tap(brandHub(), "品牌耗卡统计"), "34.80");
     }
 
     @Test
