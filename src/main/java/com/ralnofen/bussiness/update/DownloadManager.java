@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
+import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.SparseBooleanArray;
@@ -604,9 +605,9 @@ import java.util.concurrent.atomic.AtomicInteger;
      */
     public void installApk(String apkPath) {
 
-        Uri uri = Uri.fromFile(new File(apkPath));
+        Uri uri = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(context, "com.ralnofen.bussiness.fileprovider", new File(apkPath)) : Uri.fromFile(new File(apkPath));
         Intent installIntent = new Intent(Intent.ACTION_VIEW);
-        installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
 
         if (AndroidUtils.isIntentAvailable(context, installIntent)) {// 确保有应用市场

@@ -15,6 +15,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 
 import com.dorvadex.common.utils.ToastUtils;
 import com.dorvadex.log.Logger;
@@ -81,9 +82,9 @@ public class UpdateDialog extends AbsAppCompatActivity {
             KyDownloadManager.instance().directDownloadAPK(downloadInfo);
         }
         if (!TextUtils.isEmpty(filepath)) {
-            Uri uri = Uri.fromFile(new File(filepath));
+            Uri uri = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(this, "com.ralnofen.bussiness.fileprovider", new File(filepath)) : Uri.fromFile(new File(filepath));
             Intent installIntent = new Intent(Intent.ACTION_VIEW);
-            installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            installIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             installIntent.setDataAndType(uri, "application/vnd.android.package-archive");
             startActivity(installIntent);
         }

@@ -322,6 +322,14 @@ public class AccountJobTest extends JobHarness {
             for (int i = 0; i < 50 && install == null; i++, idle(100)) install = shadowOf(app).getNextStartedActivity();
             assertNotNull(toast(), install);
             assertEquals("application/vnd.android.package-archive", install.getType());
+            // A package downloaded beforehand goes to the installer through the app's file provider, not as a file:// address.
+            File pkg = new File(app.getCacheDir(), "ralnofen_bussiness.apk");
+            pkg.createNewFile();
+            String extra = "com.ralnofen.bussiness.update.AppUpdater.intent_extra.";
+            Activity ready = AppLauncher.start(new Intent(app, UpdateDialog.class).putExtra(extra + "update_content", "修复已知问题").putExtra(extra + "update_apkpath", pkg.getPath()));
+            shadowOf(app).clearNextStartedActivities();
+            ready.findViewById(R.id.update_updatenow_bt).performClick();
+            assertEquals("content", shadowOf(app).getNextStartedActivity().getData().getScheme());
         } finally {
             // the other classes of this process start Home with nothing newer
             Server.remove("version", id);
