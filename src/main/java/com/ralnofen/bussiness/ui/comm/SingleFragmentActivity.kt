@@ -82,6 +82,13 @@ class SingleFragmentActivity : CommSwipeBackActivity() {
         initFragment()
     }
 
+    // A SINGLE_TOP launch over this activity arrives here; its fragment goes on top of the current one
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        initFragment()
+    }
+
     // Instantiates the fragment class named in the intent extras and shows it in the container,
     // unless the container already holds the one restored after a configuration change
     protected fun initFragment() {
