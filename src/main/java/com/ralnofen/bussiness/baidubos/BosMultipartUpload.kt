@@ -108,8 +108,9 @@ class BosMultipartUpload private constructor() {
                     var index = 1
                     // One stream is shared by all parts and read front to back, so parts must be
                     // uploaded in ascending index order.
-                    val stream = file.inputStream()
+                    var stream: FileInputStream? = null
                     try {
+                        stream = file.inputStream()
                         do {
                             // Part numbers start at 1. Example for 12 MiB: index 3 starts at
                             // offset 10 MiB and takes min(5 MiB, 2 MiB) = 2 MiB.
@@ -137,7 +138,7 @@ class BosMultipartUpload private constructor() {
                     }catch (e: IOException) {
                         listener.onError(Throwable("IOException message occur when upload part data. message = ${e.message}", e))
                     } finally {
-                        stream.close()
+                        stream?.close()
                     }
                     if (partList.size < partCount) return@withContext
 
