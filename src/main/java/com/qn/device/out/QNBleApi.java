@@ -2584,8 +2584,8 @@ public class QNBleApi implements QNUnit {
             return;
         }
 
-        // A null listener unregisters the adapter-state receiver. It is registered again only by
-        // registerBleReceivers, which initSdk calls.
+        // A null listener unregisters the adapter-state receiver; a later listener registers a new
+        // one. initSdk (registerBleReceivers) replaces the receiver, so the listener is set after initSdk.
         if (listener == null) {
             LogUtils.error("QNBleApi-qnsdkX-2.19.2", "setBleStateListener--listener==null");
             if (bluetoothStateReceiver != null) {
@@ -2594,7 +2594,10 @@ public class QNBleApi implements QNUnit {
             }
             return;
         }
-        // bluetoothStateReceiver is created by registerBleReceivers, so initSdk has to run first.
+        if (bluetoothStateReceiver == null) {
+            bluetoothStateReceiver = new BluetoothStateReceiver();
+            appContext.registerReceiver(bluetoothStateReceiver, new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"));
+        }
         bluetoothStateReceiver.setListener(listener);
     }
 
