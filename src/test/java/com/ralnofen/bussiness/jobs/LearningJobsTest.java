@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.ralnofen.bussiness.AppLauncher;
 import com.ralnofen.bussiness.R;
+import com.ralnofen.bussiness.dao.DBManager;
+import com.ralnofen.bussiness.dao.Profile;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
 import com.ralnofen.bussiness.ui.live.AddLiveActivity;
 import com.ralnofen.bussiness.ui.live.LiveCreateActivity;
@@ -258,7 +260,7 @@ public class LearningJobsTest extends JobHarness {
         waitFor(lives, "体式精讲直播");
     }
 
-    /** N7: the lecturer's live list, scrolled to its end, lists the next page too. */
+    /** N7: the lecturer's live list, scrolled to its end, lists the next page too; a refresh the server refuses is shown, not dropped. */
     @Test
     public void aLecturersLiveListLoadsItsNextPage() throws Exception {
         Server.setBrandLevel(CurrentVenueManager.INSTANCE.getBrandId(), "2", System.currentTimeMillis() / 1000 + 30 * 86400); // lives need a paid plan
@@ -268,6 +270,14 @@ public class LearningJobsTest extends JobHarness {
         assertTrue(!empty(lives));
         ((RecyclerView) lives.findViewById(R.id.recycle_list)).scrollBy(0, 100000);
         waitFor(lives, "往期直播0"); // the oldest, listed newest first on the second page
+        // a refresh the server answers with an error code (here an expired login) is not dropped
+        Profile profile = DBManager.INSTANCE.getProfile();
+        DBManager.INSTANCE.clearProfile();
+        profile.setAccessToken("expired");
+        DBManager.INSTANCE.saveProfile(profile);
+        ((ProMyLiveListActivity) lives).onRefresh();
+        idle(1000);
+        assertEquals(lives.getString(R.string.access_token_expired), toast());
     }
 
     /** N8: a venue live is created with its teacher and times, published, and offered for sharing; a live needs a name. */

@@ -259,6 +259,15 @@ public class ProMyLiveListActivity extends SwipeBackActivity implements SwipeRef
                             loadMoreView.setViewState(LoadingMoreView.ViewState.NO_MORE);
                         }
                     }
+                } else {
+                    // An error code is shown as onError shows a failure.
+                    ResultException errorInfo = ExceptionHandler.fromResponse(response, false, ProMyLiveListActivity.this);
+                    if (!loadMore) {
+                        showErrorView(errorInfo.message, errorInfo.errorType);
+                    } else {
+                        ToastUtils.showErrorToast(ProMyLiveListActivity.this, errorInfo.message);
+                        loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+                    }
                 }
             }
         });

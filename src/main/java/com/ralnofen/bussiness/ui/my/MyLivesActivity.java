@@ -268,6 +268,15 @@ public class MyLivesActivity extends SwipeBackActivity implements SwipeRefreshLa
                             loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
                         }
                     }
+                } else {
+                    // An error code is shown as onError shows a failure.
+                    ResultException errorInfo = ExceptionHandler.fromResponse(response, false, MyLivesActivity.this);
+                    if (!isLoadMore) {
+                        showErrorView(errorInfo.message, errorInfo.errorType);
+                    } else {
+                        ToastUtils.showToast(MyLivesActivity.this, errorInfo.message);
+                        loadMoreView.setViewState(LoadingMoreView.ViewState.CLICK_TO_LOADMORE);
+                    }
                 }
             }
         });
