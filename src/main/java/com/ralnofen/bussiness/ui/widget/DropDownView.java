@@ -14,13 +14,14 @@ public class DropDownView extends LinearLayout {
 	private String title;
 	public DropDownView(Context context, int index,String title) {
 		super(context);
-		inflateLayout(context);
+		addView(inflateLayout(context));
 		this.index = index;
 		this.title = title;
 	}
 
 	/**
-	 * With attachToRoot false, the inflated view is not added to this layout; it is only returned.
+	 * With attachToRoot false, the inflated view is not added to this layout; it is only returned, and
+	 * the constructor adds it.
 	 */
 	private View inflateLayout(Context context) {
 		inflater = LayoutInflater.from(context);
