@@ -132,6 +132,8 @@ public class MicVisualizerView extends FrameLayout implements Handler.Callback {
 
     public MicVisualizerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // A FrameLayout skips onDraw unless told otherwise, and onDraw makes the off-screen canvas.
+        setWillNotDraw(false);
 
         readAttributes(context, attrs);
 
@@ -335,8 +337,10 @@ public class MicVisualizerView extends FrameLayout implements Handler.Callback {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Drops queued redraws and the pending flag reset once the view is detached.
+        // Drops queued redraws and the pending flag reset once the view is detached, so the flag
+        // is cleared here.
         handler.removeCallbacksAndMessages(null);
+        pendingUpdate = false;
     }
 
     @Override
