@@ -83,9 +83,9 @@ class UrlUtils {
                 val titleRegx = "<div class=\"title\">"
                 url = Regex(titleRegx).replace(url, "<title>")
 
-                // The bracket is a character set, so link text must not contain <, /, a or >. For
-                // example, <a href="x">Go</a> matches, but link text "Back" does not.
-                val pattern = "<a href=\"([^\"]*)\">[^</a>]*</a>"
+                // The link text runs to the first </a>, so <a href="x">Go</a> and <a href="x">Back</a>
+                // both match.
+                val pattern = "<a href=\"([^\"]*)\">.*?</a>"
                 val p = Pattern.compile(pattern)
                 val m = p.matcher(url)
                 val urlMap = ArrayList<Pair<String, String>>()
