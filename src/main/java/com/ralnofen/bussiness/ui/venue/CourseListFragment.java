@@ -59,6 +59,7 @@ public class CourseListFragment extends BaseFragment implements TimetablesFragme
 
     private int mine;
     private String selectedDate = "";
+    private CourseListCallback courseListCallback;
 
 
     /**
@@ -235,8 +236,11 @@ public class CourseListFragment extends BaseFragment implements TimetablesFragme
 
         showLoadingView(getErrorView());
 
-        // Each request is keyed by brand, venue, the yyyy-MM-dd date string and `mine`.
-        NetManager.INSTANCE.getCourseList(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), date, mine, "1", new CourseListCallback(this));
+        // Each request is keyed by brand, venue, the yyyy-MM-dd date string and `mine`. An earlier
+        // request still in flight is cancelled, so a late answer cannot fill this day.
+        if (courseListCallback != null) courseListCallback.unsubscribe();
+        courseListCallback = new CourseListCallback(this);
+        NetManager.INSTANCE.getCourseList(CurrentVenueManager.INSTANCE.getCurrentBrand().getId(), CurrentVenueManager.INSTANCE.getCurrentVenue().getVenue_id(), date, mine, "1", courseListCallback);
 
     }
 

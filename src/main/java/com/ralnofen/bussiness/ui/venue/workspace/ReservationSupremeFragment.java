@@ -144,7 +144,7 @@ public class ReservationSupremeFragment extends AbsFragment implements CourseLis
      * a refresh of the same day keeps them visible. The loading view appears only when there is
      * nothing to show.
      */
-    public void loadCourses(String date) {
+    public void loadCourses(final String date) {
 
         if ( !date.equalsIgnoreCase(selectedDate) && adapter.getDataCount() > 0 ) {
             adapter.clearCourses();
@@ -160,7 +160,7 @@ public class ReservationSupremeFragment extends AbsFragment implements CourseLis
                     public void onNext(CourseListResponse result) {
                         // The response can arrive after the fragment is gone, so every callback
                         // checks isValid() before touching views.
-                        if ( !isValid() ) return;
+                        if ( !isValid() || !date.equalsIgnoreCase(selectedDate) ) return;
                         if ( result.isValid() ) {
                             if ( result.isNotEmpty() ) {
                                 // stopDate is kept only from a non-empty response, and onItemClick
