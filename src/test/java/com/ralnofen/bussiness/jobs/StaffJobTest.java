@@ -253,6 +253,13 @@ public class StaffJobTest extends JobHarness {
         Activity detail = tap(cvs, "赵敏");
         assertEquals(JobsManagerJobsDetailActivity.class, detail.getClass());
         waitFor(detail, "13900004444");
+
+        // With members calling coaches 老师, the post's detail names the job with that alias.
+        post("/employee/api/msetemployeenickname", "access_token", token(), "brand_id", CurrentVenueManager.INSTANCE.getBrandId(),
+                "venue_id", CurrentVenueManager.INSTANCE.getVenueId(), "nickname_id", "2");
+        ((com.ralnofen.bussiness.ui.home.HomeActivity) home).refreshPermissions(false);
+        idle(500);
+        waitFor(tap(tile("招聘"), "瑜伽教练"), "瑜伽老师");
     }
 
     /** I3: a staff member's photo album: two pictures from the system's chooser are uploaded and shown; deleting needs a picked picture. */

@@ -188,6 +188,7 @@ public class JobsManagerDetailActivity extends SwipeBackActivity {
 	
 	private void bindData(GetJobsManagerDetailResponse.DataBean bean) {
 		mJobsdetailType.setText(bean.getRecruitment_name());
+		mJobsdetailType.setText(PermissionManager.INSTANCE.replaceCoachAlias(mJobsdetailType.getText().toString()));
 		mJobsdetailMoney.setText(bean.getTeaching_hour_subsidy());
 		mJobsdetailSkill.setText(bean.getSkill());
 		mJobsdetailDate.setText(bean.getUpdate_time());
@@ -221,7 +222,6 @@ public class JobsManagerDetailActivity extends SwipeBackActivity {
 		// loadDetail needs mJobId from readIntent and the views set up by initErrorView, so it
 		// comes after both.
 		loadDetail();
-		mJobsdetailType.setText(PermissionManager.INSTANCE.replaceCoachAlias(mJobsdetailType.getText().toString()));
 	}
 	
 	@Override
