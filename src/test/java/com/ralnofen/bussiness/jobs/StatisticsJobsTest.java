@@ -209,7 +209,13 @@ public class StatisticsJobsTest extends JobHarness {
     @Test
     public void lessonEvaluationsListTheRatings() throws Exception {
         sales();
+        // A rating the app cannot read fails the request: the error view shows, and tapping it loads again.
+        String bad = Server.insert("evaluation", map("brand_id", CurrentVenueManager.INSTANCE.getBrandId(), "venue_id", CurrentVenueManager.INSTANCE.getVenueId(),
+                "course_name", "流瑜伽", "course_type", "1", "comment", "好", "status", map()));
         Activity stat = tile("课程评价");
+        waitFor(stat, stat.getString(R.string.status_parse_error));
+        Server.remove("evaluation", bad);
+        tap(stat, stat.getString(R.string.status_parse_error));
         shows(stat, "流瑜伽", "2");
         shows(tap(stat, "老师讲解很细致"), "老师讲解很细致", "周小雨");
     }

@@ -222,8 +222,8 @@ public class LessonEvaluationStatActivity extends SwipeBackActivity implements S
         hideErrorView();
         String page_no = "";
         NetManager.INSTANCE.getCourseEvaluationStat(brandId, venueId, startDate, endDate, page_no, course_type, coach_type, coach_id, has_comment, new Observer<GetCourseEvaluationStatResponse>() {
-            // Completion and error both end the loading view and the swipe spinner. onError only
-            // logs; the error view is shown only from onNext.
+            // Completion and error both end the loading view and the swipe spinner. onError also
+            // shows the error view, whose click loads again.
             @Override
             public void onCompleted() {
                 hideLoadingView();
@@ -239,6 +239,8 @@ public class LessonEvaluationStatActivity extends SwipeBackActivity implements S
                 if (mSwipeRefreshLayout.isRefreshing()) {
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
+                ResultException ex = ExceptionHandler.toResultException(e);
+                showErrorView(ex.message, ex.errorType);
             }
 
             @Override
