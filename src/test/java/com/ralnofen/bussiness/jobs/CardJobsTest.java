@@ -177,6 +177,13 @@ public class CardJobsTest extends AreaJobs {
         member("冯体验", true);
         Activity issue = issueFromVisitor("冯体验", R.string.issue_experience_card, "体验周卡");
         assertEquals(IssueExperienceCardActivity.class, issue.getClass());
+        // With dates of its own, an issue date a year back is kept, not turned into today.
+        tap(issue, R.id.new_add_rl);
+        tapAny(issue, "新卡，指定起止日期");
+        pickTime(issue, R.id.card_issue_date_rl, -1);
+        assertTrue(((TextView) issue.findViewById(R.id.card_issue_tv)).getText().toString().startsWith(String.valueOf(LocalDate.now().getYear() - 1)));
+        tap(issue, R.id.new_add_rl);
+        tapAny(issue, "新卡，按开卡规则开卡");
         tap(issue, R.id.pay_type_rl);
         wheel("现金");
         titleRight(issue);

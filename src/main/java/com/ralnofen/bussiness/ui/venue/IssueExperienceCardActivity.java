@@ -1268,7 +1268,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
         datePicker.setCyclic(false);
         datePicker.setCancelable(true);
         // The issue date is limited to today; onSave checks the typed-in value again.
-        datePicker.setLimitDate(new Date());
+        datePicker.setMaxDate(new Date());
         datePicker.setOnDateSelectListener(new DateTimePickerDialog.DateSelectListener() {
             @Override
             public void onDateSelected(Date dateTime) {
