@@ -203,7 +203,6 @@ public class ScekillOrdersActivity extends SwipeBackActivity implements SwipeRef
                     @Override
                     public void onCompleted() {
                         // Completion and error both stop the loading view and the swipe spinner.
-                        // onError shows nothing more.
                         hideLoadingView();
                         if (mSwipeRefreshLayout.isRefreshing()) {
                             mSwipeRefreshLayout.setRefreshing(false);
@@ -215,6 +214,11 @@ public class ScekillOrdersActivity extends SwipeBackActivity implements SwipeRef
                         hideLoadingView();
                         if (mSwipeRefreshLayout.isRefreshing()) {
                             mSwipeRefreshLayout.setRefreshing(false);
+                        }
+                        // A failed reload shows the error view, as an invalid reply does in onNext.
+                        if (!pull) {
+                            ResultException resultException = ExceptionHandler.toResultException(e);
+                            showErrorView(resultException.message, resultException.errorType);
                         }
                     }
 
