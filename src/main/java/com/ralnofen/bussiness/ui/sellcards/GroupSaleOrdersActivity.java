@@ -133,6 +133,11 @@ public class GroupSaleOrdersActivity extends SwipeBackActivity implements SwipeR
                 if(mSwipeRefreshLayout.isRefreshing()){
                     mSwipeRefreshLayout.setRefreshing(false);
                 }
+                // A failed reload shows the error view, as an invalid reply does in onNext.
+                if(!loadMore){
+                    ResultException resultException = ExceptionHandler.toResultException(e);
+                    showErrorView(resultException.message, resultException.errorType);
+                }
             }
 
             @Override

@@ -298,6 +298,11 @@ public class KillPriceOrdersActivity extends SwipeBackActivity implements SwipeR
                         hideLoadingView();
                         if (mSwipeLayout.isRefreshing())
                             mSwipeLayout.setRefreshing(false);
+                        // A failed full load shows the error view, as an invalid reply does in onNext.
+                        if (!refresh) {
+                            ResultException ex = ExceptionHandler.toResultException(e);
+                            showErrorView(ex.message, ex.errorType);
+                        }
                     }
 
                     @Override
