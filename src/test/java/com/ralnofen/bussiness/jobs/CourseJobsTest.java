@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 
+import com.ralnofen.bussiness.AppLauncher;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.ui.course.CourseEditActivity;
 import com.ralnofen.bussiness.ui.course.CourseListActivity;
@@ -365,6 +366,25 @@ public class CourseJobsTest extends JobHarness {
             post("/course/api/maddleaguecourseschedule", "access_token", token(), "brand_id", bid(), "venue_id", vid(), "course_id", id,
                     "course_periods", "[{\"date_str\":\"" + day(c.length > 2 ? Integer.parseInt(c[2]) : 0) + "\",\"start_h\":\"" + c[1].split(":")[0] + "\",\"start_m\":\"" + (c[1] + ":0").split(":")[1] + "\"}]");
         }
+    }
+
+    /** E1: a card's charge entered in its dialog after the device turned is taken for that card. */
+    @Test
+    public void cardChargeEnteredAfterTheDeviceTurns() throws Exception {
+        AreaJobs.cardType("次卡十次", "1", "500", "10");
+        Activity list = tile("课程");
+        Activity edit = tap(list, list.getString(R.string.title_add));
+        Activity cards = tap(edit, R.id.course_sup_card_rl);
+        tapAndWait(cards, "次卡十次", 300); // the card is picked, and its charge can be set
+        View row = waitFor(cards, "次卡十次");
+        while (row.findViewById(R.id.card_charge) == null) row = (View) row.getParent();
+        assertTrue(row.findViewById(R.id.card_charge).performClick());
+        idle(300);
+        Activity turned = AppLauncher.started.stream().filter(c -> c.get() == cards).findFirst().get().recreate().get();
+        idle(1000);
+        type(turned, R.id.edit, "5");
+        assertTrue(turned.findViewById(R.id.btn_save).performClick());
+        waitFor(turned, "5.0");
     }
 
     /** E2: a course picked on the new plan is let go when the plan turns to 精品课; saving then asks for a course and plans nothing. */

@@ -404,11 +404,12 @@ public class CardSelectActivity extends AbsAppCompatActivity implements CardSele
             return;
         }
 
-        if(type == 1){
+        // A dialog the system recreated has no target; notifyDataSetChanged below redraws the row.
+        if(target != null && type == 1){
             // Type 1 shows the raw double, so 3 is shown as "3.0"; type 3 goes through
             // formatAmount.
             target.setText(""+amount);
-        }else if(type == 3){
+        }else if(target != null && type == 3){
             target.setText(TextFormatUtils.formatTwoDecimals(amount));
         }
 

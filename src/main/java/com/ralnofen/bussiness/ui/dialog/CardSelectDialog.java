@@ -44,8 +44,8 @@ public class CardSelectDialog extends AppCompatDialogFragment {
 
     /**
      * Arguments travel in the Bundle so onCreate can read them back when the fragment is
-     * recreated. targetView is not in the Bundle and must be set through setTargetView before
-     * saving.
+     * recreated. targetView is not in the Bundle: it is set through setTargetView and is null in a
+     * recreated dialog.
      */
     public static CardSelectDialog newInstance(String title,int cardId,double charge,int type,String unit) {
         CardSelectDialog dialog = new CardSelectDialog();
@@ -161,8 +161,10 @@ public class CardSelectDialog extends AppCompatDialogFragment {
                     return;
                 }
                 // targetView receives the raw text even when parsing fails, and in that case the
-                // listener is called with 0.
-                targetView.setText(activeEdit.getText().toString());
+                // listener is called with 0. A dialog the system recreated has no targetView.
+                if (targetView != null) {
+                    targetView.setText(activeEdit.getText().toString());
+                }
                 double val = 0;
                 try {
                     val = Double.parseDouble(activeEdit.getText().toString());
