@@ -215,13 +215,16 @@ public class CardJobsTest extends AreaJobs {
     /** D8: a card's detail shows its balance and, in its change log, the issue with its price. */
     @Test
     public void cardHistory() throws Exception {
-        issue(member("韩记录", false), cardType("记录次卡", "1", "880", "16"));
+        String card = issue(member("韩记录", false), cardType("记录次卡", "1", "880", "16"));
+        // a record of a type that no screen here makes (10, 冲抵) shows its own venue
+        insert("mcardlog", "mcard_id", card, "operation_type", 10, "card_title", "记录次卡", "venue", "冲抵分店", "create_time", System.currentTimeMillis() / 1000);
         Activity detail = cardDetail("记录次卡");
         waitFor(detail, "韩记录");
         waitFor(detail, "余额：16次");
         tapAny(detail, "变更记录");
         waitFor(detail, "初始16次");
         waitFor(detail, "卡售价 ¥880 ｜ 卡原价折算 ¥880");
+        waitFor(detail, "冲抵分店");
     }
 
     /** D9: editing a card refuses a deadline before its opening day, then saves the remaining count. */

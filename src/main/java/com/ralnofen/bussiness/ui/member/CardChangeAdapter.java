@@ -546,6 +546,12 @@ public class CardChangeAdapter extends RecyclerViewAdapter {
 
                     cardChangeViewHolder.notesText.setVisibility(View.GONE);
                     break;
+                case 10:
+                case 22:
+                    // No icon or layout of their own: the shared card, venue and time row.
+                    cardChangeViewHolder.cardImage.setImageDrawable(null);
+                    bindSimpleCard(cardChangeViewHolder, dataBean, time);
+                    break;
                 case 12:
                     cardChangeViewHolder.cardImage.setImageResource(R.drawable.card_record_change_jiegua);
 
@@ -891,7 +897,7 @@ public class CardChangeAdapter extends RecyclerViewAdapter {
     }
 
     /**
-     * Shared by types 2 and 15: venue and time only, with no payment area, no second title row and
+     * Shared by types 2, 10, 15 and 22: venue and time only, with no payment area, no second title row and
      * no notes.
      */
     private void bindSimpleCard(CardChangeViewHolder holder, DataBean bean,
