@@ -3,6 +3,7 @@ package com.ralnofen.bussiness.jobs;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralnofen.bussiness.AppLauncher;
 import com.ralnofen.bussiness.R;
 import com.ralnofen.bussiness.manager.CurrentVenueManager;
+import com.ralnofen.bussiness.persistent.AppSettings;
 import com.ralnofen.bussiness.ui.reminder.RemindIssueCardActivity;
 import com.ralnofen.bussiness.ui.reminder.ReminderCardListActivity;
 import com.ralnofen.bussiness.ui.reminder.ReminderGroupClassCancelActivity;
@@ -26,6 +28,7 @@ import com.ralnofen.bussiness.wxapi.WechatPayResultActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -95,6 +98,12 @@ public class ReminderJobsTest extends AreaJobs {
         row.findViewById(R.id.switchClickView).performClick();
         idle(1500);
         assertEquals("设置已生效", toast());
+        // its template shows, also once the brand-review notice has been seen
+        AppSettings.getInstance().setBrandReviewStatusDialogShowed(true);
+        row.findViewById(R.id.switch_template).performClick();
+        idle(300);
+        PopupWindow template = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(template != null && template.isShowing());
     }
 
     /** P3: the SMS send records list the venue's messages sent. */

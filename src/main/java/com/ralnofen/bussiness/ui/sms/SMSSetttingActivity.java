@@ -33,7 +33,6 @@ import com.ralnofen.bussiness.net.exception.ResultException;
 import com.ralnofen.bussiness.net.response.GetSmsRemainAcountResponse;
 import com.ralnofen.bussiness.net.response.GetSmsSettingResponse;
 import com.ralnofen.bussiness.net.response.SetSmsSettingResponse;
-import com.ralnofen.bussiness.persistent.AppSettings;
 import com.ralnofen.bussiness.ui.lib.SwipeBackActivity;
 import com.ralnofen.bussiness.ui.widget.TitleBar;
 
@@ -61,13 +60,9 @@ public class SMSSetttingActivity extends SwipeBackActivity implements HandlerCal
     private HeaderViewHolder headerHolder;
     private PopupWindow popupWindow = null;
     /**
-     * Shows a template's text in a centered, focusable popup. It does nothing once AppSettings
-     * reports isBrandReviewStatusDialogShowed.
+     * Shows a template's text in a centered, focusable popup.
      */
     private void showTemplateDialog(String content) {
-        if (AppSettings.getInstance().isBrandReviewStatusDialogShowed()) {
-            return;
-        }
         View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_sms_template, null);
         TextView tvContent = contentView.findViewById(R.id.content);
         TextView tvBtn = contentView.findViewById(R.id.button);

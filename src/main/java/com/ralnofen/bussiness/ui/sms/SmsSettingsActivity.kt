@@ -33,7 +33,6 @@ import com.ralnofen.bussiness.net.exception.ExceptionHandler
 import com.ralnofen.bussiness.net.response.GetSmsRemainAcountResponse
 import com.ralnofen.bussiness.net.response.GetSmsSettingResponse
 import com.ralnofen.bussiness.net.response.SetSmsSettingResponse
-import com.ralnofen.bussiness.persistent.AppSettings
 import com.ralnofen.bussiness.stat.StatisticManager
 import com.ralnofen.bussiness.txy.BaseAdapter
 import com.ralnofen.bussiness.txy.BaseViewHolder
@@ -272,10 +271,6 @@ class SmsSettingsActivity : CommSwipeBackActivity(), LoadErrorCallback {
 
     private var mPopupWindow: PopupWindow? = null
     private fun showTemplateDialog(template: String) {
-        // No popup is shown once isBrandReviewStatusDialogShowed is set.
-        if (AppSettings.getInstance().isBrandReviewStatusDialogShowed) {
-            return
-        }
         val view = LayoutInflater.from(this).inflate(R.layout.dialog_sms_template, null) as ViewGroup
         val content: TextView = view.findViewById(R.id.content)
         val okBtn: TextView = view.findViewById(R.id.button)
