@@ -205,6 +205,11 @@ public class NewCoursePlanActivity extends CommSwipeBackActivity {
 
     @OnClick(R.id.course_type_rl)
     public void onCourseTypeClicked() {
+        // Picking a type reads the course lists from preload.
+        if (preload == null) {
+            loadPreloadData();
+            return;
+        }
         showCourseTypeMenu();
     }
 
@@ -825,6 +830,10 @@ public class NewCoursePlanActivity extends CommSwipeBackActivity {
 
     @OnClick(R.id.course_color_rl)
     public void onColorClicked() {
+        if (preload == null) {
+            loadPreloadData();
+            return;
+        }
         List<String> colors = preload.colors;
 
         if (colors != null) {
