@@ -234,7 +234,7 @@ public class BusinessStatActivity extends SwipeBackActivity {
         loadStatistics();
     }
 
-    @OnClick(R.id.business_stat_know)
+    @OnClick(R.id.stat_rule)
     public void onClickStatRule() {
         StatisticManager.getInstance().onEvent("bt_manage_turnover_explanation_click");
         CommonBrowserActivity.startBrowser(this, "https://cloud.example/static/mobile/statisticsRules_4.html");

@@ -1146,7 +1146,7 @@ public class IssueExperienceCardActivity extends CommSwipeBackActivity {
         }
     }
 
-    @OnClick(R.id.new_add_ll)
+    @OnClick(R.id.new_add_rl)
     public void selectAddWay() {
 
         mDialogFragment.showSingleChoiceRes(
