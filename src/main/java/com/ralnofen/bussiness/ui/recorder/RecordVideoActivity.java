@@ -425,7 +425,8 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 	private void startRecording() {
 		captureButton.setEnabled(false);
 		mNotice.setVisibility(View.GONE);
-		new PrepareRecordingTask().execute(new Void[] { null, null, null, });
+		prepareTask = new PrepareRecordingTask();
+		prepareTask.execute(new Void[] { null, null, null, });
 	}
 
 	private void stopRecording(boolean cancel) {
@@ -726,6 +727,15 @@ public class RecordVideoActivity extends AbsAppCompatActivity implements Texture
 			super.onPreExecute();
 			progressDialog = ProgressDialog.show(RecordVideoActivity.this, null,
 					getResources().getString(R.string.preparing_camera));
+		}
+
+		// A pause cancels this task; onPostExecute then never runs, so its dialog goes here and
+		// the capture button takes a tap again after the resume.
+		@Override protected void onCancelled() {
+			if (progressDialog != null && progressDialog.isShowing()) {
+				progressDialog.dismiss();
+			}
+			captureButton.setEnabled(true);
 		}
 
 		protected void onPrepared(Boolean result) {
