@@ -75,7 +75,7 @@ public class ImageCropper {
         }
 
         /**
-         * A free frame that starts with the picture's own shape.
+         * A frame of the picture's own shape, in place of any aspect given.
          */
         public ImageCropperBuilder useSourceImageAspectRatio(boolean use) {
             intent.putExtra(EXTRA_SOURCE_ASPECT, use);
