@@ -32,11 +32,11 @@ public class BirthdaySelectView extends AppCompatTextView {
         }
         if (!(context instanceof Activity)) return;
         BirthdayPickerDialog picker = new BirthdayPickerDialog((Activity) context);
+        if (lunar) picker.switchToLunar();
         picker.setOnBirthdaySelectedListener((solar, lunarDay, isLunar) -> {
             lunar = isLunar;
             setText(isLunar ? lunarDay : solar);
         });
         picker.show((ViewGroup) getRootView());
-        if (lunar) picker.switchToLunar();
     }
 }
