@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+
 import java.util.HashMap;
 
 /**
@@ -121,6 +123,6 @@ public class InputItemView extends BaseItemView {
 
     @Override
     public String getKeyValueString() {
-        return "\"" + mKey + "\":\"" + getValue() + "\"";
+        return "\"" + mKey + "\":" + new Gson().toJson(getValue());
     }
 }
