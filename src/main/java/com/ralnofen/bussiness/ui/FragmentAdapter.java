@@ -1,5 +1,7 @@
 package com.ralnofen.bussiness.ui;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -25,6 +27,14 @@ public class FragmentAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         return tabStrips.get(position).fragment;
+    }
+
+    /** A page restored after the screen is made again is the one shown, so its strip points at it. */
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment shown = (Fragment) super.instantiateItem(container, position);
+        tabStrips.get(position).fragment = shown;
+        return shown;
     }
 
     @Override

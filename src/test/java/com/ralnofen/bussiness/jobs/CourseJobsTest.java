@@ -387,6 +387,19 @@ public class CourseJobsTest extends JobHarness {
         waitFor(turned, "5.0");
     }
 
+    /** E1: after the device turns, the timetable's 我的 filter reaches the list it shows, which then has none of my sessions. */
+    @Test
+    public void timetableFilterAfterTheDeviceTurns() throws Exception {
+        sessions(new String[][]{{"阴瑜伽", now()}});
+        Activity t = tile("团课课表");
+        waitFor(t, "阴瑜伽");
+        Activity turned = AppLauncher.started.stream().filter(c -> c.get() == t).findFirst().get().recreate().get();
+        waitFor(turned, "阴瑜伽");
+        tapAndWait(turned, R.id.filter_timetables, 1000);
+        waitFor(turned, "我的");
+        waitFor(turned, turned.getString(R.string.empty_course_tip3));
+    }
+
     /** E2: a course picked on the new plan is let go when the plan turns to 精品课; saving then asks for a course and plans nothing. */
     @Test
     public void newPlanDropsItsCourseWhenTheTypeChanges() throws Exception {
